@@ -1,0 +1,27 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import favourites.FavouritesFragment;
+import app.viewmodel.MediaViewModel;
+
+public final class AccountInjector implements AndroidInjector {
+
+    public final AppComponent component;
+
+    public AccountInjector(AppComponent component) {
+        this.component = component;
+    }
+    @Override
+    public void inject(Object objInstance) {
+        // Throws ClassCastException unless the target is a FavouritesFragment.
+        FavouritesFragment instance = (FavouritesFragment) objInstance;
+        // Assignments run in order; an exception from a provider leaves the later fields unset.
+        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.connection = component.connectionProvider.get();
+        // helper comes from the static factory rather than a provider field.
+        instance.helper = AppComponent.createHelper(component);
+        MediaViewModel apiService = component.apiServiceProvider.get();
+        instance.settings = component.settingsProvider.get();
+        instance.adManager = component.adManagerProvider.get();
+    }
+}

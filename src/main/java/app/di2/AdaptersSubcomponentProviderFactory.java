@@ -1,0 +1,20 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Supplies a new AdaptersSubcomponentFactory on every get(), from component.self.
+ */
+public final class AdaptersSubcomponentProviderFactory
+  implements InstanceProvider<Object> {
+  public final AppComponent component;
+
+  public AdaptersSubcomponentProviderFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new app.di2.AdaptersSubcomponentFactory(component.self);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.zenlarel.app.ui.profile.EditProfileActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects EditProfileActivity with the view-model factory, session store, repository and prefs.
+ */
+public final class EditProfileInjector
+  implements AndroidInjector<EditProfileActivity> {
+  public final AppComponent component;
+
+  public EditProfileInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(EditProfileActivity instance) {
+    instance.viewModelFactory = component.viewModelFactoryMap.get();
+    instance.sessionStore = component.listenerProvider.get();
+    // A new account repository is created on each injection.
+    instance.repository = AppComponent.createAccountRepository(component);
+    instance.prefs = component.accountProvider.get();
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.InstanceProvider;
+
+public final class ListPageProvider implements InstanceProvider<Object> {
+
+    public final AppComponent component;
+
+    public ListPageProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new ListPageInjectorFactory on every call, bound to component.self.
+        return new ListPageInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,54 @@
+package app.di2;
+
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects MovieDetailsActivity from the providers in a fixed order.
+ */
+public final class MovieDetailsInjector
+  implements AndroidInjector<MovieDetailsActivity> {
+  public final AppComponent component;
+
+  public MovieDetailsInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Fields are set by provider, not by matching names. Lookups whose results are discarded still
+   * run on every injection.
+   */
+  @Override
+  public final void inject(MovieDetailsActivity instance) {
+    instance.viewModelFactory = component.viewModelFactoryMap.get();
+    instance.prefs = component.sharedPreferencesProvider.get();
+    // The editor and the player helper below are resolved and discarded.
+    component.editorProvider.get();
+    instance.settings = component.listenerProvider.get();
+    AppComponent.createPlayerHelper(component);
+    // A new account repository is created on each injection.
+    instance.accountRepository = AppComponent.createAccountRepository(component);
+    instance.mediaRepository = component.apiServiceProvider.get();
+    instance.linkResolver = component.linkResolverProvider.get();
+    instance.adsShown = component.isReleaseProvider.get();
+    // The user agent, secret, client id and client secret are resolved but never stored on the
+    // activity.
+    component.userAgentProvider.get();
+    component.secretProvider.get();
+    instance.userSession = component.accountProvider.get();
+    instance.profileStore = component.settingsProvider.get();
+    instance.prefKey = component.apiKeyProvider.get();
+    instance.defaultKey = component.apiSecretProvider.get();
+    component.clientIdProvider.get();
+    component.clientSecretProvider.get();
+    instance.isVpnChecked = component.isDebugProvider.get();
+    instance.snifferInfo = component.imageUrlProvider.get();
+    instance.rootInfo = component.retrofitProvider.get();
+    instance.adsManager = component.adManagerProvider.get();
+    // The preferences helper is resolved and discarded.
+    component.preferencesHelperProvider.get();
+    instance.viewModelHelper = component.helperProvider.get();
+    instance.settingsHelper = component.settingsHelperProvider.get();
+  }
+}

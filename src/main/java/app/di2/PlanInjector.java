@@ -1,0 +1,25 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import favourites.FavouritesActivity;
+
+public final class PlanInjector implements AndroidInjector {
+
+    public final AppComponent component;
+
+    public PlanInjector(AppComponent component) {
+        this.component = component;
+    }
+    @Override
+    public void inject(Object objInstance) {
+        // Throws ClassCastException for targets that are not FavouritesActivity.
+        FavouritesActivity instance = (FavouritesActivity) objInstance;
+        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.apiService = component.apiServiceProvider.get();
+        instance.settings = component.settingsProvider.get();
+        // helper comes from the static factory rather than a provider, so whether instances are
+        // shared depends on that factory.
+        instance.helper = AppComponent.createHelper(component);
+        instance.adManager = component.adManagerProvider.get();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.InstanceProvider;
+
+public final class ProfilePageProvider implements InstanceProvider<Object> {
+
+    public final AppComponent component;
+
+    public ProfilePageProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new ProfilePageInjectorFactory on every call, bound to component.self.
+        return new ProfilePageInjectorFactory(component.self);
+    }
+}

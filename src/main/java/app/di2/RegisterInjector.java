@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.zenlarel.app.ui.register.RegisterActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects RegisterActivity with ad manager, listener, repository and view-model factory.
+ */
+public final class RegisterInjector
+  implements AndroidInjector<RegisterActivity> {
+  public final AppComponent component;
+
+  public RegisterInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(RegisterActivity instance) {
+    // The editor is resolved but not stored; the lookup still runs first.
+    component.editorProvider.get();
+    instance.adManager = component.adManagerProvider.get();
+    instance.listener = component.listenerProvider.get();
+    // A new account repository is created on each injection.
+    instance.accountRepository = AppComponent.createAccountRepository(component);
+    instance.viewModelFactory = component.viewModelFactoryMap.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.favourites.SeriesFavouriteFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a SeriesFavouriteFragment; favouriteStore comes from the static createStore helper, the
+ * other fields from providers.
+ */
+public final class SeriesFavouriteFragmentMembersInjector implements AndroidInjector {
+	public final AppComponent component;
+	public SeriesFavouriteFragmentMembersInjector(AppComponent c) {
+		this.component = c;
+	}
+  @Override
+  public final void inject(Object a) {
+	  // Any other type throws ClassCastException; null fails at the first write.
+	  var f=(SeriesFavouriteFragment) a;
+	  f.viewModelFactory=component.viewModelFactoryMap.get();
+	  f.mediaStore=component.apiServiceProvider.get();
+	  f.favouriteStore=AppComponent.createStore(component);
+	  f.settingsStore=component.adManager.get();
+	  f.sessionStore=component.settingsProvider.get();
+  }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import data.MediaRepository;
+import com.zenlarel.app.ui.settings.SettingsActivity;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a SettingsActivity; remoteProvider and playerHelper come from static AppComponent helpers,
+ * the rest from providers.
+ */
+public final class SettingsActivityMembersInjector implements AndroidInjector {
+	public final AppComponent component;
+	public SettingsActivityMembersInjector(AppComponent c) {
+		this.component = c;
+	}
+  @Override
+  public final void inject(Object a) {
+	  // Any other type throws ClassCastException; null fails at the first field write.
+	  var f=(SettingsActivity) a;
+	  f.deviceId=component.deviceIdProvider.get();
+	  f.viewState=component.viewState.get();
+	  f.viewModelFactory=component.viewModelFactoryMap.get();
+	  // resolved but not stored
+	  MediaRepository mediaRepository=component.apiServiceProvider.get();
+	  f.remoteProvider=AppComponent.createStore(component);
+	  f.preferencesEditor=component.preferencesEditor.get();
+	  f.preferences=component.sharedPreferencesProvider.get();
+	  f.adManager=component.adManager.get();
+	  f.settingsProvider=component.settingsProvider.get();
+	  f.settingsRepository=component.settingsRepositoryProvider.get();
+	  f.accountProvider=component.accountProvider.get();
+	  // This is the last field written, so if the helper throws, all earlier fields are already
+	  // set.
+	  f.playerHelper=AppComponent.createPlayerHelper(component);
+  }
+}

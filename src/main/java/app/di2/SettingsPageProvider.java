@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.InstanceProvider;
+
+public final class SettingsPageProvider implements InstanceProvider<Object> {
+
+    public final AppComponent component;
+
+    public SettingsPageProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new SettingsPageInjectorFactory on every call, bound to component.self.
+        return new SettingsPageInjectorFactory(component.self);
+    }
+}

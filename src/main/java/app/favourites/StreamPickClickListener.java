@@ -1,0 +1,33 @@
+package app.favourites;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.zenlarel.app.data.local.entity.Stream;
+
+/**
+ * Handles picking a stream in a dialog. It starts work for that stream and closes the dialog.
+ */
+public final class StreamPickClickListener implements View.OnClickListener {
+    public final StreamAdapter.StreamViewHolder holder;
+    public final Stream stream;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        StreamAdapter.StreamViewHolder streamViewHolder = holder;
+        ho.a_2 disposableGroup = streamViewHolder.adapter.disposables;
+        com.applovin.exoplayer2.a.e_2 task = new com.applovin.exoplayer2.a.e_2(3, streamViewHolder, stream);
+        // The result is added to the adapter's disposable group so it can be disposed with the
+        // adapter's other work.
+        disposableGroup.a(new mo.a_2(task).d(wo.a_2.b).a());
+        // The dialog closes straight away and does not wait for the task to finish.
+        dialog.dismiss();
+    }
+
+    public StreamPickClickListener(StreamAdapter.StreamViewHolder streamViewHolder, Stream stream, Dialog dialog) {
+        this.holder = streamViewHolder;
+        this.stream = stream;
+        this.dialog = dialog;
+    }
+}

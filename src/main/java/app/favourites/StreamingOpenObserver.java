@@ -1,0 +1,41 @@
+package app.favourites;
+
+import android.content.Intent;
+
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens StreamingetailsActivity for Media emitted from a MediaListAdapter row. Errors are ignored.
+ */
+public final class StreamingOpenObserver implements go.j_2 {
+    public final MediaListAdapter.MediaViewHolder holder;
+
+    @Override
+    public final void a(@NotNull Object obj) {
+        Media media = (Media) obj;
+        MediaListAdapter seriesAdapter = this.holder.adapter;
+        Intent intent = new Intent(seriesAdapter.context, StreamingetailsActivity.class);
+        // The screen reads the item from the shared "movie" key.
+        intent.putExtra("movie", media);
+        seriesAdapter.context.startActivity(intent);
+    }
+
+    @Override
+    public final void b(@NotNull ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+
+    public StreamingOpenObserver(MediaListAdapter.MediaViewHolder mediaViewHolder) {
+        this.holder = mediaViewHolder;
+    }
+}

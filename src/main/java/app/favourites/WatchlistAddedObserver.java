@@ -1,0 +1,38 @@
+package app.favourites;
+
+import android.widget.Toast;
+
+import app.media.LoginResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows a "Success" toast when the request emits a LoginResponse. Subscription, completion and
+ * errors are ignored, so a failed request shows nothing.
+ */
+public final class WatchlistAddedObserver implements go.j_2 {
+    public final MoviesAdapter.MovieViewHolder holder;
+
+    @Override
+    public final void a(@NotNull Object obj) {
+        LoginResponse loginResponse = (LoginResponse) obj;
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.holder.adapter.context, (CharSequence) "Success", 0).show();
+    }
+
+    @Override
+    public final void b(@NotNull ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+
+    public WatchlistAddedObserver(MoviesAdapter.MovieViewHolder movieViewHolder) {
+        this.holder = movieViewHolder;
+    }
+}

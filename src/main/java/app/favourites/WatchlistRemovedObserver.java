@@ -1,0 +1,37 @@
+package app.favourites;
+
+import android.widget.Toast;
+
+import app.media.LoginResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows "Removed From Watchlist" once the removal emits a response. Errors are ignored, so a
+ * failed removal gives the user no message.
+ */
+public final class WatchlistRemovedObserver implements go.j_2 {
+    public final WatchlistAdapter.WatchlistViewHolder holder;
+
+    @Override
+    public final void a(@NotNull Object obj) {
+        LoginResponse loginResponse = (LoginResponse) obj;
+        Toast.makeText(this.holder.adapter.context, (CharSequence) "Removed From Watchlist", 0).show();
+    }
+
+    @Override
+    public final void b(@NotNull ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+
+    public WatchlistRemovedObserver(WatchlistAdapter.WatchlistViewHolder watchlistViewHolder) {
+        this.holder = watchlistViewHolder;
+    }
+}

@@ -1,0 +1,38 @@
+package app.favourites;
+
+import android.widget.Toast;
+
+import app.media.LoginResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows "Removed From Watchlist" for MediaListAdapter rows. Subscription, completion and errors
+ * are ignored.
+ */
+public final class WatchlistRemovedToastObserver implements go.j_2 {
+    public final MediaListAdapter.MediaViewHolder holder;
+
+    @Override
+    public final void a(@NotNull Object obj) {
+        LoginResponse loginResponse = (LoginResponse) obj;
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.holder.adapter.context, (CharSequence) "Removed From Watchlist", 0).show();
+    }
+
+    @Override
+    public final void b(@NotNull ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+
+    public WatchlistRemovedToastObserver(MediaListAdapter.MediaViewHolder mediaViewHolder) {
+        this.holder = mediaViewHolder;
+    }
+}

@@ -1,0 +1,18 @@
+package app.inject;
+
+import provision.Factory;
+import state.AppState;
+
+public final class ClientFactory implements Factory {
+  public final QualityDialogClickListener module;
+
+  public ClientFactory(QualityDialogClickListener module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // A new AppState is built on every call, and nothing is cached here.
+    return new AppState();
+  }
+}

@@ -1,0 +1,28 @@
+package app.inject;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import providers.Provider;
+import provision.Factory;
+import provision.ScopedProvider;
+
+public final class EditorFactory implements Factory {
+  public final QualityDialogClickListener module;
+  public final Provider<Application> applicationProvider;
+
+  public EditorFactory(QualityDialogClickListener module, ScopedProvider applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = (Application) applicationProvider.get();
+    // Changes made through the returned editor take effect only after commit() or apply().
+    SharedPreferences.Editor editor = context.getSharedPreferences("Preferences", 0).edit();
+    at.favre.lib.bytes.h_2.c(editor);
+    return editor;
+  }
+}

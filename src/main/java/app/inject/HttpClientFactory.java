@@ -1,0 +1,18 @@
+package app.inject;
+
+import history.HistoryTracker;
+import provision.Factory;
+
+public final class HttpClientFactory implements Factory {
+  public final QualityDialogClickListener module;
+
+  public HttpClientFactory(QualityDialogClickListener module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // A new HistoryTracker is built on every call.
+    return new HistoryTracker();
+  }
+}

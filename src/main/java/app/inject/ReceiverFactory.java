@@ -1,0 +1,29 @@
+package app.inject;
+
+import com.zenlarel.app.ui.receiver.NetworkChangeReceiver;
+
+import provision.Factory;
+
+public final class ReceiverFactory implements Factory {
+  public final int type;
+  public final QualityDialogClickListener module;
+
+  public ReceiverFactory(QualityDialogClickListener module, int type) {
+    this.type = type;
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Type 0 returns a new receiver each call. Other types return whatever provideInstance()
+    // gives.
+    switch (type) {
+      case 0: {
+        return new NetworkChangeReceiver();
+      }
+      default: {
+        return QualityDialogClickListener.provideInstance();
+      }
+    }
+  }
+}

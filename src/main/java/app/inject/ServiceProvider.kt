@@ -1,0 +1,35 @@
+package app.inject
+
+import ads.AdController2
+import android.app.Application
+import at.favre.lib.bytes.h_2
+import di.InstanceBinding
+import di.InstanceFactory
+import reporting.AdReporter
+
+/**
+ * Picks what get() builds: index 0 builds an AdReporter, every other index returns the
+ * Application.
+ */
+class ServiceProvider(
+    val module: Any,
+    val provider: InstanceBinding<*>,
+    val caseIndex: Int,
+) : InstanceFactory<Any> {
+    override fun get(): Any {
+        return when (caseIndex) {
+            0 -> {
+                val adController = provider.get() as AdController2
+                AdReporter(adController)
+            }
+
+            else -> {
+                // The same Application instance the binding supplied is returned after the h_2.c
+                // call.
+                val application = provider.get() as Application
+                h_2.c(application)
+                application
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.inject;
+
+import api.ApiClient;
+import api.MediaApi;
+import provision.Factory;
+
+public final class SessionCacheFactory implements Factory {
+  public final QualityDialogClickListener module;
+
+  public SessionCacheFactory(QualityDialogClickListener module) {
+    // The value from ApiClient.create() must be a MediaApi, or the cast throws ClassCastException.
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    MediaApi api = (MediaApi) ApiClient.create();
+    at.favre.lib.bytes.h_2.c(api);
+    return api;
+  }
+}

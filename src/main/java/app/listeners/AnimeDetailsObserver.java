@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import disposables.Disposable;
+import reactive.Action;
+
+/**
+ * Observer that opens AnimeDetailsActivity for each emitted value.
+ */
+public final class AnimeDetailsObserver implements Action {
+    public final DetailsFragment.DetailsClickHandler owner;
+
+    public AnimeDetailsObserver(DetailsFragment.DetailsClickHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onNext(Object value) {
+        // Each value must be a Media; any other type throws ClassCastException.
+        Media media = (Media) value;
+        DetailsFragment.DetailsClickHandler handler = this.owner;
+        Intent intent = new Intent(handler.owner.context, AnimeDetailsActivity.class);
+        intent.putExtra("movie", media);
+        handler.owner.context.startActivity(intent);
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    /**
+     * Errors are ignored, so a failed load opens nothing and shows nothing.
+     */
+    @Override
+    public final void onError(Throwable error) {
+    }
+}

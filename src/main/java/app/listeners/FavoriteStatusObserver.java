@@ -1,0 +1,47 @@
+package app.listeners;
+
+import com.zenlarel.app.R;
+
+import app.media.LoginResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Mirrors a favorite-status reply into the fragment's `isFavorite` flag and the favorite button.
+ * Subscription, error and completion callbacks do nothing, so a failed request leaves the button
+ * unchanged.
+ */
+public final class FavoriteStatusObserver implements go.j_2 {
+    public final DetailsFragment.DetailsClickHandler handler;
+
+    public FavoriteStatusObserver(DetailsFragment.DetailsClickHandler detailsClickHandler) {
+        this.handler = detailsClickHandler;
+    }
+
+    @Override // go.j_2
+    public final void b(@NotNull ho.b_2 disposable) {
+    }
+
+    @Override // go.j_2
+    public final void a(@NotNull Object obj) {
+        // Only status 1 counts as favorite; any other value resets the button to the "add" state.
+        // Any emitted type other than LoginResponse fails the cast.
+        if (((LoginResponse) obj).getStatus() == 1) {
+            this.handler.outer.isFavorite = true;
+            this.handler.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+            this.handler.binding.favoriteText.setText(this.handler.outer.context.getText(R.string.added_mylist));
+            return;
+        }
+        this.handler.outer.isFavorite = false;
+        this.handler.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+        this.handler.binding.favoriteText.setText(this.handler.outer.context.getText(R.string.add_to_my_list_player));
+    }
+
+    @Override // go.j_2
+    public final void onError(@NotNull Throwable th) {
+    }
+
+    @Override // go.j_2
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.zenlarel.app.data.model.episode.LatestEpisodes;
+
+/**
+ * Rewarded-ad callbacks for one episode. Only a completed rewarded video moves playback on.
+ */
+public final class MaxRewardedListener implements MaxRewardedAdListener {
+
+    public final EpisodeAdapterTask.EpisodeAdapterTaskInner holder;
+    public final LatestEpisodes episodes;
+    public final int index;
+
+    // Constructor - storing all 3 needed captures
+    public MaxRewardedListener(EpisodeAdapterTask.EpisodeAdapterTaskInner holder, LatestEpisodes episodes, int index) {
+        this.holder = holder;
+        this.episodes = episodes;
+        this.index = index;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {}
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {}
+
+    @Override
+    public void onAdHidden(MaxAd ad) {}
+
+    @Override
+    public void onAdClicked(MaxAd ad) {}
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {}
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {}
+
+    @Override
+    public void onRewardedVideoStarted(MaxAd ad) {}
+
+    @Override
+    public void onRewardedVideoCompleted(MaxAd ad) {
+        // The episode proceeds on video completion, not on reward. A load or display failure
+        // triggers nothing, so playback never continues then.
+        holder.proceedAfterAd(episodes, index);
+    }
+
+    @Override
+    public void onUserRewarded(MaxAd ad, MaxReward reward) {}
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the streaming details screen for the emitted Media. Subscription, completion and errors
+ * are ignored, so a failed load opens nothing and shows nothing.
+ */
+public final class StreamingDetailsObserver implements go.j_2 {
+    public final DetailsFragment.DetailsClickHandler handler;
+
+    public StreamingDetailsObserver(DetailsFragment.DetailsClickHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void a(@NotNull Object o) {
+        // The emitted object must be a Media, or this cast throws ClassCastException.
+        Media media = (Media) o;
+        DetailsFragment.DetailsClickHandler handler = this.handler;
+        Intent intent = new Intent(handler.this$0.context, StreamingetailsActivity.class);
+        intent.putExtra("movie", media);
+        handler.this$0.context.startActivity(intent);
+    }
+
+    @Override
+    public final void b(@NotNull ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

@@ -1,0 +1,30 @@
+package app.media.paging;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import catalog.CatalogItem;
+
+public final class NextItemCallback implements cx.d_2<CatalogItem> {
+    public final i5.x_2.a_2 callback;
+    public final i5.x_2.d_2 params;
+
+    public NextItemCallback(i5.y_2 callback, i5.x_2.d_2 params) {
+        this.callback = callback;
+        this.params = params;
+    }
+
+    @Override public final void a(@NotNull final cx.b_2<CatalogItem> call, @NotNull final Throwable t) { }
+
+    @Override
+    public final void b(@NotNull final cx.b_2<CatalogItem> call, @NotNull final cx.b0_2<CatalogItem> response) {
+        // Items are passed on only when response.a.p holds. Otherwise callback is not called.
+        if (response.a.p) {
+            final List<CatalogItem> items = response.b.getItems();
+            // No branch here yields a null key.
+            Integer key = android.support.v4.media.b_2.d((Integer) params.a, 1);
+            callback.a(key, items);
+        }
+    }
+}

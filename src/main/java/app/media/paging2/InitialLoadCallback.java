@@ -1,0 +1,36 @@
+package app.media.paging2;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import model.MediaListResponse;
+
+import network.Call;
+import network.Callback;
+import network.Response;
+
+import datasource.InitialResultCallback;
+import datasource.PositionalDataSource;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InitialLoadCallback implements Callback<MediaListResponse> {
+    public final PositionalDataSource.InitialResult callback;
+
+    public InitialLoadCallback(InitialResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
+        if (response.raw.successful) {
+            List<Media> items = response.body.getItems();
+            callback.onResult(items, 2);
+        }
+    }
+
+    @Override
+    public void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
+    }
+}

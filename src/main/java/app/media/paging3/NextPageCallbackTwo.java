@@ -1,0 +1,43 @@
+package app.media.paging3;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import cx.b0_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import model.MediaListResponse;
+
+/**
+ * Handles the reply for a page after the first.
+ */
+public final class NextPageCallbackTwo implements cx.d_2<MediaListResponse> {
+
+    public final i5.x_2.a_2 callback;
+    public final i5.x_2.d_2 keyParams;
+
+    public NextPageCallbackTwo(i5.y_2 callback, i5.x_2.d_2 keyParams) {
+        this.callback = callback;
+        this.keyParams = keyParams;
+    }
+
+    @Override
+    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull b0_2<MediaListResponse> response) {
+
+        if (response.a.p) {
+
+            final List<Media> items = response.b.getMediaList();
+            // The key handed on is one past the page just fetched, so page 2 gives 3. It is handed
+            // on even when items is empty.
+            Integer key = (Integer) keyParams.a + 1;
+            callback.a(key, items);
+        }
+
+    }
+
+    @Override
+    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable t) {}
+
+}

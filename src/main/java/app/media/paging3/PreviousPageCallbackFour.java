@@ -1,0 +1,40 @@
+package app.media.paging3;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import cx.b0_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import model.MediaListResponse;
+
+/* -------------------------- Callback function for previous page data */
+
+public final class PreviousPageCallbackFour implements cx.d_2<MediaListResponse> {
+
+    public final i5.x_2.d_2 keyParams;
+    public final i5.x_2.a_2 callback;
+
+    public PreviousPageCallbackFour(i5.y_2 callback, i5.x_2.d_2 keyParams) {
+        this.keyParams = keyParams;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull b0_2<MediaListResponse> response) {
+
+        // When response.a.p is false, callback is never called.
+        if (response.a.p) {
+            // Key for the page before the one just fetched. Page 3 gives 2, and page 1 gives null
+            // so loading stops at the first page.
+            Integer key = ((Integer) keyParams.a > 1) ? (Integer) keyParams.a - 1 : null;
+            final List<Media> movies = response.b.getMediaList();
+            callback.a(key, movies);
+        }
+    }
+
+    @Override
+    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable t) {}
+}

@@ -1,0 +1,33 @@
+package app.model
+
+import app.viewmodel.MediaViewModel
+import i5.f_2
+import i5.n0_2
+import i5.q_2
+import js.y0_2
+import js.z0_2
+import paging.MediaRemoteDataSourceFactory
+
+/**
+ * Automatic paging list provider lambda.
+ *
+ * @property source            The view model (provides user's settings)
+ */
+class PagedListProvider(val source: MediaViewModel) : (String) -> q_2<Any, Any> {
+
+    override fun invoke(dir: String): q_2<Any, Any> {
+        // The local name shadows the property; from here on "source" is the factory, so the view
+        // model is reached only through this.source.
+        val source = MediaRemoteDataSourceFactory(dir, this.source.userSettings)
+        val conf   = PagingDefaults.pagedListConfig
+        val pool   = z0_2.a
+        val dispT  = y0_2.b(p.c_2.d)
+        val flow   = f_2(dispT, source)
+        // The same dispT is passed to the flow, the factory and, as the last argument, q_2.
+        val factory = n0_2<Any, Any>(dispT, flow)
+
+        // Results are delivered on the main thread, fetching runs on the IO dispatcher
+        return q_2(pool, conf, factory, y0_2.b(p.c_2.c), dispT)
+    }
+
+}

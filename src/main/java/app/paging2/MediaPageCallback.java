@@ -1,0 +1,40 @@
+package app.paging2;
+
+import app.responses.MediaListResponse;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import cx.b0_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Failures in a() are ignored, so the load callback is never called when a request fails.
+ */
+public final class MediaPageCallback implements cx.d_2<MediaListResponse> {
+    public final i5.x_2.a_2 loadCallback;
+    public final i5.x_2.d_2 params;
+
+
+   public MediaPageCallback(i5.y_2 loadCallback, i5.x_2.d_2 params) {
+       this.loadCallback = loadCallback;
+       this.params = params;
+   }
+
+    @Override
+    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable throwable) {
+    }
+
+    @Override
+    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull b0_2<MediaListResponse> response) {
+        // Only a response whose a.p flag is set passes its data on; otherwise the callback is not
+        // called.
+        if (response.a.p) {
+            List<Media> data = response.b.getData();
+             loadCallback.a(android.support.v4.media.b_2.d((Integer) params.a, 1), data);
+        }
+
+    }
+}

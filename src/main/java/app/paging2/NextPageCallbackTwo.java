@@ -1,0 +1,45 @@
+package app.paging2;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import model.MediaListResponse;
+
+import http.ApiCall;
+import http.ApiResponse;
+import http.ResponseCallback;
+
+import datasource.KeyedPageSource;
+import datasource.PageResultSink;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Publishes a loaded page with the key of the page after it.
+ */
+public final class NextPageCallbackTwo implements ResponseCallback<MediaListResponse> {
+    public final KeyedPageSource.PageCallback callback;
+    public final KeyedPageSource.PageParams pageKey;
+
+    public NextPageCallbackTwo(PageResultSink callback, KeyedPageSource.PageParams pageKey) {
+        this.callback = callback;
+        this.pageKey = pageKey;
+    }
+
+    @Override
+    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    }
+
+    @Override
+    public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> response) {
+        if (response.raw.successful) {
+            MediaListResponse body = response.body;
+            List<Media> media = body.getMediaList();
+            // pageKey.key must be a non-null Integer, or the cast and unboxing throw. Example: key
+            // 4 publishes 5.
+            this.callback.publishPage((Integer) pageKey.key + 1, media);
+
+        }
+    }
+}

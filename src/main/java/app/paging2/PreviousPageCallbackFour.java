@@ -1,0 +1,44 @@
+package app.paging2;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import model.MediaListResponse;
+
+import http.ApiCall;
+import http.ApiResponse;
+import http.ResponseCallback;
+
+import datasource.KeyedPageSource;
+import datasource.PageResultSink;
+
+import java.util.List;
+
+/**
+ * Publishes a loaded page with the key of the page before it.
+ */
+public final class PreviousPageCallbackFour implements ResponseCallback<MediaListResponse> {
+    public final KeyedPageSource.PageCallback callback;
+    public final KeyedPageSource.PageParams pageKey;
+
+    public PreviousPageCallbackFour(PageResultSink callback, KeyedPageSource.PageParams pageKey) {
+        this.pageKey = pageKey;
+        this.callback = callback;
+
+    }
+
+    @Override
+    public final void onFailure(ApiCall<MediaListResponse> call, Throwable t) {
+    }
+
+    @Override
+    public final void onResponse(ApiCall<MediaListResponse> call, ApiResponse<MediaListResponse> response) {
+        if (response.raw.successful) {
+            // Example: key 2 gives 1; key 1 or below gives null, so no key under 1 is passed on.
+            Integer previousKey = (Integer) pageKey.key != 1 && (Integer) pageKey.key > 1 ? (Integer) pageKey.key - 1 : null;
+            MediaListResponse body = response.body;
+            List<Media> media = body.getMediaList();
+            this.callback.publishPage(previousKey, media);
+
+        }
+    }
+}

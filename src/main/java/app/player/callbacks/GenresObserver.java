@@ -1,0 +1,56 @@
+package app.player.callbacks;
+
+import android.widget.Toast;
+
+import com.zenlarel.app.R;
+import com.zenlarel.app.data.model.genres.Genre;
+import com.zenlarel.app.data.model.genres.GenresByID;
+import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
+import com.zenlarel.app.ui.player.activities.GenresSelectedListener;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GenresObserver implements go.j_2 {
+    public final EasyPlexMainPlayer player;
+
+    public GenresObserver(final EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    /**
+     * A non-empty list fills the genres spinner and selects player.selectedIndex, the same field
+     * that a pick in the sources spinner writes.
+     */
+    @Override
+    public final void a(@NotNull final Object o) {
+        final List<Genre> b = ((GenresByID)o).getGenres();
+        final boolean empty = b.isEmpty();
+        final EasyPlexMainPlayer player = this.player;
+        if (!empty) {
+            player.binding.genresSpinner.setItem(b);
+            player.binding.genresSpinner.setSelection(player.selectedIndex);
+            player.binding.genresSpinner.setOnItemSelectedListener(new GenresSelectedListener(this));
+        }
+        else {
+            // An empty list only shows a toast.
+            Toast.makeText(player, R.string.unable_to_get_genres, 0).show();
+        }
+    }
+
+    @Override
+    public final void b(@NotNull final ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    /**
+     * Errors are ignored and leave the spinner as it was.
+     */
+    @Override
+    public final void onError(@NotNull final Throwable t) {
+    }
+}

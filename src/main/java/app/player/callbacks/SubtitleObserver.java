@@ -1,0 +1,45 @@
+package app.player.callbacks;
+
+import android.annotation.SuppressLint;
+import android.widget.Toast;
+
+import com.zenlarel.app.R;
+import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives a subtitle list for the player screen.
+ */
+public final class SubtitleObserver implements go.j_2 {
+    public final EasyPlexMainPlayer player;
+
+    public SubtitleObserver(final EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final List list = (List)o;
+    }
+
+    @Override
+    public final void b(@NotNull final ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    /**
+     * Every error shows the same subtitles-empty message; the throwable is neither shown nor
+     * logged.
+     */
+    @SuppressLint({ "ClickableViewAccessibility" })
+    @Override
+    public final void onError(@NotNull final Throwable t) {
+        Toast.makeText(this.player, R.string.substitles_empty, Toast.LENGTH_SHORT).show();
+    }
+}

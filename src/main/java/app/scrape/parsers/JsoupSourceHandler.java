@@ -1,0 +1,61 @@
+package app.scrape.parsers;
+
+import com.androidnetworking.error.ANError;
+
+import fx.Logger;
+import jw.HtmlParser;
+import mw.HtmlElement;
+import mw.HtmlNode;
+import network.callback.ResponseListener;
+import nw.ElementList;
+import pd.CastSessionHelper;
+import rd.QualityOption;
+
+import java.util.ArrayList;
+
+// Collects the src of every <source> element on the page.
+public final class JsoupSourceHandler implements ResponseListener {
+
+    public final CastSessionHelper.ActionHost callback;
+
+    public JsoupSourceHandler(CastSessionHelper.ActionHost callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onError(ANError anError) {
+        System.out.println(anError.a);
+        callback.onError();
+    }
+
+    @Override
+    public final void onResponse(String html) {
+        ArrayList<QualityOption> sources = new ArrayList<>();
+
+        HtmlElement doc = HtmlParser.parse(html);
+        // Cheap text check that skips the element query on pages without any <source> tag.
+        if (doc.outerHtml().contains("<source")) {
+            ElementList elements = doc.getElementsByTag("source");
+            for (int i = 0; i < elements.size(); i++) {
+                HtmlNode source = (HtmlElement) elements.get(i);
+                // Tags without src are skipped. Every other src is used as written, in document
+                // order, without resolving relative paths.
+                if (source.hasAttr("src")) {
+                    String src = source.attr("src");
+                    Logger.logger.log(a3.Strings.concat("URL IS : ", src), new Object[0]);
+                    QualityOption option = new QualityOption();
+                    option.label = "Normal";
+                    option.url = src;
+                    sources.add(option);
+                }
+            }
+        }
+
+        // Exactly one callback fires per response: an error when no usable source exists.
+        if (sources.isEmpty()) {
+            callback.onError();
+        } else {
+            callback.onSourcesLoaded(sources, false);
+        }
+    }
+}

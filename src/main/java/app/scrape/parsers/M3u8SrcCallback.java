@@ -1,0 +1,47 @@
+package app.scrape.parsers;
+
+import com.androidnetworking.error.ANError;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import model.QualityOption;
+import network.callback.ResponseListener;
+import playback.CastSessionHelper.ActionHost;
+
+public final class M3u8SrcCallback implements ResponseListener {
+    public final ActionHost callback;
+
+    public M3u8SrcCallback(ActionHost callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onError(ANError anError) {
+        callback.onError();
+    }
+
+    @Override
+    public final void onResponse(String result) {
+        String str = null;
+        ArrayList<QualityOption> src = new ArrayList<>();
+        // Only a quoted value after "src:" ending in any character plus "m3u8" matches. The '.' is
+        // unescaped, so "xm3u8" also qualifies.
+        Matcher matcher = Pattern.compile("src:\\s*\"((?:\\\\.|[^\"\\\\])*.m3u8)\"", 8).matcher(result);
+        if (matcher.find()) {
+            str = matcher.group(1);
+        }
+        // Added even when nothing matched, so onSources always fires, possibly with a null url.
+        QualityOption qualityOption = new QualityOption();
+        qualityOption.label = "Normal";
+        qualityOption.url = str;
+        src.add(qualityOption);
+
+        if (src.isEmpty()) {
+            callback.onError();
+        } else {
+            callback.onSources(src, false);
+        }
+    }
+}

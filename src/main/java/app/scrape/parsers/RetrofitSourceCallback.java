@@ -1,0 +1,43 @@
+package app.scrape.parsers;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+import dto.StreamResponse;
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+import model.QualityOption;
+import playback.CastSessionHelper.ActionHost;
+
+/**
+ * Turns a StreamResponse into a single "Normal" option; any transport failure maps to onError.
+ */
+public final class RetrofitSourceCallback implements HttpCallback<StreamResponse> {
+    public final ActionHost callback;
+
+    public RetrofitSourceCallback(ActionHost callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(@NotNull HttpCall<StreamResponse> call, @NotNull Throwable throwable) {
+        callback.onError();
+    }
+
+    @Override
+    public final void onResponse(@NotNull HttpCall<StreamResponse> call, @NotNull HttpResponse<StreamResponse> response) {
+        ArrayList<QualityOption> src = new ArrayList<>();
+        QualityOption qualityOption = new QualityOption();
+        qualityOption.label = "Normal";
+        // No status check here; the URL is read straight from the body's data.
+        qualityOption.url = response.body.getData().getUrl();
+        src.add(qualityOption);
+        if (src.isEmpty()) {
+            callback.onError();
+        } else {
+            callback.onSources(src, false);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.seasons;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.zenlarel.app.R;
+
+import app.entities.Episode;
+import app.entities.MediaVariant;
+import app.streams.CastSessionHelper;
+import app.streams.model.QualityOption;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same flow as StreamQualityCallback, but it ends in queueDownload instead of the download options
+ * dialog.
+ */
+public final class DownloadQualityCallback implements CastSessionHelper.ActionHost {
+
+    public final SeasonsAdapter adapter;
+    public final Episode episode;
+    public final List variants;
+    public final int index;
+
+    public DownloadQualityCallback(SeasonsAdapter adapter, Episode episode,List variants, int index) {
+        this.adapter = adapter;
+        this.episode = episode;
+        this.variants = variants;
+        this.index = index;
+    }
+
+    /**
+     * With showDialog true, a chooser hands the pick to QueueQualityClickListener. Otherwise the
+     * first quality's url is queued with the variant at index; the list must then be non-empty.
+     */
+    @Override
+    public final void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean showDialog) {
+        if (showDialog) {
+            if (qualities != null) {
+                CharSequence[] list1 = new CharSequence[qualities.size()];
+                for (int i = 0; i < qualities.size(); i++) {
+                    list1[i] = qualities.get(i).label;
+                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(adapter.context.getString(R.string.select_qualities));
+                builder.a.m = true;
+                builder.c(list1, new QueueQualityClickListener(this,episode, qualities,variants, index));
+                builder.m();
+            } else {
+                Toast.makeText(adapter.context, "NULL", Toast.LENGTH_SHORT).show();
+            }
+
+        } else {
+            String streamUrl = qualities.get(0).url;
+            adapter.queueDownload(episode, streamUrl, (MediaVariant) variants.get(index));
+        }
+    }
+
+    @Override
+    public final void onError() {
+        Toast.makeText(adapter.context, "Error", Toast.LENGTH_SHORT).show();
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.ui.callbacks3;
+
+import android.annotation.SuppressLint;
+
+import com.zenlarel.app.ui.login.LoginActivity;
+
+import go.j_2;
+
+import app.model.DialogUtils;
+
+import auth.LoginResult;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same flow as LoginSubscriber, except success logs nothing and the error dialog gets the activity
+ * rather than the application context.
+ */
+public final class LoginErrorSubscriber implements j_2 {
+
+    public final LoginActivity activity;
+
+    public LoginErrorSubscriber(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void a(@NotNull Object obj) {
+        LoginResult loginResult = (LoginResult) obj;
+        LoginActivity loginActivity = this.activity;
+        // The save must come before onLoginSuccess, which may read the stored login.
+        loginActivity.loginStore.save(loginResult);
+        loginActivity.onLoginSuccess();
+    }
+
+    @Override
+    public final void b(@NotNull ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public final void onError(@NotNull Throwable th) {
+        LoginActivity loginActivity = this.activity;
+        // The form is restored and the loader hidden so the user can submit again.
+        loginActivity.binding.formContainer.setVisibility(0);
+        loginActivity.binding.loader.setVisibility(8);
+        DialogUtils.showError(loginActivity);
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.register;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import com.zenlarel.app.ui.register.RegisterActivity;
+import com.zenlarel.app.ui.register.RegistrationSucess;
+import com.google.gson.Gson;
+
+import app.http.HttpResponse;
+
+import app.observers.Action;
+
+import app.disposables.Disposable;
+
+import java.io.IOException;
+
+import app.model.DialogUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.HttpException;
+
+import app.responses.ErrorResponse;
+import app.responses.RegisterResponse;
+
+import app.http.body.ResponseContent;
+
+public final class RegisterObserver implements Action {
+
+    public final RegisterActivity activity;
+
+    public RegisterObserver(RegisterActivity registerActivity) {
+        this.activity = registerActivity;
+    }
+
+    /**
+     * The handle is not kept, so this observer cannot cancel the request.
+     */
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public final void onSuccess(@NotNull Object result) {
+        RegisterResponse response = (RegisterResponse) result;
+        // The response is saved before navigating, so it is stored by the time the success screen
+        // opens.
+        this.activity.authManager.save(response);
+
+        this.activity.startActivity(new Intent(this.activity, RegistrationSucess.class));
+        // Finishing removes registration from the back stack.
+        this.activity.finish();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public final void onError(@NotNull Throwable tr) {
+
+        // The button is restored and the progress bar hidden first, so the form is usable again
+        // whichever branch follows.
+        this.activity.binding.registerButton.setVisibility(View.VISIBLE);
+        this.activity.binding.progressBar.setVisibility(View.GONE);
+
+        // Only an HttpException is expected here, and any other throwable fails this cast.
+        retrofit2.HttpException error = (HttpException) tr;
+
+        HttpResponse body = error.a;
+
+        ResponseContent response = body.errorBody;
+
+        try {
+
+            // If reading the error body fails, the error dialog is shown and the method returns.
+            // The parsed value itself is not kept.
+            new Gson().fromJson(response.readText(), ErrorResponse.class);
+        } catch (IOException e) {
+            DialogUtils.showError(activity);
+            return;
+        }
+
+        // A parsed error response is not handled and ends in a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
+
+import api.MediaApi;
+
+import account.Subscription;
+
+public final class AuthDataSource {
+    /**
+     * Both calls go through the mutable repository field, which the factory replaces after
+     * construction with its second provider's instance.
+     */
+    public final go.h_2<Subscription> loadSubscription(String method, double amount, String currency) {
+        return repository.getSubscription(method, amount, currency);
+    }
+
+    public final go.h_2<UserAuthInfo> getUserAuthInfo() {
+        return repository.getUserAuthInfo();
+    }
+
+    public AuthDataSource(MediaApi repository, MediaApi authRepository) {
+        super();
+        this.repository = repository;
+        this.authRepository = authRepository;
+    }
+
+    public MediaApi repository;
+
+    public final MediaApi authRepository;
+}

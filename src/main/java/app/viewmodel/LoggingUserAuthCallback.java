@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import androidx.lifecycle.r0_2;
+
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
+
+import api.Resource;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LoggingUserAuthCallback implements cx.d_2<UserAuthInfo> {
+    public final r0_2 result;
+
+    public LoggingUserAuthCallback(r0_2 result) {
+        super();
+        this.result = result;
+    }
+
+    @Override
+    public final void a(@NotNull cx.b_2<UserAuthInfo> call, @NotNull Throwable throwable) {
+        throwable.getMessage();
+        result.setValue(Resource.error(null));
+    }
+
+    @Override
+    public final void b(@NotNull cx.b_2<UserAuthInfo> call, @NotNull cx.b0_2<UserAuthInfo> response) {
+        // Branches on the response flag, not the body, so a flagged response with a null body
+        // still posts success(null).
+        boolean successful = response.a.p;
+        Object body = response.b;
+        if (successful) {
+            result.setValue(Resource.success((UserAuthInfo) body));
+        } else {
+            UserAuthInfo info = (UserAuthInfo) body;
+            result.setValue(Resource.error(info));
+            fx.a_2.a.e("Errror" + info, new Object[0]);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import api.MediaApi;
+
+import db.HistoryStore;
+import db.MediaDao;
+
+import manager.SettingsProvider;
+
+public final class MediaFetcher {
+    /**
+     * Reads the language on every call, so a settings change reaches the next fetch. userSettings
+     * must be assigned first; the constructor leaves it null.
+     */
+    public final go.h_2<Media> fetchMedia(String id) {
+        String lang = userSettings.getSettings().getLanguageCode();
+        return mediaRepository.getMediaDetails(id, lang);
+    }
+
+    public MediaFetcher(MediaApi mediaRepository, MediaDao mediaDao, HistoryStore mediaStore) {
+        super();
+        this.mediaRepository = mediaRepository;
+        this.mediaDao = mediaDao;
+        this.mediaStore = mediaStore;
+    }
+
+    public final MediaApi mediaRepository;
+
+    public MediaApi localMediaRepository;
+
+    public SettingsProvider userSettings;
+
+    public final MediaDao mediaDao;
+
+    public final HistoryStore mediaStore;
+}

@@ -1,0 +1,155 @@
+package app.viewmodel;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.r0_2;
+
+import com.zenlarel.app.data.local.entity.History;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.data.local.entity.Series;
+import com.zenlarel.app.data.model.genres.GenresByID;
+import com.zenlarel.app.data.model.media.Resume;
+
+import api.MediaApi;
+
+import util.Dispatcher;
+
+import db.HistoryDao;
+import db.HistoryStore;
+import db.MediaDao;
+import db.MediaStore;
+import db.ResumeDao;
+import t9.SeriesDao;
+import db.SeriesStore;
+import t9.StreamDao;
+
+import store.ResumeStore;
+
+import manager.SettingsProvider;
+
+import app.media.paging2.MediaDataSourceFactory;
+
+/**
+ * Constructor fields are final except remoteRepository, dispatcher and preferences. Those three
+ * and the other public fields are assigned afterwards by the factory, so methods reading
+ * userSettings fail until it is set.
+ */
+public final class MediaViewModel {
+    public MediaViewModel(MediaDao mediaDao, MediaStore mediaStore, MediaApi localRepository, MediaApi remoteRepository,
+            HistoryDao historyDao, StreamDao settingsStore, ResumeDao resumeDao, SeriesDao seriesDao,
+            HistoryStore historyStore, Dispatcher dispatcher, SeriesStore seriesStore, SharedPreferences preferences) {
+        super();
+        new r0_2<>();
+        this.mediaDao = mediaDao;
+        this.mediaStore = mediaStore;
+        this.historyDao = historyDao;
+        this.settingsStore = settingsStore;
+        this.localRepository = localRepository;
+        this.remoteRepository = remoteRepository;
+        this.dispatcher = dispatcher;
+        this.resumeDao = resumeDao;
+        this.seriesDao = seriesDao;
+        this.historyStore = historyStore;
+        this.seriesStore = seriesStore;
+        this.preferences = preferences;
+    }
+
+    public final void saveHistory(History item) {
+        historyDao.insert(item);
+    }
+
+    /**
+     * Like fetchResume and fetchSeries, this goes through localRepository, the final constructor
+     * argument, not the repositories assigned later.
+     */
+    public final go.h_2<Media> fetchMediaByTitle(String id, String title) {
+        go.h_2<Media> mediaByTitle = localRepository.getMediaByTitle(id, title);
+        return mediaByTitle;
+    }
+
+    /**
+     * Reads the settings' language field, unlike fetchMediaById, which calls getLanguageCode().
+     */
+    public final go.h_2<GenresByID> fetchGenres() {
+        String lang = userSettings.getSettings().language;
+        return localRepository.getGenres(lang);
+    }
+
+    /**
+     * Language is read per call; userSettings must already be assigned.
+     */
+    public final go.h_2<Media> fetchMediaById(String id) {
+        String lang = userSettings.getSettings().getLanguageCode();
+        return localRepository.getMediaById(id, lang);
+    }
+
+    public final androidx.lifecycle.m0_2<Resume> observeResume(int id) {
+        return resumeDao.getResume(id);
+    }
+
+    public final go.h_2<Resume> fetchResume(String id, String episode) {
+        return localRepository.getResume(id, episode);
+    }
+
+    /**
+     * userSettings is passed as it stands at call time, null if the factory has not assigned it
+     * yet.
+     */
+    public final MediaDataSourceFactory createPlaybackRequest(String filter, boolean useInternal, boolean force) {
+        return new MediaDataSourceFactory(filter, userSettings, useInternal, force);
+    }
+
+    public final go.h_2<Media> fetchSeries(String category, String id) {
+        return localRepository.getSeriesMedia(category, id);
+    }
+
+    public final void removeMedia(Media media) {
+        fx.a_2.a.e("Removing %s to database", new Object[] {media.getTitle()});
+        mediaDao.delete(media);
+    }
+
+    public final void removeSeries(Series series) {
+        fx.a_2.a.e("Removing %s to database", new Object[] {series.getTitle()});
+        seriesDao.delete(series);
+    }
+
+    public final MediaDao mediaDao;
+
+    public final MediaStore mediaStore;
+
+    public final HistoryDao historyDao;
+
+    public final StreamDao settingsStore;
+
+    public final MediaApi localRepository;
+
+    public MediaApi remoteRepository;
+
+    public MediaApi mediaRepository;
+
+    public SettingsProvider userSettings;
+
+    public MediaApi categoryRepository;
+
+    public Dispatcher dispatcher;
+
+    public final ResumeDao resumeDao;
+
+    public final SeriesDao seriesDao;
+
+    public final HistoryStore historyStore;
+
+    public final SeriesStore seriesStore;
+
+    public SharedPreferences preferences;
+
+    public String language;
+
+    public MediaApi genreRepository;
+
+    public MediaApi seriesRepository;
+
+    public ResumeStore resumeStore;
+
+    public MediaApi historyRepository;
+}

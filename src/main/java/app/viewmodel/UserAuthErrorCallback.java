@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import androidx.lifecycle.r0_2;
+
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
+
+import api.Resource;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UserAuthErrorCallback implements cx.d_2<UserAuthInfo> {
+    public final r0_2 result;
+
+    public UserAuthErrorCallback(r0_2 result) {
+        super();
+        this.result = result;
+    }
+
+    /**
+     * Failures of any kind become an error with a null payload; the throwable is not carried
+     * along.
+     */
+    @Override
+    public final void a(@NotNull cx.b_2<UserAuthInfo> call, @NotNull Throwable throwable) {
+        throwable.getMessage();
+        result.setValue(Resource.error(null));
+    }
+
+    @Override
+    public final void b(@NotNull cx.b_2<UserAuthInfo> call, @NotNull cx.b0_2<UserAuthInfo> response) {
+        Object body = response.b;
+        // Success is decided by the body alone: non-null posts success, null posts nothing and
+        // leaves result as it was.
+        if (body != null) {
+            result.setValue(Resource.success((UserAuthInfo) body));
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.applovin.exoplayer2.a;
+
+import com.applovin.exoplayer2.l.p_2;
+import com.zenlarel.app.ui.viewmodels.HomeViewModel;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleBasePlayer;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import nb.ProfileData;
+import nb.ProfileViewModel;
+
+public final class o0_2 implements p_2.a_2, pn.Hook, io.Invoker, ListenerSet.Event {
+    // Selects which of the merged callbacks this instance performs.
+    public final int a;
+    public final Object c;
+
+    public o0_2(Object obj, int kind) {
+        this.a = kind;
+        this.c = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.a;
+        Object object = this.c;
+        switch (i) {
+            case 1:
+                ProfileViewModel profileViewModel = (ProfileViewModel) object;
+                String str = (String) obj;
+                ProfileData profileData = profileViewModel.d;
+                // The value is set before property 12 is announced, so observers of 12 read the
+                // new string.
+                profileData.c = str;
+                profileData.notifyPropertyChanged(12);
+                // The origin changes after the value and is announced under its own id, 13.
+                profileData.f = ProfileData.Origin.CALCULATED;
+                profileData.notifyPropertyChanged(13);
+                return;
+            // Every kind except 1 hands the error to HomeViewModel.
+            default:
+                HomeViewModel.b((HomeViewModel) object, (Throwable) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.a;
+        Object object = this.c;
+        switch (i) {
+            case 0:
+                a_2.J((b_2.a_2) object, (b_2) obj);
+                return;
+            default:
+                SimpleBasePlayer.State state = (SimpleBasePlayer.State) object;
+                Player.Listener listener = (Player.Listener) obj;
+                state.getClass();
+                throw null;
+        }
+    }
+}

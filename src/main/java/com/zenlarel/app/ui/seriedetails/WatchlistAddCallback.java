@@ -1,0 +1,46 @@
+package com.zenlarel.app.ui.seriedetails;
+
+import com.zenlarel.app.R;
+
+import reactive.Action;
+
+import app.model.ImageLoader;
+
+import app.media.LoginResponse;
+
+import disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * On success it shows the remove-from-watchlist message and sets the icon to the add image. The
+ * response body is not read.
+ */
+public final
+class WatchlistAddCallback implements Action {
+    public final SerieDetailsActivity activity;
+
+    public WatchlistAddCallback(SerieDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public void onNext(@NotNull Object value) {
+        LoginResponse response = (LoginResponse) value;
+        ImageLoader.showToast(activity.getApplicationContext(), activity.getString(R.string.remove_watch_list));
+        activity.binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
+    }
+
+    @Override
+    public void onError(@NotNull Throwable t) {
+
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,14 @@
+package model;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pairs a non-null header with a non-null body.
+ */
+public interface Bundle2 {
+    @NotNull
+    ApiClient getHeader();
+
+    @NotNull
+    QualityDialogClickListener2 getBody();
+}

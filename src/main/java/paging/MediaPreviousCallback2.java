@@ -1,0 +1,39 @@
+package paging;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import media.MediaListResponse;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hands a fetched media page, with the key of the page before it, to callback. Both the key and
+ * the request come from params, so each instance serves one load.
+ */
+public final class MediaPreviousCallback2 implements cx.d_2<MediaListResponse> {
+    public final i5.x_2.a_2 callback;
+    public final i5.x_2.d_2 params;
+
+    public MediaPreviousCallback2(i5.y_2 callback, i5.x_2.d_2 params) {
+        this.params = params;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable t) { }
+
+    @Override
+    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull cx.b0_2<MediaListResponse> response) {
+        if (response.a.p) {
+            // key of the page before this one, none before page 1
+            Integer key = (((Integer) params.a).intValue() > 1) ? com.ironsource.sdk.controller.x_2.a((Integer) params.a, 1) : null;
+            MediaListResponse responseBody = response.b;
+            List<Media> data = responseBody.items();
+
+            callback.a(key, data);
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package paymentsheet.di;
+
+import providers.Factory;
+
+/**
+ * Always yields Boolean.FALSE. Both components wire it in as the logger factory's flag.
+ */
+public final class FalseProvider implements Factory {
+  @Override
+  public final Object get() {
+    return Boolean.FALSE;
+  }
+
+  public static final class InstanceHolder {
+    public static final FalseProvider INSTANCE = new FalseProvider();
+  }
+}
