@@ -1,0 +1,21 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Supplies a new ConfigurationFirstLaunchInjectorFactory on every get(), built from
+ * component.self.
+ */
+public final class ConfigurationFirstLaunchInjectorProvider
+  implements InstanceProvider<Object> {
+  public final AppComponent component;
+
+  public ConfigurationFirstLaunchInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new app.di2.ConfigurationFirstLaunchInjectorFactory(component.self);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.InstanceProvider;
+
+public final class DownloadsActivityInjectorProvider implements InstanceProvider<Object> {
+
+    public final AppComponent component;
+
+    public DownloadsActivityInjectorProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Hands out a new PlayerInjectorFactory per call, bound to component.self.
+        return new PlayerInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Each get() allocates a new factory; callers that need one instance must keep it.
+ */
+public final class EasyPlexMainPlayerInjectorProvider implements InstanceProvider<Object> {
+  public final AppComponent component;
+  public EasyPlexMainPlayerInjectorProvider(AppComponent c) {
+    this.component = c;
+  }
+  @Override
+  public final Object get() {
+    return new PlayerInjectorFactoryMain(component.self);
+  }
+}

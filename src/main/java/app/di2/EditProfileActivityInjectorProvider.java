@@ -1,0 +1,20 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Supplies a new EditProfileFactory on every get(), from component.self.
+ */
+public final class EditProfileActivityInjectorProvider
+  implements InstanceProvider<Object> {
+  public final AppComponent component;
+
+  public EditProfileActivityInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new app.di2.EditProfileFactory(component.self);
+  }
+}

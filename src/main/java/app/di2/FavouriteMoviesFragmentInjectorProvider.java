@@ -1,0 +1,20 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Supplies a new FavouriteMoviesInjectorFactory on every get(), from component.self.
+ */
+public final class FavouriteMoviesFragmentInjectorProvider
+  implements InstanceProvider<Object> {
+  public final AppComponent component;
+
+  public FavouriteMoviesFragmentInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new app.di2.FavouriteMoviesInjectorFactory(component.self);
+  }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Supplies a new FirstInjectorFactory on every get(), from component.self.
+ */
+public final class FavouritesActivityInjectorProvider
+  implements InstanceProvider<Object> {
+  public final AppComponent component;
+
+  public FavouritesActivityInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new app.di2.FirstInjectorFactory(component.self);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.InstanceProvider;
+
+public final class HomeFragment2InjectorProvider implements InstanceProvider<Object> {
+
+    public final AppComponent component;
+
+    public HomeFragment2InjectorProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new ReaderInjectorFactory per call; this provider caches no instance.
+        return new ReaderInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Each get() allocates a new factory; callers that need one instance must keep it.
+ */
+public final class PasswordForgetInjectorProvider implements InstanceProvider<Object> {
+  public final AppComponent component;
+	public PasswordForgetInjectorProvider(AppComponent c) {
+		this.component = c;
+	}
+  @Override
+  public final Object get() {
+    return new PasswordForgetSubcomponentFactory(component.self);
+  }
+
+}

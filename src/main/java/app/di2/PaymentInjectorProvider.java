@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.InstanceProvider;
+
+public final class PaymentInjectorProvider implements InstanceProvider<Object> {
+
+    public final AppComponent component;
+
+    public PaymentInjectorProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new PaymentInjectorFactory per call; this provider caches no instance.
+        return new PaymentInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.InstanceProvider;
+
+public final class PaymentPaypalInjectorProvider implements InstanceProvider<Object> {
+
+    public final AppComponent component;
+
+    public PaymentPaypalInjectorProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new PaypalInjectorFactory per call; this provider caches no instance.
+        return new PaypalInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Supplies a new SerieDetailsFactory on every get(), from component.self.
+ */
+public final class SerieDetailsActivityInjectorProvider
+  implements InstanceProvider<Object> {
+  public final AppComponent component;
+
+  public SerieDetailsActivityInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new app.di2.SerieDetailsFactory(component.self);
+  }
+}

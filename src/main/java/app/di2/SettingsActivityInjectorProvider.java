@@ -1,0 +1,20 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Supplies a new SettingsActivitySubcomponentFactory on every get(), from component.self.
+ */
+public final class SettingsActivityInjectorProvider
+  implements InstanceProvider<Object> {
+  public final AppComponent component;
+
+  public SettingsActivityInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new app.di2.SettingsActivitySubcomponentFactory(component.self);
+  }
+}

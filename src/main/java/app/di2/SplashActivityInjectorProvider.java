@@ -1,0 +1,19 @@
+package app.di2;
+
+import providers.InstanceProvider;
+
+/**
+ * Each get() allocates a new factory; callers that need one instance must keep it.
+ */
+public final class SplashActivityInjectorProvider implements InstanceProvider<Object> {
+  public final AppComponent component;
+
+	public SplashActivityInjectorProvider(AppComponent c) {
+		this.component = c;
+	}
+  @Override
+  public final Object get() {
+    return new SplashActivitySubcomponentFactory(component.self);
+  }
+
+}

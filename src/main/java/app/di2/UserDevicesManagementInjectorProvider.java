@@ -1,0 +1,18 @@
+package app.di2;
+
+import provider.InstanceProvider;
+
+public final class UserDevicesManagementInjectorProvider implements InstanceProvider<Object> {
+
+    public final AppComponent component;
+
+    public UserDevicesManagementInjectorProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Hands out a new UserDevicesInjectorFactory per call, bound to component.self.
+        return new UserDevicesInjectorFactory(component.self);
+    }
+}
