@@ -23,6 +23,15 @@ public final class x0_2 {
         return a.append(s1).append(s2).toString();
     }
 
+    // Callers name concat and appendBoth b and c.
+    public static String b(String a, String b) {
+        return concat(a, b);
+    }
+
+    public static String c(StringBuilder a, String s1, String s2) {
+        return appendBoth(a, s1, s2);
+    }
+
     public static void putColors(int v, int v1, int v2, HashMap colorsMap, String s,
             int v3, int v4, int v5, String s1) {
         // Color.rgb always sets alpha to 0xFF, so rgb(255, 0, 0) gives 0xFFFF0000. If s equals s1,
