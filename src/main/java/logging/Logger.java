@@ -1,0 +1,21 @@
+package logging;
+
+import android.util.Log;
+
+/**
+ * The app's log: messages go to Android's log under the tag "Logger".
+ */
+public final class Logger {
+
+    public static final Logger printer = new Logger();
+
+    /** Logs an error message; with args it is a format string for them. */
+    public void e(String message, Object... args) {
+        Log.e("Logger", args.length == 0 ? message : String.format(message, args));
+    }
+
+    /** Logs an error raised in source. */
+    public static void error(Class<?> source, Throwable error) {
+        Log.e(source.getSimpleName(), String.valueOf(error.getMessage()), error);
+    }
+}
