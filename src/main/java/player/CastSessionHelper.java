@@ -1,0 +1,19 @@
+package player;
+
+import java.util.ArrayList;
+
+import model.QualityOption;
+
+/**
+ * Resolves stream links into playable qualities.
+ */
+public class CastSessionHelper {
+
+    /** Receives the result of resolving one link. */
+    public interface ActionHost {
+        /** The qualities found; hasMultipleQualities asks the user to pick one. */
+        void onSuccess(ArrayList<QualityOption> sources, boolean hasMultipleQualities);
+
+        void onError();
+    }
+}
