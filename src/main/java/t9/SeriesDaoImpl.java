@@ -18,10 +18,13 @@ public final class SeriesDaoImpl implements SeriesDao {
 
   public final SeriesUpsertAdapter upsertAdapter;
 
+  public final SeriesDeleteAdapter deleteAdapter;
+
   public SeriesDaoImpl(@NonNull final EasyPlexDatabase __db) {
     this.database = __db;
     this.insertAdapter = new SeriesInsertAdapter(__db);
     this.upsertAdapter = new SeriesUpsertAdapter(__db);
+    this.deleteAdapter = new SeriesDeleteAdapter(__db);
     // Created for its side effects only; the instance is not kept
     new SeriesDeleteAllQuery(__db);
   }
@@ -48,6 +51,18 @@ public final class SeriesDaoImpl implements SeriesDao {
     database.beginTransaction();
     try {
       upsertAdapter.a(series);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public final void delete(final Series series) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deleteAdapter.handle(series);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

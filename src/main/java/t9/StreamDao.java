@@ -10,4 +10,5 @@ public interface StreamDao {
     void upsert(Stream stream);
     vn.d_2 getAllStreams();
     boolean existsById(int id);
+    void deleteStream(Stream stream);
 }

@@ -1,0 +1,28 @@
+package com.zenlarel.app.data.local;
+
+import androidx.room.RoomDatabase;
+
+import dao.DownloadDao;
+import dao.HistoryDao;
+import dao.MovieDao;
+import dao.ResumeDao;
+import t9.SeriesDao;
+import t9.StreamDao;
+
+/**
+ * The app's own database (easyplex.db): favourite movies, series, streams and anime, watch
+ * history, resume points and downloads. Built by androidx.room.w_2 as EasyPlexDatabase_Impl.
+ */
+public abstract class EasyPlexDatabase extends RoomDatabase {
+    public abstract SeriesDao seriesDao();
+
+    public abstract HistoryDao historyDao();
+
+    public abstract MovieDao movieDao();
+
+    public abstract ResumeDao resumeDao();
+
+    public abstract DownloadDao downloadDao();
+
+    public abstract StreamDao streamDao();
+}

@@ -1,0 +1,22 @@
+package ct;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/** Keeps a media row's subtitles as JSON text in one column. */
+public final class StringListConverter {
+    private static final Gson GSON = new Gson();
+
+    private StringListConverter() {
+    }
+
+    public static String toDatabaseString(List<Object> list) {
+        return list == null ? null : GSON.toJson(list);
+    }
+
+    public static List<Object> fromDatabaseString(String value) {
+        return value == null ? null : GSON.fromJson(value, new TypeToken<List<Object>>() {}.getType());
+    }
+}

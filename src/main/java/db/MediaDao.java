@@ -1,0 +1,17 @@
+package db;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import java.util.List;
+
+/** Favourite movies. */
+public interface MediaDao {
+    /** Replaces a movie with the same id. */
+    void insert(Media media);
+
+    void delete(Media media);
+
+    vn.d_2<List<Media>> getAllMedia();
+
+    boolean existsById(int id);
+}

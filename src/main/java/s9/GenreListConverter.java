@@ -1,0 +1,22 @@
+package s9;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/** Keeps a media row's comments as JSON text in one column. */
+public final class GenreListConverter {
+    private static final Gson GSON = new Gson();
+
+    private GenreListConverter() {
+    }
+
+    public static String toDatabaseString(List<Object> list) {
+        return list == null ? null : GSON.toJson(list);
+    }
+
+    public static List<Object> fromDatabaseString(String value) {
+        return value == null ? null : GSON.fromJson(value, new TypeToken<List<Object>>() {}.getType());
+    }
+}

@@ -1,0 +1,14 @@
+package t9;
+
+import com.zenlarel.app.data.local.entity.Series;
+
+/**
+ * Favourite series, kept like StreamDao's streams. Lookups by id take a plain int.
+ */
+public interface SeriesDao {
+    void insert(Series series);
+    void upsert(Series series);
+    vn.d_2 getAllSeries();
+    boolean existsById(int id);
+    void delete(Series series);
+}
