@@ -15,6 +15,7 @@ import androidx.room.x_2;
 import com.zenlarel.app.data.local.entity.Download;
 import com.zenlarel.app.data.local.entity.History;
 import com.zenlarel.app.data.local.entity.Series;
+import com.zenlarel.app.data.local.entity.Stream;
 import com.zenlarel.app.data.model.genres.Genre;
 import com.zenlarel.app.data.model.media.Resume;
 
@@ -155,6 +156,22 @@ public class LocalDataTest {
         List<?> rows = (List<?>) db.seriesDao().getAllSeries().blockingFirst();
         assertEquals(1, rows.size());
         assertEquals("Dark (2017)", ((Series) rows.get(0)).getName());
+    }
+
+    @Test
+    public void favouriteStreamGoesThroughTheStreamAdapters() {
+        Stream stream = new Stream("9", "9", "/logo.png", "News 24", "/bg.png", "http://127.0.0.1/live.m3u8");
+        stream.setType("live");
+        db.streamDao().insert(stream);
+        db.streamDao().insert(stream);
+        @SuppressWarnings("unchecked")
+        List<Stream> rows = (List<Stream>) db.streamDao().getAllStreams().blockingFirst();
+        assertEquals(1, rows.size());
+        assertEquals("http://127.0.0.1/live.m3u8", rows.get(0).link);
+        assertEquals("live", rows.get(0).getType());
+
+        db.streamDao().deleteStream(stream);
+        assertFalse(db.streamDao().existsById(9));
     }
 
     @Test
