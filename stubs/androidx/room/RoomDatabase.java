@@ -28,7 +28,8 @@ public abstract class RoomDatabase {
     private SQLiteOpenHelper openHelper;
     private boolean allowMainThreadQueries;
     private final Map<Runnable, Set<String>> observers = new ConcurrentHashMap<>();
-    private final Set<String> changedTables = ConcurrentHashMap.newKeySet();
+    /** Tables written by this thread's open transaction (SQLite transactions are per thread). */
+    private final ThreadLocal<Set<String>> changedTables = ThreadLocal.withInitial(HashSet::new);
 
     /** Creates every table of a new database file. */
     protected abstract void createAllTables(SQLiteDatabase db);
@@ -130,7 +131,7 @@ public abstract class RoomDatabase {
     public void invalidate(String sql) {
         Matcher m = WRITTEN_TABLE.matcher(sql);
         if (m.find()) {
-            changedTables.add(m.group(1).toLowerCase(Locale.ROOT));
+            changedTables.get().add(m.group(1).toLowerCase(Locale.ROOT));
         }
         if (!getWritableDatabase().inTransaction()) {
             notifyChanged();
@@ -138,11 +139,11 @@ public abstract class RoomDatabase {
     }
 
     private void notifyChanged() {
-        if (changedTables.isEmpty()) {
+        Set<String> changed = new HashSet<>(changedTables.get());
+        if (changed.isEmpty()) {
             return;
         }
-        Set<String> changed = new HashSet<>(changedTables);
-        changedTables.removeAll(changed);
+        changedTables.get().clear();
         for (Map.Entry<Runnable, Set<String>> entry : observers.entrySet()) {
             for (String table : entry.getValue()) {
                 if (changed.contains(table)) {
