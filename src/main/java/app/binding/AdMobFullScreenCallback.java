@@ -1,0 +1,4 @@
+package app.binding;
+
+public class AdMobFullScreenCallback extends androidx.databinding.ViewDataBinding {
+}

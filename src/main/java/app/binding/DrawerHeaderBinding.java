@@ -1,0 +1,4 @@
+package app.binding;
+
+public class DrawerHeaderBinding extends androidx.databinding.ViewDataBinding {
+}

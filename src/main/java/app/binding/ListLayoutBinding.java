@@ -1,0 +1,4 @@
+package app.binding;
+
+public class ListLayoutBinding extends androidx.databinding.ViewDataBinding {
+}

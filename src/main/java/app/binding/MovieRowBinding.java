@@ -1,0 +1,4 @@
+package app.binding;
+
+public class MovieRowBinding extends androidx.databinding.ViewDataBinding {
+}

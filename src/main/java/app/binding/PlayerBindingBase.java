@@ -1,0 +1,4 @@
+package app.binding;
+
+public class PlayerBindingBase extends androidx.databinding.ViewDataBinding {
+}

@@ -1,0 +1,4 @@
+package app.binding;
+
+public class RowSeasonsBinding extends androidx.databinding.ViewDataBinding {
+}

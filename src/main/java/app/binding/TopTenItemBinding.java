@@ -1,0 +1,4 @@
+package app.binding;
+
+public class TopTenItemBinding extends androidx.databinding.ViewDataBinding {
+}

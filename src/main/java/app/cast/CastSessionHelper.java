@@ -1,0 +1,7 @@
+package app.cast;
+
+public class CastSessionHelper {
+
+    public interface ActionHost {
+    }
+}

@@ -1,0 +1,4 @@
+package app.choices;
+
+public class ChoiceItem {
+}

@@ -1,0 +1,4 @@
+package app.comments;
+
+public class CommentCallback {
+}

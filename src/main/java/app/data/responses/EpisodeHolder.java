@@ -1,0 +1,9 @@
+package app.data.responses;
+
+import java.util.List;
+
+/** A list response of the API (episodes, plans, upcoming titles...); app.series.EpisodeHolder is the class. */
+public interface EpisodeHolder {
+
+    List<app.episodes.Episode> getEpisodes();
+}

@@ -1,0 +1,10 @@
+package app.download;
+
+/** A video link of a movie or episode (server, link, headers); app.episodes.MediaVariant is the class. */
+public interface DownloadItem2 {
+
+    int getEmbedFlag();
+    String getLink();
+    int getResolveFlag();
+    String getServer();
+}

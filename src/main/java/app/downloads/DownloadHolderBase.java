@@ -1,0 +1,7 @@
+package app.downloads;
+
+public class DownloadHolderBase {
+
+    public static class Defaults {
+    }
+}

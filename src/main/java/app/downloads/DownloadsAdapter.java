@@ -1,0 +1,7 @@
+package app.downloads;
+
+public class DownloadsAdapter {
+
+    public static class DownloadHolderBase {
+    }
+}

@@ -1,0 +1,7 @@
+package app.downloads;
+
+public class MediaOpener {
+
+    public static class DownloadHolderBase {
+    }
+}

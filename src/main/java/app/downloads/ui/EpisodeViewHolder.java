@@ -1,0 +1,4 @@
+package app.downloads.ui;
+
+public class EpisodeViewHolder {
+}

@@ -1,0 +1,21 @@
+package app.entities;
+
+import java.util.List;
+
+/** An episode of a season, as the API sends it; app.episodes.Episode is the class. */
+public interface Episode {
+
+    Integer getId();
+    List getDownloads();
+    List getVideos();
+    String getStillPath();
+    int getEpisodeNumber();
+    String getLink();
+    String getName();
+    String getOverview();
+    String getAirDate();
+    int getSkipRecapStartIn();
+    int getHasRecap();
+    int getPremium();
+    String getVoteAverage();
+}

@@ -1,0 +1,14 @@
+package app.entities;
+
+/** A video link of a movie or episode (server, link, headers); app.episodes.MediaVariant is the class. */
+public interface MediaVariant {
+
+    String getUserAgent();
+    String getHeader();
+    String getLang();
+    String getServer();
+    int getHls();
+    String getDrmUuid();
+    String getDrmLicenseUri();
+    int getDrm();
+}

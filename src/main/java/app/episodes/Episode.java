@@ -1,0 +1,83 @@
+package app.episodes;
+
+import java.util.List;
+
+/** An episode of a season, as the API sends it: its details and its video links. */
+public class Episode implements app.content.Episode, app.data.episodes.Episode, app.entities.Episode, app.episode.Episode, app.videos.Episode {
+
+    public List videos;
+    public int enableStream;
+    public List<MediaVariant> variants;
+    public Integer id;
+    public List downloads;
+    public String stillPath;
+    public int episodeNumber;
+    public String link;
+    public String name;
+    public String overview;
+    public String airDate;
+    public int skipRecapStartIn;
+    public int hasRecap;
+    public int premium;
+    public String voteAverage;
+
+    public List getVideos() {
+        return videos;
+    }
+
+    public int getEnableStream() {
+        return enableStream;
+    }
+
+    public List<MediaVariant> getVariants() {
+        return variants;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public List getDownloads() {
+        return downloads;
+    }
+
+    public String getStillPath() {
+        return stillPath;
+    }
+
+    public int getEpisodeNumber() {
+        return episodeNumber;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getOverview() {
+        return overview;
+    }
+
+    public String getAirDate() {
+        return airDate;
+    }
+
+    public int getSkipRecapStartIn() {
+        return skipRecapStartIn;
+    }
+
+    public int getHasRecap() {
+        return hasRecap;
+    }
+
+    public int getPremium() {
+        return premium;
+    }
+
+    public String getVoteAverage() {
+        return voteAverage;
+    }
+}

@@ -1,0 +1,7 @@
+package app.episodes;
+
+public class EpisodeAdapter {
+
+    public static class EpisodeViewHolder {
+    }
+}

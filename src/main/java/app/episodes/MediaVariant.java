@@ -1,0 +1,111 @@
+package app.episodes;
+
+/** A video link of a movie or episode, as the API sends it: server, link, request headers and playback flags. */
+public class MediaVariant implements app.content.MediaVariant, app.data.episodes.MediaVariant, app.data.model.MediaVariant, app.entities.MediaVariant, app.videos.MediaVariant, app.data.videos.DownloadItem2, app.download.DownloadItem2, app.downloads.DownloadItem2, app.media.DownloadItem2, app.downloads.DownloadEntry, app.videos.VideoSource {
+
+    public String link;
+    public String url;
+    public String streamUrl;
+    public String subtitleUrl;
+    public int embed;
+    public int resolvable;
+    public String header;
+    public String userAgent;
+    public int resolve;
+    public String server;
+    public int supportedHosts;
+    public String lang;
+    public int hls;
+    public String drmUuid;
+    public String drmLicenseUri;
+    public int drm;
+    public int embedFlag;
+    public int resolveFlag;
+    public int openExternal;
+    public int useExtractor;
+    public String key;
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getStreamUrl() {
+        return streamUrl;
+    }
+
+    public String getSubtitleUrl() {
+        return subtitleUrl;
+    }
+
+    public int getEmbed() {
+        return embed;
+    }
+
+    public int getResolvable() {
+        return resolvable;
+    }
+
+    public String getHeader() {
+        return header;
+    }
+
+    public String getUserAgent() {
+        return userAgent;
+    }
+
+    public int getResolve() {
+        return resolve;
+    }
+
+    public String getServer() {
+        return server;
+    }
+
+    public int getSupportedHosts() {
+        return supportedHosts;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+
+    public int getHls() {
+        return hls;
+    }
+
+    public String getDrmUuid() {
+        return drmUuid;
+    }
+
+    public String getDrmLicenseUri() {
+        return drmLicenseUri;
+    }
+
+    public int getDrm() {
+        return drm;
+    }
+
+    public int getEmbedFlag() {
+        return embedFlag;
+    }
+
+    public int getResolveFlag() {
+        return resolveFlag;
+    }
+
+    public int getOpenExternal() {
+        return openExternal;
+    }
+
+    public int getUseExtractor() {
+        return useExtractor;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,7 @@
+package app.favourites;
+
+public class CategoryAdapter {
+
+    public static class CategoryHolder {
+    }
+}

@@ -1,0 +1,7 @@
+package app.favourites;
+
+public class FavouritesAdapter {
+
+    public static class CategoryHolder {
+    }
+}

@@ -1,0 +1,4 @@
+package app.favourites;
+
+public class FavouritesFragment {
+}

@@ -1,0 +1,7 @@
+package app.favourites;
+
+public class FavouritesHolder {
+
+    public static class Defaults {
+    }
+}

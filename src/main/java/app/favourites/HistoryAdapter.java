@@ -1,0 +1,7 @@
+package app.favourites;
+
+public class HistoryAdapter {
+
+    public static class HistoryViewHolder {
+    }
+}

@@ -1,0 +1,7 @@
+package app.genres;
+
+public class GenreFragment {
+
+    public static class GenreViewHolder {
+    }
+}

@@ -1,0 +1,4 @@
+package app.genres;
+
+public class GenreMapper {
+}

@@ -1,0 +1,7 @@
+package app.hosts;
+
+public class CastSessionHelper {
+
+    public static class ActionHost {
+    }
+}

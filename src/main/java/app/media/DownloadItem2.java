@@ -1,0 +1,7 @@
+package app.media;
+
+/** A video link of a movie or episode (server, link, headers); app.episodes.MediaVariant is the class. */
+public interface DownloadItem2 {
+
+    String getLink();
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+public class MediaOpener {
+
+    public static class DownloadHolderBase {
+    }
+}

@@ -1,0 +1,7 @@
+package app.medialist;
+
+public class MediaOpener {
+
+    public static class DownloadHolderBase {
+    }
+}

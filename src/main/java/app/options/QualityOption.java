@@ -1,0 +1,7 @@
+package app.options;
+
+/** A playable quality of a resolved link: its address and the label shown for it. */
+public class QualityOption {
+
+    public String value;
+}

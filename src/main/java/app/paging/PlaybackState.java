@@ -1,0 +1,7 @@
+package app.paging;
+
+public class PlaybackState {
+
+    public static class PlaybackStateType {
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+public class PaymentResult {
+
+    public static class Status {
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+public class PaymentState {
+
+    public static class Status {
+    }
+}

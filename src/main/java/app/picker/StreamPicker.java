@@ -1,0 +1,7 @@
+package app.picker;
+
+public class StreamPicker {
+
+    public static class Callback {
+    }
+}

@@ -1,0 +1,7 @@
+package app.playback;
+
+public class PlaybackState {
+
+    public static class Config {
+    }
+}

@@ -1,0 +1,4 @@
+package app.player.actions;
+
+public class Action {
+}

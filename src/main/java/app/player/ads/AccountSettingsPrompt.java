@@ -1,0 +1,7 @@
+package app.player.ads;
+
+public class AccountSettingsPrompt {
+
+    public static class AccountSettingsHandler {
+    }
+}

@@ -1,0 +1,7 @@
+package app.player.ads;
+
+public class AdsListAdapter {
+
+    public static class ItemViewHolder {
+    }
+}

@@ -1,0 +1,4 @@
+package app.player.ads;
+
+public class FacebookInterstitialListener {
+}

@@ -1,0 +1,7 @@
+package app.player.ads;
+
+public class InterstitialAdManager {
+
+    public static class EpisodeViewHolder {
+    }
+}

@@ -1,0 +1,7 @@
+package app.player.ads;
+
+public class StreamServerAdapter {
+
+    public static class ViewHolder {
+    }
+}

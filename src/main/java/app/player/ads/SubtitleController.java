@@ -1,0 +1,7 @@
+package app.player.ads;
+
+public class SubtitleController {
+
+    public static class SubtitleHolder {
+    }
+}

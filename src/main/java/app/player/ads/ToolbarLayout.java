@@ -1,0 +1,7 @@
+package app.player.ads;
+
+public class ToolbarLayout {
+
+    public static class InterstitialFlow {
+    }
+}

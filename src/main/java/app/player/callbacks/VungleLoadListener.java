@@ -1,0 +1,4 @@
+package app.player.callbacks;
+
+public class VungleLoadListener {
+}

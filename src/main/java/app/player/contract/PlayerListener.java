@@ -1,0 +1,4 @@
+package app.player.contract;
+
+public interface PlayerListener {
+}

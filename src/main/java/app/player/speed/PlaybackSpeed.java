@@ -1,0 +1,4 @@
+package app.player.speed;
+
+public class PlaybackSpeed {
+}

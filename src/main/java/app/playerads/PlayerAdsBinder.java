@@ -1,0 +1,4 @@
+package app.playerads;
+
+public class PlayerAdsBinder {
+}

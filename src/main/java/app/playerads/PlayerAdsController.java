@@ -1,0 +1,7 @@
+package app.playerads;
+
+public class PlayerAdsController {
+
+    public static class AdsHandler {
+    }
+}

@@ -1,0 +1,7 @@
+package app.resolver;
+
+public class CastSessionHelper {
+
+    public interface ActionHost {
+    }
+}

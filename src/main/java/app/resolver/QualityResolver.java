@@ -1,0 +1,7 @@
+package app.resolver;
+
+public class QualityResolver {
+
+    public static class ActionHost {
+    }
+}

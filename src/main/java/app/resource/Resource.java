@@ -1,0 +1,7 @@
+package app.resource;
+
+public class Resource {
+
+    public static class Status {
+    }
+}

@@ -1,0 +1,4 @@
+package app.seasons;
+
+public class StreamingObserver {
+}

@@ -1,0 +1,33 @@
+package app.series;
+
+import java.util.List;
+
+/** A list response of the API: the episodes, media, plans or upcoming titles it carries. */
+public class EpisodeHolder implements app.data.responses.EpisodeHolder, app.holders.EpisodeHolder, app.streams.EpisodeHolder, app.data.EpisodeHolder, app.response.EpisodeHolder {
+
+    public List<app.episodes.Episode> episodes;
+    public List mediaList;
+    public List data;
+    public List plans;
+    public List upcomings;
+
+    public List<app.episodes.Episode> getEpisodes() {
+        return episodes;
+    }
+
+    public List getMediaList() {
+        return mediaList;
+    }
+
+    public List getData() {
+        return data;
+    }
+
+    public List getPlans() {
+        return plans;
+    }
+
+    public List getUpcomings() {
+        return upcomings;
+    }
+}

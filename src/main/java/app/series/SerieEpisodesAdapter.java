@@ -1,0 +1,7 @@
+package app.series;
+
+public class SerieEpisodesAdapter {
+
+    public static class SeasonViewHolder {
+    }
+}

@@ -1,0 +1,9 @@
+package app.sources;
+
+import java.util.List;
+
+/** A season of a series: its name and episodes; app.sources.MediaSource2 is the class. */
+public interface MediaSource {
+
+    List<app.episodes.Episode> getEpisodes();
+}

@@ -1,0 +1,4 @@
+package app.status;
+
+public class DownloadStatus {
+}

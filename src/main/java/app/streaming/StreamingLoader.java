@@ -1,0 +1,4 @@
+package app.streaming;
+
+public class StreamingLoader {
+}

@@ -1,0 +1,7 @@
+package app.streaming;
+
+public class StreamingOpener {
+
+    public static class StreamingOpenHandler {
+    }
+}

@@ -1,0 +1,7 @@
+package app.streams;
+
+public class CastSessionHelper {
+
+    public interface ActionHost {
+    }
+}

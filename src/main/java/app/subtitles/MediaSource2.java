@@ -1,0 +1,21 @@
+package app.subtitles;
+
+/** A subtitle of a movie or episode, as the API sends it: its file, language and whether it is zipped. */
+public class MediaSource2 {
+
+    public String url;
+    public String lang;
+    public int zip;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+
+    public int getZip() {
+        return zip;
+    }
+}

@@ -1,0 +1,4 @@
+package app.viewmodel;
+
+public class MediaFetcherFactory {
+}

@@ -1,0 +1,15 @@
+// Stands in for RxJava 2's Observer (io.reactivex.Observer) under a renamed name; its
+// onSubscribe gets the renamed Disposable. Subscribes to real io.reactivex.Observable streams.
+package app.reactive;
+
+import app.disposables.Disposable;
+
+public interface Action<T> extends io.reactivex.Observer<T> {
+
+    void onSubscribe(Disposable disposable);
+
+    @Override
+    default void onSubscribe(io.reactivex.disposables.Disposable d) {
+        onSubscribe(Disposable.wrap(d));
+    }
+}
