@@ -1,0 +1,8 @@
+package adapters;
+
+/**
+ * Receives playback states for its host, whose adapter shows them.
+ */
+public class MiniPlayerPlaybackReceiver {
+    public Object host;
+}

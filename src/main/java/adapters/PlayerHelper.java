@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * Player helper the details screen keeps for its casting and playback.
+ */
+public class PlayerHelper {
+}

@@ -1,0 +1,8 @@
+package adapters;
+
+/**
+ * Injection target fed by SubscriptionInjector: the settings.
+ */
+public class SeasonViewHolder {
+    public Object settings;
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Click handler of an episode row that plays one of its qualities.
+ */
+public class EpisodeClickHandler {
+}

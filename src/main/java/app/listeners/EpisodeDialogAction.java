@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Action of the latest-episode dialog of a collection.
+ */
+public class EpisodeDialogAction {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Handler of an episode's stream choices.
+ */
+public class EpisodeTaskHandler {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Actions of the home screen rows.
+ */
+public class HomeActionHandler {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Details rows of a media that open its related screens.
+ */
+public class MediaDetailsScreen {
+}

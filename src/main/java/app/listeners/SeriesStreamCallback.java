@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Answer of the stream resolver for a series episode.
+ */
+public class SeriesStreamCallback {
+}

@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+/** Close button of a dialog: dismisses it. */
+public final class DismissOnClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int kind;
+
+    public DismissOnClickListener(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}
