@@ -1,0 +1,17 @@
+package util;
+
+/**
+ * Addresses the app talks to. The base URL of the app's web API comes from the setting
+ * {@code app.baseUrl} (a system property); without it the local backend on 127.0.0.1 is used.
+ */
+public final class Constants {
+
+    /** Base URL of the app's web API, ending in a slash. */
+    public static final String BASE_URL = System.getProperty("app.baseUrl", "http://127.0.0.1:8090/api/");
+
+    /** Route of the app configuration, relative to {@link #BASE_URL}. */
+    public static final String CONFIG = "params";
+
+    private Constants() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Dagger's DoubleCheck (dagger.internal.DoubleCheck) under a renamed name: a provider
+// that builds its instance once and hands the same one back afterwards. Hands on to DoubleCheck.
+package provision;
+
+import dagger.internal.DoubleCheck;
+
+public final class ScopedProvider<T> implements providers.Provider<T> {
+
+    private final javax.inject.Provider<T> delegate;
+
+    public ScopedProvider(javax.inject.Provider<T> provider) {
+        delegate = DoubleCheck.provider(provider);
+    }
+
+    @Override
+    public T get() {
+        return delegate.get();
+    }
+}

@@ -1,0 +1,55 @@
+// Stands in for Retrofit (retrofit2.Retrofit and its Builder) under a renamed name: turns an API
+// interface into calls against a base URL. Hands on to the real Retrofit with Gson, RxJava 2 and
+// cx.b_2 call adapters.
+package rest;
+
+import com.google.gson.Gson;
+
+import http.HttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class RestClient {
+
+    public final Retrofit retrofit;
+    public final HttpClient client;
+
+    RestClient(Builder builder) {
+        client = builder.client != null ? builder.client : new HttpClient(new HttpClient.Builder());
+        retrofit = new Retrofit.Builder()
+                .baseUrl(builder.baseUrl)
+                .client(client.client)
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(new cx.b_2.AdapterFactory())
+                .build();
+    }
+
+    public <T> T create(Class<T> service) {
+        return retrofit.create(service);
+    }
+
+    public static final class Builder {
+        public HttpClient client;
+        String baseUrl;
+
+        public Builder() {
+        }
+
+        /** A builder seeded from an existing REST client (its base URL and HTTP client). */
+        public Builder(RestClient restClient) {
+            baseUrl = restClient.retrofit.baseUrl().toString();
+            client = restClient.client;
+        }
+
+        public Builder baseUrl(String url) {
+            baseUrl = url;
+            return this;
+        }
+
+        public RestClient build() {
+            return new RestClient(this);
+        }
+    }
+}
