@@ -1,0 +1,6 @@
+// Stands in for the YouTube player library's YouTubePlayer interface (an AAR) under its renamed
+// name: the player the listener events come from.
+package jh;
+
+public interface e_2 {
+}
