@@ -1,6 +1,5 @@
-// Stands in for RxJava 2's Observer (io.reactivex.Observer) under its renamed name: an observer
-// with onSubscribe/onNext/onError/onComplete that takes untyped items. Subscribes to real
-// io.reactivex.Observable streams.
+// Stand-in for RxJava's Observer under the name the app's files use: an io.reactivex.Observer
+// whose onSubscribe takes the app's disposables.Disposable.
 package reactive;
 
 import disposables.Disposable;
@@ -11,6 +10,16 @@ public interface Action extends io.reactivex.Observer<Object> {
 
     @Override
     default void onSubscribe(io.reactivex.disposables.Disposable d) {
-        onSubscribe(Disposable.wrap(d));
+        onSubscribe(d instanceof Disposable ? (Disposable) d : new Disposable() {
+            @Override
+            public void dispose() {
+                d.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return d.isDisposed();
+            }
+        });
     }
 }
