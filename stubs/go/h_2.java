@@ -1,0 +1,69 @@
+// Stands in for RxJava 2's Observable under its renamed name: `g` is subscribeOn, `e` observeOn,
+// `c` subscribe. Hands on to a real io.reactivex.Observable; API interfaces may return it.
+package go;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+
+public class h_2<T> {
+
+    public final Observable<T> source;
+
+    public h_2(Observable<T> source) {
+        this.source = source;
+    }
+
+    public final h_2<T> g(Scheduler scheduler) {
+        return new h_2<>(source.subscribeOn(scheduler));
+    }
+
+    public final h_2<T> e(Scheduler scheduler) {
+        return new h_2<>(source.observeOn(scheduler));
+    }
+
+    public final void c(j_2<? super T> observer) {
+        source.subscribe(new Observer<T>() {
+            @Override public void onSubscribe(Disposable d) {
+                observer.b(new ho.b_2() {
+                    @Override public void dispose() { d.dispose(); }
+                    @Override public boolean isDisposed() { return d.isDisposed(); }
+                });
+            }
+            @Override public void onNext(T value) { observer.a(value); }
+            @Override public void onError(Throwable error) { observer.onError(error); }
+            @Override public void onComplete() { observer.onComplete(); }
+        });
+    }
+
+    /** Lets API interfaces return go.h_2: the call runs as an RxJava 2 Observable. */
+    public static final class AdapterFactory extends CallAdapter.Factory {
+        @Override
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            if (getRawType(returnType) != h_2.class || !(returnType instanceof ParameterizedType)) {
+                return null;
+            }
+            Type[] body = ((ParameterizedType) returnType).getActualTypeArguments();
+            ParameterizedType observable = new ParameterizedType() {
+                @Override public Type[] getActualTypeArguments() { return body; }
+                @Override public Type getRawType() { return Observable.class; }
+                @Override public Type getOwnerType() { return null; }
+            };
+            @SuppressWarnings("unchecked")
+            CallAdapter<Object, Observable<Object>> next =
+                    (CallAdapter<Object, Observable<Object>>) retrofit.nextCallAdapter(this, observable, annotations);
+            return new CallAdapter<Object, h_2<Object>>() {
+                @Override public Type responseType() { return next.responseType(); }
+                @Override public h_2<Object> adapt(Call<Object> call) { return new h_2<>(next.adapt(call)); }
+            };
+        }
+    }
+}
