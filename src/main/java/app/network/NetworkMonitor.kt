@@ -1,6 +1,9 @@
 package app.network
 
 import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.os.Build
 import java.util.ArrayList
 
 /**
@@ -31,5 +34,17 @@ class NetworkMonitor(val context: Context) {
 
     /** All listeners compiled for notification */
     val listeners = ArrayList<Listener>()
+
+    init {
+        // Starts listening: the default-network callback from Android N on, the receiver before.
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            networkCallback = ConnectivityCallback(this).also { manager.registerDefaultNetworkCallback(it) }
+        } else {
+            networkReceiver = NetworkReceiver(this).also {
+                context.registerReceiver(it, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+            }
+        }
+    }
 
 }

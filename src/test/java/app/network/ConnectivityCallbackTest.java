@@ -2,6 +2,8 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -19,7 +21,8 @@ public class ConnectivityCallbackTest {
 
     @Test
     public void networkEventsReachEveryListenerOnTheMainThread() {
-        NetworkMonitor monitor = new NetworkMonitor(RuntimeEnvironment.getApplication());
+        Context context = RuntimeEnvironment.getApplication();
+        NetworkMonitor monitor = new NetworkMonitor(context);
         List<String> events = new ArrayList<>();
         for (String name : new String[] {"first", "second"}) {
             monitor.getListeners().add(new NetworkMonitor.Listener() {
@@ -27,10 +30,12 @@ public class ConnectivityCallbackTest {
                 @Override public void onLost() { events.add(name + " down"); }
             });
         }
-        ConnectivityCallback callback = new ConnectivityCallback(monitor);
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        callback.onAvailable(ShadowNetwork.newInstance(1));
-        callback.onLost(ShadowNetwork.newInstance(1));
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+            callback.onLost(ShadowNetwork.newInstance(1));
+        }
         assertEquals(0, events.size());
 
         Shadows.shadowOf(Looper.getMainLooper()).idle();
