@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.Observer (lifecycle-livedata-core AAR).
+// Stand-in for androidx.lifecycle.Observer (lifecycle-livedata-core, an AAR): receives live data changes.
 package androidx.lifecycle;
 
 public interface Observer<T> {
