@@ -1,4 +1,63 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenlarel.app.R;
+
+/**
+ * Binding of a popular cast member card.
+ */
 public class ItemCastBinding extends androidx.databinding.ViewDataBinding {
+
+    public final android.widget.ImageView castImage;
+    public final android.widget.TextView castName;
+    public final View itemLayout;
+
+    public ItemCastBinding(View root) {
+        super(null, root, 0);
+        this.castImage = (android.widget.ImageView) root.findViewById(R.id.cast_image);
+        this.castName = (android.widget.TextView) root.findViewById(R.id.cast_name);
+        this.itemLayout = root.findViewById(R.id.item_layout);
+    }
+
+    public static ItemCastBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_popular_casters, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemCastBinding(root);
+    }
+
+    public static ItemCastBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static ItemCastBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public void executeBindings() {
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

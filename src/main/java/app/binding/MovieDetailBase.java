@@ -1,4 +1,63 @@
 package app.binding;
 
-public class MovieDetailBase extends androidx.databinding.ViewDataBinding {
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarel.app.R;
+
+import app.model.DetailStateModel;
+
+/**
+ * Base of the series details binding: the views the screen drives, found by id in the layout.
+ * The subclass passes the layout's views too; the menu handler and view state are kept here.
+ */
+public abstract class MovieDetailBase extends androidx.databinding.ViewDataBinding {
+
+    public final View backButton;
+    public final View progressBar;
+    public final View itemDetailContainer;
+    public final RecyclerView recyclerView;
+    public final View commentsButton;
+    public final View commentsCount;
+    public final ViewGroup adViewContainer;
+    public final TextView releaseYear;
+    public final View resumeLayout;
+    public final ProgressBar resumeProgressBar;
+    public final TextView timeRemaining;
+    public final View rootMovie;
+    public Object menuHandler;
+    public DetailStateModel viewState;
+    public media.MediaItem2 viewModel;
+
+    protected MovieDetailBase(Object bindingComponent, View root, View... views) {
+        super(bindingComponent, root, 2);
+        backButton = root.findViewById(R.id.backbutton);
+        progressBar = root.findViewById(R.id.progress_bar);
+        itemDetailContainer = root.findViewById(R.id.item_detail_container);
+        recyclerView = root.findViewById(R.id.recycler_view_cast_movie_detail);
+        commentsButton = root.findViewById(R.id.floating_comment_icon);
+        commentsCount = root.findViewById(R.id.commentsize);
+        adViewContainer = root.findViewById(R.id.ad_view_container);
+        releaseYear = root.findViewById(R.id.textMovieRelease);
+        resumeLayout = root.findViewById(R.id.resumeLinear);
+        resumeProgressBar = root.findViewById(R.id.resume_progress_bar);
+        timeRemaining = root.findViewById(R.id.timeRemaning);
+        rootMovie = root;
+    }
+
+    public void setMenuHandler(Object menuHandler) {
+        this.menuHandler = menuHandler;
+    }
+
+    public void setViewState(DetailStateModel viewState) {
+        this.viewState = viewState;
+    }
+
+    public abstract void setViewModel(media.MediaItem2 viewModel);
+
+    public abstract void setDetailState(DetailStateModel detailState);
 }

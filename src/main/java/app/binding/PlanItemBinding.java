@@ -1,4 +1,66 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.zenlarel.app.R;
+
+/** Binding of a subscription plan card: the card, its name, price and description. */
 public class PlanItemBinding extends androidx.databinding.ViewDataBinding {
+
+    public final CardView card;
+    public final CardView planLayout;
+    public final TextView planDescription;
+    public final TextView planName;
+    public final TextView planPrice;
+
+    public PlanItemBinding(Object bindingComponent, View root, CardView card, TextView planDescription,
+                           TextView planName, TextView planPrice) {
+        super(bindingComponent, root, 0);
+        this.card = card;
+        this.planLayout = card;
+        this.planDescription = planDescription;
+        this.planName = planName;
+        this.planPrice = planPrice;
+    }
+
+    public PlanItemBinding(View root) {
+        this(null, root, (CardView) root, root.findViewById(R.id.plan_description), root.findViewById(R.id.planName),
+                root.findViewById(R.id.plan_price));
+    }
+
+    public static PlanItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_plans, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new PlanItemBinding(root);
+    }
+
+    @Override
+    public void executeBindings() {
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

@@ -139,35 +139,10 @@ public final class PlayerControlsBinding extends PlayerBindingBase {
    public PlayerControlsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 86 slots covers indices 0 through 85, the highest value in viewIds. A new slot above 85
       // needs this count raised.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 86, (ViewDataBinding.IncludedLayouts)null, viewIds);
-      // These casts run at construction. If the layout changes the class of the view at one of
-      // these ids, a ClassCastException is thrown here.
-      Button backIsPremium = (Button)bindings[9];
-      ImageView closeErrorMedia = (ImageView)bindings[15];
-      ImageView closePremium = (ImageView)bindings[10];
-      ImageView closeStatus = (ImageView)bindings[24];
-      CoordinatorLayout coordinator = (CoordinatorLayout)bindings[4];
-      ImageView infoTrailer = (ImageView)bindings[17];
-      ImageView mediaErrorCover = (ImageView)bindings[14];
-      ImageView mediaErrorReload = (ImageView)bindings[16];
-      ImageView movieImage = (ImageView)bindings[21];
-      TextView movieTitle = (TextView)bindings[22];
-      LinearLayout noResults = (LinearLayout)bindings[40];
-      LinearLayout noResultsSeries = (LinearLayout)bindings[48];
-      NestedScrollView qualitiesScroll = (NestedScrollView)bindings[32];
-      Button restartApp = (Button)bindings[23];
-      RecyclerView openSubtitlesList = (RecyclerView)bindings[29];
-      NestedScrollView scrollView = (NestedScrollView)bindings[53];
-      NestedScrollView subtitleScroll = (NestedScrollView)bindings[27];
-      Guideline guidelineBottom = (Guideline)bindings[83];
-      Guideline guidelineLeft = (Guideline)bindings[81];
-      Guideline guidelineRight = (Guideline)bindings[82];
-      Guideline guidelineSeekLeft = (Guideline)bindings[84];
-      Guideline guidelineSeekRight = (Guideline)bindings[85];
-      Button playEmbedButton = (Button)bindings[18];
-      Button startWatchingButton = (Button)bindings[19];
-      TextView genreNameSelected = (TextView)bindings[41];
-      TextView serieGenreNameSelected = (TextView)bindings[49];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 86, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private PlayerControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments must follow the base constructor's parameter order. Slot numbers are
       // deliberately unsorted, and each one selects a specific view.
       super(
@@ -233,6 +208,34 @@ public final class PlayerControlsBinding extends PlayerBindingBase {
          (GridItemImageView)bindings[12],
          (CardView)bindings[11]
       );
+      // These casts run at construction. If the layout changes the class of the view at one of
+      // these ids, a ClassCastException is thrown here.
+      Button backIsPremium = (Button)bindings[9];
+      ImageView closeErrorMedia = (ImageView)bindings[15];
+      ImageView closePremium = (ImageView)bindings[10];
+      ImageView closeStatus = (ImageView)bindings[24];
+      CoordinatorLayout coordinator = (CoordinatorLayout)bindings[4];
+      ImageView infoTrailer = (ImageView)bindings[17];
+      ImageView mediaErrorCover = (ImageView)bindings[14];
+      ImageView mediaErrorReload = (ImageView)bindings[16];
+      ImageView movieImage = (ImageView)bindings[21];
+      TextView movieTitle = (TextView)bindings[22];
+      LinearLayout noResults = (LinearLayout)bindings[40];
+      LinearLayout noResultsSeries = (LinearLayout)bindings[48];
+      NestedScrollView qualitiesScroll = (NestedScrollView)bindings[32];
+      Button restartApp = (Button)bindings[23];
+      RecyclerView openSubtitlesList = (RecyclerView)bindings[29];
+      NestedScrollView scrollView = (NestedScrollView)bindings[53];
+      NestedScrollView subtitleScroll = (NestedScrollView)bindings[27];
+      Guideline guidelineBottom = (Guideline)bindings[83];
+      Guideline guidelineLeft = (Guideline)bindings[81];
+      Guideline guidelineRight = (Guideline)bindings[82];
+      Guideline guidelineSeekLeft = (Guideline)bindings[84];
+      Guideline guidelineSeekRight = (Guideline)bindings[85];
+      Button playEmbedButton = (Button)bindings[18];
+      Button startWatchingButton = (Button)bindings[19];
+      TextView genreNameSelected = (TextView)bindings[41];
+      TextView serieGenreNameSelected = (TextView)bindings[49];
       // Marks every bit dirty during the remaining setup. invalidateAll below replaces this with
       // 16, which still triggers all three text bindings.
       this.dirtyFlags = -1L;

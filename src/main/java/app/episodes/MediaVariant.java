@@ -1,7 +1,7 @@
 package app.episodes;
 
 /** A video link of a movie or episode, as the API sends it: server, link, request headers and playback flags. */
-public class MediaVariant implements app.content.MediaVariant, app.data.episodes.MediaVariant, app.data.model.MediaVariant, app.entities.MediaVariant, app.videos.MediaVariant, app.data.videos.DownloadItem2, app.download.DownloadItem2, app.downloads.DownloadItem2, app.media.DownloadItem2, app.downloads.DownloadEntry, app.videos.VideoSource {
+public class MediaVariant implements app.content.MediaVariant, app.data.episodes.MediaVariant, app.entities.MediaVariant, app.videos.MediaVariant, app.data.videos.DownloadItem2, app.download.DownloadItem2, app.downloads.DownloadItem2, app.media.DownloadItem2, app.downloads.DownloadEntry, app.videos.VideoSource {
 
     public String link;
     public String url;

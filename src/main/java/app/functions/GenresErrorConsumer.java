@@ -1,4 +1,17 @@
 package app.functions;
 
-public class GenresErrorConsumer {
+/** Gets the error of the player's genres request. */
+public final class GenresErrorConsumer implements io.reactivex.functions.Consumer<Object> {
+
+    public final Object p0;
+    public final Object p1;
+
+    public GenresErrorConsumer(Object p0, Object p1) {
+        this.p0 = p0;
+        this.p1 = p1;
+    }
+
+    @Override
+    public void accept(Object value) {
+    }
 }

@@ -1,4 +1,19 @@
 package app.handlers;
 
-public class ItemActionListener {
+/** A click on a download row. */
+public final class ItemActionListener implements android.view.View.OnClickListener {
+
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+
+    public ItemActionListener(Object p0, Object p1, Object p2) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+    }
 }

@@ -1,4 +1,17 @@
 package app.home;
 
-public class MovieLongClickListener {
+/** Gets the expired-subscription event of the home screen. */
+public final class MovieLongClickListener implements androidx.lifecycle.Observer<Object> {
+
+    public final Object p0;
+    public final Object p1;
+
+    public MovieLongClickListener(Object p0, Object p1) {
+        this.p0 = p0;
+        this.p1 = p1;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+    }
 }

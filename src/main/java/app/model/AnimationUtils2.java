@@ -1,4 +1,17 @@
 package app.model;
 
-public class AnimationUtils2 {
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+/** Runs an item's entry animation once, for items past those already shown. */
+public final class AnimationUtils2 {
+
+    private AnimationUtils2() {
+    }
+
+    public static void setAnimation(View view, int position, int animationRes) {
+        if (animationRes != 0 && position >= 0) {
+            view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), animationRes));
+        }
+    }
 }

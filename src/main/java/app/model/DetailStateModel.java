@@ -1,4 +1,52 @@
 package app.model;
 
+import androidx.databinding.ObservableField;
+
+/**
+ * The display state shared by the media lists and details screens: which options are on, the
+ * card style and layout, and whether loading the details failed.
+ */
 public class DetailStateModel {
+
+    public final ObservableField<Boolean> isErrorLoadingDetail = new ObservableField<>();
+    public final ObservableField<Boolean> posterHidden = new ObservableField<>();
+    public final Flag detailsEnabled = new Flag();
+    public final Flag downloadEnabled = new Flag();
+    public final Flag cardTheme = new Flag();
+    public final Flag cardStyle = new Flag();
+    public final Flag layout = new Flag();
+    public final State state = new State();
+
+    /** An on/off option; value and a hold the same value, set through set or c. */
+    public static class Flag {
+        public Boolean value;
+        public Boolean a;
+
+        public void set(Boolean v) {
+            value = v;
+            a = v;
+        }
+
+        public void c(Boolean v) {
+            set(v);
+        }
+
+        public Boolean get() {
+            return value;
+        }
+    }
+
+    /** The card mode of a list: its value, and whether cards are compact. */
+    public static class State {
+        public Object value;
+        public Boolean compact;
+
+        public void setValue(Object v) {
+            value = v;
+        }
+
+        public void setCompact(Boolean v) {
+            compact = v;
+        }
+    }
 }

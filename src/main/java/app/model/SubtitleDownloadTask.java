@@ -1,4 +1,44 @@
 package app.model;
 
-public class SubtitleDownloadTask {
+import android.os.AsyncTask;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+/**
+ * Downloads a subtitle archive to a file, then runs the given task (which unpacks and applies
+ * it) when it is a Runnable.
+ */
+public final class SubtitleDownloadTask extends AsyncTask<String, Void, Boolean> {
+
+    public final String path;
+    public final Object onDone;
+
+    public SubtitleDownloadTask(String path, Object onDone) {
+        this.path = path;
+        this.onDone = onDone;
+    }
+
+    @Override
+    protected Boolean doInBackground(String... urls) {
+        try (InputStream in = new URL(urls[0]).openStream(); OutputStream out = new FileOutputStream(path)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(Boolean ok) {
+        if (ok && onDone instanceof Runnable) {
+            ((Runnable) onDone).run();
+        }
+    }
 }

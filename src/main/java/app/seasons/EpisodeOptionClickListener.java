@@ -1,4 +1,19 @@
 package app.seasons;
 
-public class EpisodeOptionClickListener {
+/** The more-options button of an episode row. */
+public final class EpisodeOptionClickListener implements android.view.View.OnClickListener {
+
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+
+    public EpisodeOptionClickListener(Object p0, Object p1, Object p2) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+    }
 }

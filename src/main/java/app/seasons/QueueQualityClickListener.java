@@ -1,4 +1,23 @@
 package app.seasons;
 
-public class QueueQualityClickListener {
+/** The pick in the quality list of an episode added to the cast queue. */
+public final class QueueQualityClickListener implements android.content.DialogInterface.OnClickListener {
+
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+    public final Object p4;
+
+    public QueueQualityClickListener(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+    }
+
+    @Override
+    public void onClick(android.content.DialogInterface dialog, int which) {
+    }
 }

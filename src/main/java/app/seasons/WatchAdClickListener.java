@@ -1,4 +1,23 @@
 package app.seasons;
 
-public class WatchAdClickListener {
+/** The watch-an-ad option of the premium dialog of an episode. */
+public final class WatchAdClickListener implements android.view.View.OnClickListener {
+
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+    public final Object p4;
+
+    public WatchAdClickListener(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+    }
 }

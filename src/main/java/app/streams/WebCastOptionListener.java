@@ -1,4 +1,21 @@
 package app.streams;
 
-public class WebCastOptionListener {
+/** The web-cast option of a stream's play dialog. */
+public final class WebCastOptionListener implements android.view.View.OnClickListener {
+
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+
+    public WebCastOptionListener(Object p0, Object p1, Object p2, Object p3) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+    }
 }

@@ -1,7 +1,7 @@
 package app.data.model;
 
-/** A video link of a movie or episode (server, link, headers); app.episodes.MediaVariant is the class. */
-public interface MediaVariant {
+import com.zenlarel.app.data.local.entity.Media;
 
-
+/** The details of the series or anime being played, as the player's view model holds them. */
+public class MediaVariant extends Media {
 }

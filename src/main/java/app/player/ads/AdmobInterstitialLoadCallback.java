@@ -1,4 +1,22 @@
 package app.player.ads;
 
-public class AdmobInterstitialLoadCallback {
+/**
+ * Listens to an ad network for the screen that shows the ad. The ad networks are stand-ins in
+ * this build and show no ads, so none of these calls come.
+ */
+public final class AdmobInterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+
+    public final Object adapter;
+    public final Object media;
+
+    public AdmobInterstitialLoadCallback(Object adapter, Object media) {
+        this.adapter = adapter;
+        this.media = media;
+    }
+
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+    }
+
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+    }
 }

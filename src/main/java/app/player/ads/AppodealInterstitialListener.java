@@ -1,4 +1,37 @@
 package app.player.ads;
 
-public class AppodealInterstitialListener {
+/**
+ * Listens to an ad network for the screen that shows the ad. The ad networks are stand-ins in
+ * this build and show no ads, so none of these calls come.
+ */
+public final class AppodealInterstitialListener implements com.appodeal.ads.InterstitialCallbacks {
+
+    public final Object adapter;
+    public final Object media;
+
+    public AppodealInterstitialListener(Object adapter, Object media) {
+        this.adapter = adapter;
+        this.media = media;
+    }
+
+    public void onInterstitialLoaded(boolean isPrecache) {
+    }
+
+    public void onInterstitialFailedToLoad() {
+    }
+
+    public void onInterstitialShown() {
+    }
+
+    public void onInterstitialShowFailed() {
+    }
+
+    public void onInterstitialClicked() {
+    }
+
+    public void onInterstitialClosed() {
+    }
+
+    public void onInterstitialExpired() {
+    }
 }

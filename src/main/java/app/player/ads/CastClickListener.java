@@ -1,4 +1,21 @@
 package app.player.ads;
 
-public class CastClickListener {
+/** The cast option of an episode's play dialog. */
+public final class CastClickListener implements android.view.View.OnClickListener {
+
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+
+    public CastClickListener(Object p0, Object p1, Object p2, Object p3) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+    }
 }

@@ -1,4 +1,22 @@
 package app.player.callbacks;
 
-public class AdMobListener {
+/**
+ * Listens to an ad network for the screen that shows the ad. The ad networks are stand-ins in
+ * this build and show no ads, so none of these calls come.
+ */
+public final class AdMobListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+
+    public final Object activity;
+    public final Object media;
+
+    public AdMobListener(Object activity, Object media) {
+        this.activity = activity;
+        this.media = media;
+    }
+
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+    }
+
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+    }
 }

@@ -1,4 +1,37 @@
 package app.player.callbacks;
 
-public class IronSourceListener {
+/**
+ * Listens to an ad network for the screen that shows the ad. The ad networks are stand-ins in
+ * this build and show no ads, so none of these calls come.
+ */
+public final class IronSourceListener implements com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener {
+
+    public final Object activity;
+    public final Object media;
+
+    public IronSourceListener(Object activity, Object media) {
+        this.activity = activity;
+        this.media = media;
+    }
+
+    public void onAdReady(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
+    }
+
+    public void onAdLoadFailed(com.ironsource.mediationsdk.logger.IronSourceError error) {
+    }
+
+    public void onAdOpened(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
+    }
+
+    public void onAdShowSucceeded(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
+    }
+
+    public void onAdShowFailed(com.ironsource.mediationsdk.logger.IronSourceError error, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
+    }
+
+    public void onAdClicked(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
+    }
+
+    public void onAdClosed(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
+    }
 }

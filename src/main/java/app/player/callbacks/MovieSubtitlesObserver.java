@@ -1,4 +1,35 @@
 package app.player.callbacks;
 
-public class MovieSubtitlesObserver {
+import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
+
+/**
+ * Gets the subtitles of a movie for the player; the same as SubtitleObserver, which it hands on to.
+ */
+public final class MovieSubtitlesObserver implements go.j_2 {
+
+    private final go.j_2 target;
+
+    public MovieSubtitlesObserver(EasyPlexMainPlayer player) {
+        this.target = new SubtitleObserver(player);
+    }
+
+    @Override
+    public void a(Object value) {
+        target.a(value);
+    }
+
+    @Override
+    public void b(ho.b_2 disposable) {
+        target.b(disposable);
+    }
+
+    @Override
+    public void onComplete() {
+        target.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        target.onError(e);
+    }
 }

@@ -1,4 +1,35 @@
 package app.player.callbacks;
 
-public class SeriesNextEpisodeObserver {
+import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
+
+/**
+ * Gets the next episode of a series for the player; the same as NextEpisodeObserver, which it hands on to.
+ */
+public final class SeriesNextEpisodeObserver implements go.j_2 {
+
+    private final go.j_2 target;
+
+    public SeriesNextEpisodeObserver(EasyPlexMainPlayer player) {
+        this.target = new NextEpisodeObserver(player);
+    }
+
+    @Override
+    public void a(Object value) {
+        target.a(value);
+    }
+
+    @Override
+    public void b(ho.b_2 disposable) {
+        target.b(disposable);
+    }
+
+    @Override
+    public void onComplete() {
+        target.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        target.onError(e);
+    }
 }

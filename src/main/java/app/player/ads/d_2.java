@@ -1,4 +1,0 @@
-package app.player.ads;
-
-public class d_2 {
-}

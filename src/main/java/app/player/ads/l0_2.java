@@ -1,4 +1,0 @@
-package app.player.ads;
-
-public class l0_2 {
-}

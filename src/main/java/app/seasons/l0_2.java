@@ -1,4 +1,0 @@
-package app.seasons;
-
-public class l0_2 {
-}
