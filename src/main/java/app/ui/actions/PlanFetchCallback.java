@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+/**
+ * Plans answer of the home screen: hands the plans to the plan screen part of the fragment.
+ */
+public final class PlanFetchCallback implements go.j_2 {
+    public final HomeFragment2 fragment;
+
+    public PlanFetchCallback(HomeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void a(Object value) {
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

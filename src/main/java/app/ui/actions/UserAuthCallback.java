@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
+
+/**
+ * Signed-in user answer of the home screen: fills the drawer header with name and email.
+ */
+public final class UserAuthCallback implements go.j_2 {
+    public final HomeFragment2 fragment;
+
+    public UserAuthCallback(HomeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void a(Object value) {
+        UserAuthInfo info = (UserAuthInfo) value;
+        fragment.nativeAdViewBinding.userName.setText(info.getName());
+        fragment.nativeAdViewBinding.userEmail.setText(info.getEmail());
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.adapters;
+
+/**
+ * Dialog part of an episode screen.
+ */
+public class DialogHost {
+}

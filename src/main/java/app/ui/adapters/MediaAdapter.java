@@ -1,0 +1,7 @@
+package app.ui.adapters;
+
+/**
+ * Media list of the home rows.
+ */
+public class MediaAdapter {
+}

@@ -1,0 +1,22 @@
+package app.ui.adapters;
+
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Puts the player's movie answer into its live data, from any thread.
+ */
+public final class MediaValueSetter implements Consumer<Object> {
+    public final MutableLiveData liveData;
+    public final int kind;
+
+    public MediaValueSetter(MutableLiveData liveData, int kind) {
+        this.liveData = liveData;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        liveData.postValue(value);
+    }
+}

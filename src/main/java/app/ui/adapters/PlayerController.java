@@ -1,0 +1,7 @@
+package app.ui.adapters;
+
+/**
+ * Controller of a player list: its binding's adapter shows the playback states.
+ */
+public class PlayerController {
+}

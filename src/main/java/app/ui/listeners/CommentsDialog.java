@@ -1,0 +1,7 @@
+package app.ui.listeners;
+
+/**
+ * Comments dialog of a details screen.
+ */
+public class CommentsDialog {
+}

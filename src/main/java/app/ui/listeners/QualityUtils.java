@@ -1,0 +1,7 @@
+package app.ui.listeners;
+
+/**
+ * Reads the quality markers of an episode.
+ */
+public final class QualityUtils {
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+
+/**
+ * Answer to renaming a profile: closes the dialog.
+ */
+public final class SaveCallback implements go.j_2 {
+    public final Object owner;
+    public final Dialog dialog;
+
+    public SaveCallback(Object owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void b(ho.b_2 disposable) {
+    }
+
+    @Override
+    public final void a(Object value) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.listeners;
+
+/**
+ * Owner object handed to the merged listeners.
+ */
+public class StreamListAdapter {
+}

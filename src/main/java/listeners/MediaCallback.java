@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Owner of a bookmark action that gets the media back.
+ */
+public class MediaCallback {
+}

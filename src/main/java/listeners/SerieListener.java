@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Listener of the series details screen.
+ */
+public class SerieListener {
+}
