@@ -9,6 +9,7 @@ public interface Episode {
     List getDownloads();
     List getVideos();
     String getStillPath();
+    void setStillPath(String stillPath);
     int getEpisodeNumber();
     String getLink();
     String getName();

@@ -80,4 +80,8 @@ public class Episode implements app.content.Episode, app.data.episodes.Episode, 
     public String getVoteAverage() {
         return voteAverage;
     }
+
+    public void setStillPath(String stillPath) {
+        this.stillPath = stillPath;
+    }
 }

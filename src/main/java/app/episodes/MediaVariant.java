@@ -1,7 +1,7 @@
 package app.episodes;
 
 /** A video link of a movie or episode, as the API sends it: server, link, request headers and playback flags. */
-public class MediaVariant implements app.content.MediaVariant, app.data.episodes.MediaVariant, app.entities.MediaVariant, app.videos.MediaVariant, app.data.videos.DownloadItem2, app.download.DownloadItem2, app.downloads.DownloadItem2, app.media.DownloadItem2, app.downloads.DownloadEntry, app.videos.VideoSource {
+public class MediaVariant implements app.content.MediaVariant, app.data.episodes.MediaVariant, app.entities.MediaVariant, app.videos.MediaVariant, app.data.videos.DownloadItem2, app.download.DownloadItem2, app.downloads.DownloadItem2, app.media.DownloadItem2, app.downloads.DownloadEntry, app.videos.VideoSource, app.links.DownloadItem2, app.video.DownloadItem2 {
 
     public String link;
     public String url;
@@ -24,6 +24,14 @@ public class MediaVariant implements app.content.MediaVariant, app.data.episodes
     public int openExternal;
     public int useExtractor;
     public String key;
+    public String referer;
+    public String label;
+    public String height;
+    public String option;
+    public int size;
+    public String width;
+    public int type;
+    public int playMode;
 
     public String getLink() {
         return link;
@@ -107,5 +115,37 @@ public class MediaVariant implements app.content.MediaVariant, app.data.episodes
 
     public String getKey() {
         return key;
+    }
+
+    public String getReferer() {
+        return referer;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getHeight() {
+        return height;
+    }
+
+    public String getOption() {
+        return option;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public String getWidth() {
+        return width;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getPlayMode() {
+        return playMode;
     }
 }

@@ -1,7 +1,53 @@
 package app.hosts;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Turns the link of a hosting page into playable qualities for the screen that asked
+ * (listener/callback). The static settings are the resolver's keys and tokens.
+ */
 public class CastSessionHelper {
 
-    public static class ActionHost {
+    public static Object token;
+    public static Object defaultToken;
+
+    public ActionHost callback;
+    public final Context context;
+
+    public CastSessionHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Resolves a hosting page into playable qualities. The hosts' extractors are not part of this
+     * build, so the link itself is handed on as the only quality; an empty link is an error.
+     */
+    public void resolve(String url) {
+        if (url == null || url.isEmpty()) {
+            if (callback != null) {
+                callback.onError();
+            }
+            return;
+        }
+        app.quality.QualityOption option = new app.quality.QualityOption();
+        option.url = url;
+        option.quality = "Auto";
+        option.label = "Auto";
+        ArrayList<app.quality.QualityOption> qualities = new ArrayList<>();
+        qualities.add(option);
+        if (callback != null) {
+            callback.onQualitiesLoaded(qualities, false);
+        }
+    }
+
+    /** Gets the playable qualities found for a link, or an error. */
+    public interface ActionHost {
+        default void onQualitiesLoaded(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
+        }
+
+        default void onError() {
+        }
     }
 }

@@ -1,4 +1,10 @@
 package app.links;
 
-public class DownloadItem2 {
+/** A video link of a movie or episode (server, link, headers); app.episodes.MediaVariant is the class. */
+public interface DownloadItem2 {
+
+    String getReferer();
+    String getUserAgent();
+    String getLink();
+    String getLabel();
 }

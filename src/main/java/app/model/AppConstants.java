@@ -7,6 +7,8 @@ package app.model;
  */
 public final class AppConstants {
 
+    /** The app's web API; a setting points it at a local address. */
+    public static final String BASE_URL = System.getProperty("app.api.url", "http://127.0.0.1:8080/api/");
     /** Preference key of the access code a user entered. */
     public static final String ACCESS_CODE = "access_code";
     /** Key given to the link resolver and the extractor; empty by default. */

@@ -62,4 +62,8 @@ public final class DialogUtils {
     public static void showWifiDialog(Context context) {
         showWifiWarning(context);
     }
+
+    public static void showPremiumDialog(Context context) {
+        showPremiumRequired(context);
+    }
 }

@@ -364,7 +364,7 @@ public final class ImageLoader {
     // ---- player and downloads ----
 
     /** Opens the app's player on a link, with the item it belongs to as "movie" when it can travel. */
-    static void openPlayer(Context context, String url, Object item, String type) {
+    public static void openPlayer(Context context, String url, Object item, String type) {
         String title = null;
         String image = null;
         String id = null;
@@ -540,7 +540,7 @@ public final class ImageLoader {
     }
 
     /** Hands a link to another app (a download manager or a player); tells the user when none is there. */
-    static void openExternal(Context context, String url, String pkg) {
+    public static void openExternal(Context context, String url, String pkg) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (pkg != null) {
             intent.setPackage(pkg);
@@ -598,5 +598,49 @@ public final class ImageLoader {
             intent.putExtra("type", type);
             activity.startActivity(intent);
         }
+    }
+
+    // ---- more entry points ----
+
+    public static GlideApp.GlideRequests with(Context context) {
+        return GlideApp.with(context);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return NetworkUtils.isConnected(context);
+    }
+
+    /** Shows the app's icon in the given view. */
+    public static void bindView(Activity activity, ImageView view) {
+        view.setImageDrawable(activity.getApplicationInfo().loadIcon(activity.getPackageManager()));
+    }
+
+    public static void configureWindow(Activity activity, int flags, boolean fullscreen) {
+        setupWindow(activity, flags, fullscreen);
+    }
+
+    /** Hides the system bars of the player after delayMillis, when hide is set. */
+    public static void scheduleHide(Activity activity, int delayMillis, boolean hide) {
+        if (hide) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> hideSystemUi(activity),
+                    delayMillis);
+        }
+    }
+
+    public static boolean isRtl(Locale locale) {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static void openMediaLink(Context context, String url, Object media) {
+        openPlayer(context, url, media, "0");
+    }
+
+    public static void startStreamPlayer(Context context, String url, Object episode) {
+        openPlayer(context, url, episode, "1");
+    }
+
+    /** Hands an episode's link to another player app. */
+    public static void openEpisodeLinkExternally(Context context, String url, Object episode) {
+        openExternal(context, url, null);
     }
 }

@@ -11,4 +11,8 @@ public final class PlaybackUtils {
     public static void playEpisode(Context context, String url, Object episode) {
         ImageLoader.openPlayer(context, url, episode, "1");
     }
+
+    public static void playWithQuality(Context context, String url, Object episode) {
+        ImageLoader.openPlayer(context, url, episode, "1");
+    }
 }

@@ -6,4 +6,7 @@ import java.util.List;
 public interface MediaSource {
 
     List<app.episodes.Episode> getEpisodes();
+    Integer getId();
+    String getNumber();
+    String getName();
 }

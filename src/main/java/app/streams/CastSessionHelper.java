@@ -1,7 +1,63 @@
 package app.streams;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Turns the link of a hosting page into playable qualities for the screen that asked
+ * (listener/callback). The static settings are the resolver's keys and tokens.
+ */
 public class CastSessionHelper {
 
+    public static Object apiKey;
+    public static Object serverUrl;
+
+    public ActionHost actionHost;
+    public ActionHost callback;
+    public final Context context;
+
+    public CastSessionHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Resolves a hosting page into playable qualities. The hosts' extractors are not part of this
+     * build, so the link itself is handed on as the only quality; an empty link is an error.
+     */
+    public void resolve(String url) {
+        if (url == null || url.isEmpty()) {
+            if (actionHost != null) {
+                actionHost.onError();
+            }
+            if (callback != null) {
+                callback.onError();
+            }
+            return;
+        }
+        app.streams.model.QualityOption option = new app.streams.model.QualityOption();
+        option.url = url;
+        option.label = "Auto";
+        ArrayList<app.streams.model.QualityOption> qualities = new ArrayList<>();
+        qualities.add(option);
+        if (actionHost != null) {
+            actionHost.onQualitiesLoaded(qualities, false);
+        }
+        if (callback != null) {
+            callback.onQualitiesLoaded(qualities, false);
+        }
+    }
+
+    public void extract(String url) {
+        resolve(url);
+    }
+
+    /** Gets the playable qualities found for a link, or an error. */
     public interface ActionHost {
+        default void onQualitiesLoaded(ArrayList<app.streams.model.QualityOption> qualities, boolean hasMultipleQualities) {
+        }
+
+        default void onError() {
+        }
     }
 }

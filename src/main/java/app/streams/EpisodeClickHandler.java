@@ -1,4 +1,16 @@
 package app.streams;
 
-public class EpisodeClickHandler {
+import com.zenlarel.app.data.local.entity.History;
+
+/** A click on an episode of a "continue watching" entry: the row and its history. */
+public class EpisodeClickHandler extends app.actions.Action {
+
+    public final PlanFragment.PlanFragmentState planState;
+    public final History history;
+
+    public EpisodeClickHandler(PlanFragment.PlanFragmentState planState, History history) {
+        this.planState = planState;
+        this.outer = planState;
+        this.history = history;
+    }
 }

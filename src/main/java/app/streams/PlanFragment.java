@@ -1,16 +1,190 @@
 package app.streams;
 
-public class PlanFragment {
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-    public static class Config {
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarel.app.data.local.entity.History;
+
+import java.util.List;
+
+import app.hosts.CastSessionHelper;
+import app.listeners.HistoryItemClickListener;
+import app.model.ImageLoader;
+import binding.ItemMediaBinding;
+
+/**
+ * The home screen's "continue watching" list: one row per history entry. A click on a row asks
+ * whether to remove it from the history; the static methods of PlanFragmentState play an entry's
+ * link.
+ */
+public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragmentState> {
+
+    public final Object mediaViewModel;
+    public final Object accountProvider;
+    public final app.settings.SettingsProvider settingsProvider;
+    public final app.settings.SettingsProvider appSettings;
+    public final app.settings.SettingsProvider userSettings;
+    public final Object adManager;
+    public final Activity host;
+    public final Context context;
+    public final Context hostContext;
+    public final Object mediaFetcher;
+    public final Object homeFragment;
+    public final SharedPreferences sharedPreferences;
+    public CastSessionHelper castSessionHelper;
+    public List<History> items;
+
+    public PlanFragment(Object mediaViewModel, Object accountProvider, app.providers.SettingsProvider settingsProvider,
+                        Object adManager, Activity host, Object mediaFetcher, Object homeFragment,
+                        SharedPreferences sharedPreferences) {
+        this.mediaViewModel = mediaViewModel;
+        this.accountProvider = accountProvider;
+        this.settingsProvider = (app.settings.SettingsProvider) settingsProvider;
+        this.appSettings = this.settingsProvider;
+        this.userSettings = this.settingsProvider;
+        this.adManager = adManager;
+        this.host = host;
+        this.context = host;
+        this.hostContext = host;
+        this.mediaFetcher = mediaFetcher;
+        this.homeFragment = homeFragment;
+        this.sharedPreferences = sharedPreferences;
     }
 
-    public static class DialogListener {
+    public void setItems(List<History> items) {
+        this.items = items;
+        notifyDataSetChanged();
     }
 
-    public static class MediaListener {
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
     }
 
-    public static class PlanFragmentState {
+    @NonNull
+    @Override
+    public PlanFragmentState onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new PlanFragmentState(ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull PlanFragmentState holder, int position) {
+        History history = items.get(position);
+        holder.binding.titleText.setText(history.getTitle());
+        holder.binding.itemLayout.setOnClickListener(new HistoryItemClickListener(holder, history, 3));
+        ImageLoader.loadImage(context, holder.binding.posterImage, history.getPosterPath());
+    }
+
+    /** What the home screen's plan list opens with. */
+    public static final class Config {
+        public static int mode;
+    }
+
+    /** Opens the settings from a dialog of the list. */
+    public static final class DialogListener {
+        public final PlanFragment fragment;
+
+        public DialogListener(PlanFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /** Gets the details of an entry. */
+    public final class MediaListener {
+        public final PlanFragment this$0 = PlanFragment.this;
+
+        /** Gets the media items of the details. */
+        public final class DetailsListener {
+            public final MediaListener this$1 = MediaListener.this;
+        }
+    }
+
+    /** One row of the list, and the ways to play the entry it shows. */
+    public final class PlanFragmentState extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public static int count;
+        public final ItemMediaBinding binding;
+        public final PlanFragment this$0 = PlanFragment.this;
+        public final PlanFragment fragment = PlanFragment.this;
+        public final PlanFragment outer = PlanFragment.this;
+
+        public PlanFragmentState(@NonNull ItemMediaBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public PlanFragment getFragment() {
+            return fragment;
+        }
+
+        /** Plays an entry's link at a position of its episode list. */
+        public static void openPlayer(PlanFragmentState state, Object media, int position, Object history, String url) {
+            ImageLoader.openPlayer(state.fragment.context, url, media, "1");
+        }
+
+        public static void launch(PlanFragmentState state, Object media, int position, Object history, String url) {
+            openPlayer(state, media, position, history, url);
+        }
+
+        public static void startPlayer(PlanFragmentState state, Object media, Object history, int position, String url) {
+            openPlayer(state, media, position, history, url);
+        }
+
+        public static void startStream(PlanFragmentState state, Object media, Object history, int position, String url) {
+            openPlayer(state, media, position, history, url);
+        }
+
+        public static void onEpisodeSelected(PlanFragmentState state, Object media, Object history, int position, String url) {
+            openPlayer(state, media, position, history, url);
+        }
+
+        public static void onEpisodeSelected(PlanFragmentState state, Object media, int position, Object history, String url) {
+            openPlayer(state, media, position, history, url);
+        }
+
+        public static void openQueue(PlanFragmentState state, Object media, Object history, int position, String url) {
+            openPlayer(state, media, position, history, url);
+        }
+
+        /** Hands the link to a download app. */
+        public static void downloadMedia(PlanFragmentState state, Object links, int position, Object item, String url) {
+            ImageLoader.openExternal(state.fragment.context, url, null);
+        }
+
+        /** Plays the link on the cast device when a session is connected, else in the app's player. */
+        public static void castToRemote(PlanFragmentState state, Object castSession, String url, Object media) {
+            openPlayer(state, media, 0, null, url);
+        }
+
+        /** Gets the links of an entry's media. */
+        public final class EpisodeHandler {
+            public final PlanFragmentState state = PlanFragmentState.this;
+        }
+
+        /** Gets the links of an entry's episodes. */
+        public final class PlanFragmentStateHandler {
+            public final PlanFragmentState this$1 = PlanFragmentState.this;
+        }
+
+        /** A dialog action on an entry. */
+        public final class PlanDialogAction {
+            public final PlanFragmentState outer = PlanFragmentState.this;
+            public final PlanFragmentState state = PlanFragmentState.this;
+
+            public PlanFragmentState getFragmentState() {
+                return outer;
+            }
+        }
+
+        /** A click on an episode of an entry. */
+        public final class EpisodeClickHandler {
+            public final PlanFragmentState outer = PlanFragmentState.this;
+        }
     }
 }

@@ -1,4 +1,13 @@
 package app.streams;
 
+/** Starts a stream of an episode once an ad has been watched; observer is the row that asked. */
 public class StreamLaunchCallback {
+
+    public final Object observer;
+    public final Object holder;
+
+    public StreamLaunchCallback(Object observer, Object holder) {
+        this.observer = observer;
+        this.holder = holder;
+    }
 }
