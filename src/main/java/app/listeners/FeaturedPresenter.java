@@ -1,33 +1,209 @@
 package app.listeners;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.CountDownTimer;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
-import com.zenlarel.app.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.disposables.Disposable;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.zenlarel.app.R;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.data.local.entity.Series;
+import com.zenlarel.app.data.model.featureds.Featured;
+import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+import com.zenlarel.app.ui.payment.Payment;
+import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
+import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
+
+import api.MediaApi;
+import app.media.MediaInfo2;
 import app.model.DialogUtils;
-import app.observers.Action;
+import app.model.ImageLoader;
+import app.ui.actions.HomeFragment2;
+import app.viewmodel.AuthDataSource;
+import app.viewmodel.MediaRepository;
+import app.viewmodel.MediaViewModel;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import managers.AccountProvider;
+import managers.AuthManager;
+import managers.SettingsManager;
+import managers.TokenManager;
+import managers.UserSession;
+
+import java.util.List;
 
 /**
- * Adapter of the home screen's featured slider; each slide's handler plays, lists or opens its item.
+ * Adapter of the home screen's featured slider. Each slide shows the poster and title of a
+ * featured item; its handler opens, plays or queues the item, keeping the watchlist button in
+ * step. The screen fills the stores and repositories below before the first bind.
  */
-public class FeaturedPresenter {
+public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.FeaturedItemHandler> {
+    public List<Featured> featured;
     public Context context;
+    public SharedPreferences preferences;
+    public SharedPreferences prefs;
+    public MediaRepository mediaRepository;
+    public MediaApi repository;
+    public MediaApi featuredRepository;
+    public AuthManager authManager;
+    public AccountProvider authProvider;
+    public SettingsManager settingsManager;
+    public SettingsManager settingsProvider;
+    public SettingsManager appConfigProvider;
+    public SettingsManager host;
+    public TokenManager tokenManager;
+    public AuthDataSource authDataSource;
+    public AuthDataSource authRepository;
+    public MediaViewModel mediaViewModel;
+    public Object settingsRepository;
+    public HomeFragment2 homeFragment;
+    public UserSession activity;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Whether the item last checked is in the user's watchlist. */
+    public boolean isInWatchlist;
+    /** Series kept for the favourites table while its add or remove runs. */
+    public Series pendingSeries;
+    public MediaInfo2 playbackKey;
+    public String playerSource;
+    public Dialog loader;
+    public CountDownTimer timer;
+    public CountDownTimer adTimer;
+    public boolean webViewLoaded;
+    public InterstitialAd fullScreenAd;
+    public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
+    public com.wortise.ads.rewarded.RewardedAd wortiseRewardedAd;
+    public MaxRewardedAd maxRewardedAd;
 
-    public static class FeaturedItemHandler {
+    @Override
+    public FeaturedItemHandler onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FeaturedItemHandler(this, new Slide(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(FeaturedItemHandler holder, int position) {
+        Featured item = featured.get(position);
+        holder.binding.title.setText(item.getTitle());
+        ImageLoader.loadImage(context, holder.binding.image, item.getPosterPath());
+        holder.binding.root.setOnClickListener(view -> holder.open(item));
+    }
+
+    @Override
+    public int getItemCount() {
+        return featured == null ? 0 : featured.size();
+    }
+
+    /** Views of one slide: poster, title and the watchlist button with its label. */
+    public static final class Slide {
+        public final LinearLayout root;
+        public final ImageView image;
+        public final TextView title;
+        public final ImageView favoriteIcon;
+        public final TextView favoriteLabel;
+
+        Slide(Context context) {
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            image = new ImageView(context);
+            title = new TextView(context);
+            favoriteIcon = new ImageView(context);
+            favoriteLabel = new TextView(context);
+            root.addView(image);
+            root.addView(title);
+            root.addView(favoriteIcon);
+            root.addView(favoriteLabel);
+        }
+    }
+
+    public static class FeaturedItemHandler extends RecyclerView.ViewHolder {
         public static final int TYPE_FEATURED = 0;
         public static final int VIEW_TYPE = 0;
         public final FeaturedPresenter presenter;
         public final FeaturedPresenter outer;
         public final FeaturedPresenter this$0;
+        public final Slide binding;
+        /** Media waiting for the interstitial to close before it opens. */
+        public Media pendingMedia;
 
-        public FeaturedItemHandler(FeaturedPresenter outer) {
+        public FeaturedItemHandler(FeaturedPresenter outer, Slide binding) {
+            super(binding.root);
             this.presenter = outer;
             this.outer = outer;
             this.this$0 = outer;
+            this.binding = binding;
         }
 
+        /** Opens the details screen matching the featured item's type. */
+        public final void open(Featured item) {
+            Intent intent = new Intent(presenter.context, MovieDetailsActivity.class);
+            intent.putExtra("movie", item);
+            presenter.context.startActivity(intent);
+        }
+
+        public final void openMovie(Media media) {
+            start(MovieDetailsActivity.class, media);
+        }
+
+        public final void openSerie(Media media) {
+            start(SerieDetailsActivity.class, media);
+        }
+
+        public final void openAnime(Media media) {
+            start(AnimeDetailsActivity.class, media);
+        }
+
+        public final void openStreaming(Media media) {
+            start(StreamingetailsActivity.class, media);
+        }
+
+        /** Plays the media in the app's player. */
+        public final void playMedia(Media media) {
+            ImageLoader.openMedia(presenter.context, null, media);
+        }
+
+        /** Goes on with the media held back while the interstitial showed. */
+        public final void continueAfterAd() {
+            Media media = pendingMedia;
+            pendingMedia = null;
+            if (media != null) {
+                playMedia(media);
+            }
+        }
+
+        /**
+         * Offers a locked item: going pro opens the plans, and closing leaves the item locked.
+         * The type names the details kind the item belongs to.
+         */
+        public static void showQueue(Media media, FeaturedItemHandler handler, String type) {
+            Context context = handler.presenter.context;
+            Dialog dialog = new Dialog(context);
+            dialog.setContentView(R.layout.dialog_subscribe);
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(view -> {
+                dialog.dismiss();
+                context.startActivity(new Intent(context, Payment.class));
+            });
+            dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
+            dialog.show();
+        }
+
+        private void start(Class<?> screen, Media media) {
+            Intent intent = new Intent(presenter.context, screen);
+            intent.putExtra("movie", media);
+            presenter.context.startActivity(intent);
+        }
+
+        /** The handler behind a rewarded-ad row of a slide. */
         public static class RewardAdItemHolder {
             public final FeaturedItemHandler outer;
 
@@ -36,27 +212,83 @@ public class FeaturedPresenter {
             }
         }
 
-        /** Watchlist removal answer: tells the user the item left the list. */
-        public static final class WatchlistRemoveCallback extends WatchlistToast {
-            public WatchlistRemoveCallback(FeaturedItemHandler handler) {
-                super(handler, R.string.removed_mylist);
-            }
-        }
-
-        /** Watchlist addition answer: tells the user the item joined the list. */
-        public static final class WatchlistAddCallback extends WatchlistToast {
-            public WatchlistAddCallback(FeaturedItemHandler handler) {
-                super(handler, R.string.added_mylist);
-            }
-        }
-
-        public abstract static class WatchlistToast implements Action {
+        /** The handler behind a quality dialog of a slide. */
+        public static class FeaturedHandlerAction {
             public final FeaturedItemHandler handler;
-            public final int message;
 
-            WatchlistToast(FeaturedItemHandler handler, int message) {
+            public FeaturedHandlerAction(FeaturedItemHandler handler) {
                 this.handler = handler;
-                this.message = message;
+            }
+        }
+
+        /** The handler behind a stream row of a slide, reached as val$v. */
+        public static class StreamClickHandler {
+            public final FeaturedItemHandler val$v;
+
+            public StreamClickHandler(FeaturedItemHandler handler) {
+                this.val$v = handler;
+            }
+        }
+
+        /** The handler behind a watchlist answer of a slide, reached as val$c. */
+        public static class WatchlistCallback {
+            public final FeaturedItemHandler val$c;
+
+            public WatchlistCallback(FeaturedItemHandler handler) {
+                this.val$c = handler;
+            }
+        }
+
+        /** Opens the details screen of the media a featured slide loads. */
+        public static final class FeaturedLoadObserver implements go.Action {
+            public final FeaturedItemHandler handler;
+            public final Featured featured;
+
+            public FeaturedLoadObserver(FeaturedItemHandler handler, Featured featured) {
+                this.handler = handler;
+                this.featured = featured;
+            }
+
+            @Override
+            public void onSubscribe(ho.Disposable disposable) {
+            }
+
+            @Override
+            public void onNext(Object value) {
+                handler.openMovie((Media) value);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                DialogUtils.showError(handler.presenter.context);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }
+
+        /** Watchlist removal answer: the slide's button goes back to "add". */
+        public static final class WatchlistRemoveCallback extends WatchlistAnswer {
+            public WatchlistRemoveCallback(FeaturedItemHandler handler) {
+                super(handler, false);
+            }
+        }
+
+        /** Watchlist addition answer: the slide's button shows "added". */
+        public static final class WatchlistAddCallback extends WatchlistAnswer {
+            public WatchlistAddCallback(FeaturedItemHandler handler) {
+                super(handler, true);
+            }
+        }
+
+        public abstract static class WatchlistAnswer implements io.reactivex.Observer<Object> {
+            public final FeaturedItemHandler handler;
+            public final boolean added;
+
+            WatchlistAnswer(FeaturedItemHandler handler, boolean added) {
+                this.handler = handler;
+                this.added = added;
             }
 
             @Override
@@ -65,12 +297,14 @@ public class FeaturedPresenter {
 
             @Override
             public final void onNext(Object value) {
-                Toast.makeText(handler.outer.context, message, Toast.LENGTH_SHORT).show();
+                handler.presenter.isInWatchlist = added;
+                handler.binding.favoriteIcon.setImageResource(added ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+                Toast.makeText(handler.presenter.context, added ? "Added to Watchlist" : "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public final void onError(Throwable throwable) {
-                DialogUtils.showError(handler.outer.context);
+                DialogUtils.showError(handler.presenter.context);
             }
 
             @Override
