@@ -1,18 +1,80 @@
 package app.listeners;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.zenlarel.app.R;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.payment.Payment;
+
+import app.model.ImageLoader;
+import app.player.MediaModel;
+import managers.UserSession;
+import xb.SettingsProvider;
 
 /**
- * List of a details screen's sources; each row's click handler opens the stream choices.
+ * List of a details screen's sources. Each row's click handler plays a stream in the app (or on
+ * the cast device), or offers the plans when the source is locked. The screen fills the stores
+ * below before the rows are bound.
  */
 public class DetailsAdapter {
     public Context context;
+    public SettingsProvider settingsProvider;
+    public SharedPreferences preferences;
+    public UserSession connectionType;
+    /** Series the episodes belong to, shown as the player's title. */
+    public String seriesName;
+    /** Media model handed to the player by the last launch. */
+    public MediaModel mediaModel;
 
     public static class DetailsClickHandler {
         public final DetailsAdapter this$0;
+        public final DetailsAdapter outer;
 
         public DetailsClickHandler(DetailsAdapter outer) {
             this.this$0 = outer;
+            this.outer = outer;
+        }
+
+        /** Plays an episode stream; without a cast device at hand it plays in the app. */
+        public final void castEpisode(Object episode, Object castSession, String url, Media media) {
+            ImageLoader.openMedia(outer.context, url, media);
+        }
+
+        /**
+         * Offers a locked source: going pro opens the plans, and closing leaves it locked. The type
+         * names the kind of media.
+         */
+        public static void showUnlockAd(Media media, DetailsClickHandler handler, String type) {
+            Context context = handler.outer.context;
+            Dialog dialog = new Dialog(context);
+            dialog.setContentView(R.layout.dialog_subscribe);
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(view -> {
+                dialog.dismiss();
+                context.startActivity(new Intent(context, Payment.class));
+            });
+            dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
+            dialog.show();
+        }
+
+        /** Captured handler of a quality list. */
+        public static class CaptureHolder {
+            public final DetailsClickHandler handler;
+
+            public CaptureHolder(DetailsClickHandler handler) {
+                this.handler = handler;
+            }
+        }
+
+        /** Handler of a download list. */
+        public static class ItemHolder {
+            public final DetailsClickHandler handler;
+
+            public ItemHolder(DetailsClickHandler handler) {
+                this.handler = handler;
+            }
         }
 
         public static class StreamHolder {

@@ -1,4 +1,0 @@
-package app.downloads.ui;
-
-public class EpisodeViewHolder {
-}
