@@ -1,7 +1,27 @@
 package app.download;
 
+import android.content.Context;
+
+/** Opens a media of a list in the app's player or a download app; its rows are DownloadHolderBase. */
 public class MediaOpener {
 
-    public static class DownloadHolderBase {
+    public Context context;
+
+    /** One row of the list. */
+    public class DownloadHolderBase {
+        public static final int VIEW_TYPE = 0;
+        public final MediaOpener mediaOpener = MediaOpener.this;
+        public final MediaOpener outer = MediaOpener.this;
+        public final MediaOpener this$0 = MediaOpener.this;
+
+        /** An item of the row. */
+        public class DownloadHolderItem {
+            public final DownloadHolderBase this$1 = DownloadHolderBase.this;
+        }
+
+        /** A result handler of the row. */
+        public class DownloadHolderCallback {
+            public final DownloadHolderBase holder = DownloadHolderBase.this;
+        }
     }
 }

@@ -1,7 +1,10 @@
 package app.downloads;
 
+/** A row of the downloads list. */
 public class DownloadHolderBase {
 
-    public static class Defaults {
+    /** The row's default selection. */
+    public static final class Defaults {
+        public static final int DEFAULT_VALUE = 0;
     }
 }

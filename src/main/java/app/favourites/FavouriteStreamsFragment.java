@@ -1,4 +1,11 @@
 package app.favourites;
 
-public class FavouriteStreamsFragment {
+import androidx.fragment.app.Fragment;
+
+/** The favourite live streams page. */
+public class FavouriteStreamsFragment extends Fragment {
+
+    public Object binding;
+    public Object adapter;
+    public Object seriesAdapter;
 }

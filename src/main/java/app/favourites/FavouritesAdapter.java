@@ -1,7 +1,51 @@
 package app.favourites;
 
-public class FavouritesAdapter {
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-    public static class CategoryHolder {
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import java.util.List;
+
+import app.model.ImageLoader;
+import binding.ItemMediaBinding;
+
+/** The favourite media, one row each with poster and title. */
+public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.CategoryHolder> {
+
+    public List<Media> media;
+    public Context context;
+
+    @Override
+    public int getItemCount() {
+        return media == null ? 0 : media.size();
+    }
+
+    @NonNull
+    @Override
+    public CategoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new CategoryHolder(ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CategoryHolder holder, int position) {
+        Media item = media.get(position);
+        holder.binding.titleText.setText(item.getTitle());
+        ImageLoader.loadImage(context, holder.binding.posterImage, item.getPosterPath());
+    }
+
+    /** One favourite row; selectedPosition is the row picked last. */
+    public static final class CategoryHolder extends RecyclerView.ViewHolder {
+        public static int selectedPosition = -1;
+        public final ItemMediaBinding binding;
+
+        public CategoryHolder(@NonNull ItemMediaBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
     }
 }

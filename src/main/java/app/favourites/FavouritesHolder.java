@@ -1,7 +1,12 @@
 package app.favourites;
 
-public class FavouritesHolder {
+import androidx.fragment.app.Fragment;
 
-    public static class Defaults {
+/** A favourites page that the app component injects. */
+public class FavouritesHolder extends Fragment {
+
+    /** The page's default selection. */
+    public static final class Defaults {
+        public static final int DEFAULT_VALUE = 0;
     }
 }

@@ -1,4 +1,7 @@
 package app.favourites;
 
+/** A list that can load its items again. */
 public interface Refreshable {
+
+    void refresh();
 }

@@ -1,4 +1,7 @@
 package app.favourites;
 
-public class ServiceProviderHolder {
+import androidx.fragment.app.Fragment;
+
+/** A favourites page that the app component injects. */
+public class ServiceProviderHolder extends Fragment {
 }

@@ -1,7 +1,22 @@
 package app.genres;
 
+import android.content.Context;
+
+import androidx.lifecycle.r0_2;
+
+/** The genres page: the genre picked and the list of its media. */
 public class GenreFragment {
 
-    public static class GenreViewHolder {
+    public final Context context;
+    public final r0_2<String> genreIdLive = new r0_2<>();
+    public Object adapter;
+
+    public GenreFragment(Context context) {
+        this.context = context;
+    }
+
+    /** One genre row. */
+    public final class GenreViewHolder {
+        public final GenreFragment outer = GenreFragment.this;
     }
 }

@@ -1,4 +1,13 @@
 package app.genres;
 
-public class GenreMapper {
+/** Turns a genre id into the paged list of that genre's media. */
+public final class GenreMapper {
+
+    public final Object holder;
+    public final int kind;
+
+    public GenreMapper(Object holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
 }

@@ -31,7 +31,7 @@ public class CastSessionHelper {
             }
             return;
         }
-        app.quality.QualityOption option = new app.quality.QualityOption();
+        app.quality.QualityOption option = new models.QualityOption();
         option.url = url;
         option.quality = "Auto";
         option.label = "Auto";

@@ -1,4 +1,5 @@
 package app.items;
 
-public class DownloadItem {
+/** A download as the downloads list shows it. */
+public class DownloadItem extends com.zenlarel.app.ui.downloadmanager.ui.main.DownloadItem {
 }

@@ -1,9 +1,5 @@
 package app.quality;
 
-/** A playable quality of a resolved link: its address and the label shown for it. */
-public class QualityOption {
-
-    public String url;
-    public String quality;
-    public String label;
+/** A playable quality of a resolved link, under the name its callers use; see {@link app.options.QualityOption}. */
+public class QualityOption extends app.resolver.model.QualityOption {
 }

@@ -32,7 +32,7 @@ public class CastSessionHelper {
             }
             return;
         }
-        app.quality.QualityOption option = new app.quality.QualityOption();
+        app.quality.QualityOption option = new models.QualityOption();
         option.url = url;
         option.quality = "Auto";
         option.label = "Auto";
@@ -40,7 +40,7 @@ public class CastSessionHelper {
         qualities.add(option);
         if (callback != null) {
             callback.onResult(qualities, false);
-            app.resolver.model.QualityOption second = new app.resolver.model.QualityOption();
+            app.resolver.model.QualityOption second = new models.QualityOption();
             second.url = url;
             second.quality = "Auto";
             ArrayList<app.resolver.model.QualityOption> seconds = new ArrayList<>();
@@ -49,7 +49,7 @@ public class CastSessionHelper {
         }
         if (listener != null) {
             listener.onResult(qualities, false);
-            app.resolver.model.QualityOption second = new app.resolver.model.QualityOption();
+            app.resolver.model.QualityOption second = new models.QualityOption();
             second.url = url;
             second.quality = "Auto";
             ArrayList<app.resolver.model.QualityOption> seconds = new ArrayList<>();

@@ -1,4 +1,11 @@
 package app.seasons;
 
-public class SeasonEpisodeOwner {
+/** An episode row of a season, when a dialog of the episode acts for it. */
+public class SeasonEpisodeOwner implements app.cast.CastSessionHelper.ActionHost {
+
+    public final SeasonsAdapter.SeasonViewHolder holder;
+
+    public SeasonEpisodeOwner(SeasonsAdapter.SeasonViewHolder holder) {
+        this.holder = holder;
+    }
 }

@@ -543,6 +543,8 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
     public final class SeasonViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_SEASON = 0;
         public final RowSeasonsBinding binding;
+        public final SeasonsAdapter outer = SeasonsAdapter.this;
+        public final SeasonsAdapter this$0 = SeasonsAdapter.this;
 
 
         public SeasonViewHolder(@NonNull RowSeasonsBinding binding) {
@@ -655,6 +657,11 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
          * The variant's header and user agent are written into the shared settings object, so they
          * stay in effect for later playback until another variant overwrites them.
          */
+        /** Plays a chosen variant of an episode; the listeners of the episode dialogs call it so. */
+        public final void playVariant(int position, Episode episode, MediaVariant mediaVariant, String streamUrl) {
+            launchPlayer(position, episode, mediaVariant, streamUrl);
+        }
+
         public final void launchPlayer(int position, Episode episode, MediaVariant mediaVariant, String streamUrl) {
             if (mediaVariant.getHeader() != null && !mediaVariant.getHeader().isEmpty()) {
                 appConfigProvider.getSettings().setHeader(mediaVariant.getHeader());

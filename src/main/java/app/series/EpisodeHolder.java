@@ -3,13 +3,14 @@ package app.series;
 import java.util.List;
 
 /** A list response of the API: the episodes, media, plans or upcoming titles it carries. */
-public class EpisodeHolder implements app.data.responses.EpisodeHolder, app.holders.EpisodeHolder, app.streams.EpisodeHolder, app.data.EpisodeHolder, app.response.EpisodeHolder {
+public class EpisodeHolder implements app.data.responses.EpisodeHolder, app.holders.EpisodeHolder, app.streams.EpisodeHolder, app.data.EpisodeHolder, app.response.EpisodeHolder, series.EpisodeHolder, holders.EpisodeHolder, u9.EpisodeHolder, seasons.EpisodeHolder, items.EpisodeHolder, responses.EpisodeHolder {
 
     public List<app.episodes.Episode> episodes;
     public List mediaList;
     public List data;
     public List plans;
     public List upcomings;
+    public List comments;
 
     public List<app.episodes.Episode> getEpisodes() {
         return episodes;
@@ -29,5 +30,9 @@ public class EpisodeHolder implements app.data.responses.EpisodeHolder, app.hold
 
     public List getUpcomings() {
         return upcomings;
+    }
+
+    public List getComments() {
+        return comments;
     }
 }

@@ -1,4 +1,16 @@
 package app.splash;
 
-public class SplashKeys {
+/** The preference under which the device's id is kept, and its value before one is set. */
+public final class SplashKeys {
+
+    private SplashKeys() {
+    }
+
+    public static String getKey() {
+        return "android_id";
+    }
+
+    public static String getDefaultValue() {
+        return "";
+    }
 }

@@ -1,4 +1,5 @@
 package app.storage;
 
-public class ContentStorage {
+/** Where downloads are stored. */
+public interface ContentStorage {
 }

@@ -1,4 +1,29 @@
 package app.storage;
 
-public class DefaultContentStorage {
+import android.net.Uri;
+
+import java.io.File;
+
+/** Stores downloads as files: builds their addresses and deletes them. */
+public class DefaultContentStorage implements ContentStorage {
+
+    public final FileSystems fileSystems = new FileSystems();
+
+    public Uri getFileUri(String dirPath, String fileName) {
+        return Uri.fromFile(new File(dirPath, fileName));
+    }
+
+    /** The file system that holds an address. */
+    public static final class FileSystems {
+        public FileSystem forUri(Uri uri) {
+            return new FileSystem();
+        }
+    }
+
+    /** A file system of local files. */
+    public static final class FileSystem {
+        public boolean delete(Uri uri) {
+            return uri.getPath() != null && new File(uri.getPath()).delete();
+        }
+    }
 }

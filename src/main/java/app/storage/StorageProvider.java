@@ -1,4 +1,16 @@
 package app.storage;
 
-public class StorageProvider {
+import android.content.Context;
+
+import app.prefs.AppPreferences;
+
+/** The app's preferences. */
+public final class StorageProvider {
+
+    private StorageProvider() {
+    }
+
+    public static AppPreferences getPreferences(Context context) {
+        return new AppPreferences(context);
+    }
 }

@@ -35,7 +35,7 @@ public class CastSessionHelper {
             }
             return;
         }
-        app.streams.model.QualityOption option = new app.streams.model.QualityOption();
+        app.streams.model.QualityOption option = new models.QualityOption();
         option.url = url;
         option.label = "Auto";
         ArrayList<app.streams.model.QualityOption> qualities = new ArrayList<>();

@@ -1,4 +1,30 @@
 package app.viewmodel;
 
-public class LiveDataCallback {
+import androidx.lifecycle.MutableLiveData;
+
+/** Posts the result of a request to a live data. */
+public final class LiveDataCallback implements go.j_2 {
+
+    public final MutableLiveData liveData;
+
+    public LiveDataCallback(MutableLiveData liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void a(Object value) {
+        liveData.postValue(value);
+    }
+
+    @Override
+    public void b(ho.b_2 disposable) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
 }

@@ -1,4 +1,22 @@
 package app.viewmodel;
 
-public class LiveDataValueConsumer {
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
+
+/** Posts each value it gets to a live data, from any thread. */
+public final class LiveDataValueConsumer implements Consumer<Object> {
+
+    public final MutableLiveData liveData;
+    public final int kind;
+
+    public LiveDataValueConsumer(MutableLiveData liveData, int kind) {
+        this.liveData = liveData;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        liveData.postValue(value);
+    }
 }

@@ -1,4 +1,35 @@
 package app.viewmodel;
 
-public class MediaFetcherFactory {
+import javax.inject.Provider;
+
+/**
+ * Makes the media fetcher from the app component's providers: the API service, the history and
+ * episode stores, the settings API and managers. kind selects the form; 0 is the only one.
+ */
+public final class MediaFetcherFactory implements Provider<MediaFetcher> {
+
+    public final Provider<?> apiService;
+    public final Provider<?> historyDao;
+    public final Provider<?> episodeDao;
+    public final Provider<?> settingsApi;
+    public final Provider<?> settingsManager;
+    public final Provider<?> tokenManager;
+    public final int kind;
+
+    public MediaFetcherFactory(Provider<?> apiService, Provider<?> historyDao, Provider<?> episodeDao,
+                               Provider<?> settingsApi, Provider<?> settingsManager, Provider<?> tokenManager,
+                               int kind) {
+        this.apiService = apiService;
+        this.historyDao = historyDao;
+        this.episodeDao = episodeDao;
+        this.settingsApi = settingsApi;
+        this.settingsManager = settingsManager;
+        this.tokenManager = tokenManager;
+        this.kind = kind;
+    }
+
+    @Override
+    public MediaFetcher get() {
+        return new MediaFetcher((api.MediaApi) apiService.get(), null, null);
+    }
 }

@@ -53,11 +53,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SeasonsAdapter.EpisodeViewHolder viewHolder = (SeasonsAdapter.EpisodeViewHolder) first;
+                SeasonsAdapter.SeasonViewHolder viewHolder = (SeasonsAdapter.SeasonViewHolder) first;
                 Episode episode = (Episode) second;
                 Dialog dialog = (Dialog) extra;
                 // Always plays the episode's first video; an empty video list throws on click.
-                ImageLoader.playEpisode(viewHolder.adapter.context, ((MediaVariant) episode.getVideos().get(0)).getLink(), episode);
+                ImageLoader.playEpisode(viewHolder.outer.context, ((MediaVariant) episode.getVideos().get(0)).getLink(), episode);
                 dialog.hide();
                 return;
             }

@@ -1,4 +1,5 @@
 package app.player.ads;
 
-public class PlayerHost {
+/** The player screen, as its list adapter sees it. */
+public interface PlayerHost {
 }

@@ -1,4 +1,20 @@
 package app.player.callbacks;
 
-public class PlayerActivityHost {
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import app.player.contract.PlayerListener;
+
+/**
+ * The player screen as the player's listeners see it: whether playback is tracked, the ExoPlayer,
+ * and the controller. The player activity is one of these.
+ */
+public abstract class PlayerActivityHost extends AppCompatActivity
+        implements app.player.contract.PlayerHost, app.player.ads.PlayerHost {
+
+    public boolean trackingEnabled;
+    public ExoPlayer exoPlayer;
+
+    public abstract PlayerListener getController();
 }

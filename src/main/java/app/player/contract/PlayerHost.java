@@ -1,4 +1,5 @@
 package app.player.contract;
 
-public class PlayerHost {
+/** The player screen, as its controller sees it. */
+public interface PlayerHost {
 }

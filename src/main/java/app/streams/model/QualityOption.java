@@ -1,8 +1,5 @@
 package app.streams.model;
 
-/** A playable quality of a resolved link: its address and the label shown for it. */
-public class QualityOption {
-
-    public String label;
-    public String url;
+/** A playable quality of a resolved link, under the name its callers use; see {@link app.options.QualityOption}. */
+public class QualityOption extends app.streams.QualityOption {
 }
