@@ -1,12 +1,28 @@
 package app.listeners;
 
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import com.zenlarel.app.data.model.episode.LatestEpisodes;
+
 import app.model.DetailStateModel;
+import app.model.ImageLoader;
+import app.settings.SettingsProvider;
 
 /**
- * Episodes row of the home screen; its inner task opens an episode and keeps its watch progress.
+ * Latest-episodes row of the home screen. Its inner task opens an episode: a hosted link is
+ * resolved first, a plain one plays in the app's player, and without a cast device at hand a cast
+ * request plays in the app as well.
  */
 public class EpisodeAdapterTask {
     public final DetailStateModel detailStateModel;
+    public Context context;
+    public SettingsProvider settingsProvider;
+    public SettingsProvider settingsManager;
+    /** Told of the item whose watch progress changed. */
+    public Observer listener;
+    public Object item;
 
     public EpisodeAdapterTask(DetailStateModel detailStateModel) {
         this.detailStateModel = detailStateModel;
@@ -16,11 +32,38 @@ public class EpisodeAdapterTask {
         public static final int DEFAULT_VALUE = 0;
     }
 
+    /** Row task; outer, task and this$0 all name the row list. */
     public static class EpisodeAdapterTaskInner {
         public final EpisodeAdapterTask outer;
+        public final EpisodeAdapterTask task;
+        public final EpisodeAdapterTask this$0;
 
         public EpisodeAdapterTaskInner(EpisodeAdapterTask outer) {
             this.outer = outer;
+            this.task = outer;
+            this.this$0 = outer;
+        }
+
+        /** Plays a stream url of the episode in the app's player. */
+        public final void playStream(int position, LatestEpisodes episode, String url) {
+            ImageLoader.openLatestEpisode(outer.context, url, episode);
+        }
+
+        /** A rewarded ad was watched: the episode opens. */
+        public final void onRewardGranted(LatestEpisodes episode, int position) {
+            ImageLoader.openLatestEpisode(outer.context, episode.getLink(), episode);
+        }
+
+        public static void castEpisode(EpisodeAdapterTaskInner inner, LatestEpisodes episode, Object castSession, String url) {
+            inner.playStream(0, episode, url);
+        }
+
+        public static void loadHostedStream(EpisodeAdapterTaskInner inner, LatestEpisodes episode, String link) {
+            inner.playStream(0, episode, link);
+        }
+
+        public static void startStream(int position, LatestEpisodes episode, EpisodeAdapterTaskInner inner, String url) {
+            inner.playStream(position, episode, url);
         }
     }
 }

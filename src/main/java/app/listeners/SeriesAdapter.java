@@ -1,14 +1,43 @@
 package app.listeners;
 
+import android.content.Context;
+
+import com.zenlarel.app.data.model.episode.LatestEpisodes;
+
+import app.model.ImageLoader;
+import settings.SettingsProvider;
+
 /**
- * Series list whose rows pick an episode and its stream.
+ * Series list whose rows pick an episode and then a quality of it; the chosen quality opens in
+ * the app's player. The episodes list, the latest-episodes picker and the series picker are the
+ * same list under other names and extend it.
  */
 public class SeriesAdapter {
+    public Context context;
+    public SettingsProvider settingsManager;
+    public SettingsProvider settingsProvider;
+    public SettingsProvider prefs;
+
+    /** Row of the list; this$0, owner and outer all name its list. */
     public static class SeriesPickerOwner {
         public final SeriesAdapter this$0;
+        public final SeriesAdapter owner;
+        public final SeriesAdapter outer;
 
-        public SeriesPickerOwner(SeriesAdapter outer) {
-            this.this$0 = outer;
+        public SeriesPickerOwner(SeriesAdapter list) {
+            this.this$0 = list;
+            this.owner = list;
+            this.outer = list;
+        }
+
+        /** Plays the chosen quality url of a latest episode. */
+        public static void openEpisode(SeriesPickerOwner owner, LatestEpisodes episode, String url) {
+            ImageLoader.openLatestEpisode(owner.this$0.context, url, episode);
+        }
+
+        /** Plays the only quality of a latest episode. */
+        public static void startEpisode(SeriesPickerOwner owner, LatestEpisodes episode, String url) {
+            openEpisode(owner, episode, url);
         }
     }
 }

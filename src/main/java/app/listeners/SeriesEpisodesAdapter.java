@@ -1,14 +1,11 @@
 package app.listeners;
 
-/**
- * Episodes list of a series; rows pick the stream of an episode.
- */
-public class SeriesEpisodesAdapter {
-    public static class SeriesPickerOwner {
-        public final SeriesEpisodesAdapter this$0;
+/** Episodes list of a series: the series list under another name. */
+public class SeriesEpisodesAdapter extends SeriesAdapter {
 
-        public SeriesPickerOwner(SeriesEpisodesAdapter outer) {
-            this.this$0 = outer;
+    public static class SeriesPickerOwner extends SeriesAdapter.SeriesPickerOwner {
+        public SeriesPickerOwner(SeriesAdapter list) {
+            super(list);
         }
     }
 }

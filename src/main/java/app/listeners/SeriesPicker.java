@@ -1,14 +1,11 @@
 package app.listeners;
 
-/**
- * Series picker; its owner rows open the chosen series.
- */
-public class SeriesPicker {
-    public static class SeriesPickerOwner {
-        public final SeriesPicker outer;
+/** Series picker: the series list under another name; its rows reach it as outer. */
+public class SeriesPicker extends SeriesAdapter {
 
-        public SeriesPickerOwner(SeriesPicker outer) {
-            this.outer = outer;
+    public static class SeriesPickerOwner extends SeriesAdapter.SeriesPickerOwner {
+        public SeriesPickerOwner(SeriesAdapter list) {
+            super(list);
         }
     }
 }

@@ -1,7 +1,14 @@
 package app.listeners;
 
+import app.resolver.CastSessionHelper;
+
 /**
- * Quality picker of a latest episode; its parent row opens the chosen quality.
+ * Quality answer of a latest episode in the series list; its parent row plays the chosen quality.
  */
-public class SubtitleDialogHolder {
+public class SubtitleDialogHolder implements CastSessionHelper.ActionHost {
+    public final SeriesAdapter.SeriesPickerOwner parent;
+
+    public SubtitleDialogHolder(SeriesAdapter.SeriesPickerOwner parent) {
+        this.parent = parent;
+    }
 }
