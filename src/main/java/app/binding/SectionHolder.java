@@ -1,4 +1,5 @@
 package app.binding;
 
-public class SectionHolder extends androidx.databinding.ViewDataBinding {
+/** The views of one section of the home screen, kept by section title. */
+public class SectionHolder {
 }

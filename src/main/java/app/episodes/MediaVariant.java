@@ -1,7 +1,7 @@
 package app.episodes;
 
 /** A video link of a movie or episode, as the API sends it: server, link, request headers and playback flags. */
-public class MediaVariant implements app.content.MediaVariant, app.data.episodes.MediaVariant, app.entities.MediaVariant, app.videos.MediaVariant, app.data.videos.DownloadItem2, app.download.DownloadItem2, app.downloads.DownloadItem2, app.media.DownloadItem2, app.downloads.DownloadEntry, app.videos.VideoSource, app.links.DownloadItem2, app.video.DownloadItem2, episodes.MediaVariant, items.DownloadItem2, models.DownloadItem2, servers.DownloadItem2, streams.DownloadItem2 {
+public class MediaVariant implements app.content.MediaVariant, app.data.episodes.MediaVariant, app.entities.MediaVariant, app.videos.MediaVariant, app.data.videos.DownloadItem2, app.download.DownloadItem2, app.downloads.DownloadItem2, app.media.DownloadItem2, app.downloads.DownloadEntry, app.videos.VideoSource, app.links.DownloadItem2, app.video.DownloadItem2, episodes.MediaVariant, models.DownloadItem2, servers.DownloadItem2, streams.DownloadItem2 {
 
     public String link;
     public String url;
@@ -32,6 +32,9 @@ public class MediaVariant implements app.content.MediaVariant, app.data.episodes
     public String width;
     public int type;
     public int playMode;
+    public String cookie;
+    public int setId;
+    public int sourceId;
     public int year;
     public int runtime;
     public String mediaType;
@@ -150,6 +153,18 @@ public class MediaVariant implements app.content.MediaVariant, app.data.episodes
 
     public int getPlayMode() {
         return playMode;
+    }
+
+    public String getCookie() {
+        return cookie;
+    }
+
+    public int getSetId() {
+        return setId;
+    }
+
+    public int getSourceId() {
+        return sourceId;
     }
 
     public int getYear() {

@@ -1,9 +1,7 @@
 package app.favourites;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /** The favourites screen; the app component injects its listener. */
-public class FavouritesActivity extends AppCompatActivity {
+public class FavouritesActivity extends base.BaseActivity {
 
     public Object listener;
 }

@@ -1,7 +1,9 @@
 package app.paging;
 
-public class PlaybackState {
+/** A loaded page list (see i5.PlaybackState), under the name its callers use. */
+public interface PlaybackState extends app.playback.PlaybackState {
 
-    public static class PlaybackStateType {
+    /** The page configuration of such a list; also an app.playback.PlaybackState.Config. */
+    interface PlaybackStateType extends app.playback.PlaybackState.Config {
     }
 }

@@ -1,7 +1,20 @@
 package app.payment;
 
+/** The state of a payment request. */
 public class PaymentState {
 
-    public static class Status {
+    public final Status status;
+    public final String message;
+
+    public PaymentState(Status status, String message) {
+        this.status = status;
+        this.message = message;
+    }
+
+    /** Where the request stands. */
+    public enum Status {
+        LOADING,
+        SUCCESS,
+        ERROR
     }
 }

@@ -1,7 +1,9 @@
 package app.playback;
 
-public class PlaybackState {
+/** A loaded page list (see i5.PlaybackState), under the name its callers use. */
+public interface PlaybackState extends i5.PlaybackState {
 
-    public static class Config {
+    /** The page configuration of such a list. */
+    interface Config extends i5.PlaybackState.Config {
     }
 }

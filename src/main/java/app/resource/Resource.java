@@ -1,7 +1,34 @@
 package app.resource;
 
-public class Resource {
+/** A value being loaded: its status, the data once loaded, or the error message. */
+public class Resource<T> {
 
-    public static class Status {
+    public final Status status;
+    public final T data;
+    public final String message;
+
+    public Resource(Status status, T data, String message) {
+        this.status = status;
+        this.data = data;
+        this.message = message;
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(Status.SUCCESS, data, null);
+    }
+
+    public static <T> Resource<T> error(String message) {
+        return new Resource<>(Status.ERROR, null, message);
+    }
+
+    public static <T> Resource<T> loading() {
+        return new Resource<>(Status.LOADING, null, null);
+    }
+
+    /** Where the load stands. */
+    public enum Status {
+        LOADING,
+        SUCCESS,
+        ERROR
     }
 }
