@@ -1,0 +1,19 @@
+package com.zenlarel.app.ui.downloadmanager.core.model.data.entity;
+
+import java.util.UUID;
+
+/**
+ * One part of a download fetched on its own: its byte range within the file and how far it got.
+ */
+public class DownloadPiece {
+    public UUID infoId;
+    public int index;
+    public long length;
+    public long curBytes;
+
+    public DownloadPiece(UUID infoId, int index, long length) {
+        this.infoId = infoId;
+        this.index = index;
+        this.length = length;
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlarel.app.ui.downloadmanager.ui.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * The header of a section that expands and collapses when clicked.
+ */
+public class ExpansionHeader extends LinearLayout {
+    public ExpansionHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

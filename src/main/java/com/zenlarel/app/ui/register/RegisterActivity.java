@@ -1,0 +1,9 @@
+package com.zenlarel.app.ui.register;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The registration screen.
+ */
+public class RegisterActivity extends AppCompatActivity {
+}

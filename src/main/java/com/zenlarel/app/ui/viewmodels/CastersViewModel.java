@@ -1,0 +1,12 @@
+package com.zenlarel.app.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import app.viewmodel.MediaRepository;
+
+public class CastersViewModel extends ViewModel {
+    public final MediaRepository mediaRepository;
+
+    public CastersViewModel(MediaRepository mediaRepository) {
+        this.mediaRepository = mediaRepository;
+    }
+}

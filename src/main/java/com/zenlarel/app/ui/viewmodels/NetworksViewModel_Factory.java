@@ -1,0 +1,21 @@
+package com.zenlarel.app.ui.viewmodels;
+
+import app.viewmodel.MediaRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/** Builds a new NetworksViewModel from its providers on every get(). */
+public final class NetworksViewModel_Factory implements Factory<NetworksViewModel> {
+    private final Provider<MediaRepository> mediaRepositoryProvider;
+
+    public NetworksViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider) {
+        this.mediaRepositoryProvider = mediaRepositoryProvider;
+    }
+
+    @Override
+    public NetworksViewModel get() {
+        return new NetworksViewModel(mediaRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlarel.app.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import app.viewmodel.MediaRepository;
+
+public class SearchViewModel extends ViewModel {
+    public final MediaRepository mediaRepository;
+
+    public SearchViewModel(MediaRepository mediaRepository) {
+        this.mediaRepository = mediaRepository;
+    }
+}

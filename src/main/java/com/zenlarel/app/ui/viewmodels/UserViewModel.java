@@ -1,0 +1,18 @@
+package com.zenlarel.app.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import app.viewmodel.AuthDataSource;
+import app.viewmodel.MediaRepository;
+import managers.SettingsManager;
+
+public class UserViewModel extends ViewModel {
+    public final AuthDataSource authDataSource;
+    public final MediaRepository mediaRepository;
+    public final SettingsManager settingsManager;
+
+    public UserViewModel(AuthDataSource authDataSource, MediaRepository mediaRepository, SettingsManager settingsManager) {
+        this.authDataSource = authDataSource;
+        this.mediaRepository = mediaRepository;
+        this.settingsManager = settingsManager;
+    }
+}
