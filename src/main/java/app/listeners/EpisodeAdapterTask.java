@@ -19,7 +19,7 @@ public class EpisodeAdapterTask {
     public final DetailStateModel detailStateModel;
     public Context context;
     public SettingsProvider settingsProvider;
-    public SettingsProvider settingsManager;
+    public settings.SettingsManager settingsManager;
     /** Told of the item whose watch progress changed. */
     public Observer listener;
     public Object item;

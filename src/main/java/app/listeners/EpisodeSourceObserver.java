@@ -23,6 +23,8 @@ public final class EpisodeSourceObserver implements go.j_2 {
     public final SeriesPickerAdapter.SeriesPickerOwner owner;
     public final LatestEpisodes episodes;
     public final String link;
+    /** Row whose source list this answer fills. */
+    public EpisodeAdapter.EpisodeViewHolder viewHolder;
 
     public EpisodeSourceObserver(final SeriesPickerAdapter.SeriesPickerOwner owner, final LatestEpisodes episodes, final String link) {
         this.owner = owner;

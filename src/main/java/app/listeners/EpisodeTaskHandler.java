@@ -1,7 +1,10 @@
 package app.listeners;
 
-/**
- * Handler of an episode's stream choices.
- */
+/** Stream choices of an episode row; reaches the row as viewHolder. */
 public class EpisodeTaskHandler {
+    public final EpisodeAdapter.EpisodeViewHolder viewHolder;
+
+    public EpisodeTaskHandler(EpisodeAdapter.EpisodeViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
+    }
 }

@@ -1,7 +1,8 @@
 package app.listeners;
 
-/**
- * Details rows of a media that open its related screens.
- */
+import android.content.Context;
+
+/** Details rows of a media; a row's click opens the movie details screen from this context. */
 public class MediaDetailsScreen {
+    public Context context;
 }

@@ -1,9 +1,11 @@
 package app.listeners;
 
-/**
- * Movie list whose rows open a movie's menu.
- */
+import android.content.Context;
+
+/** Movie list whose rows open a movie's details screen from this context. */
 public class MovieListAdapter {
+    public Context context;
+
     public static class MovieViewHolder {
         public final MovieListAdapter outer;
 
