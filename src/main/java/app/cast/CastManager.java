@@ -2,15 +2,21 @@ package app.cast;
 
 import android.content.Context;
 
+import com.google.android.gms.cast.MediaQueueItem;
+
 /**
- * The app's cast queue: one per process. queueDetached is set when the receiver's queue no longer
- * follows the app's.
+ * The app's cast queue: one per process. queueDetached (also detached) is set when the receiver's
+ * queue no longer follows the app's; queueActive while the queue plays.
  */
 public class CastManager extends cast.CastManager {
 
     private static CastManager instance;
 
     public boolean queueDetached;
+    public boolean detached;
+    public boolean queueActive;
+    public int currentItemId;
+    public Object remoteClient;
 
     public static synchronized CastManager getInstance(Context context) {
         if (instance == null) {
@@ -21,5 +27,41 @@ public class CastManager extends cast.CastManager {
 
     public int getCount() {
         return queueItems.size();
+    }
+
+    public int size() {
+        return queueItems.size();
+    }
+
+    public int getQueueSize() {
+        return queueItems.size();
+    }
+
+    public int currentItemId() {
+        return currentItemId;
+    }
+
+    /** The position of the item with the given id, or -1. */
+    public int indexOf(int itemId) {
+        for (int i = 0; i < queueItems.size(); i++) {
+            MediaQueueItem item = queueItems.get(i);
+            if (item.getItemId() == itemId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int getCurrentIndex() {
+        return indexOf(currentItemId);
+    }
+
+    /** The position after the given one, or -1 at the end of the queue. */
+    public int getNextIndex(int position) {
+        return position + 1 < queueItems.size() ? position + 1 : -1;
+    }
+
+    public Object getRemoteClient() {
+        return remoteClient;
     }
 }

@@ -9,6 +9,14 @@ public final class AppConstants {
 
     /** The app's web API; a setting points it at a local address. */
     public static final String BASE_URL = System.getProperty("app.api.url", "http://127.0.0.1:8080/api/");
+    /** Preference key of the stored encrypted key. */
+    public static final String encryptedKeyName = "encrypted_key";
+    public static final String encryptedValueKeyName = "encrypted_value";
+    public static final String baseUrl = BASE_URL;
+    /** The ads (VAST) server; a setting points it at a local address. */
+    public static final String vastBaseUrl = System.getProperty("app.vast.url", "http://127.0.0.1:8080/");
+    public static String vastUrl;
+    public static String token;
     /** Preference key of the access code a user entered. */
     public static final String ACCESS_CODE = "access_code";
     /** Key given to the link resolver and the extractor; empty by default. */

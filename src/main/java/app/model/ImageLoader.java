@@ -643,4 +643,15 @@ public final class ImageLoader {
     public static void openEpisodeLinkExternally(Context context, String url, Object episode) {
         openExternal(context, url, null);
     }
+
+    public static void openEpisodeLinkWithSettings(Context context, String url, Object episode, Object settings) {
+        openPlayer(context, url, episode, "1");
+    }
+
+    /** Opens the player on a link with the title and image given. */
+    public static void launchMedia(Context context, String url, String title, String image, Object settings,
+                                   String type) {
+        appTitle = title;
+        openPlayer(context, url, null, type);
+    }
 }

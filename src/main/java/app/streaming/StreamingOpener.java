@@ -1,7 +1,18 @@
 package app.streaming;
 
+import android.content.Context;
+
+/** Opens a live stream of a list. */
 public class StreamingOpener {
 
-    public static class StreamingOpenHandler {
+    public final Context context;
+
+    public StreamingOpener(Context context) {
+        this.context = context;
+    }
+
+    /** A stream row. */
+    public final class StreamingOpenHandler {
+        public final StreamingOpener outer = StreamingOpener.this;
     }
 }

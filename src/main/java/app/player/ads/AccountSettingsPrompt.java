@@ -1,7 +1,28 @@
 package app.player.ads;
 
+import android.content.Context;
+
+/**
+ * Asks for sign-in before a stream plays when the settings require it; its handler acts for a
+ * row of the streams list.
+ */
 public class AccountSettingsPrompt {
 
-    public static class AccountSettingsHandler {
+    public final Context context;
+    public final app.settings.SettingsProvider settingsManager;
+    public final settings.AdManager authManager;
+    public final Object streamRepository;
+
+    public AccountSettingsPrompt(Context context, app.settings.SettingsProvider settingsManager,
+                                 settings.AdManager authManager, Object streamRepository) {
+        this.context = context;
+        this.settingsManager = settingsManager;
+        this.authManager = authManager;
+        this.streamRepository = streamRepository;
+    }
+
+    /** A stream row of the prompt's list. */
+    public final class AccountSettingsHandler {
+        public final AccountSettingsPrompt outer = AccountSettingsPrompt.this;
     }
 }

@@ -1,7 +1,10 @@
 package app.player.ads;
 
+/** The ads mixed into a list. */
 public class AdsListAdapter {
 
-    public static class ItemViewHolder {
+    /** A list row. */
+    public static final class ItemViewHolder {
+        public static final int TYPE_ITEM = 0;
     }
 }

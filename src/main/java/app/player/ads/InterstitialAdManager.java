@@ -1,7 +1,26 @@
 package app.player.ads;
 
+import android.content.Context;
+
+/** The interstitial ads shown before an episode of a list plays. */
 public class InterstitialAdManager {
 
-    public static class EpisodeViewHolder {
+    public final Context context;
+    public final app.settings.SettingsProvider settingsProvider;
+    public Object applovinInterstitial;
+
+    public InterstitialAdManager(Context context, app.settings.SettingsProvider settingsProvider) {
+        this.context = context;
+        this.settingsProvider = settingsProvider;
+    }
+
+    /** An episode row. */
+    public final class EpisodeViewHolder {
+        public final InterstitialAdManager this$0 = InterstitialAdManager.this;
+    }
+
+    /** An ad slot of a row. */
+    public final class AdHolder {
+        public final InterstitialAdManager this$0 = InterstitialAdManager.this;
     }
 }

@@ -1,7 +1,34 @@
 package app.player.ads;
 
+import android.content.Context;
+
+import app.binding.ResumeItemBinding;
+
+/** The player's toolbar actions around ads: the interstitial before playback and rewarded ads. */
 public class ToolbarLayout {
 
-    public static class InterstitialFlow {
+    public final Context context;
+    public final app.settings.SettingsProvider settings;
+    public Object ad;
+
+    public ToolbarLayout(Context context, app.settings.SettingsProvider settings) {
+        this.context = context;
+        this.settings = settings;
+    }
+
+    /** The interstitial shown before a row plays; binding is the row's resume part. */
+    public final class InterstitialFlow {
+        public final ToolbarLayout outer = ToolbarLayout.this;
+        public ResumeItemBinding binding;
+
+        /** Picks the quality after the ad. */
+        public final class QualitySelector {
+            public final InterstitialFlow listener = InterstitialFlow.this;
+        }
+    }
+
+    /** A rewarded ad that unlocks a stream. */
+    public final class RewardedAdAction {
+        public final ToolbarLayout outer = ToolbarLayout.this;
     }
 }
