@@ -1,7 +1,10 @@
 package app.listeners;
 
-/**
- * Action of the latest-episode dialog of a collection.
- */
+/** Latest-episode dialog action of a collection row. */
 public class EpisodeDialogAction {
+    public final LatestEpisodesAdapter.EpisodeViewHolder viewHolder;
+
+    public EpisodeDialogAction(LatestEpisodesAdapter.EpisodeViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
+    }
 }

@@ -1,7 +1,10 @@
 package app.listeners;
 
-/**
- * Answer of the host resolver for a latest episode.
- */
+/** Host answer for a latest episode of the home row. */
 public class LatestEpisodeHostsCallback {
+    public final EpisodeAdapterTask.EpisodeAdapterTaskInner holder;
+
+    public LatestEpisodeHostsCallback(EpisodeAdapterTask.EpisodeAdapterTaskInner holder) {
+        this.holder = holder;
+    }
 }

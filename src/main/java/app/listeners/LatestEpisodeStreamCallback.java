@@ -1,7 +1,10 @@
 package app.listeners;
 
-/**
- * Answer of the stream resolver for a latest episode.
- */
+/** Stream answer for a latest episode of the streams list. */
 public class LatestEpisodeStreamCallback {
+    public final EpisodeStreamAdapter.StreamViewHolder holder;
+
+    public LatestEpisodeStreamCallback(EpisodeStreamAdapter.StreamViewHolder holder) {
+        this.holder = holder;
+    }
 }

@@ -172,6 +172,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_ITEM = 0;
         public final ItemLastestEpisodesBinding binding;
+        public final LatestEpisodesAdapter adapter = LatestEpisodesAdapter.this;
 
         public EpisodeViewHolder(@NonNull ItemLastestEpisodesBinding binding) {
             super(binding.getRoot());

@@ -1,7 +1,10 @@
 package app.listeners;
 
-/**
- * Answer of the stream resolver for a series episode.
- */
+/** Stream answer for a latest series episode. */
 public class SeriesStreamCallback {
+    public final LatestSeriesAdapter.SeriesPickerOwner owner;
+
+    public SeriesStreamCallback(LatestSeriesAdapter.SeriesPickerOwner owner) {
+        this.owner = owner;
+    }
 }

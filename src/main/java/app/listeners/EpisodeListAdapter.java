@@ -1,0 +1,65 @@
+package app.listeners;
+
+import com.zenlarel.app.data.model.episode.LatestEpisodes;
+
+import app.model.ImageLoader;
+
+/**
+ * Latest-episodes list of the player side panel: the episodes list under another name. Its rows
+ * play an episode in the app's player; without a cast device at hand a cast request plays there
+ * as well.
+ */
+public class EpisodeListAdapter extends EpisodeAdapter {
+
+    /** Row of the list. */
+    public static class ItemViewHolder extends EpisodeAdapter.EpisodeViewHolder {
+        public ItemViewHolder(EpisodeAdapter adapter) {
+            super(adapter);
+        }
+    }
+
+    /** Ad gate of a row; reaches the list as owner. */
+    public static class AdOwner {
+        public final EpisodeAdapter owner;
+
+        public AdOwner(EpisodeAdapter owner) {
+            this.owner = owner;
+        }
+
+        public static void playLocal(AdOwner owner, LatestEpisodes episode, String url) {
+            ImageLoader.openLatestEpisode(owner.owner.context, url, episode);
+        }
+
+        public static void playOnCast(AdOwner owner, LatestEpisodes episode, String url) {
+            playLocal(owner, episode, url);
+        }
+    }
+
+    /** Ad gate of a row that opens the episode once the reward is granted. */
+    public static class EpisodeAdHandler extends EpisodeAdapter.EpisodeAdHandler {
+        public EpisodeAdHandler(EpisodeAdapter owner) {
+            super(owner);
+        }
+
+        public final void onRewardGranted(LatestEpisodes episode, int position) {
+            ImageLoader.openLatestEpisode(owner.context, episode.getLink(), episode);
+        }
+    }
+
+    /** Row that opens an episode once an ad ends. */
+    public static class SeriesPickerOwner {
+        public final EpisodeAdapter owner;
+
+        public SeriesPickerOwner(EpisodeAdapter owner) {
+            this.owner = owner;
+        }
+
+        public final void playEpisode(LatestEpisodes episode) {
+            ImageLoader.openLatestEpisode(owner.context, episode.getLink(), episode);
+        }
+
+        public final void playSeriesEpisode(LatestEpisodes episode, int index) {
+            playEpisode(episode);
+        }
+    }
+}
