@@ -7,7 +7,7 @@ public interface Episode {
 
     Integer getId();
     List getDownloads();
-    List getVideos();
+    List<app.entities.MediaVariant> getVideos();
     String getStillPath();
     void setStillPath(String stillPath);
     int getEpisodeNumber();

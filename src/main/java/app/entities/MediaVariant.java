@@ -11,4 +11,8 @@ public interface MediaVariant {
     String getDrmUuid();
     String getDrmLicenseUri();
     int getDrm();
+    String getLink();
+    int getEmbed();
+    int getSupportedHosts();
+    int getResolve();
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /** An episode of a season, as the API sends it: its details and its video links. */
 public class Episode implements app.content.Episode, app.data.episodes.Episode, app.entities.Episode, app.episode.Episode, app.videos.Episode, episodes.Episode {
 
-    public List<MediaVariant> videos;
+    public List videos;
     public int enableStream;
     public List<MediaVariant> variants;
     public Integer id;
@@ -21,7 +21,7 @@ public class Episode implements app.content.Episode, app.data.episodes.Episode, 
     public int premium;
     public String voteAverage;
 
-    public List<MediaVariant> getVideos() {
+    public List getVideos() {
         return videos;
     }
 

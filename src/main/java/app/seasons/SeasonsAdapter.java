@@ -133,6 +133,8 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
     public final SharedPreferences preferences;
     public final AccountProvider accountProvider;
     public final SettingsProvider appConfigProvider;
+    /** The link resolver of the stream picked last in the player's episode list. */
+    public app.cast.CastSessionHelper castResolver;
     public final String serieName;
     public final String serieTitle;
     public final int playbackMode;
@@ -545,6 +547,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         public final RowSeasonsBinding binding;
         public final SeasonsAdapter outer = SeasonsAdapter.this;
         public final SeasonsAdapter this$0 = SeasonsAdapter.this;
+        public final SeasonsAdapter adapter = SeasonsAdapter.this;
 
 
         public SeasonViewHolder(@NonNull RowSeasonsBinding binding) {

@@ -8,7 +8,7 @@ import app.hosts.CastSessionHelper;
  * Gets the qualities resolved for an episode link of a "continue watching" entry, and plays the
  * first one.
  */
-public final class DownloadHandler implements CastSessionHelper.ActionHost {
+public class DownloadHandler implements CastSessionHelper.ActionHost {
 
     public final PlanFragment.PlanFragmentState.PlanFragmentStateHandler callback;
     public final Object observer;

@@ -30,6 +30,7 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
     public final app.settings.SettingsProvider settingsProvider;
     public final app.settings.SettingsProvider appSettings;
     public final app.settings.SettingsProvider userSettings;
+    public final app.settings.SettingsProvider settingsManager;
     public final Object adManager;
     public final Activity host;
     public final Context context;
@@ -48,6 +49,7 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
         this.settingsProvider = (app.settings.SettingsProvider) settingsProvider;
         this.appSettings = this.settingsProvider;
         this.userSettings = this.settingsProvider;
+        this.settingsManager = this.settingsProvider;
         this.adManager = adManager;
         this.host = host;
         this.context = host;

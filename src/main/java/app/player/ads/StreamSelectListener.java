@@ -7,8 +7,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.cast.CastSessionHelper;
-import app.content.Episode;
-import app.content.MediaVariant;
+import app.entities.Episode;
+import app.entities.MediaVariant;
 import app.listeners.DialogButtonClickListener;
 import app.listeners.MediaDialogClickListener;
 import app.listeners.VlcOptionListener;

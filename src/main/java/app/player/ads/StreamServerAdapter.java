@@ -11,6 +11,7 @@ public class StreamServerAdapter {
     public final app.settings.SettingsProvider settingsManager;
     public final Object player;
     public MediaInfo2 mediaModel;
+    public MediaInfo2 mediaInfo;
 
     public StreamServerAdapter(Context context, app.settings.SettingsProvider settingsManager, Object player) {
         this.context = context;

@@ -1,5 +1,8 @@
 package app.ui.adapters;
 
+import app.listeners.GenreAdapter;
+import app.viewmodel.MediaViewModel;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -33,6 +36,15 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
     public ItemClickListener itemClickListener;
     public final r0_2<String> selectedId = new r0_2<>();
     public final PlaybackState.PlaybackStateType loadConfig;
+    public MediaViewModel viewModel;
+    /** Paged adapter the networks dialog shows a network's media with. */
+    public GenreAdapter genreAdapter;
+
+    public NetworkAdapter(MediaViewModel viewModel, GenreAdapter genreAdapter) {
+        this();
+        this.viewModel = viewModel;
+        this.genreAdapter = genreAdapter;
+    }
 
     public NetworkAdapter() {
         // Page size, prefetch distance and initial load hint are all 12, with placeholders turned
@@ -75,9 +87,15 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
         return new NetworkAdapter.NetworkViewHolder((RowItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_item_category, parent, false, (Object) null));
     }
 
+    /** Live paged list of the media of one network. */
+    public final androidx.lifecycle.LiveData pagedListFor(String networkId) {
+        return viewModel.getNetworkMedia(networkId, loadConfig);
+    }
+
     public final class NetworkViewHolder extends RecyclerView.ViewHolder {
         public static final int INITIAL_STATE = 0;
         public final RowItemCategoryBinding binding;
+        public final NetworkAdapter adapter = NetworkAdapter.this;
 
         public NetworkViewHolder(@NonNull RowItemCategoryBinding binding) {
             super(binding.getRoot());

@@ -82,6 +82,11 @@ public final class CollectionsAdapter extends RecyclerView.h_2 {
         return new CollectionViewHolder((RowCollectionBinding) q_2.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.row_collection, viewGroup, false, null));
     }
 
+    /** Live paged list of the media of one collection. */
+    public final androidx.lifecycle.LiveData pagedListFor(String collectionId) {
+        return listener.getCollectionMedia(collectionId, layoutConfig);
+    }
+
     public final class CollectionViewHolder extends RecyclerView.e0_2 {
         public static final int viewType = 0;
         public final RowCollectionBinding binding;
