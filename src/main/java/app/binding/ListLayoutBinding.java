@@ -12,11 +12,13 @@ import com.zenlarel.app.R;
 public class ListLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.zenlarel.app.ui.downloadmanager.ui.customview.EmptyRecyclerView recyclerView;
+    public final com.zenlarel.app.ui.downloadmanager.ui.customview.EmptyRecyclerView recycler;
     public final View emptyView;
 
     public ListLayoutBinding(View root) {
         super(null, root, 0);
         this.recyclerView = (com.zenlarel.app.ui.downloadmanager.ui.customview.EmptyRecyclerView) root.findViewById(R.id.recycler_view);
+        this.recycler = this.recyclerView;
         this.emptyView = root.findViewById(R.id.empty_view);
     }
 

@@ -29,6 +29,8 @@ public abstract class MovieDetailBase extends androidx.databinding.ViewDataBindi
     public final ProgressBar resumeProgressBar;
     public final TextView timeRemaining;
     public final View rootMovie;
+    public final android.widget.ImageView favoriteButton;
+    public final View playButton;
     public Object menuHandler;
     public DetailStateModel viewState;
     public media.MediaItem2 viewModel;
@@ -47,6 +49,8 @@ public abstract class MovieDetailBase extends androidx.databinding.ViewDataBindi
         resumeProgressBar = root.findViewById(R.id.resume_progress_bar);
         timeRemaining = root.findViewById(R.id.timeRemaning);
         rootMovie = root;
+        favoriteButton = root.findViewById(R.id.favoriteImage);
+        playButton = root.findViewById(R.id.PlayButtonIcon);
     }
 
     public void setMenuHandler(Object menuHandler) {

@@ -33,6 +33,14 @@ public abstract class MovieDetailBaseBinding extends androidx.databinding.ViewDa
     public final TextView resumeTitle;
     public final TextView timeRemaining;
     public final View rootLayout;
+    public final RecyclerView relatedRecycler;
+    public final View badgeView;
+    public final View continueButton;
+    public final View resumePlay;
+    public final android.widget.ImageView favouriteButton;
+    public final android.widget.ImageView favoriteImage;
+    public final android.widget.ImageView backdropImage;
+    public final View emptyRelatedView;
     public Object helper;
     public app.viewmodel.MediaItem2 viewModel;
 
@@ -56,6 +64,14 @@ public abstract class MovieDetailBaseBinding extends androidx.databinding.ViewDa
         resumeTitle = root.findViewById(R.id.epResumeTitle);
         timeRemaining = root.findViewById(R.id.timeRemaning);
         rootLayout = root;
+        relatedRecycler = relatedRecyclerView;
+        badgeView = root.findViewById(R.id.movie_premuim);
+        continueButton = root.findViewById(R.id.resumePlay);
+        resumePlay = continueButton;
+        favouriteButton = root.findViewById(R.id.favoriteImage);
+        favoriteImage = favouriteButton;
+        backdropImage = root.findViewById(R.id.imagePosterSecondry);
+        emptyRelatedView = root.findViewById(R.id.related_not_found);
     }
 
     public void setHelper(Object helper) {

@@ -9,6 +9,8 @@ public class Episode implements app.content.Episode, app.data.episodes.Episode, 
     public int enableStream;
     public List<MediaVariant> variants;
     public Integer id;
+    public Integer tmdbId;
+    public String seasonNumber;
     public List downloads;
     public String stillPath;
     public int episodeNumber;
@@ -35,6 +37,14 @@ public class Episode implements app.content.Episode, app.data.episodes.Episode, 
 
     public Integer getId() {
         return id;
+    }
+
+    public Integer getTmdbId() {
+        return tmdbId;
+    }
+
+    public String getSeasonNumber() {
+        return seasonNumber;
     }
 
     public List getDownloads() {

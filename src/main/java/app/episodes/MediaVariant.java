@@ -32,6 +32,9 @@ public class MediaVariant implements app.content.MediaVariant, app.data.episodes
     public String width;
     public int type;
     public int playMode;
+    public int urlHash;
+    public String userId;
+    public String subtitle;
     public String cookie;
     public int setId;
     public int sourceId;
@@ -153,6 +156,18 @@ public class MediaVariant implements app.content.MediaVariant, app.data.episodes
 
     public int getPlayMode() {
         return playMode;
+    }
+
+    public int getUrlHash() {
+        return urlHash;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 
     public String getCookie() {

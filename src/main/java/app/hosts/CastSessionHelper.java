@@ -42,6 +42,10 @@ public class CastSessionHelper {
         }
     }
 
+    public void extract(String url) {
+        resolve(url);
+    }
+
     /** Gets the playable qualities found for a link, or an error. */
     public interface ActionHost {
         default void onQualitiesLoaded(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {

@@ -17,13 +17,30 @@ public class MediaOpener {
         public final MediaOpener mediaOpener = MediaOpener.this;
         public final MediaOpener outer = MediaOpener.this;
         public final MediaOpener this$0 = MediaOpener.this;
+        public final MediaOpener opener = MediaOpener.this;
+
+        /** Plays a media's link in the app's player. */
+        public void playStream(Object media, String url) {
+            app.model.ImageLoader.openPlayer(context, url, media, "0");
+        }
 
         /** An item of the row. */
         public class DownloadHolderItem {
             public final DownloadHolderBase this$1 = DownloadHolderBase.this;
         }
 
-        /** A result handler of the row. */
+        /** A download of the row. */
+        public class DownloadHolder {
+            public final DownloadHolderBase holder = DownloadHolderBase.this;
+            public final DownloadHolderBase outer = DownloadHolderBase.this;
+        }
+
+        /** A download option of the row. */
+        public class DownloadOptionAction {
+            public final DownloadHolderBase holder = DownloadHolderBase.this;
+        }
+
+        /** A result handler of the row.
         public class DownloadHolderCallback {
             public final DownloadHolderBase holder = DownloadHolderBase.this;
         }

@@ -62,6 +62,10 @@ public class CastSessionHelper {
         resolve(url);
     }
 
+    public void extract(String url) {
+        resolve(url);
+    }
+
     /** Gets the playable qualities found for a link, or an error. */
     public interface ActionHost {
         default void onResult(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
