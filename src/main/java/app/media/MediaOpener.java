@@ -40,7 +40,7 @@ public class MediaOpener {
             public final DownloadHolderBase holder = DownloadHolderBase.this;
         }
 
-        /** A result handler of the row.
+        /** A result handler of the row. */
         public class DownloadHolderCallback {
             public final DownloadHolderBase holder = DownloadHolderBase.this;
         }
