@@ -1,5 +1,7 @@
 package cast;
 
+import android.content.Context;
+
 import com.google.android.gms.cast.MediaQueueItem;
 
 import java.util.ArrayList;
@@ -10,7 +12,28 @@ import java.util.List;
  */
 public class CastManager {
 
+    private static CastManager instance;
+
     public final List<MediaQueueItem> queueItems = new ArrayList<>();
+
+    /** Whether the queue was detached from the receiver; the add-to-queue menus read it. */
+    public boolean queueDetached;
+
+    /** The one queue of the app, shared by every screen. */
+    public static synchronized CastManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new chromecast.CastManager();
+        }
+        return instance;
+    }
+
+    public int getQueueSize() {
+        return queueItems.size();
+    }
+
+    public int getCount() {
+        return queueItems.size();
+    }
 
     /**
      * @return the queue item at position

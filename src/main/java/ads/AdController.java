@@ -1,0 +1,13 @@
+package ads;
+
+import android.app.Application;
+
+/** Decides whether ads show, from the app settings. */
+public class AdController {
+    public final Application application;
+
+    public AdController(Application application) {
+        this.application = application;
+    }
+
+}

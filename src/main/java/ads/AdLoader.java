@@ -1,0 +1,5 @@
+package ads;
+
+/** Loads the ad networks the settings name. */
+public class AdLoader {
+}

@@ -1,0 +1,5 @@
+package bookmarks;
+
+/** Edits one bookmark. */
+public class EditBookmarkActivity extends i.d_2 {
+}

@@ -1,0 +1,5 @@
+package comments;
+
+/** The comments list adapter. */
+public class AdDataSource extends ads.AdDataSource {
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** Reads the settings for the details screens. */
+public class SettingsHelper {
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** The coroutine scope of the app. */
+public class AppScope {
+}

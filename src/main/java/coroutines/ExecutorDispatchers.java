@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Coroutine dispatchers running on executors. */
+public class ExecutorDispatchers {
+}

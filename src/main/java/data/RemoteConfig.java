@@ -1,0 +1,5 @@
+package data;
+
+/** The configuration fetched from the server. */
+public class RemoteConfig {
+}

@@ -1,0 +1,56 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import com.zenlarel.app.R;
+
+/** The edit profile screen. Views are looked up by id in {@code R.layout.activity_edit_profile}. */
+public class ActivityEditProfileBinding extends ViewDataBinding {
+    public final ImageView userImage;
+    public final ImageView profileImage;
+    public final View changeAvatarButton;
+    public final View saveButton;
+    public final View closeButton;
+
+    public ActivityEditProfileBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.userImage = root.findViewById(R.id.user_image);
+        this.profileImage = root.findViewById(R.id.profile_image);
+        this.changeAvatarButton = root.findViewById(R.id.change_avatar_button);
+        this.saveButton = root.findViewById(R.id.save_button);
+        this.closeButton = root.findViewById(R.id.close_button);
+    }
+
+    public static ActivityEditProfileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return bind(inflater.inflate(R.layout.activity_edit_profile, parent, false));
+    }
+
+    public static ActivityEditProfileBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_edit_profile, null, false));
+    }
+
+    public static ActivityEditProfileBinding bind(View root) {
+        return new ActivityEditProfileBinding(null, root);
+    }
+
+    protected void executeBindings() {
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    public void invalidateAll() {
+    }
+
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

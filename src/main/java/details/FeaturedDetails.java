@@ -1,0 +1,5 @@
+package details;
+
+/** A cast member's filmography. */
+public class FeaturedDetails {
+}

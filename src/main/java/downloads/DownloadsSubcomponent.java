@@ -1,0 +1,5 @@
+package downloads;
+
+/** Injects the downloads list. */
+public class DownloadsSubcomponent {
+}

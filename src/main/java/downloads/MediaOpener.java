@@ -1,0 +1,5 @@
+package downloads;
+
+/** Opens a download. */
+public class MediaOpener extends app.downloads.MediaOpener {
+}

@@ -1,0 +1,9 @@
+package engine;
+
+/** Told about the download engine's changes. */
+public interface EngineListener {
+
+    /** The engine stopped on an error. */
+    default void onError() {
+    }
+}

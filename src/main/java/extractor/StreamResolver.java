@@ -1,0 +1,19 @@
+package extractor;
+
+import android.content.Context;
+
+/** Resolves a hosting page's link into playable qualities (see resolver.CastSessionHelper). */
+public class StreamResolver extends resolver.CastSessionHelper {
+
+    /** The resolver settings and token shared by every resolver. */
+    public static Object sharedConfig;
+    public static String sharedToken;
+
+    public StreamResolver(Context context) {
+        super(context);
+    }
+
+    public void extract(String url) {
+        resolve(url);
+    }
+}

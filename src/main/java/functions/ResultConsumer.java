@@ -1,0 +1,5 @@
+package functions;
+
+/** Takes the result of a dialog or task. */
+public interface ResultConsumer {
+}

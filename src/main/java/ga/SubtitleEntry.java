@@ -1,0 +1,5 @@
+package ga;
+
+/** A subtitle of a stream. */
+public interface SubtitleEntry {
+}

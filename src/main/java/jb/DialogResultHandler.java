@@ -1,0 +1,15 @@
+package jb;
+
+import android.content.Intent;
+
+/** Gets the result a dialog closes with. */
+public interface DialogResultHandler {
+
+    void onDialogResult(Intent intent, ConfirmationResult result);
+
+    /** The result a dialog closes with. */
+    enum ConfirmationResult {
+        OK,
+        CANCEL
+    }
+}

@@ -1,0 +1,18 @@
+package launchers;
+
+/** Opens a media item. */
+public class OpenClickListener implements android.view.View.OnClickListener {
+    public final int kind;
+    public final Object activity;
+    public final Object media;
+
+    public OpenClickListener(int kind, Object activity, Object media) {
+        this.kind = kind;
+        this.activity = activity;
+        this.media = media;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+    }
+}

@@ -1,0 +1,9 @@
+package loaders;
+
+/** Loads content and tells its callback. */
+public class ContentLoader {
+
+    /** Told when the content is loaded. */
+    public interface Callback {
+    }
+}

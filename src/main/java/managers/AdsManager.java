@@ -1,0 +1,13 @@
+package managers;
+
+import android.content.SharedPreferences;
+
+/** Holds the ad networks' state. */
+public class AdsManager {
+    public final SharedPreferences preferences;
+
+    public AdsManager(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+}

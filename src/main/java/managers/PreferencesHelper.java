@@ -1,0 +1,5 @@
+package managers;
+
+/** Reads and writes the app preferences. */
+public class PreferencesHelper {
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** Opens a media item. */
+public class MediaOpener extends app.media.MediaOpener {
+}

@@ -1,0 +1,24 @@
+package media;
+
+/** A subtitle of a stream (app.subtitles.MediaSource2 is the class). */
+public interface MediaSource2 {
+
+    String getUrl();
+
+    String getLang();
+
+    /** The link of the subtitle file. */
+    default String getLink() {
+        return getUrl();
+    }
+
+    /** The subtitle's format, read from the link's extension ("ass", "vtt", "srt"...). */
+    default String getFormat() {
+        String url = getUrl();
+        if (url == null) {
+            return null;
+        }
+        int dot = url.lastIndexOf('.');
+        return dot < 0 ? "" : url.substring(dot + 1).toLowerCase();
+    }
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** Handles the details screen's menu. */
+public class MenuHandler {
+}

@@ -1,0 +1,5 @@
+package pagination;
+
+/** Creates page sources on a dispatcher. */
+public class DispatchingSourceFactory {
+}

@@ -1,0 +1,5 @@
+package pagination;
+
+/** Adapts a data source factory to page sources. */
+public class SourceFactoryAdapter {
+}

@@ -1,0 +1,5 @@
+package playback;
+
+/** A stream source of a series episode. */
+public class PlaybackSource {
+}

@@ -1,0 +1,12 @@
+package playback;
+
+/** A loaded page list, as the paging LiveData hands it on (i5.a0_2 is the one kind). */
+public interface PlaybackState {
+
+    /** The page configuration of such a list. */
+    interface Config extends i5.PlaybackState.Config {
+    }
+
+    interface PlaybackStateType extends i5.PlaybackState.Config {
+    }
+}

@@ -1,0 +1,5 @@
+package prefs;
+
+/** The app preferences. */
+public class PreferenceSource {
+}

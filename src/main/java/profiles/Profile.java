@@ -1,0 +1,5 @@
+package profiles;
+
+/** A user profile. */
+public class Profile {
+}

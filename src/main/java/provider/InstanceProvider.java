@@ -1,0 +1,7 @@
+package provider;
+
+/** Hands out an instance. */
+public interface InstanceProvider<T> {
+
+    T get();
+}

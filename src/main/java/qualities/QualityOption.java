@@ -1,0 +1,5 @@
+package qualities;
+
+/** A playable quality of a resolved link (see quality.QualityOption). */
+public class QualityOption extends rd.QualityOption {
+}

@@ -1,0 +1,5 @@
+package repository;
+
+/** Reads and writes the user's account. */
+public class AccountRepository {
+}

@@ -1,0 +1,5 @@
+package repository;
+
+/** Reads anime and their details. */
+public class AnimeRepository {
+}

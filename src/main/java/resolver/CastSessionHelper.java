@@ -1,0 +1,93 @@
+package resolver;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import links.QualityLink;
+import models.QualityOption;
+
+/**
+ * Turns the link of a hosting page into playable qualities for whoever asked: an
+ * {@link ActionHost}, a {@link StreamResolver.Callback} or both, set as listener, callback or
+ * streamHolder before resolve. The other resolver names of the app (cast, pd, extractor,
+ * resolvers CastSessionHelper, extractor.StreamResolver) are this class.
+ * The hosts' extractors are not part of this build, so the link itself is handed on as the only
+ * quality; an empty link is an error.
+ */
+public class CastSessionHelper {
+
+    /** The extractor's key and default, shared by every resolver. */
+    public static Object extractorKey;
+    public static Object extractorDefault;
+
+    public final Context context;
+    public Object listener;
+    public Object callback;
+    public Object streamHolder;
+
+    public CastSessionHelper(Context context) {
+        this.context = context;
+    }
+
+    public void resolve(String url) {
+        Object[] receivers = {listener, callback, streamHolder};
+        for (Object receiver : receivers) {
+            if (receiver == null) {
+                continue;
+            }
+            boolean ok = url != null && !url.isEmpty();
+            if (receiver instanceof ActionHost) {
+                ActionHost host = (ActionHost) receiver;
+                if (ok) {
+                    ArrayList<quality.QualityOption> qualities = new ArrayList<>();
+                    qualities.add(new QualityOption("Auto", url));
+                    host.onQualitiesLoaded(qualities, false);
+                } else {
+                    host.onError();
+                }
+            }
+            handOn(receiver, url);
+            if (receiver instanceof StreamResolver.Callback && ok) {
+                ArrayList<QualityLink> links = new ArrayList<>();
+                links.add(new QualityLink("Auto", url));
+                ((StreamResolver.Callback) receiver).onQualitiesReady(links, false);
+            }
+        }
+    }
+
+    /** Receivers written for the app's other resolvers get their answer from those. */
+    private void handOn(Object receiver, String url) {
+        if (receiver instanceof app.resolver.CastSessionHelper.ActionHost) {
+            app.resolver.CastSessionHelper other = new app.resolver.CastSessionHelper(context);
+            other.callback = (app.resolver.CastSessionHelper.ActionHost) receiver;
+            other.resolve(url);
+        }
+        if (receiver instanceof app.cast.CastSessionHelper.ActionHost) {
+            app.cast.CastSessionHelper other = new app.cast.CastSessionHelper(context);
+            other.callback = (app.cast.CastSessionHelper.ActionHost) receiver;
+            other.resolve(url);
+        }
+    }
+
+    /** resolve under the name the cast screens use. */
+    public void startCast(String url) {
+        resolve(url);
+    }
+
+    /** Gets the playable qualities found for a link, or an error. */
+    public interface ActionHost {
+
+        default void onQualitiesLoaded(ArrayList<quality.QualityOption> qualities, boolean hasMultipleQualities) {
+        }
+
+        /** The qualities an extractor parsed itself. */
+        @SuppressWarnings("unchecked")
+        default void onResult(ArrayList qualities, boolean hasMultipleQualities) {
+            onQualitiesLoaded(qualities, hasMultipleQualities);
+        }
+
+        default void onError() {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package resolver;
+
+/** Resolves a hosted link to its qualities. */
+public class StreamResolver {
+
+    /** Told the qualities a link resolved to. */
+    public interface Callback {
+        void onQualitiesReady(java.util.ArrayList<links.QualityLink> qualitiesLinks, boolean haveMultipleQualities);
+    }
+}

@@ -1,0 +1,5 @@
+package responses;
+
+/** The upcoming titles response of the API. */
+public class UpcomingResponse {
+}

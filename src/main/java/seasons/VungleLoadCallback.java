@@ -1,0 +1,5 @@
+package seasons;
+
+/** Told when a rewarded ad is loaded. */
+public class VungleLoadCallback {
+}

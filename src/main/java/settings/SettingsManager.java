@@ -1,0 +1,5 @@
+package settings;
+
+/** The app settings. */
+public class SettingsManager extends app.settings.SettingsProvider {
+}

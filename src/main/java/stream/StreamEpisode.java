@@ -1,0 +1,5 @@
+package stream;
+
+/** An episode with its stream links. */
+public interface StreamEpisode {
+}

@@ -1,0 +1,5 @@
+package streaming;
+
+/** The home screen's streaming list (see StreamingAdapter). */
+public class StreamingLauncher extends StreamingAdapter {
+}

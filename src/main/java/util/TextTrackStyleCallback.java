@@ -1,0 +1,8 @@
+package util;
+
+/** Takes the result of setting the Cast text track style. */
+public class TextTrackStyleCallback {
+
+    public TextTrackStyleCallback() {
+    }
+}

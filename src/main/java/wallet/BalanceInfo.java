@@ -1,0 +1,5 @@
+package wallet;
+
+/** The balance of the user's wallet. */
+public class BalanceInfo {
+}

@@ -1,0 +1,27 @@
+// Stands in for RxJava 2's Completable.fromAction under a readable name: hands on to the real one.
+package completables;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Action;
+
+public class ActionCompletable {
+    public final Completable completable;
+
+    public ActionCompletable(Action action) {
+        this(Completable.fromAction(action));
+    }
+
+    private ActionCompletable(Completable completable) {
+        this.completable = completable;
+    }
+
+    public ActionCompletable subscribeOn(Scheduler scheduler) {
+        return new ActionCompletable(completable.subscribeOn(scheduler));
+    }
+
+    /** Runs the action; the returned handle disposes it. */
+    public disposables.Disposable subscribe() {
+        return disposables.Disposable.wrap(completable.subscribe());
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for androidx.paging's PagedListAdapter under its renamed name (an AAR): a
+// RecyclerView adapter over a page list; f is submitList.
+package i5;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class g0_2<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    public a0_2<T> list;
+
+    /** submitList(pagedList): shows the given list. */
+    public void f(a0_2<T> pagedList) {
+        this.list = pagedList;
+        notifyDataSetChanged();
+    }
+
+    /** getItem(position). */
+    public T getItem(int position) {
+        return list == null ? null : list.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+}

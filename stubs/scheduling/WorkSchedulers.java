@@ -1,0 +1,10 @@
+// Stands in for RxJava 2's Schedulers under a readable name: `io` is the I/O scheduler.
+package scheduling;
+
+public final class WorkSchedulers {
+
+    public static final po.c_2 io = new po.c_2(io.reactivex.schedulers.Schedulers.io());
+
+    private WorkSchedulers() {
+    }
+}

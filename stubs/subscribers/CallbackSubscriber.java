@@ -1,0 +1,63 @@
+// Stands in for RxJava 2's ConsumerSingleObserver under a readable name: an observer that hands
+// each value to one consumer and an error to another, and can be disposed.
+package subscribers;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class CallbackSubscriber<T> implements Observer<T>, disposables.Disposable {
+    public final Consumer<? super T> onSuccess;
+    public final Consumer<? super Throwable> onError;
+    private final AtomicReference<Disposable> upstream = new AtomicReference<>();
+
+    public CallbackSubscriber(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        if (!upstream.compareAndSet(null, d)) {
+            d.dispose();
+        }
+    }
+
+    @Override
+    public void onNext(T value) {
+        try {
+            onSuccess.accept(value);
+        } catch (Throwable t) {
+            onError(t);
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        try {
+            onError.accept(error);
+        } catch (Throwable ignored) {
+            // an error handler that fails has nobody left to tell
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void dispose() {
+        Disposable d = upstream.getAndSet(null);
+        if (d != null) {
+            d.dispose();
+        }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        Disposable d = upstream.get();
+        return d == null || d.isDisposed();
+    }
+}
