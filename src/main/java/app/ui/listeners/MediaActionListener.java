@@ -206,7 +206,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 dialog3.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog3,5));
                 // The report action gets the EditText itself, not its text, so it reads whatever
                 // is typed at click time.
-                dialog3.findViewById(R.id.view_report).setOnClickListener(new ActionClickListener(5,dialog3,poster,streamingetailsActivity,editText));
+                dialog3.findViewById(R.id.view_report).setOnClickListener(new ReportClickListener(streamingetailsActivity, editText, poster, dialog3, 5));
                 dialog3.show();
                 dialog3.getWindow().setAttributes(layoutParams);
                 dialog3.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog3,7));
