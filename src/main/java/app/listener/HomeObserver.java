@@ -184,40 +184,40 @@ public final class HomeObserver implements Observer {
                     fragment.collectionsAdapter.collections = collections;
                     fragment.collectionsAdapter.context = activity;
                     fragment.collectionsAdapter.notifyDataSetChanged();
-                    fragment.binding.collectionsRecycler.setAdapter(fragment.collectionsAdapter);
+                    fragment.heroCarouselBinding.collectionsRecycler.setAdapter(fragment.collectionsAdapter);
                 } else {
-                    fragment.binding.collectionsTitle.setVisibility(8);
-                    fragment.binding.collectionsRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.collectionsTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.collectionsRecycler.setVisibility(8);
                 }
 
                 if (fragment.settingsManager.getSettings().getNetworksEnabled() == 1) {
                     List<Network> networks = epidata.getNetworks();
                     FragmentActivity activity = fragment.requireActivity();
-                    fragment.networksAdapter.networks = networks;
-                    fragment.networksAdapter.context = activity;
-                    fragment.networksAdapter.notifyDataSetChanged();
-                    fragment.binding.networksRecycler.setAdapter(fragment.networksAdapter);
+                    fragment.networkAdapter.networks = networks;
+                    fragment.networkAdapter.context = activity;
+                    fragment.networkAdapter.notifyDataSetChanged();
+                    fragment.heroCarouselBinding.networksRecycler.setAdapter(fragment.networkAdapter);
                 } else {
-                    fragment.binding.networksTitle.setVisibility(8);
-                    fragment.binding.networksRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.networksTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.networksRecycler.setVisibility(8);
                 }
 
                 if (fragment.settingsManager.getSettings().getLanguagesEnabled() == 1) {
-                    fragment.binding.languagesRecycler.setAdapter(fragment.languagesAdapter);
+                    fragment.heroCarouselBinding.languagesRecycler.setAdapter(fragment.languagesAdapter);
                     List<Languages> languages = epidata.getLanguages();
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.languagesAdapter.languages = languages;
                     fragment.languagesAdapter.context = activity;
                     fragment.languagesAdapter.notifyDataSetChanged();
                 } else {
-                    fragment.binding.languagesTitle.setVisibility(8);
-                    fragment.binding.languagesRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.languagesTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.languagesRecycler.setVisibility(8);
                 }
 
                 // Cast is shown only when a provider is set and it is not the literal "IMDB". A
                 // null provider hides the section just like "IMDB" does.
                 if (fragment.settingsManager.getSettings().getCastProvider() != null && !fragment.settingsManager.getSettings().getCastProvider().equals("IMDB")) {
-                    fragment.binding.castRecycler.setAdapter(fragment.castAdapter);
+                    fragment.heroCarouselBinding.castRecycler.setAdapter(fragment.castAdapter);
                     List<Cast> casts = epidata.getCasts();
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.castAdapter.casts = casts;
@@ -227,19 +227,19 @@ public final class HomeObserver implements Observer {
                     // set back to visible when items exist, because an earlier emission may have
                     // hidden them.
                     if (fragment.castAdapter.getItemCount() == 0) {
-                        fragment.binding.castTitle.setVisibility(8);
-                        fragment.binding.castRecycler.setVisibility(8);
+                        fragment.heroCarouselBinding.castTitle.setVisibility(8);
+                        fragment.heroCarouselBinding.castRecycler.setVisibility(8);
                     } else {
-                        fragment.binding.castTitle.setVisibility(0);
-                        fragment.binding.castRecycler.setVisibility(0);
+                        fragment.heroCarouselBinding.castTitle.setVisibility(0);
+                        fragment.heroCarouselBinding.castRecycler.setVisibility(0);
                     }
                 } else {
-                    fragment.binding.castTitle.setVisibility(8);
-                    fragment.binding.castRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.castTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.castRecycler.setVisibility(8);
                 }
 
                 if (fragment.settingsManager.getSettings().getAnimeEnabled() == 1) {
-                    fragment.binding.animeEpisodesRecycler.setAdapter(fragment.animeEpisodesAdapter);
+                    fragment.heroCarouselBinding.animeEpisodesRecycler.setAdapter(fragment.animeEpisodesAdapter);
                     FragmentActivity activity = fragment.requireActivity();
                     List<LatestEpisodes> episodes = epidata.getLatestAnimeEpisodes();
                     fragment.animeEpisodesAdapter.episodes = episodes;
@@ -251,37 +251,37 @@ public final class HomeObserver implements Observer {
                     fragment.animeEpisodesAdapter.authRepository = fragment.authRepository;
                     fragment.animeEpisodesAdapter.notifyDataSetChanged();
                     if (fragment.animeEpisodesAdapter.getItemCount() == 0) {
-                        fragment.binding.animeEpisodesTitle.setVisibility(8);
-                        fragment.binding.animeEpisodesRecycler.setVisibility(8);
+                        fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(8);
+                        fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(8);
                     } else {
-                        fragment.binding.animeEpisodesTitle.setVisibility(0);
-                        fragment.binding.animeEpisodesRecycler.setVisibility(0);
+                        fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(0);
+                        fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(0);
                     }
                 } else {
-                    fragment.binding.animeEpisodesTitle.setVisibility(8);
-                    fragment.binding.animeEpisodesRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(8);
                 }
 
                 if (fragment.settingsManager.getSettings().getUpcomingEnabled() == 1) {
-                    fragment.binding.upcomingRecycler.setAdapter(fragment.upcomingAdapter);
+                    fragment.heroCarouselBinding.upcomingRecycler.setAdapter(fragment.upcomingAdapter);
                     List<Upcoming> upcomings = epidata.getUpcoming();
                     fragment.upcomingAdapter.upcomings = upcomings;
                     fragment.upcomingAdapter.settingsManager = fragment.settingsManager;
                     fragment.upcomingAdapter.notifyDataSetChanged();
                 } else {
-                    fragment.binding.upcomingRecycler.setVisibility(8);
-                    fragment.binding.upcomingTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.upcomingRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.upcomingTitle.setVisibility(8);
                 }
 
                 // The section adapters assigned to this variable are all TopTenAdapter instances.
                 // Each one gets only the field that matches its own section.
                 if (fragment.settingsManager.getSettings().getPinnedEnabled() == 1) {
-                    sectionAdapter = fragment.pinnedAdapter;
-                    sectionAdapter.pinned = epidata.getPinned();
+                    sectionAdapter = fragment.sectionOneAdapter;
+                    sectionAdapter.firstSection = epidata.getPinned();
                     sectionAdapter.notifyDataSetChanged();
                 } else {
-                    fragment.binding.pinnedRecycler.setVisibility(8);
-                    fragment.binding.pinnedTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.pinnedRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.pinnedTitle.setVisibility(8);
                 }
 
                 if (fragment.settingsManager.getSettings().getGenresEnabled() == 1) {
@@ -295,18 +295,18 @@ public final class HomeObserver implements Observer {
                         // recycler for each entry, so three genres give six children.
                         adapters.clear();
                         sectionHolders.clear();
-                        fragment.binding.movieGenresLayout.removeAllViews();
+                        fragment.heroCarouselBinding.movieGenresLayout.removeAllViews();
 
                         // Each genre row is inflated without attaching it (false) and then added
                         // by hand, so that it sits just before its own recycler.
                         for (Map.Entry<String, List<Media>> entry : epidata.getMovieGenres().entrySet()) {
                             String title = entry.getKey();
                             List<Media> mediaList = entry.getValue();
-                            View row = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.row_homecontent_title, fragment.binding.movieGenresLayout, false);
+                            View row = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.row_homecontent_title, fragment.heroCarouselBinding.movieGenresLayout, false);
                             TextView rowTitle = (TextView) row.findViewById(R.id.row_title);
                             ((TextView) row.findViewById(R.id.contentall)).setOnClickListener(new ActionClickListener(1, fragment, title));
                             rowTitle.setText(title);
-                            fragment.binding.movieGenresLayout.addView(row);
+                            fragment.heroCarouselBinding.movieGenresLayout.addView(row);
                             // The field is overwritten on every pass, so after the loop it refers
                             // to the recycler of the last genre only.
                             fragment.movieGenreRecycler = new RecyclerView(fragment.requireContext());
@@ -317,7 +317,7 @@ public final class HomeObserver implements Observer {
                             fragment.movieGenreRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
                             // Spacing is 0 dp, so items in each genre row sit with no gap.
                             fragment.movieGenreRecycler.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.dpToPx(fragment.requireActivity(), 0)));
-                            fragment.binding.movieGenresLayout.addView(fragment.movieGenreRecycler);
+                            fragment.heroCarouselBinding.movieGenresLayout.addView(fragment.movieGenreRecycler);
                             MediaAdapter mediaAdapter = (MediaAdapter) adapters.get(title);
                             // The adapter map was cleared above and map keys are unique, so this
                             // lookup always misses. Every genre therefore gets a fresh adapter
@@ -335,7 +335,7 @@ public final class HomeObserver implements Observer {
                             mediaAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        fragment.binding.movieGenresLayout.setVisibility(8);
+                        fragment.heroCarouselBinding.movieGenresLayout.setVisibility(8);
                     }
 
                     if (epidata.getSerieGenres() != null) {
@@ -344,22 +344,22 @@ public final class HomeObserver implements Observer {
                         // This clears the same holder map that the movie block already cleared,
                         // before the series rows are rebuilt.
                         sectionHolders.clear();
-                        fragment.binding.serieGenresLayout.removeAllViews();
+                        fragment.heroCarouselBinding.serieGenresLayout.removeAllViews();
 
                         for (Map.Entry<String, List<Media>> entry : epidata.getSerieGenres().entrySet()) {
                             String title = entry.getKey();
                             List<Media> mediaList = entry.getValue();
-                            View row = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.row_homecontent_title, fragment.binding.serieGenresLayout, false);
+                            View row = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.row_homecontent_title, fragment.heroCarouselBinding.serieGenresLayout, false);
                             TextView rowTitle = (TextView) row.findViewById(R.id.row_title);
                             rowTitle.setText(title);
                             TextView showAll = (TextView) row.findViewById(R.id.contentall);
                             showAll.setOnClickListener(new MultiClickListener(0, fragment, title));
-                            fragment.binding.serieGenresLayout.addView(row);
+                            fragment.heroCarouselBinding.serieGenresLayout.addView(row);
                             fragment.serieGenreRecycler = new RecyclerView(fragment.requireContext());
                             fragment.serieGenreRecycler.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                             fragment.serieGenreRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
                             fragment.serieGenreRecycler.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.dpToPx(fragment.requireActivity(), 0)));
-                            fragment.binding.serieGenresLayout.addView(fragment.serieGenreRecycler);
+                            fragment.heroCarouselBinding.serieGenresLayout.addView(fragment.serieGenreRecycler);
                             MediaListAdapter mediaListAdapter = (MediaListAdapter) serieAdapters.get(title);
                             if (mediaListAdapter == null) {
                                 mediaListAdapter = new MediaListAdapter(fragment.settingsManager, fragment.sectionHandler);
@@ -374,31 +374,31 @@ public final class HomeObserver implements Observer {
                             mediaListAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        fragment.binding.serieGenresLayout.setVisibility(8);
+                        fragment.heroCarouselBinding.serieGenresLayout.setVisibility(8);
                     }
 
                     if (epidata.getAnimeGenres() != null) {
                         HashMap mediaAdapters = fragment.animeGenreAdapters;
                         mediaAdapters.clear();
                         sectionHolders.clear();
-                        fragment.binding.animeGenresLayout.removeAllViews();
+                        fragment.heroCarouselBinding.animeGenresLayout.removeAllViews();
 
                         for (Map.Entry<String, List<Media>> entry : epidata.getAnimeGenres().entrySet()) {
                             String title = entry.getKey();
                             List<Media> mediaList = entry.getValue();
-                            View row = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.row_homecontent_title, fragment.binding.animeGenresLayout, false);
+                            View row = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.row_homecontent_title, fragment.heroCarouselBinding.animeGenresLayout, false);
                             TextView rowTitle = (TextView) row.findViewById(R.id.row_title);
                             rowTitle.setText(title);
                             TextView showAll = (TextView) row.findViewById(R.id.contentall);
                             // The anime genre "show all" uses the anime section's click listener
                             // with its own selector, unlike the movie and series rows.
                             showAll.setOnClickListener(new ThirdSectionClickListener(2, fragment, title));
-                            fragment.binding.animeGenresLayout.addView(row);
+                            fragment.heroCarouselBinding.animeGenresLayout.addView(row);
                             fragment.animeGenreRecycler = new RecyclerView(fragment.requireContext());
                             fragment.animeGenreRecycler.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                             fragment.animeGenreRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
                             fragment.animeGenreRecycler.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.dpToPx(fragment.requireActivity(), 0)));
-                            fragment.binding.animeGenresLayout.addView(fragment.animeGenreRecycler);
+                            fragment.heroCarouselBinding.animeGenresLayout.addView(fragment.animeGenreRecycler);
                             MediaAdapter2 mediaAdapter2 = (MediaAdapter2) mediaAdapters.get(title);
                             if (mediaAdapter2 == null) {
                                 mediaAdapter2 = new MediaAdapter2(fragment.settingsManager, fragment.sectionHandler);
@@ -413,20 +413,20 @@ public final class HomeObserver implements Observer {
                             mediaAdapter2.notifyDataSetChanged();
                         }
                     } else {
-                        fragment.binding.animeGenresLayout.setVisibility(8);
+                        fragment.heroCarouselBinding.animeGenresLayout.setVisibility(8);
                     }
                 } else {
-                    fragment.binding.movieGenresLayout.setVisibility(8);
-                    fragment.binding.serieGenresLayout.setVisibility(8);
-                    fragment.binding.animeGenresLayout.setVisibility(8);
+                    fragment.heroCarouselBinding.movieGenresLayout.setVisibility(8);
+                    fragment.heroCarouselBinding.serieGenresLayout.setVisibility(8);
+                    fragment.heroCarouselBinding.animeGenresLayout.setVisibility(8);
                 }
 
                 // From here on, sections run without a settings gate and are refilled on every
                 // emission.
-                sectionAdapter = fragment.topTenAdapter;
-                sectionAdapter.topTen = epidata.getTopTen();
+                sectionAdapter = fragment.sectionTwoAdapter;
+                sectionAdapter.secondSection = epidata.getTopTen();
                 sectionAdapter.notifyDataSetChanged();
-                fragment.binding.latestEpisodesRecycler.setAdapter(fragment.latestEpisodesAdapter);
+                fragment.heroCarouselBinding.latestEpisodesRecycler.setAdapter(fragment.latestEpisodesAdapter);
                 FragmentActivity episodesActivity = fragment.requireActivity();
                 List<LatestEpisodes> latestEpisodes = epidata.getLatestEpisodes();
                 fragment.latestEpisodesAdapter.episodes = latestEpisodes;
@@ -437,15 +437,15 @@ public final class HomeObserver implements Observer {
                 fragment.latestEpisodesAdapter.tokenManager = fragment.tokenManager;
                 fragment.latestEpisodesAdapter.notifyDataSetChanged();
                 if (fragment.latestEpisodesAdapter.getItemCount() == 0) {
-                    fragment.binding.latestEpisodesTitle.setVisibility(8);
-                    fragment.binding.latestEpisodesRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.latestEpisodesTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.latestEpisodesRecycler.setVisibility(8);
                 } else {
-                    fragment.binding.latestEpisodesTitle.setVisibility(0);
-                    fragment.binding.latestEpisodesRecycler.setVisibility(0);
+                    fragment.heroCarouselBinding.latestEpisodesTitle.setVisibility(0);
+                    fragment.heroCarouselBinding.latestEpisodesRecycler.setVisibility(0);
                 }
 
-                sectionAdapter = fragment.suggestedAdapter;
-                sectionAdapter.suggested = epidata.getSuggested();
+                sectionAdapter = fragment.sectionThreeAdapter;
+                sectionAdapter.thirdSection = epidata.getSuggested();
                 sectionAdapter.notifyDataSetChanged();
                 // A new snap helper is built on every emission. The call at 398 moves the featured
                 // slider to this new one.
@@ -454,10 +454,10 @@ public final class HomeObserver implements Observer {
                 // already has an OnFlingListener. This observer runs on every emission, and the
                 // previous emission left a snap helper attached, so the old fling listener must be
                 // cleared first or the second emission crashes.
-                fragment.binding.featuredRecycler.setOnFlingListener(null);
-                snapHelper.attachToRecyclerView(fragment.binding.featuredRecycler);
+                fragment.heroCarouselBinding.featuredRecycler.setOnFlingListener(null);
+                snapHelper.attachToRecyclerView(fragment.heroCarouselBinding.featuredRecycler);
                 // Bind the page indicator to the featured slider and its snap helper
-                HomeLayoutBinding homeBinding = fragment.binding;
+                HomeLayoutBinding homeBinding = fragment.heroCarouselBinding;
                 CircleIndicator2 indicator = homeBinding.indicator;
                 RecyclerView featuredRecycler = homeBinding.featuredRecycler;
                 indicator.l = featuredRecycler;
@@ -475,89 +475,89 @@ public final class HomeObserver implements Observer {
                 featuredRecycler.addOnScrollListener(indicatorScrollListener);
                 // The indicator is re-seeded here with the featured adapter's current count and
                 // position 0. This overrides the value derived from the layout manager just above.
-                fragment.binding.indicator.a(fragment.featuredAdapter.getItemCount(), 0);
+                fragment.heroCarouselBinding.indicator.a(fragment.carouselAdapter.getItemCount(), 0);
                 // The adapter is attached before its list is assigned. The notify call at the end
                 // of this block then redraws it with the new data.
-                fragment.binding.featuredRecycler.setAdapter(fragment.featuredAdapter);
+                fragment.heroCarouselBinding.featuredRecycler.setAdapter(fragment.carouselAdapter);
                 List<Featured> featuredList = epidata.getFeatured();
                 FragmentActivity featuredActivity = fragment.requireActivity();
-                fragment.featuredAdapter.featured = featuredList;
-                fragment.featuredAdapter.context = featuredActivity;
-                fragment.featuredAdapter.preferences = fragment.preferences;
-                fragment.featuredAdapter.mediaRepository = fragment.mediaRepository;
-                fragment.featuredAdapter.authManager = fragment.authManager;
-                fragment.featuredAdapter.settingsManager = fragment.settingsManager;
-                fragment.featuredAdapter.tokenManager = fragment.tokenManager;
-                fragment.featuredAdapter.authRepository = fragment.authRepository;
-                fragment.featuredAdapter.settingsRepository = fragment.settingsRepository;
-                fragment.featuredAdapter.homeFragment = fragment.homeFragment;
-                fragment.featuredAdapter.notifyDataSetChanged();
+                fragment.carouselAdapter.featured = featuredList;
+                fragment.carouselAdapter.context = featuredActivity;
+                fragment.carouselAdapter.preferences = fragment.preferences;
+                fragment.carouselAdapter.mediaRepository = fragment.mediaRepository;
+                fragment.carouselAdapter.authManager = fragment.authManager;
+                fragment.carouselAdapter.settingsManager = fragment.settingsManager;
+                fragment.carouselAdapter.tokenManager = fragment.tokenManager;
+                fragment.carouselAdapter.authRepository = fragment.authRepository;
+                fragment.carouselAdapter.settingsRepository = fragment.settingsRepository;
+                fragment.carouselAdapter.homeFragment = fragment.homeFragment;
+                fragment.carouselAdapter.notifyDataSetChanged();
                 // Loading ends only after the core sections have been bound. The content layout
                 // becomes visible (0) and the progress bar is removed (8).
                 fragment.contentLoaded = true;
-                fragment.binding.contentLayout.setVisibility(0);
-                fragment.binding.progressBar.setVisibility(8);
+                fragment.heroCarouselBinding.contentLayout.setVisibility(0);
+                fragment.heroCarouselBinding.progressBar.setVisibility(8);
                 // Auto-scroll starts only when enabled and there are at least two slides. With a
                 // single slide there is nothing to advance to.
-                if (fragment.settingsManager.getSettings().getAutoScrollEnabled() == 1 && fragment.featuredAdapter.getItemCount() > 1) {
+                if (fragment.settingsManager.getSettings().getAutoScrollEnabled() == 1 && fragment.carouselAdapter.getItemCount() > 1) {
                     fragment.startAutoScroll();
                     SliderItemAnimator itemAnimator = new SliderItemAnimator();
-                    fragment.binding.featuredRecycler.setItemAnimator(itemAnimator);
+                    fragment.heroCarouselBinding.featuredRecycler.setItemAnimator(itemAnimator);
                     // A slide animator and an auto-scroll listener are installed together with the
                     // auto-scroll start.
-                    fragment.binding.featuredRecycler.addOnScrollListener(new HomeAutoScrollListener(fragment));
+                    fragment.heroCarouselBinding.featuredRecycler.addOnScrollListener(new HomeAutoScrollListener(fragment));
                 }
 
                 if (fragment.settingsManager.getSettings().getStreamingEnabled() == 1) {
-                    fragment.binding.streamingRecycler.setAdapter(fragment.streamingAdapter);
+                    fragment.heroCarouselBinding.streamingRecycler.setAdapter(fragment.streamingAdapter);
                     FragmentActivity streamingActivity = fragment.requireActivity();
                     fragment.streamingAdapter.streams = epidata.getStreams();
                     fragment.streamingAdapter.context = streamingActivity;
                     fragment.streamingAdapter.notifyDataSetChanged();
                     if (fragment.streamingAdapter.getItemCount() == 0) {
-                        fragment.binding.streamingTitle.setVisibility(8);
-                        fragment.binding.streamingRecycler.setVisibility(8);
+                        fragment.heroCarouselBinding.streamingTitle.setVisibility(8);
+                        fragment.heroCarouselBinding.streamingRecycler.setVisibility(8);
                     } else {
-                        fragment.binding.streamingTitle.setVisibility(0);
-                        fragment.binding.streamingRecycler.setVisibility(0);
+                        fragment.heroCarouselBinding.streamingTitle.setVisibility(0);
+                        fragment.heroCarouselBinding.streamingRecycler.setVisibility(0);
                     }
                 } else {
-                    fragment.binding.streamingTitle.setVisibility(8);
-                    fragment.binding.streamingRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.streamingTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.streamingRecycler.setVisibility(8);
                 }
 
-                sectionAdapter = fragment.popularAdapter;
-                sectionAdapter.popular = epidata.getPopular();
+                sectionAdapter = fragment.sectionFourAdapter;
+                sectionAdapter.fourthSection = epidata.getPopular();
                 sectionAdapter.notifyDataSetChanged();
-                sectionAdapter = fragment.trendingAdapter;
-                sectionAdapter.trending = epidata.getTrending();
+                sectionAdapter = fragment.sectionFiveAdapter;
+                sectionAdapter.fifthSection = epidata.getTrending();
                 sectionAdapter.notifyDataSetChanged();
-                sectionAdapter = fragment.latestMoviesAdapter;
-                sectionAdapter.latestMovies = epidata.getLatestMovies();
+                sectionAdapter = fragment.sectionSixAdapter;
+                sectionAdapter.sixthSection = epidata.getLatestMovies();
                 sectionAdapter.notifyDataSetChanged();
-                sectionAdapter = fragment.recommendedAdapter;
-                sectionAdapter.recommended = epidata.getRecommended();
+                sectionAdapter = fragment.sectionSevenAdapter;
+                sectionAdapter.seventhSection = epidata.getRecommended();
                 sectionAdapter.notifyDataSetChanged();
-                sectionAdapter = fragment.popularSeriesAdapter;
-                sectionAdapter.popularSeries = epidata.getPopularSeries();
+                sectionAdapter = fragment.sectionEightAdapter;
+                sectionAdapter.eighthSection = epidata.getPopularSeries();
                 sectionAdapter.notifyDataSetChanged();
                 // This test is == 0, unlike the == 1 checks elsewhere. Any non-zero value
                 // therefore fills the anime row, while the latest anime episodes block above shows
                 // only for exactly 1.
                 if (fragment.settingsManager.getSettings().getAnimeEnabled() == 0) {
-                    fragment.binding.animesTitle.setVisibility(8);
-                    fragment.binding.animesRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.animesTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.animesRecycler.setVisibility(8);
                 } else {
-                    sectionAdapter = fragment.animesAdapter;
-                    sectionAdapter.animes = epidata.getAnimes();
+                    sectionAdapter = fragment.sectionNineAdapter;
+                    sectionAdapter.ninthSection = epidata.getAnimes();
                     sectionAdapter.notifyDataSetChanged();
                 }
 
-                sectionAdapter = fragment.thisWeekAdapter;
-                sectionAdapter.thisWeek = epidata.getThisWeek();
+                sectionAdapter = fragment.sectionTenAdapter;
+                sectionAdapter.tenthSection = epidata.getThisWeek();
                 sectionAdapter.notifyDataSetChanged();
-                sectionAdapter = fragment.latestSeriesAdapter;
-                sectionAdapter.latestSeries = epidata.getLatestSeries();
+                sectionAdapter = fragment.sectionElevenAdapter;
+                sectionAdapter.eleventhSection = epidata.getLatestSeries();
                 sectionAdapter.notifyDataSetChanged();
                 return;
             }
