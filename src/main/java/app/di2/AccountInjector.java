@@ -20,7 +20,7 @@ public final class AccountInjector implements AndroidInjector {
         instance.connection = component.connectionProvider.get();
         // helper comes from the static factory rather than a provider field.
         instance.helper = AppComponent.createHelper(component);
-        MediaViewModel apiService = component.apiServiceProvider.get();
+        MediaViewModel apiService = component.mediaStore.get();
         instance.settings = component.settingsProvider.get();
         instance.adManager = component.adManagerProvider.get();
     }

@@ -19,7 +19,7 @@ public final class AdapterHostInjector
   public final void inject(AdapterHost instance) {
     instance.viewModelFactory = component.viewModelFactoryMap.get();
     // The API service is resolved and discarded before the stream lookup.
-    component.apiServiceProvider.get();
+    component.mediaStore.get();
     instance.stream = component.streamProvider.get();
   }
 }

@@ -33,7 +33,7 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector {
         instance.adManager = component.adManagerProvider.get();
         instance.settings = component.settingsProvider.get();
         instance.account = component.accountProvider.get();
-        instance.apiService = component.apiServiceProvider.get();
+        instance.apiService = component.mediaStore.get();
         instance.debug = component.isDebugProvider.get();
         // applicationInfo and applicationInfoDebug are also read from two distinct providers.
         instance.applicationInfo = component.applicationInfoProvider.get();

@@ -19,15 +19,15 @@ import app.favourites.SeriesFavouriteFragment;
 import app.favourites.ServiceProviderHolder;
 import app.inject.AdControllerFactory;
 import app.inject.AdsManagerFactory;
-import app.inject.AnalyticsFactory;
+import app.inject.TrackerFactory;
 import app.inject.ApiFactory;
 import app.inject.AppModule;
 import app.inject.ApplicationFactory;
 import app.inject.AuthApiFactory;
 import app.inject.AuthManagerFactory;
-import app.inject.ClientFactory;
+import app.inject.ApiClientFactory;
 import app.inject.ConfigFactory;
-import app.inject.DatabaseFactory;
+import app.inject.DatabaseBuildFactory;
 import app.inject.DefaultValueFactory;
 import app.inject.DeviceInfoFactory;
 import app.inject.DevicesFactory;
@@ -37,7 +37,7 @@ import app.inject.EditorFactory;
 import app.inject.EpisodeDaoFactory;
 import app.inject.FlagFactory;
 import app.inject.HistoryDaoFactory;
-import app.inject.HttpClientFactory;
+import app.inject.HttpHolderFactory;
 import app.inject.LanguageFactory;
 import app.inject.MediaApiFactory;
 import app.inject.MediaServiceFactory;
@@ -53,7 +53,7 @@ import app.inject.RemoteConfigManagerFactory;
 import app.inject.ResumeDaoFactory;
 import app.inject.RootDetectorFactory;
 import app.inject.SeriesDaoFactory;
-import app.inject.ServiceFactory;
+import app.inject.ConfigStoreFactory;
 import app.inject.SessionFactory;
 import app.inject.SettingsDaoFactory;
 import app.inject.SettingsManagerFactory;
@@ -188,7 +188,7 @@ import settings.LocaleSettings;
 import subtitles.SubtitleManager;
 import app.player.tracking.PlayerEventListener;
 import upcoming.UpcomingFragment;
-import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import viewmodelfactory.ViewModelFactoryProvider;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -311,7 +311,7 @@ public final class AppComponent {
     public PlayerViewModel_Factory playerViewModelFactory;
     public CastersViewModel_Factory castersViewModelFactory;
     public NetworksViewModel_Factory networksViewModelFactory;
-    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     public Provider<ProfilesAdapter> profilesAdapterProvider;
     public Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
     public Provider<ApplicationInfo> applicationInfoProvider;
@@ -343,13 +343,71 @@ public final class AppComponent {
     public Provider<MediaTypeAdapter> mediaTypeAdapterProvider;
     public Provider<PlaybackEngineFactory> playbackEngineFactoryProvider;
     public Provider<PlayerLauncher> playerLauncherProvider;
-    public Provider<Boolean> isRootedProvider;
+    public Provider<ApplicationInfo> isRootedProvider;
     public Provider<LocaleSettings> localeSettingsProvider;
     public Provider<String> apiKeyProvider;
     public Provider<String> authorizationTokenProvider;
     public Provider<String> defaultValueProvider;
     public Provider<String> userAgentProvider;
     public Provider<String> signatureProvider;
+
+    // The bindings under the names the screen injectors read them by (see bindInjectorNames).
+    public Binding viewModelFactoryMap;
+    public Binding settingsProvider;
+    public Binding listenerProvider;
+    public Binding adManagerProvider;
+    public Binding adManager;
+    public Binding accountProvider;
+    public Binding preferencesEditorProvider;
+    public Binding editorProvider;
+    public Binding preferencesEditor;
+    public Binding streamProvider;
+    public Binding apiSecretProvider;
+    public Binding prefKeyProvider;
+    public Binding settingsRepositoryProvider;
+    public Binding preferencesHelperProvider;
+    public Binding settingsHelperProvider;
+    public Binding dataStoreProvider;
+    public Binding applicationInfoDebugProvider;
+    public Binding retrofitProvider;
+    public Binding analyticsProvider;
+    public Binding crashReporterProvider;
+    public Binding remoteConfigProvider;
+    public Binding playbackRepository;
+    public Binding linkResolverProvider;
+    public Binding sessionProvider;
+    public Binding helperProvider;
+    public Binding mediaFetcher;
+    public Binding appVersionProvider;
+    public Binding appNameProvider;
+    public Binding tokenProvider;
+    public Binding okHttpClientProvider;
+    public Binding interceptorProvider;
+    public Binding localeProvider;
+    public Binding dataProvider;
+    public Binding mediaProvider;
+    public Binding connectionProvider;
+    public Binding userDevicesProvider;
+    public Binding subtitleProvider;
+    public Binding prefDefaultProvider;
+    public Binding playerProvider;
+    public Binding playerImageUrlProvider;
+    public Binding loggingProvider;
+    public Binding languageProvider;
+    public Binding downloadManagerProvider;
+    public Binding deviceProvider;
+    public Binding databaseHelperProvider;
+    public Binding cacheProvider;
+    public Binding adapterProvider;
+    public Binding converterProvider;
+    public Binding viewState;
+    public Binding mediaStore;
+    public Binding clientIdProvider;
+    public Binding clientSecretProvider;
+    public Binding secretProvider;
+    public Binding timeZoneProvider;
+    public Binding countryCodeProvider;
+    public Binding currencyProvider;
 
     /**
      * Wires the whole object graph once, in a fixed order. Every factory below stores the provider
@@ -427,7 +485,7 @@ public final class AppComponent {
         defaultLanguageProvider = DoubleCheck.provider(new LanguageFactory(appModule, applicationProvider, 0));
         firebaseRemoteConfigProvider = DoubleCheck.provider(new ConfigFactory(appModule, 1));
         connectivityCheckerProvider = DoubleCheck.provider(new SettingsManagerFactory(appModule, applicationProvider, 0));
-        analyticsTrackerProvider = DoubleCheck.provider(new AnalyticsFactory(appModule, 0));
+        analyticsTrackerProvider = DoubleCheck.provider(new TrackerFactory(appModule, 0));
         sharedPreferencesEditorProvider = DoubleCheck.provider(new EditorFactory(appModule, applicationProvider));
         // apiServiceProvider is one shared ApiService. Later factories often receive it in two
         // argument slots, and both slots then get the same object.
@@ -441,7 +499,7 @@ public final class AppComponent {
         deviceInfoProvider = DoubleCheck.provider(new DeviceInfoFactory(appModule, 1));
         // The database provider has to exist before the DAO providers below, which each take it.
         // Each DAO is itself memoized, so it is obtained from the database at most once.
-        databaseProvider = DoubleCheck.provider(new DatabaseFactory(appModule, applicationProvider, 1));
+        databaseProvider = DoubleCheck.provider(new DatabaseBuildFactory(appModule, applicationProvider, 1));
         historyDaoProvider = DoubleCheck.provider(new HistoryDaoFactory(appModule, databaseProvider, 1));
         seriesDaoProvider = DoubleCheck.provider(new SeriesDaoFactory(appModule, databaseProvider, 1));
         movieDaoProvider = DoubleCheck.provider(new MovieDaoFactory(appModule, databaseProvider, 0));
@@ -451,12 +509,12 @@ public final class AppComponent {
         episodeDaoProvider = DoubleCheck.provider(new EpisodeDaoFactory(appModule, databaseProvider));
         networkMonitorProvider = DoubleCheck.provider(new NetworkMonitorFactory(appModule, 2));
         settingsDaoProvider = DoubleCheck.provider(new SettingsDaoFactory(appModule, databaseProvider, 0));
-        settingsApiServiceProvider = DoubleCheck.provider(new ServiceFactory(appModule, 1));
+        settingsApiServiceProvider = DoubleCheck.provider(new ConfigStoreFactory(appModule, 1));
         statusApiServiceProvider = DoubleCheck.provider(new StatusApiFactory(appModule));
         mediaApiServiceProvider = DoubleCheck.provider(new MediaApiFactory(appModule, 1));
         deviceIdProvider = DoubleCheck.provider(new DevicesFactory(appModule, applicationProvider, 1));
         packageNameProvider = DoubleCheck.provider(new StringFactory(appModule, applicationProvider, 1));
-        searchApiServiceProvider = DoubleCheck.provider(new AnalyticsFactory(appModule, 1));
+        searchApiServiceProvider = DoubleCheck.provider(new TrackerFactory(appModule, 1));
         streamingApiServiceProvider = DoubleCheck.provider(new DeviceInfoFactory(appModule, 0));
         castHelperProvider = DoubleCheck.provider(new ConfigFactory(appModule, 0));
         // The arguments are positional, and several providers appear twice: apiServiceProvider,
@@ -578,15 +636,15 @@ public final class AppComponent {
         appSettingsProvider = DoubleCheck.provider(new MediaApiFactory(appModule, 0));
         playbackEngineProvider = DoubleCheck.provider(new MovieDaoFactory(appModule, applicationProvider, 1));
         androidIdProvider = DoubleCheck.provider(new HistoryDaoFactory(appModule, applicationProvider, 0));
-        databaseNameProvider = DoubleCheck.provider(new DatabaseFactory(appModule, applicationProvider, 0));
+        databaseNameProvider = DoubleCheck.provider(new DatabaseBuildFactory(appModule, applicationProvider, 0));
         // The HTTP holder must come first, because the API client stores its provider, and the
         // media and account API providers in turn store the client's provider.
-        okHttpHolderProvider = DoubleCheck.provider(new HttpClientFactory(appModule));
-        apiClientProvider = DoubleCheck.provider(new ClientFactory(appModule, okHttpHolderProvider));
+        okHttpHolderProvider = DoubleCheck.provider(new HttpHolderFactory(appModule));
+        apiClientProvider = DoubleCheck.provider(new ApiClientFactory(appModule, okHttpHolderProvider));
         adControllerProvider = DoubleCheck.provider(new AdControllerFactory(appModule, 1));
         mediaApiProvider = DoubleCheck.provider(new MediaServiceFactory(appModule, apiClientProvider, 0));
         accountApiProvider = DoubleCheck.provider(new SettingsManagerFactory(appModule, apiClientProvider, 1));
-        configStoreProvider = DoubleCheck.provider(new ServiceFactory(appModule, 0));
+        configStoreProvider = DoubleCheck.provider(new ConfigStoreFactory(appModule, 0));
         settingsStoreProvider = DoubleCheck.provider(new NetworkMonitorFactory(appModule, 1));
         sessionManagerProvider = DoubleCheck.provider(new SessionFactory(appModule));
         adLoaderProvider = DoubleCheck.provider(new ViewModelFactoryProvider(appModule, 2));
@@ -607,6 +665,67 @@ public final class AppComponent {
         defaultValueProvider = DoubleCheck.provider(new DefaultValueFactory(appModule, 0));
         userAgentProvider = DoubleCheck.provider(new UserFactory(appModule, 1));
         signatureProvider = DoubleCheck.provider(new StringFactory(appModule, applicationProvider, 0));
+        bindInjectorNames();
+    }
+
+    /** Points the names the screen injectors read at the component's bindings. */
+    private void bindInjectorNames() {
+        viewModelFactoryMap = new Binding(viewModelFactoryProvider);
+        settingsProvider = new Binding(settingsManagerProvider);
+        listenerProvider = new Binding(settingsManagerProvider);
+        adManagerProvider = new Binding(adsManagerProvider);
+        adManager = new Binding(adsManagerProvider);
+        accountProvider = new Binding(authManagerProvider);
+        preferencesEditorProvider = new Binding(sharedPreferencesEditorProvider);
+        editorProvider = new Binding(sharedPreferencesEditorProvider);
+        preferencesEditor = new Binding(sharedPreferencesEditorProvider);
+        streamProvider = new Binding(streamDaoProvider);
+        apiSecretProvider = new Binding(apiKeyProvider);
+        prefKeyProvider = new Binding(apiKeyProvider);
+        settingsRepositoryProvider = new Binding(configStoreProvider);
+        preferencesHelperProvider = new Binding(settingsStoreProvider);
+        settingsHelperProvider = new Binding(settingsStoreProvider);
+        dataStoreProvider = new Binding(settingsStoreProvider);
+        applicationInfoDebugProvider = new Binding(isRootedProvider);
+        retrofitProvider = new Binding(isRootedProvider);
+        analyticsProvider = new Binding(analyticsTrackerProvider);
+        crashReporterProvider = new Binding(analyticsTrackerProvider);
+        remoteConfigProvider = new Binding(remoteConfigManagerProvider);
+        playbackRepository = new Binding(playerLauncherProvider);
+        linkResolverProvider = new Binding(playerLauncherProvider);
+        sessionProvider = new Binding(sessionManagerProvider);
+        helperProvider = new Binding(mediaFetcherProvider);
+        mediaFetcher = new Binding(mediaFetcherProvider);
+        appVersionProvider = new Binding(versionStringProvider);
+        appNameProvider = new Binding(packageStringProvider);
+        tokenProvider = new Binding(authorizationTokenProvider);
+        okHttpClientProvider = new Binding(okHttpHolderProvider);
+        interceptorProvider = new Binding(okHttpHolderProvider);
+        localeProvider = new Binding(localeSettingsProvider);
+        dataProvider = new Binding(mediaApiProvider);
+        mediaProvider = new Binding(mediaApiProvider);
+        connectionProvider = new Binding(connectivityCheckerProvider);
+        userDevicesProvider = new Binding(devicesAdapterProvider);
+        subtitleProvider = new Binding(subtitleManagerProvider);
+        prefDefaultProvider = new Binding(defaultValueProvider);
+        playerProvider = new Binding(playerControllerProvider);
+        playerImageUrlProvider = new Binding(imageUrlProvider);
+        loggingProvider = new Binding(playerEventListenerProvider);
+        languageProvider = new Binding(defaultLanguageProvider);
+        downloadManagerProvider = new Binding(downloadDaoProvider);
+        deviceProvider = new Binding(deviceInfoProvider);
+        databaseHelperProvider = new Binding(databaseProvider);
+        cacheProvider = new Binding(mediaTypeAdapterProvider);
+        adapterProvider = new Binding(mediaTypeAdapterProvider);
+        converterProvider = new Binding(speedDialogHelperProvider);
+        viewState = new Binding(mediaTypeAdapterProvider);
+        mediaStore = new Binding(mediaRepositoryProvider);
+        clientIdProvider = new Binding(() -> sharedPreferencesProvider.get().getString("paypal_client_id", ""));
+        clientSecretProvider = new Binding(() -> sharedPreferencesProvider.get().getString("paypal_client_secret", ""));
+        secretProvider = new Binding(() -> sharedPreferencesProvider.get().getString("stripe_publishable_key", ""));
+        timeZoneProvider = new Binding(() -> java.util.TimeZone.getDefault().getID());
+        countryCodeProvider = new Binding(() -> java.util.Locale.getDefault().getCountry());
+        currencyProvider = new Binding(() -> java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode());
     }
 
     /**
@@ -645,6 +764,35 @@ public final class AppComponent {
         source.upcomingApiService = component.upcomingApiServiceProvider.get();
         source.settingsApiService = component.settingsApiServiceProvider.get();
         return source;
+    }
+
+    /** The list source the screens call their helper. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createHelper(AppComponent component) {
+        return (T) createItemListSource(component);
+    }
+
+    /** The list source the player screens keep. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createPlayerHelper(AppComponent component) {
+        return (T) createItemListSource(component);
+    }
+
+    /** The signed-in user's data source. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createAccountRepository(AppComponent component) {
+        return (T) createAuthDataSource(component);
+    }
+
+    /** The media store, the shared repository of the screens. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createStore(AppComponent component) {
+        return (T) component.mediaRepositoryProvider.get();
+    }
+
+    /** The injector of the screens, as the screens that inject their own parts read it. */
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        return dispatchingAndroidInjector();
     }
 
     /**

@@ -26,7 +26,7 @@ public final class BaseActivityInjector implements AndroidInjector {
         instance.applicationInfo = component.applicationInfoProvider.get();
         instance.applicationInfoDebug = component.applicationInfoDebugProvider.get();
         instance.debug = component.isDebugProvider.get();
-        MediaViewModel apiService = component.apiServiceProvider.get();
+        MediaViewModel apiService = component.mediaStore.get();
         instance.adManager = component.adManagerProvider.get();
         AppComponent.createHelper(component);
         boolean isRelease = component.isReleaseProvider.get();

@@ -31,7 +31,7 @@ public final class CastDetailsInjector implements AndroidInjector {
         // rolled back.
         AppComponent.createPlayerHelper(component);
         AppComponent.createHelper(component);
-        MediaViewModel apiService = component.apiServiceProvider.get();
+        MediaViewModel apiService = component.mediaStore.get();
         boolean isRelease = component.isReleaseProvider.get();
         String appName = component.appNameProvider.get();
         String appVersion = component.appVersionProvider.get();

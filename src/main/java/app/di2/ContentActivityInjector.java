@@ -27,7 +27,7 @@ public final class ContentActivityInjector
     component.sharedPreferencesProvider.get();
     instance.account = component.accountProvider.get();
     instance.listener = component.listenerProvider.get();
-    instance.apiService = component.apiServiceProvider.get();
+    instance.apiService = component.mediaStore.get();
     instance.data = component.dataProvider.get();
     instance.viewModelFactory = component.viewModelFactoryMap.get();
     instance.session = component.sessionProvider.get();

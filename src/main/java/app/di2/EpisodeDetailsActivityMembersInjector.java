@@ -22,6 +22,6 @@ public final class EpisodeDetailsActivityMembersInjector implements AndroidInjec
 	a.settingsProvider=component.settingsProvider.get();
 	a.accountProvider=component.accountProvider.get();
 	a.adManager=component.adManager.get();
-	a.repository=component.apiServiceProvider.get();
+	a.repository=component.mediaStore.get();
   }
 }

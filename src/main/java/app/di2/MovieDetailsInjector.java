@@ -29,7 +29,7 @@ public final class MovieDetailsInjector
     AppComponent.createPlayerHelper(component);
     // A new account repository is created on each injection.
     instance.accountRepository = AppComponent.createAccountRepository(component);
-    instance.mediaRepository = component.apiServiceProvider.get();
+    instance.mediaRepository = component.mediaStore.get();
     instance.linkResolver = component.linkResolverProvider.get();
     instance.adsShown = component.isReleaseProvider.get();
     // The user agent, secret, client id and client secret are resolved but never stored on the

@@ -27,10 +27,10 @@ public final class MoviesListMembersInjector implements AndroidInjector {
 	FavouriteMoviesFragment a=(FavouriteMoviesFragment) arg0;
 	a.viewModelFactory=component.viewModelFactoryMap.get();
 	a.mediaStore=AppComponent.createStore(component);
-	a.favouriteStore=component.apiServiceProvider.get();
+	a.favouriteStore=component.mediaStore.get();
 	a.settingsStore=component.settingsProvider.get();
 	a.sessionStore=component.adManager.get();
-	MediaRepository mediaRepository=component.apiServiceProvider.get();
+	MediaRepository mediaRepository=component.mediaStore.get();
 	AccountProvider accountProvider=component.accountProvider.get();
 	// resolved but not stored
 	PlaybackRepository playbackRepository=component.playbackRepository.get();

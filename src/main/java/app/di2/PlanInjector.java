@@ -15,7 +15,7 @@ public final class PlanInjector implements AndroidInjector {
         // Throws ClassCastException for targets that are not FavouritesActivity.
         FavouritesActivity instance = (FavouritesActivity) objInstance;
         instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
-        instance.apiService = component.apiServiceProvider.get();
+        instance.apiService = component.mediaStore.get();
         instance.settings = component.settingsProvider.get();
         // helper comes from the static factory rather than a provider, so whether instances are
         // shared depends on that factory.

@@ -20,7 +20,7 @@ public final class PlayerInjector
    */
   @Override
   public final void inject(DownloadsActivity instance) {
-    instance.apiService = component.apiServiceProvider.get();
+    instance.apiService = component.mediaStore.get();
     instance.listener = component.listenerProvider.get();
   }
 }

@@ -53,7 +53,7 @@ public final class PlayerMainInjector
     instance.adManager = component.adManagerProvider.get();
     instance.editor = component.editorProvider.get();
     instance.player = component.playerProvider.get();
-    instance.apiService = component.apiServiceProvider.get();
+    instance.apiService = component.mediaStore.get();
     instance.data = component.dataProvider.get();
   }
 }

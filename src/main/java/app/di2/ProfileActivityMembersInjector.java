@@ -18,7 +18,7 @@ public final class ProfileActivityMembersInjector implements AndroidInjector {
 	  var f=(ProfileActivity) a;
 	  f.viewModelFactory=component.viewModelFactoryMap.get();
 	  f.adManager=component.adManager.get();
-	  f.mediaViewModel=component.apiServiceProvider.get();
+	  f.mediaViewModel=component.mediaStore.get();
 	  f.preferences=component.sharedPreferencesProvider.get();
 	  f.accountProvider=component.accountProvider.get();
 	  f.settingsProvider=component.settingsProvider.get();

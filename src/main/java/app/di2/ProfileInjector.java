@@ -19,6 +19,6 @@ public final class ProfileInjector implements AndroidInjector {
         StreamViewHolder streamViewHolder = component.streamProvider.get();
         // Fields are set in order, so a failing provider leaves token and apiService unset.
         instance.token = component.tokenProvider.get();
-        instance.apiService = component.apiServiceProvider.get();
+        instance.apiService = component.mediaStore.get();
     }
 }

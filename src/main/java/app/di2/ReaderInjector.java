@@ -24,7 +24,7 @@ public final class ReaderInjector implements AndroidInjector {
         // sharedPreferences here and preferences below both come from sharedPreferencesProvider;
         // they hold the same object only if that provider returns one instance.
         instance.sharedPreferences = component.sharedPreferencesProvider.get();
-        instance.apiService = component.apiServiceProvider.get();
+        instance.apiService = component.mediaStore.get();
         instance.locale = component.localeProvider.get();
         instance.connection = component.connectionProvider.get();
         instance.analytics = component.analyticsProvider.get();

@@ -17,6 +17,6 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
 	SearchFragment a=(SearchFragment) arg0;
 	a.viewModelFactory=component.viewModelFactoryMap.get();
 	a.sessionProvider=component.sessionProvider.get();
-	a.mediaViewModel=component.apiServiceProvider.get();
+	a.mediaViewModel=component.mediaStore.get();
   }
 }

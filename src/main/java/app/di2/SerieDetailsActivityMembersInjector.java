@@ -26,7 +26,7 @@ public final class SerieDetailsActivityMembersInjector implements AndroidInjecto
 	a.vpnActive=component.isDebugProvider.get();
 	a.rootInfo=component.applicationInfoDebugProvider.get();
 	a.snifferInfo=component.applicationInfoProvider.get();
-	a.repository=component.apiServiceProvider.get();
+	a.repository=component.mediaStore.get();
 	a.flagPending=component.isReleaseProvider.get();
 	a.settings=component.settingsProvider.get();
 	a.sessionStore=component.adManager.get();
@@ -41,7 +41,7 @@ public final class SerieDetailsActivityMembersInjector implements AndroidInjecto
 	a.prefKey=component.prefKeyProvider.get();
 	a.prefDefault=component.prefDefaultProvider.get();
 	SharedPreferences.Editor editor=component.preferencesEditor.get();
-	MediaRepository mediaRepository=component.apiServiceProvider.get();
+	MediaRepository mediaRepository=component.mediaStore.get();
 	AppComponent.createPlayerHelper(component);
   }
 }

@@ -17,7 +17,7 @@ public final class SeriesFavouriteFragmentMembersInjector implements AndroidInje
 	  // Any other type throws ClassCastException; null fails at the first write.
 	  var f=(SeriesFavouriteFragment) a;
 	  f.viewModelFactory=component.viewModelFactoryMap.get();
-	  f.mediaStore=component.apiServiceProvider.get();
+	  f.mediaStore=component.mediaStore.get();
 	  f.favouriteStore=AppComponent.createStore(component);
 	  f.settingsStore=component.adManager.get();
 	  f.sessionStore=component.settingsProvider.get();

@@ -21,7 +21,7 @@ public final class SettingsActivityMembersInjector implements AndroidInjector {
 	  f.viewState=component.viewState.get();
 	  f.viewModelFactory=component.viewModelFactoryMap.get();
 	  // resolved but not stored
-	  MediaRepository mediaRepository=component.apiServiceProvider.get();
+	  MediaRepository mediaRepository=component.mediaStore.get();
 	  f.remoteProvider=AppComponent.createStore(component);
 	  f.preferencesEditor=component.preferencesEditor.get();
 	  f.preferences=component.sharedPreferencesProvider.get();

@@ -29,7 +29,7 @@ public final class SettingsInjector implements AndroidInjector {
         SettingsProvider settings = component.settingsProvider.get();
         SharedPreferences preferences = component.sharedPreferencesProvider.get();
         AppComponent.createPlayerHelper(component);
-        MediaViewModel apiService = component.apiServiceProvider.get();
+        MediaViewModel apiService = component.mediaStore.get();
         AccountProvider account = component.accountProvider.get();
         AdManager adManager = component.adManagerProvider.get();
     }

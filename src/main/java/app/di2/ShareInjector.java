@@ -17,7 +17,7 @@ public final class ShareInjector implements AndroidInjector {
         // provider's value.
         GridItemHolder instance = (GridItemHolder) objInstance;
         instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
-        MediaViewModel apiService = component.apiServiceProvider.get();
+        MediaViewModel apiService = component.mediaStore.get();
         instance.stream = component.streamProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class StreamingDetailsInjector implements AndroidInjector {
         AppComponent.createPlayerHelper(component);
         // helper comes from the static factory rather than a provider field.
         instance.helper = AppComponent.createHelper(component);
-        instance.apiService = component.apiServiceProvider.get();
+        instance.apiService = component.mediaStore.get();
         String appName = component.appNameProvider.get();
         String appVersion = component.appVersionProvider.get();
         instance.account = component.accountProvider.get();

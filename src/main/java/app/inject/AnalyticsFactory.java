@@ -50,7 +50,7 @@ public final class AnalyticsFactory implements Factory {
     }
   }
 
-  public AnalyticsFactory(QualityDialogClickListener module, ScopedProvider first, ScopedProvider second) {
+  public AnalyticsFactory(AppModule module, ScopedProvider first, ScopedProvider second) {
     type = 0;
     this.extra = module;
     this.first = first;

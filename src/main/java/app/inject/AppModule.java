@@ -13,6 +13,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zenlarel.app.data.local.EasyPlexDatabase;
 import com.zenlarel.app.ui.devices.DevicesAdapter;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import ads.AdController;
@@ -204,8 +206,18 @@ public final class AppModule {
         }
     }
 
+    /** The first installed packet-capture app, or null when none is installed. */
     public ApplicationInfo provideApplicationInfo(Application app) {
-        return app.getApplicationInfo();
+        List<String> sniffers = Arrays.asList("app.greyshirts.sslcapture", "com.minhui.networkcapture",
+                "com.minhui.networkcapture.pro", "jp.co.taosoftware.android.packetcapture",
+                "com.emanuelef.remote_capture", "com.egorovandreyrm.pcapremote", "com.evbadroid.wicap",
+                "com.evbadroid.proxymon");
+        for (ApplicationInfo info : app.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA)) {
+            if (sniffers.contains(info.packageName)) {
+                return info;
+            }
+        }
+        return null;
     }
 
     public ApplicationInfo provideApplicationInfoWithMetaData(Application app) {
@@ -216,8 +228,19 @@ public final class AppModule {
         }
     }
 
-    public SettingsManager provideSettingsManager(Application app) {
+    public SettingsManager provideAppSettingsManager(Application app) {
         return new SettingsManager(providePreferences(app));
+    }
+
+    /** The settings manager of the player and session screens, over the same preferences file. */
+    public static prefs.SettingsManager provideSettingsManager(Application app) {
+        return new prefs.SettingsManager(app.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE));
+    }
+
+    /** The access token of the signed-in user, empty when nobody is signed in. */
+    public static String provideInstance() {
+        return com.zenlarel.app.EasyPlexApp.appContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+                .getString("access_token", "");
     }
 
     public TokenManager provideTokenManager(Application app) {
@@ -285,7 +308,7 @@ public final class AppModule {
     }
 
     public SessionManager provideSessionManager() {
-        return new SessionManager(providePreferences(application));
+        return new SessionManager(application, provideSettingsManager(application), new util.AppExecutors());
     }
 
     public OkHttpHolder provideOkHttpHolder() {

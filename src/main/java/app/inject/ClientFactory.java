@@ -4,9 +4,9 @@ import provision.Factory;
 import state.AppState;
 
 public final class ClientFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
 
-  public ClientFactory(QualityDialogClickListener module) {
+  public ClientFactory(AppModule module) {
     this.module = module;
   }
 

@@ -42,7 +42,7 @@ public final class DatabaseFactory implements Factory {
     }
   }
 
-  public DatabaseFactory(QualityDialogClickListener module, ScopedProvider provider) {
+  public DatabaseFactory(AppModule module, ScopedProvider provider) {
     type = 0;
     this.extra = module;
     this.provider = provider;

@@ -10,9 +10,9 @@ import provision.Factory;
 
 public final class DefaultValueFactory implements Factory {
   public final int type;
-  public final QualityDialogClickListener module;
+  public final AppModule module;
 
-  public DefaultValueFactory(QualityDialogClickListener module, int type) {
+  public DefaultValueFactory(AppModule module, int type) {
     this.type = type;
     this.module = module;
   }

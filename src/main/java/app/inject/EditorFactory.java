@@ -4,15 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider;
+import javax.inject.Provider;
 import provision.Factory;
-import provision.ScopedProvider;
 
 public final class EditorFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider<Application> applicationProvider;
 
-  public EditorFactory(QualityDialogClickListener module, ScopedProvider applicationProvider) {
+  public EditorFactory(AppModule module, Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }

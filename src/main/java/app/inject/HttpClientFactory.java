@@ -4,9 +4,9 @@ import history.HistoryTracker;
 import provision.Factory;
 
 public final class HttpClientFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
 
-  public HttpClientFactory(QualityDialogClickListener module) {
+  public HttpClientFactory(AppModule module) {
     this.module = module;
   }
 

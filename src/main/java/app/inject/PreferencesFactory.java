@@ -5,18 +5,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import prefs.SettingsManager;
-import providers.Provider;
+import javax.inject.Provider;
 import provision.Factory;
-import provision.InstanceProvider;
 import session.SessionManager;
 import util.AppExecutors;
 
 public final class PreferencesFactory implements Factory {
   public final int type;
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider provider;
 
-  public PreferencesFactory(QualityDialogClickListener module, InstanceProvider provider, int type) {
+  public PreferencesFactory(AppModule module, Provider provider, int type) {
     this.type = type;
     this.module = module;
     this.provider = provider;
@@ -32,7 +31,7 @@ public final class PreferencesFactory implements Factory {
         Object instance = SessionManager.instance;
         Context applicationContext = application.getApplicationContext();
         AppExecutors executors = new AppExecutors();
-        SettingsManager settingsManager = QualityDialogClickListener.provideSettingsManager(application);
+        SettingsManager settingsManager = AppModule.provideSettingsManager(application);
         return new SessionManager(applicationContext, settingsManager, executors);
       }
       default: {

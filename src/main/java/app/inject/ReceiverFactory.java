@@ -6,9 +6,9 @@ import provision.Factory;
 
 public final class ReceiverFactory implements Factory {
   public final int type;
-  public final QualityDialogClickListener module;
+  public final AppModule module;
 
-  public ReceiverFactory(QualityDialogClickListener module, int type) {
+  public ReceiverFactory(AppModule module, int type) {
     this.type = type;
     this.module = module;
   }
@@ -22,7 +22,7 @@ public final class ReceiverFactory implements Factory {
         return new NetworkChangeReceiver();
       }
       default: {
-        return QualityDialogClickListener.provideInstance();
+        return AppModule.provideInstance();
       }
     }
   }

@@ -10,17 +10,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import compat.OptionalCompat;
-import providers.Provider;
+import javax.inject.Provider;
 import provision.Factory;
-import provision.InstanceProvider;
 import store.PrefsStore;
 
 public final class RootDetectorFactory implements Factory {
   public final int type;
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider provider;
 
-  public RootDetectorFactory(QualityDialogClickListener module, InstanceProvider provider, int type) {
+  public RootDetectorFactory(AppModule module, Provider provider, int type) {
     this.type = type;
     this.module = module;
     this.provider = provider;
@@ -48,7 +47,7 @@ public final class RootDetectorFactory implements Factory {
         // Reads the static field so its class is initialised first
         Object instance = PrefsStore.instance;
         Context applicationContext = application.getApplicationContext();
-        QualityDialogClickListener.provideSettingsManager(application);
+        AppModule.provideSettingsManager(application);
         return new PrefsStore(applicationContext);
       }
     }

@@ -11,10 +11,10 @@ import remote.AppContextHolder;
 
 public final class ServiceFactory implements Factory {
   public final int type;
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider provider;
 
-  public ServiceFactory(QualityDialogClickListener module, ScopedProvider provider, int type) {
+  public ServiceFactory(AppModule module, ScopedProvider provider, int type) {
     this.type = type;
     this.module = module;
     this.provider = provider;
@@ -36,7 +36,7 @@ public final class ServiceFactory implements Factory {
       }
       default: {
         Application application = (Application) provider.get();
-        return QualityDialogClickListener.provideSettingsManager(application);
+        return AppModule.provideSettingsManager(application);
       }
     }
   }

@@ -27,7 +27,7 @@ public final class SettingsManagerFactory implements Factory {
             case 1:
                 return module.provideAccountApi((ApiClient) provider.get());
             default:
-                return module.provideSettingsManager((Application) provider.get());
+                return module.provideAppSettingsManager((Application) provider.get());
         }
     }
 }

@@ -13,9 +13,9 @@ import provision.Factory;
 
 public final class UserFactory implements Factory {
   public final int type;
-  public final QualityDialogClickListener module;
+  public final AppModule module;
 
-  public UserFactory(QualityDialogClickListener module, int type) {
+  public UserFactory(AppModule module, int type) {
     this.type = type;
     this.module = module;
   }

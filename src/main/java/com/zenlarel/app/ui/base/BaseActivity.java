@@ -1,9 +1,30 @@
 package com.zenlarel.app.ui.base;
 
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenlarel.app.ui.receiver.NetworkChangeReceiver;
+
+import analytics.AnalyticsTracker;
+import managers.AdsManager;
+import managers.AuthManager;
+import managers.SettingsManager;
 
 /**
  * The home screen: the bottom navigation between home, search, browse, downloads and settings.
  */
 public class BaseActivity extends AppCompatActivity {
+    public AnalyticsTracker analytics;
+    public NetworkChangeReceiver networkChangeReceiver;
+    public ApplicationInfo applicationInfo;
+    public ApplicationInfo applicationInfoDebug;
+    public boolean debug;
+    public AdsManager adManager;
+    public AuthManager account;
+    public SettingsManager settings;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor preferencesEditor;
+    public ViewModelProvider.Factory viewModelFactoryMap;
 }

@@ -2,13 +2,11 @@ package com.zenlarel.app.ui.devices;
 
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.viewmodel.MediaRepository;
 import java.util.ArrayList;
 import java.util.List;
-
-import app.viewmodel.MediaRepository;
 
 /**
  * Lists the devices signed in to the account, each with a button that signs it out.

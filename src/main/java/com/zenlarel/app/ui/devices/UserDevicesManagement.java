@@ -2,8 +2,18 @@ package com.zenlarel.app.ui.devices;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.viewmodel.AuthDataSource;
+import app.viewmodel.MediaFetcher;
+import device.DeviceInfo;
+import managers.SettingsManager;
+
 /**
  * Lists the devices signed in to the account.
  */
 public class UserDevicesManagement extends AppCompatActivity {
+    public AuthDataSource authDataSource;
+    public SettingsManager listener;
+    public SettingsManager settings;
+    public MediaFetcher helper;
+    public DeviceInfo device;
 }

@@ -2,11 +2,9 @@ package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.MediaFetcher;
 import app.viewmodel.MediaRepository;
-import managers.SettingsManager;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
+import managers.SettingsManager;
 
 /** Builds a new AnimeViewModel from its providers on every get(). */
 public final class AnimeViewModel_Factory implements Factory<AnimeViewModel> {

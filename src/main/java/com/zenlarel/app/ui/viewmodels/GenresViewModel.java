@@ -1,6 +1,7 @@
 package com.zenlarel.app.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+
 import api.ApiService;
 import app.viewmodel.MediaRepository;
 import managers.SettingsManager;

@@ -2,11 +2,9 @@ package com.zenlarel.app.ui.viewmodels;
 
 import api.ApiService;
 import app.viewmodel.MediaRepository;
-import managers.SettingsManager;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
+import managers.SettingsManager;
 
 /** Builds a new GenresViewModel from its providers on every get(). */
 public final class GenresViewModel_Factory implements Factory<GenresViewModel> {

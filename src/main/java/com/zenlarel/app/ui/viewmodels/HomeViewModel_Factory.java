@@ -1,11 +1,9 @@
 package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.MediaRepository;
-import managers.SettingsManager;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
+import managers.SettingsManager;
 
 /** Builds a new HomeViewModel from its providers on every get(). */
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {

@@ -2,6 +2,7 @@ package com.zenlarel.app.ui.viewmodels;
 
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
+
 import app.viewmodel.MediaRepository;
 import managers.AuthManager;
 import managers.LanguageManager;

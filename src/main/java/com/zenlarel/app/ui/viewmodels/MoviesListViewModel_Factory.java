@@ -1,15 +1,14 @@
 package com.zenlarel.app.ui.viewmodels;
 
 import android.content.SharedPreferences;
+
 import app.viewmodel.MediaRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import managers.AuthManager;
 import managers.LanguageManager;
 import managers.SettingsManager;
 import managers.TokenManager;
-
-import dagger.internal.Factory;
-
-import javax.inject.Provider;
 
 /** Builds a new MoviesListViewModel from its providers on every get(). */
 public final class MoviesListViewModel_Factory implements Factory<MoviesListViewModel> {

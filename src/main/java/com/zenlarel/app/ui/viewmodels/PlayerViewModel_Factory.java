@@ -2,9 +2,7 @@ package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.MediaFetcher;
 import app.viewmodel.MediaRepository;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /** Builds a new PlayerViewModel from its providers on every get(). */

@@ -1,9 +1,7 @@
 package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.MediaRepository;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /** Builds a new SearchViewModel from its providers on every get(). */

@@ -2,11 +2,9 @@ package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.ItemListSource;
 import app.viewmodel.MediaRepository;
-import managers.SettingsManager;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
+import managers.SettingsManager;
 
 /** Builds a new SettingsViewModel from its providers on every get(). */
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {

@@ -2,11 +2,9 @@ package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.AuthDataSource;
 import app.viewmodel.MediaRepository;
-import managers.SettingsManager;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
+import managers.SettingsManager;
 
 /** Builds a new UserViewModel from its providers on every get(). */
 public final class UserViewModel_Factory implements Factory<UserViewModel> {

@@ -2,7 +2,6 @@ package com.zenlarel.app.ui.downloadmanager.ui.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
