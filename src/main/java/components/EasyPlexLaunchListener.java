@@ -1,14 +1,22 @@
 package components;
 
-/** Plays the chosen link in the app's own player. */
-public class EasyPlexLaunchListener implements android.view.View.OnClickListener {
-    public final android.app.Dialog dialog;
-    public final Object media;
-    public final Object downloadItem;
-    public final Object activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+import models.DownloadItem2;
+
+/** Stream dialog's own-player row: plays the link in the app's player, then hides the dialog. */
+public class EasyPlexLaunchListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final Media media;
+    public final DownloadItem2 downloadItem;
+    public final MovieDetailsActivity activity;
     public final String link;
 
-    public EasyPlexLaunchListener(android.app.Dialog dialog, Object media, Object downloadItem, Object activity, String link) {
+    public EasyPlexLaunchListener(Dialog dialog, Media media, DownloadItem2 downloadItem, MovieDetailsActivity activity, String link) {
         this.dialog = dialog;
         this.media = media;
         this.downloadItem = downloadItem;
@@ -17,6 +25,8 @@ public class EasyPlexLaunchListener implements android.view.View.OnClickListener
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        activity.launchPlayer(media, link, downloadItem);
+        dialog.hide();
     }
 }

@@ -1,5 +1,5 @@
 package components;
 
-/** Reads the settings for the details screens. */
-public class SettingsHelper {
+/** The related titles list of the details screens (see adapters.MediaListAdapter). */
+public class SettingsHelper extends adapters.MediaListAdapter {
 }

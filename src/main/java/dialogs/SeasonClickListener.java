@@ -1,15 +1,35 @@
 package dialogs;
 
-/** Handles a choice in a season's stream dialog. */
-public class SeasonClickListener implements android.view.View.OnClickListener {
-    public final Object callback;
-    public final java.util.ArrayList items;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import java.util.ArrayList;
+
+import app.model.AppConstants;
+import app.streams.SourceListCallback;
+import quality.QualityOption;
+
+/**
+ * A row of a season's player dialog, for the quality at position. Kind 2 is the Web Video Caster
+ * row: it sends the quality's link there with the stored headers, or opens its store page when it
+ * is not installed. The dialog is hidden after the click.
+ */
+public class SeasonClickListener implements View.OnClickListener {
+    public static final String WEB_CASTER = "com.instantbits.cast.webvideo";
+    public final SourceListCallback callback;
+    public final ArrayList items;
     public final int position;
-    public final Object media;
-    public final android.app.Dialog dialog;
+    public final Media media;
+    public final Dialog dialog;
     public final int kind;
 
-    public SeasonClickListener(Object callback, java.util.ArrayList items, int position, Object media, android.app.Dialog dialog, int kind) {
+    public SeasonClickListener(SourceListCallback callback, ArrayList items, int position, Media media, Dialog dialog, int kind) {
         this.callback = callback;
         this.items = items;
         this.position = position;
@@ -19,6 +39,24 @@ public class SeasonClickListener implements android.view.View.OnClickListener {
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        String link = ((QualityOption) items.get(position)).url;
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(link), "video/*");
+        intent.setPackage(WEB_CASTER);
+        intent.putExtra("title", media.getTitle());
+        intent.putExtra("poster", media.getPosterPath());
+        Bundle headers = new Bundle();
+        headers.putString("User-Agent", AppConstants.userAgent);
+        headers.putString("Referer", AppConstants.referer);
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
+        intent.putExtra("headers", headers);
+        intent.putExtra("secure_uri", true);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + WEB_CASTER)));
+        }
+        dialog.hide();
     }
 }

@@ -1,18 +1,27 @@
 package downloads;
 
-/** Handles a click on a movie row. */
-public class MovieClickListener implements android.view.View.OnClickListener {
+import android.content.Intent;
+import android.view.View;
+
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+/** A click on a movie row: opens the movie's details. The kind names the list. */
+public class MovieClickListener implements View.OnClickListener {
     public final int kind;
     public final Object holder;
-    public final Object item;
+    public final Media media;
 
-    public MovieClickListener(int kind, Object holder, Object item) {
+    public MovieClickListener(int kind, Object holder, Media media) {
         this.kind = kind;
         this.holder = holder;
-        this.item = item;
+        this.media = media;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        Intent intent = new Intent(view.getContext(), MovieDetailsActivity.class);
+        intent.putExtra("movie", media);
+        view.getContext().startActivity(intent);
     }
 }

@@ -12,6 +12,8 @@ public interface MediaVariant extends episode.EpisodeVideo {
 
     int getSupportedHosts();
 
+    int getHls();
+
     String getStreamUrl();
 
     String getSubtitleUrl();

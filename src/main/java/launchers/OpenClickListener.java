@@ -1,18 +1,24 @@
 package launchers;
 
-/** Opens a media item. */
-public class OpenClickListener implements android.view.View.OnClickListener {
-    public final int kind;
-    public final Object activity;
-    public final Object media;
+import android.view.View;
 
-    public OpenClickListener(int kind, Object activity, Object media) {
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+/** The details screen's open button: plays the title. */
+public class OpenClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MovieDetailsActivity activity;
+    public final Media media;
+
+    public OpenClickListener(int kind, MovieDetailsActivity activity, Media media) {
         this.kind = kind;
         this.activity = activity;
         this.media = media;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        activity.playMedia(media);
     }
 }

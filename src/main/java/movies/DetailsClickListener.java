@@ -1,18 +1,25 @@
 package movies;
 
-/** Shows a media item's details. */
-public class DetailsClickListener implements android.view.View.OnClickListener {
-    public final int kind;
-    public final Object activity;
-    public final Object media;
+import android.view.View;
 
-    public DetailsClickListener(int kind, Object activity, Object media) {
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+/** The details screen's details button: shows or hides the details area. */
+public class DetailsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MovieDetailsActivity activity;
+    public final Media media;
+
+    public DetailsClickListener(int kind, MovieDetailsActivity activity, Media media) {
         this.kind = kind;
         this.activity = activity;
         this.media = media;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        View details = activity.binding.detailsLayout;
+        details.setVisibility(details.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 }

@@ -2,10 +2,10 @@ package movies;
 
 /** Follows the details screen's scrolling. */
 public class ScrollChangedListener implements android.view.ViewTreeObserver.OnScrollChangedListener {
-    public final Object activity;
+    public final android.app.Activity activity;
     public final Object media;
 
-    public ScrollChangedListener(Object activity, Object media) {
+    public ScrollChangedListener(android.app.Activity activity, Object media) {
         this.activity = activity;
         this.media = media;
     }

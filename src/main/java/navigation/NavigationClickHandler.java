@@ -1,16 +1,20 @@
 package navigation;
 
-/** Handles the details screen's navigation buttons. */
-public class NavigationClickHandler implements android.view.View.OnClickListener {
-    public final Object activity;
+import android.app.Activity;
+import android.view.View;
+
+/** The details screens' back button: leaves the screen as the system back key does. */
+public class NavigationClickHandler implements View.OnClickListener {
+    public final Activity activity;
     public final int kind;
 
-    public NavigationClickHandler(Object activity, int kind) {
+    public NavigationClickHandler(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        activity.onBackPressed();
     }
 }
