@@ -15,6 +15,7 @@ import java.util.List;
 public class AdDataSource extends RecyclerView.Adapter<AdDataSource.CommentViewHolder> {
 
     public Object commentListener;
+    public Object clickListener;
     public List<Object> comments = new ArrayList<>();
 
     public void setComments(List<?> list) {

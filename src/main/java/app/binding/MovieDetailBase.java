@@ -26,6 +26,7 @@ public abstract class MovieDetailBase extends androidx.databinding.ViewDataBindi
     public final ViewGroup adViewContainer;
     public final TextView releaseYear;
     public final View resumeLayout;
+    public final TextView resumeTitle;
     public final ProgressBar resumeProgressBar;
     public final TextView timeRemaining;
     public final View rootMovie;
@@ -46,6 +47,7 @@ public abstract class MovieDetailBase extends androidx.databinding.ViewDataBindi
         adViewContainer = root.findViewById(R.id.ad_view_container);
         releaseYear = root.findViewById(R.id.textMovieRelease);
         resumeLayout = root.findViewById(R.id.resumeLinear);
+        resumeTitle = root.findViewById(R.id.epResumeTitle);
         resumeProgressBar = root.findViewById(R.id.resume_progress_bar);
         timeRemaining = root.findViewById(R.id.timeRemaning);
         rootMovie = root;

@@ -18,6 +18,9 @@ public class RowSeasonsBinding extends androidx.databinding.ViewDataBinding {
     public final View itemLayout;
     public final View moreOptions;
     public final View playButton;
+    public final View resumeLayout;
+    public final android.widget.ProgressBar resumeProgressBar;
+    public final android.widget.TextView timeRemaining;
 
     public RowSeasonsBinding(View root) {
         super(null, root, 0);
@@ -28,6 +31,9 @@ public class RowSeasonsBinding extends androidx.databinding.ViewDataBinding {
         this.itemLayout = root.findViewById(R.id.item_layout);
         this.moreOptions = root.findViewById(R.id.more_options);
         this.playButton = root.findViewById(R.id.play_button);
+        this.resumeLayout = root.findViewById(R.id.resume_layout);
+        this.resumeProgressBar = (android.widget.ProgressBar) root.findViewById(R.id.resume_progress_bar);
+        this.timeRemaining = (android.widget.TextView) root.findViewById(R.id.time_remaining);
     }
 
     public static RowSeasonsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -1,19 +1,30 @@
 package app.callbacks;
 
-/** A click on a media card of a list. */
-public final class MediaClickListener implements android.view.View.OnClickListener {
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 
-    public MediaClickListener(Object p0, Object p1, Object p2) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+/** A click on an anime card of a list: opens its details screen. */
+public final class MediaClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object holder;
+    public final Media media;
+
+    public MediaClickListener(int kind, Object holder, Media media) {
+        this.kind = kind;
+        this.holder = holder;
+        this.media = media;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        Context context = view.getContext();
+        Intent intent = new Intent(context, AnimeDetailsActivity.class);
+        intent.putExtra("movie", media);
+        context.startActivity(intent);
     }
 }

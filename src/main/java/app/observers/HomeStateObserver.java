@@ -1,17 +1,21 @@
 package app.observers;
 
-/** Gets the subscription status of the home screen. */
+import app.ui.actions.HomeFragment2;
+
+/** Gets the home screen's subscription status and keeps the latest one. */
 public final class HomeStateObserver implements androidx.lifecycle.Observer<Object> {
 
-    public final Object p0;
-    public final Object p1;
+    public final HomeFragment2 fragment;
+    public final int kind;
+    public Object status;
 
-    public HomeStateObserver(Object p0, Object p1) {
-        this.p0 = p0;
-        this.p1 = p1;
+    public HomeStateObserver(HomeFragment2 fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public void onChanged(Object value) {
+        this.status = value;
     }
 }

@@ -1,23 +1,32 @@
 package app.seasons;
 
-/** The download-app option of an episode's download dialog. */
-public final class AppDownloadClickListener implements android.view.View.OnClickListener {
+import android.app.Dialog;
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
-    public final Object p4;
+import app.entities.Episode;
+import app.entities.MediaVariant;
 
-    public AppDownloadClickListener(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+/** The in-app option of an episode's download dialog: queues the download in the app. */
+public final class AppDownloadClickListener implements View.OnClickListener {
+
+    public final SeasonsAdapter adapter;
+    public final Episode episode;
+    public final String url;
+    public final MediaVariant variant;
+    public final Dialog dialog;
+
+    public AppDownloadClickListener(SeasonsAdapter adapter, Episode episode, String url, MediaVariant variant,
+                                    Dialog dialog) {
+        this.adapter = adapter;
+        this.episode = episode;
+        this.url = url;
+        this.variant = variant;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        adapter.queueDownload(episode, url, variant);
+        dialog.dismiss();
     }
 }

@@ -1,22 +1,29 @@
 package app.seasons;
 
-/** Gets the result of posting a comment. */
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Gets the result of posting a comment: empties the box, or shows why it failed. */
 public final class CommentPostObserver implements go.j_2 {
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
+    public final Object owner;
+    public final EditText input;
+    public final Object mediaId;
+    public final RecyclerView list;
 
-    public CommentPostObserver(Object p0, Object p1, Object p2, Object p3) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+    public CommentPostObserver(Object owner, EditText input, Object mediaId, RecyclerView list) {
+        this.owner = owner;
+        this.input = input;
+        this.mediaId = mediaId;
+        this.list = list;
     }
 
     @Override
     public void a(Object value) {
+        input.setText(null);
+        Toast.makeText(input.getContext(), "Comment added", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -29,5 +36,6 @@ public final class CommentPostObserver implements go.j_2 {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(input.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

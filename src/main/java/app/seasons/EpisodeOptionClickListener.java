@@ -1,19 +1,24 @@
 package app.seasons;
 
-/** The more-options button of an episode row. */
-public final class EpisodeOptionClickListener implements android.view.View.OnClickListener {
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
+import app.entities.Episode;
 
-    public EpisodeOptionClickListener(Object p0, Object p1, Object p2) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+/** The more-options button of an episode row: shows the ways to play the episode. */
+public final class EpisodeOptionClickListener implements View.OnClickListener {
+
+    public final SeasonsAdapter.SeasonViewHolder holder;
+    public final Episode episode;
+    public final int position;
+
+    public EpisodeOptionClickListener(SeasonsAdapter.SeasonViewHolder holder, Episode episode, int position) {
+        this.holder = holder;
+        this.episode = episode;
+        this.position = position;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        holder.showStreamOptions(episode, position);
     }
 }

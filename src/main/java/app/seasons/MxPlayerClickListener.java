@@ -1,23 +1,35 @@
 package app.seasons;
 
-/** The MX Player option of an episode's play dialog. */
-public final class MxPlayerClickListener implements android.view.View.OnClickListener {
+import android.app.Dialog;
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
-    public final Object p4;
+import java.util.List;
 
-    public MxPlayerClickListener(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+import app.model.ImageLoader;
+import app.streams.model.QualityOption;
+
+/** The MX Player option of an episode's play dialog: hands the first quality to MX Player. */
+public final class MxPlayerClickListener implements View.OnClickListener {
+
+    static final String MX_PLAYER_PACKAGE = "com.mxtech.videoplayer.ad";
+
+    public final Object host;
+    public final List<QualityOption> qualities;
+    public final Object episode;
+    public final Dialog dialog;
+    public final int kind;
+
+    public MxPlayerClickListener(Object host, List<QualityOption> qualities, Object episode, Dialog dialog, int kind) {
+        this.host = host;
+        this.qualities = qualities;
+        this.episode = episode;
+        this.dialog = dialog;
+        this.kind = kind;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        ImageLoader.openExternal(view.getContext(), qualities.get(0).url, MX_PLAYER_PACKAGE);
+        dialog.hide();
     }
 }

@@ -1,23 +1,33 @@
 package app.seasons;
 
-/** The pick in the quality list of an episode added to the cast queue. */
-public final class QueueQualityClickListener implements android.content.DialogInterface.OnClickListener {
+import android.content.DialogInterface;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
-    public final Object p4;
+import java.util.List;
 
-    public QueueQualityClickListener(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+import app.entities.Episode;
+import app.entities.MediaVariant;
+import app.streams.model.QualityOption;
+
+/** The pick in the quality list of an episode download: queues that quality in the app. */
+public final class QueueQualityClickListener implements DialogInterface.OnClickListener {
+
+    public final DownloadQualityCallback callback;
+    public final Episode episode;
+    public final List<QualityOption> qualities;
+    public final List variants;
+    public final int index;
+
+    public QueueQualityClickListener(DownloadQualityCallback callback, Episode episode, List<QualityOption> qualities,
+                                     List variants, int index) {
+        this.callback = callback;
+        this.episode = episode;
+        this.qualities = qualities;
+        this.variants = variants;
+        this.index = index;
     }
 
     @Override
-    public void onClick(android.content.DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
+        callback.adapter.queueDownload(episode, qualities.get(which).url, (MediaVariant) variants.get(index));
     }
 }

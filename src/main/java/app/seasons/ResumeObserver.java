@@ -1,18 +1,23 @@
 package app.seasons;
 
-/** Gets the resume point of an episode row from the server. */
+import com.zenlarel.app.data.model.media.Resume;
+
+import app.entities.Episode;
+
+/** Gets an episode's resume point from the server and shows it on the season row. */
 public final class ResumeObserver implements go.j_2 {
 
-    public final Object p0;
-    public final Object p1;
+    public final SeasonsAdapter.SeasonViewHolder holder;
+    public final Episode episode;
 
-    public ResumeObserver(Object p0, Object p1) {
-        this.p0 = p0;
-        this.p1 = p1;
+    public ResumeObserver(SeasonsAdapter.SeasonViewHolder holder, Episode episode) {
+        this.holder = holder;
+        this.episode = episode;
     }
 
     @Override
     public void a(Object value) {
+        QualityDialogClickListener2.show(holder, episode, (Resume) value);
     }
 
     @Override
@@ -25,5 +30,6 @@ public final class ResumeObserver implements go.j_2 {
 
     @Override
     public void onError(Throwable e) {
+        QualityDialogClickListener2.show(holder, episode, null);
     }
 }

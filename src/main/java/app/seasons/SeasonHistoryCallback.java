@@ -1,18 +1,23 @@
 package app.seasons;
 
-/** Gets the resume point of a series from the server. */
+import com.zenlarel.app.data.local.entity.History;
+import com.zenlarel.app.data.model.media.Resume;
+import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
+
+/** Gets the resume point of a series from the server and shows it on its details screen. */
 public final class SeasonHistoryCallback implements go.j_2 {
 
-    public final Object p0;
-    public final Object p1;
+    public final SerieDetailsActivity activity;
+    public final History history;
 
-    public SeasonHistoryCallback(Object p0, Object p1) {
-        this.p0 = p0;
-        this.p1 = p1;
+    public SeasonHistoryCallback(SerieDetailsActivity activity, History history) {
+        this.activity = activity;
+        this.history = history;
     }
 
     @Override
     public void a(Object value) {
+        activity.updateResumeProgress(history, (Resume) value);
     }
 
     @Override
@@ -25,5 +30,6 @@ public final class SeasonHistoryCallback implements go.j_2 {
 
     @Override
     public void onError(Throwable e) {
+        activity.updateResumeProgress(history, null);
     }
 }

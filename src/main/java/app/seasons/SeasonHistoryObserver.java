@@ -1,19 +1,24 @@
 package app.seasons;
 
-/** Gets the local resume point of a series. */
+import com.zenlarel.app.data.local.entity.History;
+import com.zenlarel.app.data.model.media.Resume;
+import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
+
+/** Gets the local resume point of a series and shows it on its details screen. */
 public final class SeasonHistoryObserver implements androidx.lifecycle.Observer<Object> {
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
+    public final int kind;
+    public final SerieDetailsActivity activity;
+    public final History history;
 
-    public SeasonHistoryObserver(Object p0, Object p1, Object p2) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+    public SeasonHistoryObserver(int kind, SerieDetailsActivity activity, History history) {
+        this.kind = kind;
+        this.activity = activity;
+        this.history = history;
     }
 
     @Override
     public void onChanged(Object value) {
+        activity.updateResumeProgress(history, (Resume) value);
     }
 }

@@ -1,21 +1,31 @@
 package app.seasons;
 
-/** The pick in the quality list of an episode to play. */
-public final class StreamQualityClickListener implements android.content.DialogInterface.OnClickListener {
+import android.app.Dialog;
+import android.content.DialogInterface;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
+import java.util.List;
 
-    public StreamQualityClickListener(Object p0, Object p1, Object p2, Object p3) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+import app.entities.Episode;
+import app.model.ImageLoader;
+import app.streams.model.QualityOption;
+
+/** The pick in the quality list of an episode: plays that quality. */
+public final class StreamQualityClickListener implements DialogInterface.OnClickListener {
+
+    public final Object host;
+    public final Episode episode;
+    public final List<QualityOption> qualities;
+    public final int position;
+
+    public StreamQualityClickListener(Object host, Episode episode, List<QualityOption> qualities, int position) {
+        this.host = host;
+        this.episode = episode;
+        this.qualities = qualities;
+        this.position = position;
     }
 
     @Override
-    public void onClick(android.content.DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
+        ImageLoader.openPlayer(((Dialog) dialog).getContext(), qualities.get(which).url, episode, "1");
     }
 }

@@ -1,23 +1,35 @@
 package app.seasons;
 
-/** The watch-an-ad option of the premium dialog of an episode. */
-public final class WatchAdClickListener implements android.view.View.OnClickListener {
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
-    public final Object p4;
+import app.entities.Episode;
 
-    public WatchAdClickListener(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+/**
+ * The watch-an-ad option of an episode's premium dialog. Playback unlocks only when a rewarded ad
+ * has been watched; the ad networks are stand-ins here and have none to show.
+ */
+public final class WatchAdClickListener implements View.OnClickListener {
+
+    public final SeasonsAdapter.SeasonViewHolder holder;
+    public final Episode episode;
+    public final int position;
+    public final boolean showReward;
+    public final Dialog dialog;
+
+    public WatchAdClickListener(SeasonsAdapter.SeasonViewHolder holder, Episode episode, int position,
+                                boolean showReward, Dialog dialog) {
+        this.holder = holder;
+        this.episode = episode;
+        this.position = position;
+        this.showReward = showReward;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        dialog.dismiss();
+        Toast.makeText(view.getContext(), "No ad is available right now", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,27 +1,49 @@
 package app.seasons;
 
-/** Gets the comments of a media for the comments dialog. */
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.series.EpisodeHolder;
+
+/**
+ * Gets the comments of a media for its comments dialog: shows how many there are, or the empty
+ * state when there are none.
+ */
 public final class WebContainerLayout implements androidx.lifecycle.Observer<Object> {
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
-    public final Object p4;
-    public final Object p5;
-    public final Object p6;
+    public final Object activity;
+    public final RecyclerView commentsList;
+    public final View emptyState;
+    public final TextView totalComments;
+    public final View sendButton;
+    public final EditText messageInput;
+    public final Object mediaId;
 
-    public WebContainerLayout(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
+    public WebContainerLayout(Object activity, RecyclerView commentsList, View emptyState, TextView totalComments,
+                              View sendButton, EditText messageInput, Object mediaId) {
+        this.activity = activity;
+        this.commentsList = commentsList;
+        this.emptyState = emptyState;
+        this.totalComments = totalComments;
+        this.sendButton = sendButton;
+        this.messageInput = messageInput;
+        this.mediaId = mediaId;
     }
 
     @Override
     public void onChanged(Object value) {
+        List comments = value instanceof EpisodeHolder ? ((EpisodeHolder) value).getComments() : null;
+        int count = comments == null ? 0 : comments.size();
+        totalComments.setText(String.valueOf(count));
+        emptyState.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
+        commentsList.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
+        if (commentsList.getAdapter() instanceof app.adapters.AdDataSource && comments != null) {
+            ((app.adapters.AdDataSource) commentsList.getAdapter()).setComments(comments);
+        }
     }
 }

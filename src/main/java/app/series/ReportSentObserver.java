@@ -1,19 +1,27 @@
 package app.series;
 
-/** Gets the result of a report sent about an episode. */
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Toast;
+
+/** Gets the result of a report sent about an episode: closes the dialog and says so. */
 public final class ReportSentObserver implements androidx.lifecycle.Observer<Object> {
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
+    public final int kind;
+    public final Context context;
+    public final Dialog dialog;
 
-    public ReportSentObserver(Object p0, Object p1, Object p2) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+    public ReportSentObserver(int kind, Context context, Dialog dialog) {
+        this.kind = kind;
+        this.context = context;
+        this.dialog = dialog;
     }
 
     @Override
     public void onChanged(Object value) {
+        if (value != null) {
+            dialog.dismiss();
+            Toast.makeText(context, "Your report has been sent", Toast.LENGTH_SHORT).show();
+        }
     }
 }

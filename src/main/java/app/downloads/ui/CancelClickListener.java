@@ -1,19 +1,24 @@
 package app.downloads.ui;
 
-/** The cancel button of a download row. */
-public final class CancelClickListener implements android.view.View.OnClickListener {
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
+import com.zenlarel.app.ui.downloadmanager.ui.main.DownloadItem;
 
-    public CancelClickListener(Object p0, Object p1, Object p2) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+/** The cancel button of a queued download row. */
+public final class CancelClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final DownloadListAdapter.ActionListener listener;
+    public final DownloadItem item;
+
+    public CancelClickListener(int kind, DownloadListAdapter.ActionListener listener, DownloadItem item) {
+        this.kind = kind;
+        this.listener = listener;
+        this.item = item;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        ((DownloadListAdapter.QueueActionListener) listener).onCancelClick(item);
     }
 }

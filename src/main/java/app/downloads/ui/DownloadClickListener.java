@@ -1,19 +1,30 @@
 package app.downloads.ui;
 
-/** A click on a row of the top-ten list. */
-public final class DownloadClickListener implements android.view.View.OnClickListener {
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 
-    public DownloadClickListener(Object p0, Object p1, Object p2) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+/** A click on an anime of the top-ten list: opens its details screen. */
+public final class DownloadClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object adapter;
+    public final Media media;
+
+    public DownloadClickListener(int kind, Object adapter, Media media) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.media = media;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        Context context = view.getContext();
+        Intent intent = new Intent(context, AnimeDetailsActivity.class);
+        intent.putExtra("movie", media);
+        context.startActivity(intent);
     }
 }

@@ -1,21 +1,31 @@
 package app.player.ads;
 
-/** The cast option of an episode's play dialog. */
-public final class CastClickListener implements android.view.View.OnClickListener {
+import android.app.Dialog;
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
+import app.entities.Episode;
+import app.model.ImageLoader;
 
-    public CastClickListener(Object p0, Object p1, Object p2, Object p3) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+/** The web-cast option of an episode's play dialog: hands the episode's first link to Web Video Cast. */
+public final class CastClickListener implements View.OnClickListener {
+
+    static final String WEB_VIDEO_CAST_PACKAGE = "com.instantbits.cast.webvideo";
+
+    public final Object holder;
+    public final Episode episode;
+    public final Dialog dialog;
+    public final int kind;
+
+    public CastClickListener(Object holder, Episode episode, Dialog dialog, int kind) {
+        this.holder = holder;
+        this.episode = episode;
+        this.dialog = dialog;
+        this.kind = kind;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        ImageLoader.openExternal(view.getContext(), episode.getVideos().get(0).getLink(), WEB_VIDEO_CAST_PACKAGE);
+        dialog.hide();
     }
 }

@@ -1,6 +1,6 @@
 package app.player.ads;
 
-import android.content.Context;
+import com.zenlarel.app.data.local.entity.Media;
 
 import java.util.ArrayList;
 
@@ -10,23 +10,24 @@ import app.quality.QualityOption;
 
 /**
  * Gets the qualities resolved for a movie of the player's list and plays the first one. The
- * constructor keeps what the list passes about the movie.
+ * constructor keeps what the list passes about the movie (quality, titles, ids, rating...).
  */
 public final class ExternalPlayerCallback implements CastSessionHelper.ActionHost {
 
-    public final Object[] values;
+    public final MoviePlayerAdapter adapter;
+    public final Media media;
+    public final Object[] details;
 
-    public ExternalPlayerCallback(Object... values) {
-        this.values = values;
+    public ExternalPlayerCallback(MoviePlayerAdapter adapter, Media media, Object... details) {
+        this.adapter = adapter;
+        this.media = media;
+        this.details = details;
     }
 
     @Override
     public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean hasMultipleQualities) {
-        for (Object value : values) {
-            if (value instanceof Context && !qualities.isEmpty()) {
-                ImageLoader.openPlayer((Context) value, qualities.get(0).url, null, "0");
-                return;
-            }
+        if (!qualities.isEmpty()) {
+            ImageLoader.openPlayer(adapter.context, qualities.get(0).url, media, "0");
         }
     }
 }
