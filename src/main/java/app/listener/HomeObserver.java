@@ -178,7 +178,7 @@ public final class HomeObserver implements Observer {
 
                 // Each home section is gated by its settings flag. Only the value 1 enables a
                 // section, and any other value hides its title and list with 8, which means gone.
-                if (fragment.settingsManager.getSettings().getCollectionsEnabled() == 1) {
+                if (fragment.settingsProvider.getSettings().getCollectionsEnabled() == 1) {
                     List<MediaCollection> collections = epidata.getCollections();
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.collectionsAdapter.collections = collections;
@@ -190,7 +190,7 @@ public final class HomeObserver implements Observer {
                     fragment.heroCarouselBinding.collectionsRecycler.setVisibility(8);
                 }
 
-                if (fragment.settingsManager.getSettings().getNetworksEnabled() == 1) {
+                if (fragment.settingsProvider.getSettings().getNetworksEnabled() == 1) {
                     List<Network> networks = epidata.getNetworks();
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.networkAdapter.networks = networks;
@@ -202,7 +202,7 @@ public final class HomeObserver implements Observer {
                     fragment.heroCarouselBinding.networksRecycler.setVisibility(8);
                 }
 
-                if (fragment.settingsManager.getSettings().getLanguagesEnabled() == 1) {
+                if (fragment.settingsProvider.getSettings().getLanguagesEnabled() == 1) {
                     fragment.heroCarouselBinding.languagesRecycler.setAdapter(fragment.languagesAdapter);
                     List<Languages> languages = epidata.getLanguages();
                     FragmentActivity activity = fragment.requireActivity();
@@ -216,7 +216,7 @@ public final class HomeObserver implements Observer {
 
                 // Cast is shown only when a provider is set and it is not the literal "IMDB". A
                 // null provider hides the section just like "IMDB" does.
-                if (fragment.settingsManager.getSettings().getCastProvider() != null && !fragment.settingsManager.getSettings().getCastProvider().equals("IMDB")) {
+                if (fragment.settingsProvider.getSettings().getCastProvider() != null && !fragment.settingsProvider.getSettings().getCastProvider().equals("IMDB")) {
                     fragment.heroCarouselBinding.castRecycler.setAdapter(fragment.castAdapter);
                     List<Cast> casts = epidata.getCasts();
                     FragmentActivity activity = fragment.requireActivity();
@@ -238,19 +238,19 @@ public final class HomeObserver implements Observer {
                     fragment.heroCarouselBinding.castRecycler.setVisibility(8);
                 }
 
-                if (fragment.settingsManager.getSettings().getAnimeEnabled() == 1) {
-                    fragment.heroCarouselBinding.animeEpisodesRecycler.setAdapter(fragment.animeEpisodesAdapter);
+                if (fragment.settingsProvider.getSettings().getAnimeEnabled() == 1) {
+                    fragment.heroCarouselBinding.animeEpisodesRecycler.setAdapter(fragment.episodeAdapterTask);
                     FragmentActivity activity = fragment.requireActivity();
                     List<LatestEpisodes> episodes = epidata.getLatestAnimeEpisodes();
-                    fragment.animeEpisodesAdapter.episodes = episodes;
-                    fragment.animeEpisodesAdapter.context = activity;
-                    fragment.animeEpisodesAdapter.settingsManager = fragment.settingsManager;
-                    fragment.animeEpisodesAdapter.mediaRepository = fragment.mediaRepository;
-                    fragment.animeEpisodesAdapter.authManager = fragment.authManager;
-                    fragment.animeEpisodesAdapter.tokenManager = fragment.tokenManager;
-                    fragment.animeEpisodesAdapter.authRepository = fragment.authRepository;
-                    fragment.animeEpisodesAdapter.notifyDataSetChanged();
-                    if (fragment.animeEpisodesAdapter.getItemCount() == 0) {
+                    fragment.episodeAdapterTask.episodes = episodes;
+                    fragment.episodeAdapterTask.context = activity;
+                    fragment.episodeAdapterTask.settingsManager = fragment.settingsProvider;
+                    fragment.episodeAdapterTask.mediaRepository = fragment.mediaRepository;
+                    fragment.episodeAdapterTask.authManager = fragment.authManager;
+                    fragment.episodeAdapterTask.tokenManager = fragment.tokenManager;
+                    fragment.episodeAdapterTask.authRepository = fragment.authRepository;
+                    fragment.episodeAdapterTask.notifyDataSetChanged();
+                    if (fragment.episodeAdapterTask.getItemCount() == 0) {
                         fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(8);
                         fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(8);
                     } else {
@@ -262,11 +262,11 @@ public final class HomeObserver implements Observer {
                     fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(8);
                 }
 
-                if (fragment.settingsManager.getSettings().getUpcomingEnabled() == 1) {
+                if (fragment.settingsProvider.getSettings().getUpcomingEnabled() == 1) {
                     fragment.heroCarouselBinding.upcomingRecycler.setAdapter(fragment.upcomingAdapter);
                     List<Upcoming> upcomings = epidata.getUpcoming();
                     fragment.upcomingAdapter.upcomings = upcomings;
-                    fragment.upcomingAdapter.settingsManager = fragment.settingsManager;
+                    fragment.upcomingAdapter.settingsManager = fragment.settingsProvider;
                     fragment.upcomingAdapter.notifyDataSetChanged();
                 } else {
                     fragment.heroCarouselBinding.upcomingRecycler.setVisibility(8);
@@ -275,7 +275,7 @@ public final class HomeObserver implements Observer {
 
                 // The section adapters assigned to this variable are all TopTenAdapter instances.
                 // Each one gets only the field that matches its own section.
-                if (fragment.settingsManager.getSettings().getPinnedEnabled() == 1) {
+                if (fragment.settingsProvider.getSettings().getPinnedEnabled() == 1) {
                     sectionAdapter = fragment.sectionOneAdapter;
                     sectionAdapter.firstSection = epidata.getPinned();
                     sectionAdapter.notifyDataSetChanged();
@@ -284,7 +284,7 @@ public final class HomeObserver implements Observer {
                     fragment.heroCarouselBinding.pinnedTitle.setVisibility(8);
                 }
 
-                if (fragment.settingsManager.getSettings().getGenresEnabled() == 1) {
+                if (fragment.settingsProvider.getSettings().getGenresEnabled() == 1) {
                     Map<String, List<Media>> movieGenres = epidata.getMovieGenres();
                     HashMap sectionHolders = fragment.sectionHolders;
                     if (movieGenres != null) {
@@ -323,7 +323,7 @@ public final class HomeObserver implements Observer {
                             // lookup always misses. Every genre therefore gets a fresh adapter
                             // attached to its newly created recycler.
                             if (mediaAdapter == null) {
-                                mediaAdapter = new MediaAdapter(fragment.settingsManager, fragment.sectionHandler);
+                                mediaAdapter = new MediaAdapter(fragment.settingsProvider, fragment.detailStateModel);
                                 adapters.put(title, mediaAdapter);
                                 fragment.movieGenreRecycler.setAdapter(mediaAdapter);
                                 SectionHolder holder = (SectionHolder) sectionHolders.get(title);
@@ -362,7 +362,7 @@ public final class HomeObserver implements Observer {
                             fragment.heroCarouselBinding.serieGenresLayout.addView(fragment.serieGenreRecycler);
                             MediaListAdapter mediaListAdapter = (MediaListAdapter) serieAdapters.get(title);
                             if (mediaListAdapter == null) {
-                                mediaListAdapter = new MediaListAdapter(fragment.settingsManager, fragment.sectionHandler);
+                                mediaListAdapter = new MediaListAdapter(fragment.settingsProvider, fragment.detailStateModel);
                                 serieAdapters.put(title, mediaListAdapter);
                                 fragment.serieGenreRecycler.setAdapter(mediaListAdapter);
                                 SectionHolder holder = (SectionHolder) sectionHolders.get(title);
@@ -401,7 +401,7 @@ public final class HomeObserver implements Observer {
                             fragment.heroCarouselBinding.animeGenresLayout.addView(fragment.animeGenreRecycler);
                             MediaAdapter2 mediaAdapter2 = (MediaAdapter2) mediaAdapters.get(title);
                             if (mediaAdapter2 == null) {
-                                mediaAdapter2 = new MediaAdapter2(fragment.settingsManager, fragment.sectionHandler);
+                                mediaAdapter2 = new MediaAdapter2(fragment.settingsProvider, fragment.detailStateModel);
                                 mediaAdapters.put(title, mediaAdapter2);
                                 fragment.animeGenreRecycler.setAdapter(mediaAdapter2);
                                 SectionHolder holder = (SectionHolder) sectionHolders.get(title);
@@ -431,7 +431,7 @@ public final class HomeObserver implements Observer {
                 List<LatestEpisodes> latestEpisodes = epidata.getLatestEpisodes();
                 fragment.latestEpisodesAdapter.episodes = latestEpisodes;
                 fragment.latestEpisodesAdapter.context = episodesActivity;
-                fragment.latestEpisodesAdapter.settingsManager = fragment.settingsManager;
+                fragment.latestEpisodesAdapter.settingsManager = fragment.settingsProvider;
                 fragment.latestEpisodesAdapter.mediaRepository = fragment.mediaRepository;
                 fragment.latestEpisodesAdapter.authManager = fragment.authManager;
                 fragment.latestEpisodesAdapter.tokenManager = fragment.tokenManager;
@@ -486,7 +486,7 @@ public final class HomeObserver implements Observer {
                 fragment.carouselAdapter.preferences = fragment.preferences;
                 fragment.carouselAdapter.mediaRepository = fragment.mediaRepository;
                 fragment.carouselAdapter.authManager = fragment.authManager;
-                fragment.carouselAdapter.settingsManager = fragment.settingsManager;
+                fragment.carouselAdapter.settingsManager = fragment.settingsProvider;
                 fragment.carouselAdapter.tokenManager = fragment.tokenManager;
                 fragment.carouselAdapter.authRepository = fragment.authRepository;
                 fragment.carouselAdapter.settingsRepository = fragment.settingsRepository;
@@ -499,7 +499,7 @@ public final class HomeObserver implements Observer {
                 fragment.heroCarouselBinding.progressBar.setVisibility(8);
                 // Auto-scroll starts only when enabled and there are at least two slides. With a
                 // single slide there is nothing to advance to.
-                if (fragment.settingsManager.getSettings().getAutoScrollEnabled() == 1 && fragment.carouselAdapter.getItemCount() > 1) {
+                if (fragment.settingsProvider.getSettings().getAutoScrollEnabled() == 1 && fragment.carouselAdapter.getItemCount() > 1) {
                     fragment.startAutoScroll();
                     SliderItemAnimator itemAnimator = new SliderItemAnimator();
                     fragment.heroCarouselBinding.featuredRecycler.setItemAnimator(itemAnimator);
@@ -508,13 +508,13 @@ public final class HomeObserver implements Observer {
                     fragment.heroCarouselBinding.featuredRecycler.addOnScrollListener(new HomeAutoScrollListener(fragment));
                 }
 
-                if (fragment.settingsManager.getSettings().getStreamingEnabled() == 1) {
-                    fragment.heroCarouselBinding.streamingRecycler.setAdapter(fragment.streamingAdapter);
+                if (fragment.settingsProvider.getSettings().getStreamingEnabled() == 1) {
+                    fragment.heroCarouselBinding.streamingRecycler.setAdapter(fragment.streamingLoader);
                     FragmentActivity streamingActivity = fragment.requireActivity();
-                    fragment.streamingAdapter.streams = epidata.getStreams();
-                    fragment.streamingAdapter.context = streamingActivity;
-                    fragment.streamingAdapter.notifyDataSetChanged();
-                    if (fragment.streamingAdapter.getItemCount() == 0) {
+                    fragment.streamingLoader.streams = epidata.getStreams();
+                    fragment.streamingLoader.context = streamingActivity;
+                    fragment.streamingLoader.notifyDataSetChanged();
+                    if (fragment.streamingLoader.getItemCount() == 0) {
                         fragment.heroCarouselBinding.streamingTitle.setVisibility(8);
                         fragment.heroCarouselBinding.streamingRecycler.setVisibility(8);
                     } else {
@@ -544,7 +544,7 @@ public final class HomeObserver implements Observer {
                 // This test is == 0, unlike the == 1 checks elsewhere. Any non-zero value
                 // therefore fills the anime row, while the latest anime episodes block above shows
                 // only for exactly 1.
-                if (fragment.settingsManager.getSettings().getAnimeEnabled() == 0) {
+                if (fragment.settingsProvider.getSettings().getAnimeEnabled() == 0) {
                     fragment.heroCarouselBinding.animesTitle.setVisibility(8);
                     fragment.heroCarouselBinding.animesRecycler.setVisibility(8);
                 } else {

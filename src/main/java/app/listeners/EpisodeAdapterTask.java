@@ -1,8 +1,11 @@
 package app.listeners;
 
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarel.app.data.model.episode.LatestEpisodes;
 
@@ -10,22 +13,48 @@ import app.model.DetailStateModel;
 import app.model.ImageLoader;
 import app.settings.SettingsProvider;
 
+import java.util.List;
+
 /**
- * Latest-episodes row of the home screen. Its inner task opens an episode: a hosted link is
- * resolved first, a plain one plays in the app's player, and without a cast device at hand a cast
- * request plays in the app as well.
+ * Anime episodes row of the home screen: one row per latest episode, a tap plays it. Its inner
+ * task opens an episode: a hosted link is resolved first, a plain one plays in the app's player,
+ * and without a cast device at hand a cast request plays in the app as well.
  */
-public class EpisodeAdapterTask {
+public class EpisodeAdapterTask extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final DetailStateModel detailStateModel;
+    public List<LatestEpisodes> episodes;
     public Context context;
     public SettingsProvider settingsProvider;
-    public settings.SettingsManager settingsManager;
+    public SettingsProvider settingsManager;
+    public app.viewmodel.MediaRepository mediaRepository;
+    public managers.AuthManager authManager;
+    public managers.TokenManager tokenManager;
+    public app.viewmodel.AuthDataSource authRepository;
     /** Told of the item whose watch progress changed. */
     public Observer listener;
     public Object item;
 
     public EpisodeAdapterTask(DetailStateModel detailStateModel) {
         this.detailStateModel = detailStateModel;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LatestEpisodes episode = episodes.get(position);
+        ((TextView) holder.itemView).setText(episode.getEpisodeName());
+        EpisodeAdapterTaskInner task = new EpisodeAdapterTaskInner(this);
+        holder.itemView.setOnClickListener(view -> task.playStream(position, episode, episode.getLink()));
+    }
+
+    @Override
+    public int getItemCount() {
+        return episodes == null ? 0 : episodes.size();
     }
 
     public static final class Defaults {

@@ -71,7 +71,7 @@ import app.listeners.TopTenAdapter;
 import app.manager.AccountProvider;
 import app.manager.AdManager;
 import app.manager.ConfigStore;
-import app.manager.SettingsProvider;
+import app.settings.SettingsProvider;
 import app.media.MediaItem2;
 import app.model.DetailStateModel;
 import app.model.ImageLoader;
@@ -187,6 +187,24 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
      * onCreateView runs again.
      */
     public boolean planFetchStarted;
+    /** Stores and repositories handed on to the rows' adapters. */
+    public managers.TokenManager tokenManager;
+    public managers.AuthManager authManager;
+    public app.viewmodel.MediaRepository mediaRepository;
+    public app.viewmodel.AuthDataSource authRepository;
+    public Object settingsRepository;
+    /** Languages row. */
+    public final LanguagesAdapter languagesAdapter = new LanguagesAdapter();
+    /** Genre rows: one recycler and adapter per genre title, rebuilt on each home answer. */
+    public RecyclerView movieGenreRecycler;
+    public RecyclerView serieGenreRecycler;
+    public RecyclerView animeGenreRecycler;
+    public final HashMap movieGenreAdapters = new HashMap<>();
+    public final HashMap serieGenreAdapters = new HashMap<>();
+    public final HashMap animeGenreAdapters = new HashMap<>();
+    public final HashMap sectionHolders = new HashMap<>();
+    /** Set once the core sections are bound. */
+    public boolean contentLoaded;
     /**
      * Posted on autoScrollHandler. It reposts itself on every run, so it keeps firing until
      * removeCallbacks is called with this same runnable on the same handler.
