@@ -1,17 +1,22 @@
 package app.handlers;
 
-/** Gets the error of the home screen's status request. */
-public final class ViewModelErrorHandler implements io.reactivex.functions.Consumer<Object> {
+import io.reactivex.functions.Consumer;
 
-    public final Object p0;
-    public final Object p1;
+import app.logging.Logger;
 
-    public ViewModelErrorHandler(Object p0, Object p1) {
-        this.p0 = p0;
-        this.p1 = p1;
+/** Gets the error of the home screen's status request and logs it; the screen keeps what it showed. */
+public final class ViewModelErrorHandler implements Consumer<Throwable> {
+
+    public final Object viewModel;
+    public final int kind;
+
+    public ViewModelErrorHandler(Object viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Throwable error) {
+        Logger.instance.e("%s", String.valueOf(error));
     }
 }

@@ -1,17 +1,23 @@
 package app.jobs;
 
-/** Adds a media to the local watch list. */
-public final class AddTask implements io.reactivex.functions.Action {
+import io.reactivex.functions.Action;
 
-    public final Object p0;
-    public final Object p1;
+import app.listeners.FeaturedPresenter;
 
-    public AddTask(Object p0, Object p1) {
-        this.p0 = p0;
-        this.p1 = p1;
+/** Adds the pending series of the featured list to the local watch list. */
+public final class AddTask implements Action {
+
+    public final FeaturedPresenter.FeaturedItemHandler handler;
+    public final int kind;
+
+    public AddTask(FeaturedPresenter.FeaturedItemHandler handler, int kind) {
+        this.handler = handler;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
+        FeaturedPresenter presenter = handler.outer;
+        presenter.mediaViewModel.seriesDao.insert(presenter.pendingSeries);
     }
 }

@@ -1,24 +1,37 @@
 package app.media;
 
-/** Gets a series of the watch list, to open its details. */
-public final class SerieCallback implements io.reactivex.Observer<Object> {
+import android.content.Context;
+import android.content.Intent;
 
-    public final Object p0;
+import com.zenlarel.app.data.local.entity.Media;
 
-    public SerieCallback(Object p0) {
-        this.p0 = p0;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** Gets the details of a series of the watch list and opens its details screen. */
+public final class SerieCallback implements Observer<Object> {
+
+    public final MediaOpener.DownloadHolderBase holder;
+
+    public SerieCallback(MediaOpener.DownloadHolderBase holder) {
+        this.holder = holder;
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
     public void onNext(Object value) {
+        Context context = holder.outer.context;
+        Intent intent = new Intent(context, com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.class);
+        intent.putExtra("movie", (Media) value);
+        context.startActivity(intent);
     }
 
     @Override
     public void onError(Throwable e) {
+        app.model.DialogUtils.showNotFound(holder.outer.context);
     }
 
     @Override

@@ -1,28 +1,42 @@
 package app.review;
 
-/** The motion slider of the review dialog. */
-public final class MotionSeekbarListener implements com.xw.repo.BubbleSeekBar.OnProgressChangedListener {
+import android.view.View;
+import android.widget.TextView;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
-    public final Object p4;
+import com.xw.repo.BubbleSeekBar;
 
-    public MotionSeekbarListener(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+import java.util.Locale;
+
+/**
+ * The motion design slider of the review dialog: shows the review's rating, the mean of the sliders that
+ * are shown, whenever it moves.
+ */
+public final class MotionSeekbarListener implements BubbleSeekBar.OnProgressChangedListener {
+
+    public final TextView rating;
+    public final BubbleSeekBar[] bars;
+
+    public MotionSeekbarListener(TextView rating, BubbleSeekBar story, BubbleSeekBar characters, BubbleSeekBar motion,
+              BubbleSeekBar music) {
+        this.rating = rating;
+        this.bars = new BubbleSeekBar[] {story, characters, motion, music};
     }
 
-    public void onProgressChanged(com.xw.repo.BubbleSeekBar seekBar, int progress, float progressFloat, boolean fromUser) {
+    public void onProgressChanged(BubbleSeekBar seekBar, int progress, float progressFloat, boolean fromUser) {
+        int sum = 0;
+        int count = 0;
+        for (BubbleSeekBar bar : bars) {
+            if (bar.getVisibility() == View.VISIBLE) {
+                sum += bar.getProgress();
+                count++;
+            }
+        }
+        rating.setText(String.format(Locale.US, "%.1f", count == 0 ? 0f : (float) sum / count));
     }
 
-    public void getProgressOnActionUp(com.xw.repo.BubbleSeekBar seekBar, int progress, float progressFloat) {
+    public void getProgressOnActionUp(BubbleSeekBar seekBar, int progress, float progressFloat) {
     }
 
-    public void getProgressOnFinally(com.xw.repo.BubbleSeekBar seekBar, int progress, float progressFloat, boolean fromUser) {
+    public void getProgressOnFinally(BubbleSeekBar seekBar, int progress, float progressFloat, boolean fromUser) {
     }
 }

@@ -1,23 +1,33 @@
 package app.seasons;
 
-/** The in-app player option of an episode's play dialog. */
-public final class EasyPlexOptionListener implements android.view.View.OnClickListener {
+import android.app.Dialog;
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
-    public final Object p4;
+import app.entities.Episode;
+import app.entities.MediaVariant;
 
-    public EasyPlexOptionListener(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+/** The in-app player option of an episode's play dialog: plays the picked video. */
+public final class EasyPlexOptionListener implements View.OnClickListener {
+
+    public final SeasonsAdapter.SeasonViewHolder holder;
+    public final Episode episode;
+    public final int position;
+    public final int which;
+    public final Dialog dialog;
+
+    public EasyPlexOptionListener(SeasonsAdapter.SeasonViewHolder holder, Episode episode, int position, int which,
+                                  Dialog dialog) {
+        this.holder = holder;
+        this.episode = episode;
+        this.position = position;
+        this.which = which;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        MediaVariant variant = episode.getVideos().get(which);
+        holder.launchPlayer(position, episode, variant, variant.getLink());
+        dialog.hide();
     }
 }

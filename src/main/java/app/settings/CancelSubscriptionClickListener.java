@@ -1,19 +1,26 @@
 package app.settings;
 
-/** The cancel-subscription button of the settings. */
-public final class CancelSubscriptionClickListener implements android.view.View.OnClickListener {
+import android.app.Dialog;
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
+/**
+ * The confirm button of the cancel-subscription dialog. The subscription is managed on the
+ * server's website; this closes the dialog.
+ */
+public final class CancelSubscriptionClickListener implements View.OnClickListener {
 
-    public CancelSubscriptionClickListener(Object p0, Object p1, Object p2) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+    public final SubscriptionFragment fragment;
+    public final Object info;
+    public final Dialog dialog;
+
+    public CancelSubscriptionClickListener(SubscriptionFragment fragment, Object info, Dialog dialog) {
+        this.fragment = fragment;
+        this.info = info;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        dialog.dismiss();
     }
 }

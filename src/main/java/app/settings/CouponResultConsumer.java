@@ -1,26 +1,36 @@
 package app.settings;
 
-/** Gets the result of a coupon the user entered. */
-public final class CouponResultConsumer implements io.reactivex.Observer<Object> {
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.Toast;
 
-    public final Object p0;
-    public final Object p1;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-    public CouponResultConsumer(Object p0, Object p1) {
-        this.p0 = p0;
-        this.p1 = p1;
+/** Gets the result of redeeming a coupon: closes the dialog and says whether it worked. */
+public final class CouponResultConsumer implements Observer<Object> {
+
+    public final Activity activity;
+    public final Dialog dialog;
+
+    public CouponResultConsumer(Activity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
     public void onNext(Object value) {
+        dialog.dismiss();
+        Toast.makeText(activity, "Coupon redeemed", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

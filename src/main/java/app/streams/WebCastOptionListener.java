@@ -1,21 +1,31 @@
 package app.streams;
 
-/** The web-cast option of a stream's play dialog. */
-public final class WebCastOptionListener implements android.view.View.OnClickListener {
+import android.app.Dialog;
+import android.view.View;
 
-    public final Object p0;
-    public final Object p1;
-    public final Object p2;
-    public final Object p3;
+import app.data.responses.EpisodeHolder;
+import app.episodes.MediaVariant;
+import app.model.ImageLoader;
 
-    public WebCastOptionListener(Object p0, Object p1, Object p2, Object p3) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+/** The Web Video Cast option of an episode's play dialog: hands the picked video to Web Video Cast. */
+public final class WebCastOptionListener implements View.OnClickListener {
+
+    public final Object handler;
+    public final EpisodeHolder holder;
+    public final int index;
+    public final Dialog dialog;
+
+    public WebCastOptionListener(Object handler, EpisodeHolder holder, int index, Dialog dialog) {
+        this.handler = handler;
+        this.holder = holder;
+        this.index = index;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
+        MediaVariant video = (MediaVariant) holder.getEpisodes().get(0).getVideos().get(index);
+        ImageLoader.openExternal(view.getContext(), video.getLink(), "com.instantbits.cast.webvideo");
+        dialog.hide();
     }
 }

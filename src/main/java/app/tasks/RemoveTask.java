@@ -1,17 +1,23 @@
 package app.tasks;
 
-/** Removes a media from the local watch list. */
-public final class RemoveTask implements io.reactivex.functions.Action {
+import io.reactivex.functions.Action;
 
-    public final Object p0;
-    public final Object p1;
+import app.listeners.FeaturedPresenter;
 
-    public RemoveTask(Object p0, Object p1) {
-        this.p0 = p0;
-        this.p1 = p1;
+/** Removes the pending series of the featured list from the local watch list. */
+public final class RemoveTask implements Action {
+
+    public final FeaturedPresenter.FeaturedItemHandler handler;
+    public final int kind;
+
+    public RemoveTask(FeaturedPresenter.FeaturedItemHandler handler, int kind) {
+        this.handler = handler;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
+        FeaturedPresenter presenter = handler.outer;
+        presenter.mediaViewModel.seriesDao.delete(presenter.pendingSeries);
     }
 }
