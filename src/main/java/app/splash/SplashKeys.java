@@ -1,16 +1,19 @@
 package app.splash;
 
-/** The preference under which the device's id is kept, and its value before one is set. */
+/**
+ * The preference the splash screen stores once the app's configuration has loaded; the same as
+ * keys.SplashKeys, which it hands on to.
+ */
 public final class SplashKeys {
 
     private SplashKeys() {
     }
 
     public static String getKey() {
-        return "android_id";
+        return keys.SplashKeys.key();
     }
 
     public static String getDefaultValue() {
-        return "";
+        return keys.SplashKeys.defaultValue();
     }
 }
