@@ -1,7 +1,12 @@
 package app.ui.listeners;
 
-/**
- * Owner object handed to the merged listeners.
- */
+import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
+
+/** Season answer of the anime details screen; reaches the screen as activity. */
 public class AnimeSeasonsObserver {
+    public final AnimeDetailsActivity activity;
+
+    public AnimeSeasonsObserver(AnimeDetailsActivity activity) {
+        this.activity = activity;
+    }
 }

@@ -1,0 +1,68 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import app.model.ImageLoader;
+import app.viewmodel.MediaViewModel;
+import helpers.CastSessionHelper;
+import xb.SettingsProvider;
+
+/**
+ * Episodes list of a season on the details screens. Each row's dialog action opens an episode,
+ * plays one of its servers or casts it; the screen fills the stores below before binding.
+ */
+public class EpisodesAdapter {
+    public Context context;
+    public SettingsProvider settings;
+    public SettingsProvider settingsProvider;
+    public CastSessionHelper castHelper;
+    public MediaViewModel repository;
+    public MaxInterstitialAd ad;
+    /** Comments list of the screen, refreshed with each answer. */
+    public CommentsAdapter commentsAdapter;
+
+    /** Row of the list; reaches the list as outer. */
+    public static class ProfileDialogAction extends RecyclerView.e0_2 {
+        public final EpisodesAdapter outer;
+
+        public ProfileDialogAction(EpisodesAdapter outer, View itemView) {
+            super(itemView);
+            this.outer = outer;
+        }
+
+        /** Plays the episode's first video link in the app's player. */
+        public final void openEpisode(app.episodes.Episode episode, int position) {
+            ImageLoader.openEpisode(outer.context, null, episode);
+        }
+    }
+
+    /** Comments shown under the episodes. */
+    public static class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public java.util.List items;
+
+        public final void setItems(java.util.List items, Context context, Object settings, Object repository) {
+            this.items = items;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new android.widget.TextView(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((android.widget.TextView) holder.itemView).setText(String.valueOf(items.get(position)));
+        }
+
+        @Override
+        public int getItemCount() {
+            return items == null ? 0 : items.size();
+        }
+    }
+}
