@@ -1,13 +1,21 @@
 package app.ui.adapters;
 
+import androidx.fragment.app.Fragment;
+
+import app.manager.AccountProvider;
+import app.manager.AdManager;
+import app.settings.SettingsProvider;
+import app.viewmodel.MediaViewModel;
+
 /**
- * Holder of an episode screen and its dialog part.
+ * Episodes tab of the home screen: a fragment holding the stores its list needs and the list
+ * part (dialogHost) that shows the episodes it is handed.
  */
-public final class EpisodeFragmentHolder {
-    public final DialogHost dialogHost;
-
-    public EpisodeFragmentHolder(DialogHost dialogHost) {
-        this.dialogHost = dialogHost;
-    }
-
+public class EpisodeFragmentHolder extends Fragment {
+    public DialogHost dialogHost = new DialogHost();
+    public SettingsProvider settingsProvider;
+    public MediaViewModel mediaViewModel;
+    public AccountProvider accountProvider;
+    public AdManager adManager;
+    public Object repository;
 }
