@@ -7,7 +7,7 @@ public class Episode implements app.content.Episode, app.data.episodes.Episode, 
 
     public List videos;
     public int enableStream;
-    public List<MediaVariant> variants;
+    public List variants;
     public Integer id;
     public Integer tmdbId;
     public String seasonNumber;
@@ -31,7 +31,7 @@ public class Episode implements app.content.Episode, app.data.episodes.Episode, 
         return enableStream;
     }
 
-    public List<MediaVariant> getVariants() {
+    public List getVariants() {
         return variants;
     }
 
