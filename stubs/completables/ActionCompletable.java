@@ -22,6 +22,10 @@ public class ActionCompletable {
 
     /** Runs the action; the returned handle disposes it. */
     public disposables.Disposable subscribe() {
-        return disposables.Disposable.wrap(completable.subscribe());
+        io.reactivex.disposables.Disposable d = completable.subscribe();
+        return new disposables.Disposable() {
+            @Override public void dispose() { d.dispose(); }
+            @Override public boolean isDisposed() { return d.isDisposed(); }
+        };
     }
 }

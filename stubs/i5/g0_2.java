@@ -2,10 +2,17 @@
 // RecyclerView adapter over a page list; f is submitList.
 package i5;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class g0_2<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public a0_2<T> list;
+    /** Tells whether two items are the same and whether their contents are. */
+    public final DiffUtil.ItemCallback<T> diffCallback;
+
+    public g0_2(DiffUtil.ItemCallback<T> diffCallback) {
+        this.diffCallback = diffCallback;
+    }
 
     /** submitList(pagedList): shows the given list. */
     public void f(a0_2<T> pagedList) {

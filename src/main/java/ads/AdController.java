@@ -3,7 +3,7 @@ package ads;
 import android.app.Application;
 
 /** Decides whether ads show, from the app settings. */
-public class AdController {
+public class AdController extends tc.AdController {
     public final Application application;
 
     public AdController(Application application) {

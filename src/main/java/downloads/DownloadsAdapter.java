@@ -10,5 +10,9 @@ public class DownloadsAdapter extends app.downloads.DownloadsAdapter {
     /** A row of the list. */
     public static class DownloadHolderBase extends app.downloads.DownloadsAdapter.DownloadHolderBase {
         public DownloadsAdapter owner;
+
+        public DownloadHolderBase(android.view.View itemView) {
+            super(itemView);
+        }
     }
 }

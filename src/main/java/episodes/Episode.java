@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface Episode {
 
-    List<? extends MediaVariant> getVideos();
+    List<MediaVariant> getVideos();
 
     List<? extends MediaVariant> getVariants();
 

@@ -2,8 +2,8 @@ package extractor;
 
 import android.content.Context;
 
-/** Resolves a hosting page's link into playable qualities (see resolver.CastSessionHelper). */
-public class StreamResolver extends resolver.CastSessionHelper {
+/** Resolves a hosting page's link into playable qualities (see app.cast.CastSessionHelper). */
+public class StreamResolver extends app.cast.CastSessionHelper {
 
     /** The resolver settings and token shared by every resolver. */
     public static Object sharedConfig;

@@ -1,5 +1,5 @@
 package playback;
 
-/** A stream source of a series episode. */
-public class PlaybackSource {
+/** The response a series episode's qualities were resolved from (responses.EpisodeHolder is one). */
+public interface PlaybackSource {
 }

@@ -1,5 +1,5 @@
 package prefs;
 
-/** The app preferences. */
-public class PreferenceSource {
+/** The app's preferences, as the settings screens read them (AppPreferences is one). */
+public interface PreferenceSource {
 }

@@ -2,8 +2,8 @@ package state;
 
 import app.model.DetailStateModel;
 
-/** A details screen's state (see app.media.MediaItem2): whether details are shown. */
-public class MediaItem2 extends app.media.MediaItem2 {
+/** A series details screen's display state (see app.model.DetailStateModel): whether details show. */
+public class MediaItem2 extends DetailStateModel {
 
     public final DetailStateModel.Flag detailsFlag = new DetailStateModel.Flag();
 }

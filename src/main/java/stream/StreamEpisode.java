@@ -1,5 +1,5 @@
 package stream;
 
-/** An episode with its stream links. */
-public interface StreamEpisode {
+/** An episode with its stream links (app.episodes.Episode is the class). */
+public interface StreamEpisode extends app.entities.Episode {
 }

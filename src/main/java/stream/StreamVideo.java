@@ -1,7 +1,7 @@
 package stream;
 
 /** A stream link of an episode (app.episodes.MediaVariant is the class). */
-public interface StreamVideo extends servers.DownloadItem2 {
+public interface StreamVideo extends app.entities.MediaVariant, servers.DownloadItem2 {
 
     /** 1 when the link opens in an outside app. */
     int getOpenExternal();
