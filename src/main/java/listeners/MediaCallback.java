@@ -1,7 +1,12 @@
 package listeners;
 
-/**
- * Owner of a bookmark action that gets the media back.
- */
+import app.favourites.MoviesAdapter;
+
+/** Bookmark answer for a movie row; reaches the row as val$c. */
 public class MediaCallback {
+    public final MoviesAdapter.MovieViewHolder val$c;
+
+    public MediaCallback(MoviesAdapter.MovieViewHolder row) {
+        this.val$c = row;
+    }
 }

@@ -1,7 +1,53 @@
 package listeners;
 
-/**
- * Paged media list that takes its pages from a playback observer.
- */
-public class MediaPagingAdapter {
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+import paging.PagedItems;
+
+/** Paged list of media of a movies or series page; a tap opens the media's details. */
+public class MediaPagingAdapter extends i5.g0_2<Media, RecyclerView.ViewHolder> {
+
+    public MediaPagingAdapter() {
+        super(new DiffUtil.ItemCallback<Media>() {
+            @Override
+            public boolean areItemsTheSame(Media oldItem, Media newItem) {
+                return String.valueOf(oldItem.getId()).equals(String.valueOf(newItem.getId()));
+            }
+
+            @Override
+            public boolean areContentsTheSame(Media oldItem, Media newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
+    }
+
+    /** Shows a newly loaded page list. */
+    public final void submitItems(PagedItems items) {
+        f((i5.a0_2<Media>) items);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Media media = getItem(position);
+        ((TextView) holder.itemView).setText(media == null ? "" : media.getTitle());
+        holder.itemView.setOnClickListener(view -> {
+            Intent intent = new Intent(view.getContext(), MovieDetailsActivity.class);
+            intent.putExtra("movie", media);
+            view.getContext().startActivity(intent);
+        });
+    }
 }

@@ -89,6 +89,8 @@ public final class CollectionsAdapter extends RecyclerView.h_2 {
 
     public final class CollectionViewHolder extends RecyclerView.e0_2 {
         public static final int viewType = 0;
+        /** Row picked last. */
+        public static int selectedPosition;
         public final RowCollectionBinding binding;
         // Owning adapter, read by the click and data callbacks of this row
         final CollectionsAdapter adapter = CollectionsAdapter.this;
