@@ -5,13 +5,13 @@ import java.util.List;
 /** An episode of a season, as the API sends it: its details and its video links. */
 public class Episode implements app.content.Episode, app.data.episodes.Episode, app.entities.Episode, app.episode.Episode, app.videos.Episode, episodes.Episode {
 
-    public List videos;
+    public List<MediaVariant> videos;
     public int enableStream;
-    public List variants;
+    public List<MediaVariant> variants;
     public Integer id;
     public Integer tmdbId;
     public String seasonNumber;
-    public List downloads;
+    public List<MediaVariant> downloads;
     public String stillPath;
     public int episodeNumber;
     public String link;

@@ -6,10 +6,10 @@ import java.util.List;
 public class EpisodeHolder implements app.data.responses.EpisodeHolder, app.holders.EpisodeHolder, app.streams.EpisodeHolder, app.data.EpisodeHolder, app.response.EpisodeHolder, series.EpisodeHolder, holders.EpisodeHolder, u9.EpisodeHolder, seasons.EpisodeHolder, items.EpisodeHolder, responses.EpisodeHolder {
 
     public List<app.episodes.Episode> episodes;
-    public List mediaList;
+    public List<com.zenlarel.app.data.local.entity.Media> mediaList;
     public List data;
-    public List plans;
-    public List upcomings;
+    public List<com.zenlarel.app.data.model.plans.Plan> plans;
+    public List<com.zenlarel.app.data.model.upcoming.Upcoming> upcomings;
     public List comments;
 
     public List<app.episodes.Episode> getEpisodes() {
