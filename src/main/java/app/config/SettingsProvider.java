@@ -1,5 +1,5 @@
 package app.config;
 
-/** The settings service under the name its callers use; see {@link app.settings.SettingsProvider}. */
-public class SettingsProvider extends app.settings.SettingsProvider {
+/** The settings service under the name its callers use; see {@link app.providers.SettingsProvider}. */
+public class SettingsProvider extends app.data.SettingsProvider {
 }

@@ -1,5 +1,5 @@
 package app.manager;
 
-/** The same service under the name its callers use; see {@link app.managers.AccountProvider}. */
+/** The account service under the name its callers use; see {@link app.providers.AccountProvider}. */
 public class AccountProvider extends app.managers.AccountProvider {
 }

@@ -1,5 +1,5 @@
 package app.manager;
 
-/** The same service under the name its callers use; see {@link app.managers.AdManager}. */
+/** The session service under the name its callers use; see {@link app.providers.AdManager}. */
 public class AdManager extends app.managers.AdManager {
 }

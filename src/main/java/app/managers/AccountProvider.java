@@ -1,34 +1,5 @@
 package app.managers;
 
-import com.zenlarel.app.data.model.auth.UserAuthInfo;
-
-/**
- * Holds the signed-in user and the profile in use. The same service goes by several names in the
- * app; those names are subclasses of this one, in one line, so the app's single instance is each
- * of them; the last is app.providers.AccountProvider.
- */
-public class AccountProvider {
-
-    public UserAuthInfo user;
-    public UserAuthInfo profile;
-
-    public UserAuthInfo getUser() {
-        return user;
-    }
-
-    public UserAuthInfo getCurrentUser() {
-        return user;
-    }
-
-    public UserAuthInfo getCurrentProfile() {
-        return profile != null ? profile : user;
-    }
-
-    public void setUser(UserAuthInfo user) {
-        this.user = user;
-    }
-
-    public void setCurrentProfile(UserAuthInfo profile) {
-        this.profile = profile;
-    }
+/** The account service under the name its callers use; see {@link app.providers.AccountProvider}. */
+public class AccountProvider extends app.providers.AccountProvider {
 }

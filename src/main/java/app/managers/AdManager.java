@@ -1,33 +1,5 @@
 package app.managers;
 
-/**
- * The session the app's requests and ad unlocks run under, and whether ads are hidden for it. The
- * same service goes by several names; those names are subclasses of this one, in one line.
- */
-public class AdManager {
-
-    public final Session session = new Session();
-    public boolean adsHidden;
-
-    public Session getSession() {
-        return session;
-    }
-
-    /** Hides ads for the rest of the session, after the user unlocked content by watching one. */
-    public void hideAds() {
-        adsHidden = true;
-    }
-
-    /** The access token of the session; null when nobody is signed in. */
-    public static class Session {
-        public String token;
-
-        public String getToken() {
-            return token;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
-        }
-    }
+/** The session service under the name its callers use; see {@link app.providers.AdManager}. */
+public class AdManager extends app.providers.AdManager {
 }

@@ -1,5 +1,5 @@
 package app.managers;
 
-/** The settings service under the name its callers use; see {@link app.settings.SettingsProvider}. */
-public class SettingsProvider extends app.manager.SettingsProvider {
+/** The settings service under the name its callers use; see {@link app.providers.SettingsProvider}. */
+public class SettingsProvider extends app.providers.SettingsProvider {
 }

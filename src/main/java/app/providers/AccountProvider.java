@@ -1,5 +1,34 @@
 package app.providers;
 
-/** The same service under the name its callers use; see {@link app.managers.AccountProvider}. */
-public class AccountProvider extends app.manager.AccountProvider {
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
+
+/**
+ * Holds the signed-in user and the profile in use. The same service goes by several names in the
+ * app; those names are subclasses of this one, in one line, so the app's single instance is each
+ * of them.
+ */
+public class AccountProvider {
+
+    public UserAuthInfo user;
+    public UserAuthInfo profile;
+
+    public UserAuthInfo getUser() {
+        return user;
+    }
+
+    public UserAuthInfo getCurrentUser() {
+        return user;
+    }
+
+    public UserAuthInfo getCurrentProfile() {
+        return profile != null ? profile : user;
+    }
+
+    public void setUser(UserAuthInfo user) {
+        this.user = user;
+    }
+
+    public void setCurrentProfile(UserAuthInfo profile) {
+        this.profile = profile;
+    }
 }

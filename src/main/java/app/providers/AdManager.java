@@ -1,5 +1,33 @@
 package app.providers;
 
-/** The same service under the name its callers use; see {@link app.managers.AdManager}. */
-public class AdManager extends app.manager.AdManager {
+/**
+ * The session the app's requests and ad unlocks run under, and whether ads are hidden for it. The
+ * same service goes by several names; those names are subclasses of this one, in one line.
+ */
+public class AdManager {
+
+    public final Session session = new Session();
+    public boolean adsHidden;
+
+    public Session getSession() {
+        return session;
+    }
+
+    /** Hides ads for the rest of the session, after the user unlocked content by watching one. */
+    public void hideAds() {
+        adsHidden = true;
+    }
+
+    /** The access token of the session; null when nobody is signed in. */
+    public static class Session {
+        public String token;
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+    }
 }

@@ -1,24 +1,5 @@
 package app.settings;
 
-/**
- * Holds the settings the server sent. The same service goes by several names in the app; those
- * names are subclasses of this one, in one line (the last is app.providers.SettingsProvider), so
- * the app's single instance is each of them.
- */
-public class SettingsProvider {
-
-    public Settings settings = new Settings();
-
-    public Settings getSettings() {
-        return settings;
-    }
-
-    public void setSettings(Settings settings) {
-        this.settings = settings;
-    }
-
-    /** The ad configuration, which the server sends with the other settings. */
-    public Settings getConfig() {
-        return settings;
-    }
+/** The settings service under the name its callers use; see {@link app.providers.SettingsProvider}. */
+public class SettingsProvider extends app.config.SettingsProvider {
 }

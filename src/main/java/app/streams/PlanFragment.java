@@ -41,12 +41,12 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
     public CastSessionHelper castSessionHelper;
     public List<History> items;
 
-    public PlanFragment(Object mediaViewModel, Object accountProvider, app.settings.SettingsProvider settingsProvider,
+    public PlanFragment(Object mediaViewModel, Object accountProvider, app.providers.SettingsProvider settingsProvider,
                         Object adManager, Activity host, Object mediaFetcher, Object homeFragment,
                         SharedPreferences sharedPreferences) {
         this.mediaViewModel = mediaViewModel;
         this.accountProvider = accountProvider;
-        this.settingsProvider = settingsProvider;
+        this.settingsProvider = (app.settings.SettingsProvider) settingsProvider;
         this.appSettings = this.settingsProvider;
         this.userSettings = this.settingsProvider;
         this.settingsManager = this.settingsProvider;
