@@ -34,6 +34,15 @@ public class MediaPagingAdapter extends i5.g0_2<Media, RecyclerView.ViewHolder> 
         f((i5.a0_2<Media>) items);
     }
 
+    /** Shows a newly loaded page list handed on as a playback state. */
+    public final void submitList(Object state) {
+        f((i5.a0_2<Media>) state);
+    }
+
+    public final void submit(Object state) {
+        submitList(state);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {

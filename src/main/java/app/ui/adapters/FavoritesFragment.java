@@ -1,11 +1,7 @@
 package app.ui.adapters;
 
-import androidx.fragment.app.Fragment;
-
-/**
- * Favourites tab; injected with the view-model factory and the stream.
- */
-public class FavoritesFragment extends Fragment {
+/** Favourites tab: the genres tab with its search results; injected with the factory and stream. */
+public class FavoritesFragment extends GenreFragment {
     public Object viewModelFactory;
     public Object streamProvider;
 }

@@ -11,9 +11,9 @@ import com.zenlarel.app.ui.viewmodels.GenresViewModel;
 import functions.GenreListFunction;
 
 public final class GenreItemSelectedListener implements AdapterView.OnItemSelectedListener {
-    public final QualityDialogClickListener owner;
+    public final GenreFragment owner;
 
-    public GenreItemSelectedListener(QualityDialogClickListener fragment) {
+    public GenreItemSelectedListener(GenreFragment fragment) {
         this.owner = fragment;
     }
 

@@ -1,9 +1,5 @@
 package app.ui.adapters;
 
-import androidx.fragment.app.Fragment;
-
-/**
- * Section tab of the home screen.
- */
-public class SectionFragment extends Fragment {
+/** Section tab of the home screen: the genres tab's paged list for one section. */
+public class SectionFragment extends GenreFragment {
 }
