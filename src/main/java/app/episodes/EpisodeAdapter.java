@@ -14,8 +14,9 @@ public class EpisodeAdapter {
         this.context = context;
     }
 
-    /** An episode row. */
+    /** An episode row; binding is its resume part. */
     public final class EpisodeViewHolder {
         public final EpisodeAdapter this$0 = EpisodeAdapter.this;
+        public app.binding.ResumeItemBinding binding;
     }
 }
