@@ -698,6 +698,15 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
         autoScrollHandler.postDelayed(this.autoScrollRunnable, settingsProvider.getSettings().getSliderDelay() * 1000L);
     }
 
+    /** Binds a home answer: HomeObserver fills the sections from it. */
+    public static void bindEpisodes(HomeFragment2 fragment, Object homeContent) {
+        new HomeObserver(fragment, 1).onChanged(homeContent);
+    }
+
+    public static void handleEpisodes(HomeFragment2 fragment, Object homeContent) {
+        bindEpisodes(fragment, homeContent);
+    }
+
     public final void startAutoScroll() {
         // Each call installs a new main-looper Handler. onDestroy's removeCallbacks reaches only
         // the handler set most recently.

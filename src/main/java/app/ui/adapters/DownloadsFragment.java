@@ -1,11 +1,7 @@
 package app.ui.adapters;
 
-import androidx.fragment.app.Fragment;
-
-/**
- * Downloads grid; injected with the view-model factory and the stream.
- */
-public class DownloadsFragment extends Fragment {
+/** Downloads grid: the paged list of the genres tab showing the downloaded media. */
+public class DownloadsFragment extends GenreFragment {
     public Object viewModelFactory;
     public Object streamProvider;
 }
