@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
+
+/** Answer to rating an anime: closes the rating dialog and thanks the user; a failure says so. */
+public final class RatingUpdateObserver implements go.j_2 {
+    public final AnimeDetailsActivity activity;
+    public final Dialog dialog;
+    public final Media media;
+
+    public RatingUpdateObserver(AnimeDetailsActivity activity, Dialog dialog, Media media) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.media = media;
+    }
+
+    @Override
+    public void b(ho.b_2 disposable) {
+    }
+
+    @Override
+    public void a(Object value) {
+        dialog.dismiss();
+        Toast.makeText(activity, "Rating submitted", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}
