@@ -1,0 +1,145 @@
+// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, an AAR): the base of the
+// app's generated bindings. It finds the tagged and id'd views of an inflated layout (mapBindings),
+// follows the observables a binding registers, and runs executeBindings when something changed.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public abstract class ViewDataBinding extends BaseObservable {
+    /** The layouts included in a binding's layout (unused by the app's bindings). */
+    public static class IncludedLayouts {
+    }
+
+    private final View root;
+    private final Observable[] registered;
+    private final Observable.OnPropertyChangedCallback[] listeners;
+    private boolean rebindPending;
+    private LifecycleOwner lifecycleOwner;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.root = root;
+        this.registered = new Observable[localFieldCount];
+        this.listeners = new Observable.OnPropertyChangedCallback[localFieldCount];
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        lifecycleOwner = owner;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    protected abstract void executeBindings();
+
+    public abstract boolean hasPendingBindings();
+
+    public abstract void invalidateAll();
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    /** Runs executeBindings now if a rebind is waiting. */
+    public void executePendingBindings() {
+        rebindPending = false;
+        executeBindings();
+    }
+
+    /** Marks the binding for a rebind, run on the root view's next frame. */
+    protected void requestRebind() {
+        if (rebindPending) {
+            return;
+        }
+        rebindPending = true;
+        root.post(() -> {
+            if (rebindPending) {
+                executePendingBindings();
+            }
+        });
+    }
+
+    /** Follows observable under local slot id; a change calls onFieldChange and rebinds. */
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
+        Observable old = registered[localFieldId];
+        if (old == observable) {
+            return false;
+        }
+        if (old != null) {
+            old.removeOnPropertyChangedCallback(listeners[localFieldId]);
+        }
+        registered[localFieldId] = observable;
+        if (observable != null) {
+            Observable.OnPropertyChangedCallback cb = new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    if (onFieldChange(localFieldId, sender, propertyId)) {
+                        requestRebind();
+                    }
+                }
+            };
+            listeners[localFieldId] = cb;
+            observable.addOnPropertyChangedCallback(cb);
+        }
+        return true;
+    }
+
+    protected boolean unregisterFrom(int localFieldId) {
+        return updateRegistration(localFieldId, null);
+    }
+
+    /**
+     * Finds the views of a layout: each view whose id is in viewIds goes to the slot viewIds gives;
+     * views tagged "binding_N" go to slot N.
+     */
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+                                          IncludedLayouts includes, SparseIntArray viewIds) {
+        Object[] bindings = new Object[numBindings];
+        map(root, bindings, viewIds, true);
+        return bindings;
+    }
+
+    private static void map(View view, Object[] bindings, SparseIntArray viewIds, boolean isRoot) {
+        Object tag = view.getTag();
+        if (tag instanceof String && ((String) tag).startsWith("binding_")) {
+            try {
+                int index = Integer.parseInt(((String) tag).substring("binding_".length()));
+                if (index < bindings.length && bindings[index] == null) {
+                    bindings[index] = view;
+                }
+            } catch (NumberFormatException ignored) {
+                // not a binding tag
+            }
+        } else if (isRoot && bindings.length > 0 && bindings[0] == null && tag instanceof String
+                && ((String) tag).startsWith("layout/")) {
+            bindings[0] = view;
+        }
+        if (viewIds != null && view.getId() != View.NO_ID) {
+            int index = viewIds.get(view.getId(), -1);
+            if (index >= 0 && index < bindings.length && bindings[index] == null) {
+                bindings[index] = view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                map(group.getChildAt(i), bindings, viewIds, false);
+            }
+        }
+    }
+
+    /** Inflates layoutId and makes its binding. */
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                                boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+}

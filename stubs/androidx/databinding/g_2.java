@@ -1,0 +1,16 @@
+// Stand-in for the renamed androidx.databinding.DataBindingUtil (g): c(layoutId, activity) sets the
+// activity's content view and returns its binding; a is the binding mapper.
+package androidx.databinding;
+
+import android.app.Activity;
+
+public final class g_2 {
+    public static final DataBinderMapperImpl a = DataBindingUtil.a;
+
+    private g_2() {
+    }
+
+    public static <T extends ViewDataBinding> T c(int layoutId, Activity activity) {
+        return DataBindingUtil.setContentView(activity, layoutId);
+    }
+}
