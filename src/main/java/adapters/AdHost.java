@@ -11,8 +11,8 @@ import repository.MediaRepository;
 public class AdHost {
     public Context context;
     public MediaRepository mediaRepository;
-    public Lazy sessionStore;
-    public Lazy profileStore;
+    public Lazy<managers.UserSession> sessionStore;
+    public Lazy<managers.ProfileStore> profileStore;
 
     /** Click handler of one row; reaches its list through {@code host}. */
     public static class AdClickHandler {

@@ -27,7 +27,10 @@ import app.settings.SettingsProvider;
 public class DetailsFragment extends Fragment {
     public Context context;
     public SettingsProvider settingsProvider;
+    public SettingsProvider settingsManager;
     public managers.SettingsManager prefs;
+    /** The page's views; the overlay covers the page while it loads. */
+    public PageViews binding;
     public Object playerPreferences;
     public cast.CastSessionHelper castHelper;
     public app.hosts.CastSessionHelper castSessionHelper;
@@ -38,6 +41,20 @@ public class DetailsFragment extends Fragment {
     public String referer;
     public String sourceLabel;
     public boolean isFavorite;
+
+    /** Shows the loading overlay over the page. */
+    public final void show() {
+        binding.overlayView.setVisibility(View.VISIBLE);
+    }
+
+    /** Views of the page. */
+    public static final class PageViews {
+        public final View overlayView;
+
+        public PageViews(View overlayView) {
+            this.overlayView = overlayView;
+        }
+    }
 
     /** Views of the favourite button of a row. */
     public static final class RowViews {
@@ -106,6 +123,11 @@ public class DetailsFragment extends Fragment {
         }
 
         /** Plays a link without a cast device at hand: in the app's player. */
+        /** Plays a stream without a cast device at hand: in the app's player. */
+        public final void castMedia(Media media, Object castSession, String url) {
+            ImageLoader.openMedia(outer.context, url, media);
+        }
+
         public final void castMovie(Media media, String link) {
             ImageLoader.openMedia(outer.context, link, media);
         }

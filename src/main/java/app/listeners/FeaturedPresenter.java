@@ -69,6 +69,11 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
     public Object settingsRepository;
     public HomeFragment2 homeFragment;
     public UserSession activity;
+    public dagger.Lazy<UserSession> sessionStore;
+    public dagger.Lazy<managers.ProfileStore> profileStore;
+    /** Media info handed to the player by the last stream launch, with its external id. */
+    public MediaInfo2 mediaStream;
+    public String externalId;
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** Whether the item last checked is in the user's watchlist. */
     public boolean isInWatchlist;
