@@ -1,5 +1,13 @@
 package coroutines;
 
-/** The coroutine scope of the app. */
-public class AppScope {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+
+/** The coroutine scope the app's paged lists load in: it lives as long as the app. */
+public final class AppScope {
+
+    public static final CoroutineScope instance = GlobalScope.INSTANCE;
+
+    private AppScope() {
+    }
 }

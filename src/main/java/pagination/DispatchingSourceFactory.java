@@ -1,5 +1,14 @@
 package pagination;
 
-/** Creates page sources on a dispatcher. */
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Creates page sources from an adapted factory, on the given dispatcher. */
 public class DispatchingSourceFactory {
+    public final CoroutineDispatcher dispatcher;
+    public final SourceFactoryAdapter adapter;
+
+    public DispatchingSourceFactory(CoroutineDispatcher dispatcher, SourceFactoryAdapter adapter) {
+        this.dispatcher = dispatcher;
+        this.adapter = adapter;
+    }
 }
