@@ -431,10 +431,10 @@ public final class HomeObserver implements Observer {
                 List<LatestEpisodes> latestEpisodes = epidata.getLatestEpisodes();
                 fragment.latestEpisodesAdapter.episodes = latestEpisodes;
                 fragment.latestEpisodesAdapter.context = episodesActivity;
-                fragment.latestEpisodesAdapter.settingsManager = fragment.settingsProvider;
-                fragment.latestEpisodesAdapter.mediaRepository = fragment.mediaRepository;
-                fragment.latestEpisodesAdapter.authManager = fragment.authManager;
-                fragment.latestEpisodesAdapter.tokenManager = fragment.tokenManager;
+                fragment.latestEpisodesAdapter.prefs = fragment.settingsProvider;
+                fragment.latestEpisodesAdapter.repository = fragment.mediaRepository;
+                fragment.latestEpisodesAdapter.userManager = fragment.authManager;
+                fragment.latestEpisodesAdapter.settingsManager = fragment.tokenManager;
                 fragment.latestEpisodesAdapter.notifyDataSetChanged();
                 if (fragment.latestEpisodesAdapter.getItemCount() == 0) {
                     fragment.heroCarouselBinding.latestEpisodesTitle.setVisibility(8);

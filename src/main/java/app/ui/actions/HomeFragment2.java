@@ -139,7 +139,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     public StreamingGenresViewModel streamingGenresViewModel;
     public StreamingLoader streamingLoader;
     public UpcomingAdapter upcomingAdapter;
-    public SettingsProvider settingsProvider;
+    public managers.SettingsManager settingsProvider;
     public AdManager adManager;
     public ConfigStore configStore;
     public AccountProvider accountProvider;
@@ -190,7 +190,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     /** Stores and repositories handed on to the rows' adapters. */
     public managers.TokenManager tokenManager;
     public managers.AuthManager authManager;
-    public app.viewmodel.MediaRepository mediaRepository;
+    public repository.MediaRepository mediaRepository;
     public app.viewmodel.AuthDataSource authRepository;
     public Object settingsRepository;
     /** Languages row. */
