@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
@@ -67,12 +68,14 @@ public class DetailsFragment extends Fragment {
         }
     }
 
-    public static class DetailsClickHandler {
+    /** A row of the page and its click handling. */
+    public static class DetailsClickHandler extends RecyclerView.ViewHolder {
         public final DetailsFragment this$0;
         public final DetailsFragment outer;
         public RowViews binding;
 
-        public DetailsClickHandler(DetailsFragment outer) {
+        public DetailsClickHandler(DetailsFragment outer, View itemView) {
+            super(itemView);
             this.this$0 = outer;
             this.outer = outer;
         }

@@ -18,20 +18,18 @@ public class EpisodeListAdapter extends EpisodeAdapter {
         }
     }
 
-    /** Ad gate of a row; reaches the list as owner. */
-    public static class AdOwner {
-        public final EpisodeAdapter owner;
-
-        public AdOwner(EpisodeAdapter owner) {
-            this.owner = owner;
+    /** Plays a latest-episodes row's episode; the row reaches its list as owner. */
+    public static final class AdOwner {
+        private AdOwner() {
         }
 
-        public static void playLocal(AdOwner owner, LatestEpisodes episode, String url) {
-            ImageLoader.openLatestEpisode(owner.owner.context, url, episode);
+        public static void playLocal(LatestEpisodesAdapter.EpisodeViewHolder row, LatestEpisodes episode, String url) {
+            ImageLoader.openLatestEpisode(row.owner.context, url, episode);
         }
 
-        public static void playOnCast(AdOwner owner, LatestEpisodes episode, String url) {
-            playLocal(owner, episode, url);
+        /** Without a cast device at hand the episode plays in the app. */
+        public static void playOnCast(LatestEpisodesAdapter.EpisodeViewHolder row, LatestEpisodes episode, String url) {
+            playLocal(row, episode, url);
         }
     }
 

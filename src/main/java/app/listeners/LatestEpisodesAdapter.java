@@ -173,6 +173,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
         public static final int TYPE_ITEM = 0;
         public final ItemLastestEpisodesBinding binding;
         public final LatestEpisodesAdapter adapter = LatestEpisodesAdapter.this;
+        public final LatestEpisodesAdapter owner = LatestEpisodesAdapter.this;
 
         public EpisodeViewHolder(@NonNull ItemLastestEpisodesBinding binding) {
             super(binding.getRoot());

@@ -34,7 +34,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         LatestEpisodes episode = this.episode;
         ArrayList qualities = this.qualities;
         StreamSelectListener listener = this.listener;
-        EpisodeListAdapter.AdOwner adOwner = listener.holder;
+        LatestEpisodesAdapter.EpisodeViewHolder adOwner = listener.holder;
         Session session = com.applovin.exoplayer2.k0_2.h(adOwner.owner.context);
         // A connected cast session always wins over the player-dialog setting.
         if (session != null && session.isConnected()) {

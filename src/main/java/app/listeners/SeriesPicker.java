@@ -4,8 +4,11 @@ package app.listeners;
 public class SeriesPicker extends SeriesAdapter {
 
     public static class SeriesPickerOwner extends SeriesAdapter.SeriesPickerOwner {
-        public SeriesPickerOwner(SeriesAdapter list) {
+        public final SeriesPicker outer;
+
+        public SeriesPickerOwner(SeriesPicker list) {
             super(list);
+            this.outer = list;
         }
     }
 }
