@@ -1,5 +1,9 @@
 package core;
 
-/** The ad settings and state: the same thing as {@link app.managers.AdManager}, under the name its callers use. */
-public class AdManager extends app.managers.AdManager {
+/**
+ * The session service under the name its callers use (see app.providers.AdManager). The names form
+ * one line of classes; the app's one instance is the last, managers.AdsManager, so it is each of
+ * them.
+ */
+public class AdManager extends managers.AdManager {
 }

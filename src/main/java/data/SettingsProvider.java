@@ -1,5 +1,9 @@
 package data;
 
-/** The app settings as fetched from the server: the same thing as {@link app.settings.SettingsProvider}, under the name its callers use. */
-public class SettingsProvider extends app.settings.SettingsProvider {
+/**
+ * The settings service under the name its callers use (see app.providers.SettingsProvider). The
+ * names form one line of classes; the app's one instance is the last, managers.SettingsManager, so
+ * it is each of them.
+ */
+public class SettingsProvider extends core.SettingsProvider {
 }

@@ -1,5 +1,15 @@
 package managers;
 
-/** The signed-in account: the same thing as {@link app.managers.AccountProvider}, under the name its callers use. */
-public class AccountProvider extends app.managers.AccountProvider {
+/**
+ * The account service under the name its callers use (see app.providers.AccountProvider). The
+ * names form one line of classes; the app's one instance is the last, managers.AuthManager, so it
+ * is each of them.
+ */
+public class AccountProvider extends app.manager.AccountProvider {
+
+    /** Signs out: the user and the profile in use are dropped. */
+    public void clear() {
+        user = null;
+        profile = null;
+    }
 }

@@ -3,7 +3,7 @@ package managers;
 import android.content.SharedPreferences;
 
 /** Holds the ad networks' state. */
-public class AdsManager {
+public class AdsManager extends settings.AdManager {
     public final SharedPreferences preferences;
 
     public AdsManager(SharedPreferences preferences) {

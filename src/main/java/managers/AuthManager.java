@@ -4,8 +4,12 @@ import android.content.SharedPreferences;
 
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 
-/** The signed-in user's state (see app.managers.AccountProvider). */
-public class AuthManager extends app.managers.AccountProvider {
+/**
+ * The account service under the name its callers use (see app.providers.AccountProvider). The
+ * names form one line of classes; the app's one instance is the last, managers.AuthManager, so it
+ * is each of them.
+ */
+public class AuthManager extends managers.ProfileStore {
     public final SharedPreferences preferences;
 
     public AuthManager(SharedPreferences preferences) {

@@ -2,8 +2,12 @@ package managers;
 
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 
-/** The signed-in user and chosen profile (see app.managers.AccountProvider). */
-public class UserSession extends app.managers.AccountProvider {
+/**
+ * The account service under the name its callers use (see app.providers.AccountProvider). The
+ * names form one line of classes; the app's one instance is the last, managers.AuthManager, so it
+ * is each of them.
+ */
+public class UserSession extends data.AccountProvider {
 
     public UserAuthInfo getProfile() {
         return getCurrentProfile();

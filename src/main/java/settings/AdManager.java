@@ -1,7 +1,11 @@
 package settings;
 
-/** The ad settings and session state (see app.managers.AdManager). */
-public class AdManager extends app.managers.AdManager {
+/**
+ * The session service under the name its callers use (see app.providers.AdManager). The names form
+ * one line of classes; the app's one instance is the last, managers.AdsManager, so it is each of
+ * them.
+ */
+public class AdManager extends data.AdManager {
 
     /** The signed-in session, under the name the favourites screens use. */
     public Session getAuth() {

@@ -1,5 +1,14 @@
 package viewmodel;
 
-/** The profiles screen's state: the same thing as {@link app.media.MediaItem2}, under the name its callers use. */
+import androidx.databinding.ObservableField;
+
+/**
+ * The profiles screen's state (see app.media.MediaItem2): whether profiles are being edited, the
+ * screen's title, and whether there are profiles to show.
+ */
 public class MediaItem2 extends app.media.MediaItem2 {
+    public final ObservableField<Boolean> editMode = new ObservableField<>(false);
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<Boolean> hasProfiles = new ObservableField<>(false);
+    public final ObservableField<Boolean> profilesVisible = new ObservableField<>(false);
 }
