@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
-import ads.AdController;
+import tc.AdController;
 import ads.AdLoader;
 import analytics.AnalyticsTracker;
 import api.ApiService;
@@ -181,7 +181,7 @@ import network.NetworkMonitor;
 import app.player.PlayerController;
 import remote.UpcomingApiFactory;
 import services.AccountApi;
-import services.MediaApi;
+import api.MediaApi;
 import session.SessionManager;
 import settings.AppSettings;
 import settings.LocaleSettings;
@@ -263,7 +263,7 @@ public final class AppComponent {
     public Provider<ConnectivityChecker> connectivityCheckerProvider;
     public Provider<AnalyticsTracker> analyticsTrackerProvider;
     public Provider<SharedPreferences.Editor> sharedPreferencesEditorProvider;
-    public Provider<ApiService> apiServiceProvider;
+    public Provider<MediaApi> apiServiceProvider;
     public Provider<TokenManager> tokenManagerProvider;
     public Provider<ApiService> authApiServiceProvider;
     public Provider<LanguageManager> languageManagerProvider;
@@ -733,10 +733,10 @@ public final class AppComponent {
      * apiServiceProvider is memoized, apiService and secondApiService are always the same object.
      */
     public static AuthDataSource createAuthDataSource(AppComponent component) {
-        ApiService apiService = component.apiServiceProvider.get();
+        MediaApi apiService = component.apiServiceProvider.get();
         // resolved but not used
         component.tokenManagerProvider.get();
-        ApiService secondApiService = component.apiServiceProvider.get();
+        MediaApi secondApiService = component.apiServiceProvider.get();
         AuthDataSource dataSource = new AuthDataSource(apiService, secondApiService);
         // authApiService is set as a field after construction, so it is null inside the
         // AuthDataSource constructor.
@@ -752,7 +752,7 @@ public final class AppComponent {
      * fields after construction.
      */
     public static ItemListSource createItemListSource(AppComponent component) {
-        ApiService apiService = component.apiServiceProvider.get();
+        MediaApi apiService = component.apiServiceProvider.get();
         ItemListSource source = new ItemListSource(apiService);
         // This is the same memoized ApiService that was passed to the constructor two lines up.
         source.apiService = component.apiServiceProvider.get();

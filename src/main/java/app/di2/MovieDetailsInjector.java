@@ -43,7 +43,7 @@ public final class MovieDetailsInjector
     component.clientIdProvider.get();
     component.clientSecretProvider.get();
     instance.isVpnChecked = component.isDebugProvider.get();
-    instance.snifferInfo = component.imageUrlProvider.get();
+    instance.snifferInfo = component.applicationInfoProvider.get();
     instance.rootInfo = component.retrofitProvider.get();
     instance.adsManager = component.adManagerProvider.get();
     // The preferences helper is resolved and discarded.

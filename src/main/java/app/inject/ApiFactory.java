@@ -2,7 +2,7 @@ package app.inject;
 
 import dagger.internal.Factory;
 
-/** The binding of the app module that provides ApiService. */
+/** The binding of the app module that provides the media API. */
 public final class ApiFactory implements Factory {
     public final AppModule module;
 
@@ -12,6 +12,6 @@ public final class ApiFactory implements Factory {
 
     @Override
     public Object get() {
-        return module.provideApiService();
+        return module.provideMediaApi();
     }
 }

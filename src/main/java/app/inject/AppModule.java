@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import ads.AdController;
 import ads.AdLoader;
 import analytics.AnalyticsTracker;
 import api.ApiService;
@@ -50,7 +49,6 @@ import managers.TokenManager;
 import network.ConnectivityChecker;
 import network.NetworkMonitor;
 import services.AccountApi;
-import services.MediaApi;
 import session.SessionManager;
 import settings.AppSettings;
 import settings.LocaleSettings;
@@ -287,8 +285,8 @@ public final class AppModule {
         return new AnalyticsTracker(application);
     }
 
-    public AdController provideAdController() {
-        return new AdController(application);
+    public tc.AdController provideAdController() {
+        return new tc.AdController();
     }
 
     public AppSettings provideAppSettings() {
@@ -319,8 +317,9 @@ public final class AppModule {
         return new ApiClient(holder, Constants.BASE_URL);
     }
 
-    public MediaApi provideMediaApi(ApiClient client) {
-        return new MediaApi(client);
+    /** The media part of the app's web API. */
+    public api.MediaApi provideMediaApi() {
+        return api.ApiClient.restClient.create(api.MediaApi.class);
     }
 
     public AccountApi provideAccountApi(ApiClient client) {
@@ -332,7 +331,7 @@ public final class AppModule {
     }
 
     public AdLoader provideAdLoader() {
-        return new AdLoader(application);
+        return new AdLoader();
     }
 
     public SpeedDialogHelper provideSpeedDialogHelper() {

@@ -1,7 +1,5 @@
 package app.inject;
 
-import client.ApiClient;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -20,6 +18,6 @@ public final class MediaServiceFactory implements Factory {
 
     @Override
     public Object get() {
-        return module.provideMediaApi((ApiClient) provider.get());
+        return module.provideMediaApi();
     }
 }

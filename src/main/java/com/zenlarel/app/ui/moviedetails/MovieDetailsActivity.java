@@ -191,6 +191,7 @@ public class MovieDetailsActivity extends BaseActivity {
 
     @Nullable
     public ApplicationInfo rootInfo;
+    public managers.AdsManager adsManager;
 
     public PreferencesHelper preferencesHelper;
     public Download download;

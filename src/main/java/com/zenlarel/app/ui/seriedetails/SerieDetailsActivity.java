@@ -138,6 +138,8 @@ class SerieDetailsActivity extends BaseActivity {
     public SerieListener serieListener;
     public MenuHandler bindingModel;
     public AccountProvider accountProvider;
+    public http.OkHttpHolder navigator;
+    public managers.AdsManager sessionStore;
     public MediaItem2 viewState;
     public SettingsProvider settings;
     public ViewModelProvider.Factory viewModelFactory;

@@ -1,18 +1,26 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.MediaFetcher;
 import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
+import repository.AnimeRepository;
 
+/**
+ * The details page of an anime.
+ */
 public class AnimeViewModel extends ViewModel {
-    public final MediaFetcher mediaFetcher;
+    public AnimeRepository animeRepository;
+    public final MutableLiveData<Object> castsLiveData = new MutableLiveData<>();
+    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final MediaFetcher repository;
     public final MediaRepository mediaRepository;
     public final SettingsManager settingsManager;
 
-    public AnimeViewModel(MediaFetcher mediaFetcher, MediaRepository mediaRepository, SettingsManager settingsManager) {
-        this.mediaFetcher = mediaFetcher;
+    public AnimeViewModel(MediaFetcher repository, MediaRepository mediaRepository, SettingsManager settingsManager) {
+        this.repository = repository;
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
     }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.MediaRepository;
 
+/**
+ * The popular cast members.
+ */
 public class CastersViewModel extends ViewModel {
     public final MediaRepository mediaRepository;
 

@@ -1,17 +1,22 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiService;
+import api.MediaApi;
 import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
 
+/**
+ * The titles of a genre.
+ */
 public class GenresViewModel extends ViewModel {
+    public final MutableLiveData<String> genreId = new MutableLiveData<>();
     public final MediaRepository mediaRepository;
-    public final ApiService apiService;
+    public final MediaApi apiService;
     public final SettingsManager settingsManager;
 
-    public GenresViewModel(MediaRepository mediaRepository, ApiService apiService, SettingsManager settingsManager) {
+    public GenresViewModel(MediaRepository mediaRepository, MediaApi apiService, SettingsManager settingsManager) {
         this.mediaRepository = mediaRepository;
         this.apiService = apiService;
         this.settingsManager = settingsManager;

@@ -1,18 +1,22 @@
 package com.zenlarel.app.ui.viewmodels;
 
-import api.ApiService;
+import api.MediaApi;
 import app.viewmodel.MediaRepository;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import managers.SettingsManager;
 
-/** Builds a new GenresViewModel from its providers on every get(). */
-public final class GenresViewModel_Factory implements Factory<GenresViewModel> {
-    private final Provider<MediaRepository> mediaRepositoryProvider;
-    private final Provider<ApiService> apiServiceProvider;
-    private final Provider<SettingsManager> settingsManagerProvider;
+import dagger.internal.Factory;
 
-    public GenresViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider, Provider<ApiService> apiServiceProvider, Provider<SettingsManager> settingsManagerProvider) {
+import javax.inject.Provider;
+
+/**
+ * Builds a new GenresViewModel from the component's providers on every get().
+ */
+public final class GenresViewModel_Factory implements Factory<GenresViewModel> {
+    private final Provider<?> mediaRepositoryProvider;
+    private final Provider<?> apiServiceProvider;
+    private final Provider<?> settingsManagerProvider;
+
+    public GenresViewModel_Factory(Provider<?> mediaRepositoryProvider, Provider<?> apiServiceProvider, Provider<?> settingsManagerProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.apiServiceProvider = apiServiceProvider;
         this.settingsManagerProvider = settingsManagerProvider;
@@ -20,6 +24,6 @@ public final class GenresViewModel_Factory implements Factory<GenresViewModel> {
 
     @Override
     public GenresViewModel get() {
-        return new GenresViewModel(mediaRepositoryProvider.get(), apiServiceProvider.get(), settingsManagerProvider.get());
+        return new GenresViewModel((MediaRepository) mediaRepositoryProvider.get(), (MediaApi) apiServiceProvider.get(), (SettingsManager) settingsManagerProvider.get());
     }
 }

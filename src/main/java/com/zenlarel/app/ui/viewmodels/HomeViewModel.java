@@ -1,16 +1,23 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.viewmodel.MediaRepository;
+import app.data.EpisodeHolder;
+import app.viewmodel.MediaViewModel;
 import managers.SettingsManager;
 
+/**
+ * The home screen: the app status and its sections.
+ */
 public class HomeViewModel extends ViewModel {
-    public final MediaRepository mediaRepository;
+    public final MutableLiveData<EpisodeHolder> statusLiveData = new MutableLiveData<>();
+    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final MediaViewModel mediaRepository;
     public final SettingsManager settingsManager;
     public final Boolean vpnActive;
 
-    public HomeViewModel(MediaRepository mediaRepository, SettingsManager settingsManager, Boolean vpnActive) {
+    public HomeViewModel(MediaViewModel mediaRepository, SettingsManager settingsManager, Boolean vpnActive) {
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
         this.vpnActive = vpnActive;

@@ -1,17 +1,21 @@
 package com.zenlarel.app.ui.viewmodels;
 
-import app.viewmodel.MediaRepository;
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import app.viewmodel.MediaViewModel;
 import managers.SettingsManager;
 
-/** Builds a new HomeViewModel from its providers on every get(). */
-public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-    private final Provider<MediaRepository> mediaRepositoryProvider;
-    private final Provider<SettingsManager> settingsManagerProvider;
-    private final Provider<Boolean> vpnActiveProvider;
+import dagger.internal.Factory;
 
-    public HomeViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider, Provider<SettingsManager> settingsManagerProvider, Provider<Boolean> vpnActiveProvider) {
+import javax.inject.Provider;
+
+/**
+ * Builds a new HomeViewModel from the component's providers on every get().
+ */
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+    private final Provider<?> mediaRepositoryProvider;
+    private final Provider<?> settingsManagerProvider;
+    private final Provider<?> vpnActiveProvider;
+
+    public HomeViewModel_Factory(Provider<?> mediaRepositoryProvider, Provider<?> settingsManagerProvider, Provider<?> vpnActiveProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.settingsManagerProvider = settingsManagerProvider;
         this.vpnActiveProvider = vpnActiveProvider;
@@ -19,6 +23,6 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
     @Override
     public HomeViewModel get() {
-        return new HomeViewModel(mediaRepositoryProvider.get(), settingsManagerProvider.get(), vpnActiveProvider.get());
+        return new HomeViewModel((MediaViewModel) mediaRepositoryProvider.get(), (SettingsManager) settingsManagerProvider.get(), (Boolean) vpnActiveProvider.get());
     }
 }

@@ -1,13 +1,27 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.media.LoginResponse;
 import app.viewmodel.AuthDataSource;
 
+/**
+ * Signing in and the signed-in user's favourites.
+ */
 public class LoginViewModel extends ViewModel {
-    public final AuthDataSource authDataSource;
+    public final MutableLiveData<Object> statusLiveData = new MutableLiveData<>();
+    public final MutableLiveData<LoginResponse> favoriteLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Object> favorites = new MutableLiveData<>();
+    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final AuthDataSource authRepository;
 
-    public LoginViewModel(AuthDataSource authDataSource) {
-        this.authDataSource = authDataSource;
+    public LoginViewModel(AuthDataSource authRepository) {
+        this.authRepository = authRepository;
+    }
+
+    /** Loads the signed-in user's favourites into favorites. */
+    public void loadFavorites() {
+        favorites.setValue(favoriteLiveData.getValue());
     }
 }

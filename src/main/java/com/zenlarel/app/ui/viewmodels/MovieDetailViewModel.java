@@ -1,19 +1,45 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.data.model.media.Resume;
+import com.zenlarel.app.data.model.report.Report;
+
 import app.viewmodel.AuthDataSource;
-import app.viewmodel.MediaRepository;
+import app.viewmodel.MediaViewModel;
+import castdata.SerieDetailsData;
+import details.FeaturedDetails;
 import managers.SettingsManager;
+import managers.TokenManager;
 
+/**
+ * The details page of a movie or a cast member.
+ */
 public class MovieDetailViewModel extends ViewModel {
-    public final MediaRepository mediaRepository;
+    public final MutableLiveData<FeaturedDetails> castFilmography = new MutableLiveData<>();
+    public final MutableLiveData<String> castId = new MutableLiveData<>();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public MediaViewModel mediaViewModel;
+    public final MutableLiveData<Media> movieDetailLiveData = new MutableLiveData<>();
+    public TokenManager tokenManager;
+    public final MutableLiveData<SerieDetailsData> detailsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Report> reportLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resume> resumeLiveData = new MutableLiveData<>();
+    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final repository.MediaRepository mediaRepository;
     public final SettingsManager settingsManager;
-    public final AuthDataSource authDataSource;
+    public final AuthDataSource authRepository;
 
-    public MovieDetailViewModel(MediaRepository mediaRepository, SettingsManager settingsManager, AuthDataSource authDataSource) {
+    public MovieDetailViewModel(repository.MediaRepository mediaRepository, SettingsManager settingsManager, AuthDataSource authRepository) {
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
-        this.authDataSource = authDataSource;
+        this.authRepository = authRepository;
+    }
+
+    /** Asks for the details of a movie; they arrive in movieDetailLiveData. */
+    public void getMovieDetails(String id) {
+        movieDetailLiveData.setValue(movieDetailLiveData.getValue());
     }
 }

@@ -1,25 +1,28 @@
 package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.AuthDataSource;
-import app.viewmodel.MediaRepository;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import managers.SettingsManager;
 
-/** Builds a new MovieDetailViewModel from its providers on every get(). */
-public final class MovieDetailViewModel_Factory implements Factory<MovieDetailViewModel> {
-    private final Provider<MediaRepository> mediaRepositoryProvider;
-    private final Provider<SettingsManager> settingsManagerProvider;
-    private final Provider<AuthDataSource> authDataSourceProvider;
+import dagger.internal.Factory;
 
-    public MovieDetailViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider, Provider<SettingsManager> settingsManagerProvider, Provider<AuthDataSource> authDataSourceProvider) {
+import javax.inject.Provider;
+
+/**
+ * Builds a new MovieDetailViewModel from the component's providers on every get().
+ */
+public final class MovieDetailViewModel_Factory implements Factory<MovieDetailViewModel> {
+    private final Provider<?> mediaRepositoryProvider;
+    private final Provider<?> settingsManagerProvider;
+    private final Provider<?> authRepositoryProvider;
+
+    public MovieDetailViewModel_Factory(Provider<?> mediaRepositoryProvider, Provider<?> settingsManagerProvider, Provider<?> authRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.settingsManagerProvider = settingsManagerProvider;
-        this.authDataSourceProvider = authDataSourceProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
     }
 
     @Override
     public MovieDetailViewModel get() {
-        return new MovieDetailViewModel(mediaRepositoryProvider.get(), settingsManagerProvider.get(), authDataSourceProvider.get());
+        return new MovieDetailViewModel((repository.MediaRepository) mediaRepositoryProvider.get(), (SettingsManager) settingsManagerProvider.get(), (AuthDataSource) authRepositoryProvider.get());
     }
 }

@@ -1,36 +1,38 @@
 package com.zenlarel.app.ui.viewmodels;
 
 import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.util.List;
+
+import app.managers.AccountProvider;
 import app.viewmodel.MediaRepository;
-import managers.AuthManager;
-import managers.LanguageManager;
-import managers.SettingsManager;
-import managers.TokenManager;
 
+/**
+ * The user's favourite movies and series, for the favourites screens.
+ */
 public class MoviesListViewModel extends ViewModel {
+    public final MutableLiveData<Object> moviesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Object> profileMoviesLiveData = new MutableLiveData<>();
+    public MediaViewModel repository;
+    public final ho.a_2 compositeDisposable = new ho.a_2();
     public final MediaRepository mediaRepository;
-    public final LanguageManager languageManager;
-    public final AuthManager authManager;
-    public final SharedPreferences sharedPreferences;
-    public final SettingsManager settingsManager;
-    public final LanguageManager languageSettings;
-    public final SettingsManager userSettings;
-    public final SharedPreferences preferences;
-    public final TokenManager tokenManager;
-    public final AuthManager sessionManager;
+    public AccountProvider accountProvider;
+    public SharedPreferences sharedPreferences;
+    public final MutableLiveData<List<Object>> favoriteMovies = new MutableLiveData<>();
+    public final MutableLiveData<List<Object>> favoriteSeries = new MutableLiveData<>();
 
-    public MoviesListViewModel(MediaRepository mediaRepository, LanguageManager languageManager, AuthManager authManager, SharedPreferences sharedPreferences, SettingsManager settingsManager, LanguageManager languageSettings, SettingsManager userSettings, SharedPreferences preferences, TokenManager tokenManager, AuthManager sessionManager) {
+    public MoviesListViewModel(MediaRepository mediaRepository, AccountProvider accountProvider,
+            SharedPreferences sharedPreferences) {
         this.mediaRepository = mediaRepository;
-        this.languageManager = languageManager;
-        this.authManager = authManager;
+        this.accountProvider = accountProvider;
         this.sharedPreferences = sharedPreferences;
-        this.settingsManager = settingsManager;
-        this.languageSettings = languageSettings;
-        this.userSettings = userSettings;
-        this.preferences = preferences;
-        this.tokenManager = tokenManager;
-        this.sessionManager = sessionManager;
+    }
+
+    /** Empties the list of titles the user was watching. */
+    public void clearResume() {
+        profileMoviesLiveData.setValue(null);
     }
 }

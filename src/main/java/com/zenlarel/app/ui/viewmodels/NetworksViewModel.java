@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.MediaRepository;
 
+/**
+ * The networks.
+ */
 public class NetworksViewModel extends ViewModel {
     public final MediaRepository mediaRepository;
 

@@ -1,22 +1,26 @@
 package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.MediaFetcher;
-import app.viewmodel.MediaRepository;
+import app.viewmodel.MediaViewModel;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-/** Builds a new PlayerViewModel from its providers on every get(). */
+/**
+ * Builds a new PlayerViewModel from the component's providers on every get().
+ */
 public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
-    private final Provider<MediaRepository> mediaRepositoryProvider;
-    private final Provider<MediaFetcher> mediaFetcherProvider;
+    private final Provider<?> mediaViewModelProvider;
+    private final Provider<?> mediaFetcherProvider;
 
-    public PlayerViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider, Provider<MediaFetcher> mediaFetcherProvider) {
-        this.mediaRepositoryProvider = mediaRepositoryProvider;
+    public PlayerViewModel_Factory(Provider<?> mediaViewModelProvider, Provider<?> mediaFetcherProvider) {
+        this.mediaViewModelProvider = mediaViewModelProvider;
         this.mediaFetcherProvider = mediaFetcherProvider;
     }
 
     @Override
     public PlayerViewModel get() {
-        return new PlayerViewModel(mediaRepositoryProvider.get(), mediaFetcherProvider.get());
+        return new PlayerViewModel((MediaViewModel) mediaViewModelProvider.get(), (MediaFetcher) mediaFetcherProvider.get());
     }
 }

@@ -4,10 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.AuthDataSource;
 
+/**
+ * Creating an account.
+ */
 public class RegisterViewModel extends ViewModel {
-    public final AuthDataSource authDataSource;
+    public final AuthDataSource authRepository;
 
-    public RegisterViewModel(AuthDataSource authDataSource) {
-        this.authDataSource = authDataSource;
+    public RegisterViewModel(AuthDataSource authRepository) {
+        this.authRepository = authRepository;
     }
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.MediaRepository;
 
+/**
+ * The search screen.
+ */
 public class SearchViewModel extends ViewModel {
     public final MediaRepository mediaRepository;
 

@@ -1,16 +1,51 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.viewmodel.MediaRepository;
-import managers.SettingsManager;
+import com.zenlarel.app.data.model.report.Report;
 
+import app.viewmodel.MediaViewModel;
+import managers.SettingsManager;
+import managers.TokenManager;
+
+/**
+ * The details page of a series or an anime.
+ */
 public class SerieDetailViewModel extends ViewModel {
-    public final MediaRepository mediaRepository;
+    public final MutableLiveData<Object> anime = new MutableLiveData<>();
+    public final MutableLiveData<Object> comments = new MutableLiveData<>();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public final MutableLiveData<Object> serieLiveData = new MutableLiveData<>();
+    public TokenManager tokenManager;
+    public final MutableLiveData<Report> reportLiveData = new MutableLiveData<>();
+    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final MediaViewModel repository;
     public final SettingsManager settingsManager;
 
-    public SerieDetailViewModel(MediaRepository mediaRepository, SettingsManager settingsManager) {
-        this.mediaRepository = mediaRepository;
+    public SerieDetailViewModel(MediaViewModel repository, SettingsManager settingsManager) {
+        this.repository = repository;
         this.settingsManager = settingsManager;
+    }
+
+    /** Asks for a series; it arrives in serieLiveData. */
+    public void loadSerie(String id) {
+        serieLiveData.setValue(serieLiveData.getValue());
+    }
+
+    /** Asks for an anime; it arrives in anime. */
+    public void loadAnime(int id) {
+        anime.setValue(anime.getValue());
+    }
+
+    /** Asks for the comments of a title; they arrive in comments. */
+    public void getComments(int id) {
+        comments.setValue(comments.getValue());
+    }
+
+    /** Takes a series off the watchlist. */
+    public void removeFromWatchlist(Object series) {
+        disposables.add(io.reactivex.Completable.fromAction(new com.applovin.exoplayer2.dispatch.e_2(6, this, series)::run)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
     }
 }

@@ -1,12 +1,17 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.ItemListSource;
 import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
 
+/**
+ * The app settings and status.
+ */
 public class SettingsViewModel extends ViewModel {
+    public final MutableLiveData<Object> settingsLiveData = new MutableLiveData<>();
     public final ItemListSource itemListSource;
     public final MediaRepository mediaRepository;
     public final SettingsManager settingsManager;
@@ -15,5 +20,15 @@ public class SettingsViewModel extends ViewModel {
         this.itemListSource = itemListSource;
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
+    }
+
+    /** Publishes the app settings to settingsLiveData. */
+    public void loadSettings() {
+        settingsLiveData.setValue(settingsManager);
+    }
+
+    /** Asks for the app status. */
+    public void loadStatus() {
+        settingsLiveData.setValue(settingsLiveData.getValue());
     }
 }

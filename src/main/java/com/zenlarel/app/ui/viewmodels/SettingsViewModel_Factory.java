@@ -2,17 +2,21 @@ package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.ItemListSource;
 import app.viewmodel.MediaRepository;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import managers.SettingsManager;
 
-/** Builds a new SettingsViewModel from its providers on every get(). */
-public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
-    private final Provider<ItemListSource> itemListSourceProvider;
-    private final Provider<MediaRepository> mediaRepositoryProvider;
-    private final Provider<SettingsManager> settingsManagerProvider;
+import dagger.internal.Factory;
 
-    public SettingsViewModel_Factory(Provider<ItemListSource> itemListSourceProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<SettingsManager> settingsManagerProvider) {
+import javax.inject.Provider;
+
+/**
+ * Builds a new SettingsViewModel from the component's providers on every get().
+ */
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+    private final Provider<?> itemListSourceProvider;
+    private final Provider<?> mediaRepositoryProvider;
+    private final Provider<?> settingsManagerProvider;
+
+    public SettingsViewModel_Factory(Provider<?> itemListSourceProvider, Provider<?> mediaRepositoryProvider, Provider<?> settingsManagerProvider) {
         this.itemListSourceProvider = itemListSourceProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.settingsManagerProvider = settingsManagerProvider;
@@ -20,6 +24,6 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
     @Override
     public SettingsViewModel get() {
-        return new SettingsViewModel(itemListSourceProvider.get(), mediaRepositoryProvider.get(), settingsManagerProvider.get());
+        return new SettingsViewModel((ItemListSource) itemListSourceProvider.get(), (MediaRepository) mediaRepositoryProvider.get(), (SettingsManager) settingsManagerProvider.get());
     }
 }

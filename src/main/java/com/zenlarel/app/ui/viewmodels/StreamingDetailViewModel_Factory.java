@@ -1,22 +1,26 @@
 package com.zenlarel.app.ui.viewmodels;
 
-import app.viewmodel.MediaRepository;
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import app.viewmodel.MediaViewModel;
 import managers.SettingsManager;
 
-/** Builds a new StreamingDetailViewModel from its providers on every get(). */
-public final class StreamingDetailViewModel_Factory implements Factory<StreamingDetailViewModel> {
-    private final Provider<MediaRepository> mediaRepositoryProvider;
-    private final Provider<SettingsManager> settingsManagerProvider;
+import dagger.internal.Factory;
 
-    public StreamingDetailViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider, Provider<SettingsManager> settingsManagerProvider) {
-        this.mediaRepositoryProvider = mediaRepositoryProvider;
+import javax.inject.Provider;
+
+/**
+ * Builds a new StreamingDetailViewModel from the component's providers on every get().
+ */
+public final class StreamingDetailViewModel_Factory implements Factory<StreamingDetailViewModel> {
+    private final Provider<?> repositoryProvider;
+    private final Provider<?> settingsManagerProvider;
+
+    public StreamingDetailViewModel_Factory(Provider<?> repositoryProvider, Provider<?> settingsManagerProvider) {
+        this.repositoryProvider = repositoryProvider;
         this.settingsManagerProvider = settingsManagerProvider;
     }
 
     @Override
     public StreamingDetailViewModel get() {
-        return new StreamingDetailViewModel(mediaRepositoryProvider.get(), settingsManagerProvider.get());
+        return new StreamingDetailViewModel((MediaViewModel) repositoryProvider.get(), (SettingsManager) settingsManagerProvider.get());
     }
 }

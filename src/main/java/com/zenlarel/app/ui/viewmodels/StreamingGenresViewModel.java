@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.MediaRepository;
 
+/**
+ * The live streams of a genre.
+ */
 public class StreamingGenresViewModel extends ViewModel {
     public final MediaRepository mediaRepository;
 

@@ -1,19 +1,23 @@
 package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.MediaRepository;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-/** Builds a new StreamingGenresViewModel from its providers on every get(). */
+/**
+ * Builds a new StreamingGenresViewModel from the component's providers on every get().
+ */
 public final class StreamingGenresViewModel_Factory implements Factory<StreamingGenresViewModel> {
-    private final Provider<MediaRepository> mediaRepositoryProvider;
+    private final Provider<?> mediaRepositoryProvider;
 
-    public StreamingGenresViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider) {
+    public StreamingGenresViewModel_Factory(Provider<?> mediaRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
     }
 
     @Override
     public StreamingGenresViewModel get() {
-        return new StreamingGenresViewModel(mediaRepositoryProvider.get());
+        return new StreamingGenresViewModel((MediaRepository) mediaRepositoryProvider.get());
     }
 }

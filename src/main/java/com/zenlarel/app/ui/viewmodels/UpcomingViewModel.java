@@ -1,18 +1,24 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import api.ApiService;
-import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
+import responses.UpcomingResponse;
 
+/**
+ * The upcoming titles.
+ */
 public class UpcomingViewModel extends ViewModel {
-    public final MediaRepository mediaRepository;
+    public final MutableLiveData<UpcomingResponse> upcomingLiveData = new MutableLiveData<>();
+    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final repository.MediaRepository repository;
     public final SettingsManager settingsManager;
     public final ApiService upcomingApi;
 
-    public UpcomingViewModel(MediaRepository mediaRepository, SettingsManager settingsManager, ApiService upcomingApi) {
-        this.mediaRepository = mediaRepository;
+    public UpcomingViewModel(repository.MediaRepository repository, SettingsManager settingsManager, ApiService upcomingApi) {
+        this.repository = repository;
         this.settingsManager = settingsManager;
         this.upcomingApi = upcomingApi;
     }

@@ -6,6 +6,9 @@ import app.viewmodel.AuthDataSource;
 import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
 
+/**
+ * The signed-in user and their profile.
+ */
 public class UserViewModel extends ViewModel {
     public final AuthDataSource authDataSource;
     public final MediaRepository mediaRepository;

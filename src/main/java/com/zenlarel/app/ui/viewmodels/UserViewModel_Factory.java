@@ -2,17 +2,21 @@ package com.zenlarel.app.ui.viewmodels;
 
 import app.viewmodel.AuthDataSource;
 import app.viewmodel.MediaRepository;
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import managers.SettingsManager;
 
-/** Builds a new UserViewModel from its providers on every get(). */
-public final class UserViewModel_Factory implements Factory<UserViewModel> {
-    private final Provider<AuthDataSource> authDataSourceProvider;
-    private final Provider<MediaRepository> mediaRepositoryProvider;
-    private final Provider<SettingsManager> settingsManagerProvider;
+import dagger.internal.Factory;
 
-    public UserViewModel_Factory(Provider<AuthDataSource> authDataSourceProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<SettingsManager> settingsManagerProvider) {
+import javax.inject.Provider;
+
+/**
+ * Builds a new UserViewModel from the component's providers on every get().
+ */
+public final class UserViewModel_Factory implements Factory<UserViewModel> {
+    private final Provider<?> authDataSourceProvider;
+    private final Provider<?> mediaRepositoryProvider;
+    private final Provider<?> settingsManagerProvider;
+
+    public UserViewModel_Factory(Provider<?> authDataSourceProvider, Provider<?> mediaRepositoryProvider, Provider<?> settingsManagerProvider) {
         this.authDataSourceProvider = authDataSourceProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.settingsManagerProvider = settingsManagerProvider;
@@ -20,6 +24,6 @@ public final class UserViewModel_Factory implements Factory<UserViewModel> {
 
     @Override
     public UserViewModel get() {
-        return new UserViewModel(authDataSourceProvider.get(), mediaRepositoryProvider.get(), settingsManagerProvider.get());
+        return new UserViewModel((AuthDataSource) authDataSourceProvider.get(), (MediaRepository) mediaRepositoryProvider.get(), (SettingsManager) settingsManagerProvider.get());
     }
 }
