@@ -21,7 +21,7 @@ import java.util.List;
  * showAction decides whether rows load the profile path directly and react to clicks, or prefix it
  * with the server image base URL and stay inert.
  */
-public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.CastViewHolder> {
+public final class CastAdapter extends adapters.PlayerHelper<CastAdapter.CastViewHolder, Cast> {
 
     /**
      * This is null until setCasts is called, and getItemCount reports 0 until then.
