@@ -3,23 +3,24 @@
 package androidx.databinding;
 
 public class ObservableBoolean extends BaseObservable {
-    private boolean value;
+    /** The value (a in the renamed library). */
+    public boolean a;
 
     public ObservableBoolean() {
         this(false);
     }
 
     public ObservableBoolean(boolean value) {
-        this.value = value;
+        this.a = value;
     }
 
     public boolean get() {
-        return value;
+        return a;
     }
 
     public void set(boolean value) {
-        if (value != this.value) {
-            this.value = value;
+        if (value != this.a) {
+            this.a = value;
             notifyChange();
         }
     }

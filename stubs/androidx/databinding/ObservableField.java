@@ -5,22 +5,23 @@ package androidx.databinding;
 import java.util.Objects;
 
 public class ObservableField<T> extends BaseObservable {
-    private T value;
+    /** The value (a in the renamed library). */
+    public T a;
 
     public ObservableField() {
     }
 
     public ObservableField(T value) {
-        this.value = value;
+        this.a = value;
     }
 
     public T get() {
-        return value;
+        return a;
     }
 
     public void set(T value) {
-        if (!Objects.equals(value, this.value)) {
-            this.value = value;
+        if (!Objects.equals(value, this.a)) {
+            this.a = value;
             notifyChange();
         }
     }

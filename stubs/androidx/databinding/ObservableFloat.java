@@ -3,23 +3,24 @@
 package androidx.databinding;
 
 public class ObservableFloat extends BaseObservable {
-    private float value;
+    /** The value (a in the renamed library). */
+    public float a;
 
     public ObservableFloat() {
         this(0f);
     }
 
     public ObservableFloat(float value) {
-        this.value = value;
+        this.a = value;
     }
 
     public float get() {
-        return value;
+        return a;
     }
 
     public void set(float value) {
-        if (value != this.value) {
-            this.value = value;
+        if (value != this.a) {
+            this.a = value;
             notifyChange();
         }
     }

@@ -1,25 +1,26 @@
-// Stand-in for androidx.databinding.ObservableInt (databinding-runtime, an AAR): a int that tells its
+// Stand-in for androidx.databinding.ObservableInt (databinding-runtime, an AAR): an int that tells its
 // callbacks when it changes.
 package androidx.databinding;
 
 public class ObservableInt extends BaseObservable {
-    private int value;
+    /** The value (a in the renamed library). */
+    public int a;
 
     public ObservableInt() {
         this(0);
     }
 
     public ObservableInt(int value) {
-        this.value = value;
+        this.a = value;
     }
 
     public int get() {
-        return value;
+        return a;
     }
 
     public void set(int value) {
-        if (value != this.value) {
-            this.value = value;
+        if (value != this.a) {
+            this.a = value;
             notifyChange();
         }
     }

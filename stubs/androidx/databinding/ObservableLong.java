@@ -3,23 +3,24 @@
 package androidx.databinding;
 
 public class ObservableLong extends BaseObservable {
-    private long value;
+    /** The value (a in the renamed library). */
+    public long a;
 
     public ObservableLong() {
         this(0L);
     }
 
     public ObservableLong(long value) {
-        this.value = value;
+        this.a = value;
     }
 
     public long get() {
-        return value;
+        return a;
     }
 
     public void set(long value) {
-        if (value != this.value) {
-            this.value = value;
+        if (value != this.a) {
+            this.a = value;
             notifyChange();
         }
     }

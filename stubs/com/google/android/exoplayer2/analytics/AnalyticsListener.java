@@ -1,0 +1,32 @@
+// Stand-in for com.google.android.exoplayer2.analytics.AnalyticsListener (ExoPlayer 2, an AAR): hears
+// player events with their EventTime; renamed call-backs (d0: onDownstreamFormatChanged,
+// G0/Q0/g0: events without details) do nothing unless overridden.
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.source.MediaLoadData;
+
+public interface AnalyticsListener {
+    final class EventTime {
+        public final long realtimeMs;
+
+        public EventTime(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
+    }
+
+    default void onAudioAttributesChanged(EventTime eventTime, AudioAttributes audioAttributes) {
+    }
+
+    default void d0(EventTime eventTime, MediaLoadData mediaLoadData) {
+    }
+
+    default void G0() {
+    }
+
+    default void Q0() {
+    }
+
+    default void g0() {
+    }
+}
