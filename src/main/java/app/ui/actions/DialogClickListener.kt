@@ -81,7 +81,7 @@ class DialogClickListener(
             2 -> {
                 val holder = target as FeaturedPresenter.FeaturedItemHandler
                 val dialog = payload as Dialog
-                (holder.`this$0`.fragment as HomeFragment2).handleDialogAction()
+                (holder.`this$0`.homeFragment as HomeFragment2).handleDialogAction()
                 // The home fragment handles the action first, and then the dialog is dismissed.
                 dialog.dismiss()
             }

@@ -698,6 +698,13 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
         autoScrollHandler.postDelayed(this.autoScrollRunnable, settingsProvider.getSettings().getSliderDelay() * 1000L);
     }
 
+    /** A featured slide's dialog was acted on: the slider's auto-scroll goes on. */
+    public final void handleDialogAction() {
+        if (autoScrollHandler != null) {
+            resumeAutoScroll();
+        }
+    }
+
     /** Binds a home answer: HomeObserver fills the sections from it. */
     public static void bindEpisodes(HomeFragment2 fragment, Object homeContent) {
         new HomeObserver(fragment, 1).onChanged(homeContent);

@@ -70,7 +70,7 @@ class MultiClickListener(
                 params.height = -1
                 val recyclerView = dialog.findViewById<RecyclerView>(R.id.rv_movies_genres)
                 dialog.findViewById<TextView>(R.id.movietitle)!!.setText(genre)
-                val genreQuery = fragment.genreQuery
+                val genreQuery = fragment.textLiveData
                 ImageLoader.validateInput(genre)
                 // The paged list below is derived from this query value. PagedFactoryFunction kind
                 // 0 turns each genre string into a fresh source.
