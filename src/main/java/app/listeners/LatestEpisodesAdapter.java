@@ -169,6 +169,13 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
 
     }
 
+    /** A latest episode's row in the series picker, which opens its details. */
+    public static class EpisodeHolder extends SeriesPickerAdapter.SeriesPickerOwner {
+        public EpisodeHolder(SeriesPickerAdapter list) {
+            super(list);
+        }
+    }
+
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_ITEM = 0;
         public final ItemLastestEpisodesBinding binding;

@@ -17,6 +17,9 @@ public class SeriesAdapter {
     public SettingsProvider settingsManager;
     public SettingsProvider settingsProvider;
     public SettingsProvider prefs;
+    /** Where a row's anime or series details are fetched from. */
+    public api.MediaApi animeRepository;
+    public api.MediaApi serieRepository;
 
     /** Row of the list; this$0, owner and outer all name its list. */
     public static class SeriesPickerOwner {
