@@ -330,7 +330,7 @@ public final class HomeObserver implements Observer {
                             }
 
                             FragmentActivity activity = fragment.requireActivity();
-                            mediaAdapter.mediaList = mediaList;
+                            mediaAdapter.medias = mediaList;
                             mediaAdapter.context = activity;
                             mediaAdapter.notifyDataSetChanged();
                         }
@@ -369,7 +369,7 @@ public final class HomeObserver implements Observer {
                             }
 
                             FragmentActivity activity = fragment.requireActivity();
-                            mediaListAdapter.mediaList = mediaList;
+                            mediaListAdapter.items = mediaList;
                             mediaListAdapter.context = activity;
                             mediaListAdapter.notifyDataSetChanged();
                         }
@@ -408,7 +408,7 @@ public final class HomeObserver implements Observer {
                             }
 
                             FragmentActivity activity = fragment.requireActivity();
-                            mediaAdapter2.mediaList = mediaList;
+                            mediaAdapter2.items = mediaList;
                             mediaAdapter2.context = activity;
                             mediaAdapter2.notifyDataSetChanged();
                         }

@@ -29,13 +29,47 @@ public class DetailsAdapter {
     /** Media model handed to the player by the last launch. */
     public MediaModel mediaModel;
 
+    /** Views of a source row. */
+    public static final class RowViews {
+        public final android.view.View actionButton;
+
+        public RowViews(android.view.View actionButton) {
+            this.actionButton = actionButton;
+        }
+    }
+
     public static class DetailsClickHandler {
         public final DetailsAdapter this$0;
         public final DetailsAdapter outer;
 
+        /** The row's views; its action button carries the row's main action. */
+        public RowViews binding;
+
         public DetailsClickHandler(DetailsAdapter outer) {
             this.this$0 = outer;
             this.outer = outer;
+        }
+
+        public final void openMovie(Media media) {
+            start(com.zenlarel.app.ui.moviedetails.MovieDetailsActivity.class, media);
+        }
+
+        public final void openSeries(Media media) {
+            start(com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.class, media);
+        }
+
+        public final void openAnime(Media media) {
+            start(com.zenlarel.app.ui.animes.AnimeDetailsActivity.class, media);
+        }
+
+        public final void openStreaming(Media media) {
+            start(com.zenlarel.app.ui.streaming.StreamingetailsActivity.class, media);
+        }
+
+        private void start(Class<?> screen, Media media) {
+            Intent intent = new Intent(outer.context, screen);
+            intent.putExtra("movie", media);
+            outer.context.startActivity(intent);
         }
 
         /** Plays an episode stream; without a cast device at hand it plays in the app. */

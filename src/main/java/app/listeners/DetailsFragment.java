@@ -126,6 +126,19 @@ public class DetailsFragment extends Fragment {
         }
 
         /** Plays a link without a cast device at hand: in the app's player. */
+        /** Without a cast device at hand, a cast request plays in the app's player. */
+        public final void startCast(Media media, Object castSession, String url) {
+            ImageLoader.openMedia(outer.context, url, media);
+        }
+
+        public final void playOnCast(Object episode, Object castSession, String url, Media media) {
+            ImageLoader.openMedia(outer.context, url, media);
+        }
+
+        public final void castStream(Object episode, Object castSession, String url, Media media) {
+            ImageLoader.openMedia(outer.context, url, media);
+        }
+
         /** Plays a stream without a cast device at hand: in the app's player. */
         public final void castMedia(Media media, Object castSession, String url) {
             ImageLoader.openMedia(outer.context, url, media);

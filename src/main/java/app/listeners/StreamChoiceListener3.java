@@ -77,7 +77,7 @@ public final class StreamChoiceListener3 implements DialogInterface.OnClickListe
                 EpisodeAdapter.EpisodeViewHolder viewHolder = handler.viewHolder;
                 // The series title is stored on the adapter before the branches below, so every
                 // playback path sees it.
-                viewHolder.adapter.lastSeriesTitle = episodes.getName();
+                viewHolder.adapter.title = episodes.getName();
                 // The embed check comes before the resolvable check. When embed is 1, the raw link
                 // opens in EmbedActivity and nothing else runs.
                 if (((MediaVariant) ((Episode) holder.getEpisodes().get(0)).getVideos().get(i)).getEmbed() == 1) {

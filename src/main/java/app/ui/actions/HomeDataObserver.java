@@ -19,7 +19,9 @@ public final class HomeDataObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (kind == 1) {
-            fragment.sectionOneAdapter.submitList((List) value);
+            // The movies row is the latest-movies section.
+            fragment.sectionSixAdapter.sixthSection = (List) value;
+            fragment.sectionSixAdapter.notifyDataSetChanged();
             fragment.heroCarouselBinding.moviesSection.setVisibility(View.VISIBLE);
         }
     }
