@@ -1,12 +1,41 @@
-// Stand-in for Google Cast's MediaQueueItem (com.google.android.gms.cast, served only as an
-// AAR): an entry of a cast queue, known by the item id the receiver gives it.
+// Stand-in for com.google.android.gms.cast.MediaQueueItem (Google Cast SDK, an AAR): an entry of a cast queue, known by
+// the item id the receiver gives it; built by its Builder.
 package com.google.android.gms.cast;
 
 public class MediaQueueItem {
 
     int itemId;
+    MediaInfo media;
+    boolean autoplay = true;
+    double preloadTime;
 
     public int getItemId() {
         return itemId;
+    }
+
+    public MediaInfo getMedia() {
+        return media;
+    }
+
+    public static class Builder {
+        private final MediaQueueItem item = new MediaQueueItem();
+
+        public Builder(MediaInfo media) {
+            item.media = media;
+        }
+
+        public Builder setAutoplay(boolean autoplay) {
+            item.autoplay = autoplay;
+            return this;
+        }
+
+        public Builder setPreloadTime(double seconds) {
+            item.preloadTime = seconds;
+            return this;
+        }
+
+        public MediaQueueItem build() {
+            return item;
+        }
     }
 }
