@@ -1,18 +1,21 @@
 package errors;
 
+import com.zenlarel.app.ui.viewmodels.MovieDetailViewModel;
+
 import io.reactivex.functions.Consumer;
 
-/** Hands a request's error to its view model; the kind names the view model. */
+/** Hands a failed request of the movie details screen to its view model's error handling. */
 public class ViewModelErrorHandler implements Consumer<Throwable> {
-    public final Object viewModel;
+    public final MovieDetailViewModel viewModel;
     public final int kind;
 
-    public ViewModelErrorHandler(Object viewModel, int kind) {
+    public ViewModelErrorHandler(MovieDetailViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public void accept(Throwable error) {
+        MovieDetailViewModel.handleError(viewModel, error);
     }
 }

@@ -1,12 +1,44 @@
 package player;
 
-/** Plays the stream a server resolved to. */
-public class ServerResolveListener {
-    public final Object castHandler;
-    public final Object serverItem;
+import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
-    public ServerResolveListener(Object castHandler, Object serverItem) {
+import java.util.ArrayList;
+
+import app.media.MediaInfo2;
+import app.player.PlayerController;
+import quality.QualityOption;
+import servers.DownloadItem2;
+
+/**
+ * Plays what a picked server's hosted link resolved to: the current episode's metadata and
+ * position stay, the stream becomes the first resolved quality and the label the server's.
+ */
+public class ServerResolveListener implements resolver.CastSessionHelper.ActionHost {
+    public final app.player.ads.StreamServerAdapter.CastHandler castHandler;
+    public final DownloadItem2 serverItem;
+
+    public ServerResolveListener(app.player.ads.StreamServerAdapter.CastHandler castHandler, DownloadItem2 serverItem) {
         this.castHandler = castHandler;
         this.serverItem = serverItem;
+    }
+
+    @Override
+    public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean hasMultipleQualities) {
+        if (qualities.isEmpty()) {
+            return;
+        }
+        EasyPlexMainPlayer player = (EasyPlexMainPlayer) castHandler.outer.context;
+        PlayerController pc = (PlayerController) player.getPlayerController();
+        castHandler.outer.mediaModel = MediaInfo2.create(
+                pc.getCurrentId(), pc.getCurrentType(), pc.getCurrentSubtitle(), pc.getCurrentTitle(),
+                pc.getCurrentQuality(), qualities.get(0).url, String.valueOf(pc.getCurrentExternalId()),
+                null, null, null, pc.getCurrentSeasonId(), pc.getCurrentEpisodeName(),
+                pc.getCurrentArtwork(), null, pc.currentState.a, pc.getCurrentSeasonId(),
+                pc.getCurrentSeasonNumber(), serverItem.getLabel(), pc.getCurrentEpisodeId(),
+                pc.getCurrentPosition(), pc.trackIndex.a, pc.skipCount.a, pc.getCurrentStreamUrl(),
+                pc.getCurrentTvSeasonId(), pc.volumeLevel.a, pc.getCurrentImdbId(),
+                pc.getCurrentGenre(), pc.playbackState.a);
+        player.playMedia(castHandler.outer.mediaModel);
+        ((EasyPlexMainPlayer) castHandler.outer.player).onMediaChanged();
     }
 }

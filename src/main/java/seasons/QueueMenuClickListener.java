@@ -1,14 +1,12 @@
 package seasons;
 
-/** Handles the Cast queue popup menu of an episode. */
-public class QueueMenuClickListener {
-    public final Object owner;
-    public final com.google.android.gms.cast.MediaInfo mediaInfo;
-    public final com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-    public QueueMenuClickListener(Object owner, com.google.android.gms.cast.MediaInfo mediaInfo, com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient) {
-        this.owner = owner;
-        this.mediaInfo = mediaInfo;
-        this.remoteMediaClient = remoteMediaClient;
+/** The Cast queue popup of an episode (see util.CastQueueMenuListener). */
+public class QueueMenuClickListener extends util.CastQueueMenuListener {
+
+    public QueueMenuClickListener(Object owner, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient) {
+        super(owner, mediaInfo, remoteMediaClient, null, null);
     }
 }
