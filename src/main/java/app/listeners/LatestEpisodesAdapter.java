@@ -181,6 +181,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
         public final ItemLastestEpisodesBinding binding;
         public final LatestEpisodesAdapter adapter = LatestEpisodesAdapter.this;
         public final LatestEpisodesAdapter owner = LatestEpisodesAdapter.this;
+        public final LatestEpisodesAdapter outer = LatestEpisodesAdapter.this;
+        public final LatestEpisodesAdapter this$0 = LatestEpisodesAdapter.this;
 
         public EpisodeViewHolder(@NonNull ItemLastestEpisodesBinding binding) {
             super(binding.getRoot());
