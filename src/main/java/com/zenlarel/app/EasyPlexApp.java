@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenlarel.app.di.Injectable;
@@ -12,8 +11,9 @@ import com.zenlarel.app.di.Injectable;
 import app.di.InjectingFragmentCallbacks;
 import app.di2.AppComponent;
 import app.inject.AppModule;
-import dagger.android.DispatchingAndroidInjector;
 import injection.InjectorOwner;
+
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * The application: builds the component, owns the injector and injects every screen that is

@@ -16,6 +16,7 @@ import managers.SettingsManager;
  * The home screen: the bottom navigation between home, search, browse, downloads and settings.
  */
 public class BaseActivity extends AppCompatActivity {
+    public static int REQUEST_CODE;
     public AnalyticsTracker analytics;
     public NetworkChangeReceiver networkChangeReceiver;
     public ApplicationInfo applicationInfo;

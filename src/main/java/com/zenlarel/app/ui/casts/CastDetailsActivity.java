@@ -1,7 +1,13 @@
 package com.zenlarel.app.ui.casts;
 
+import android.os.Bundle;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.zenlarel.app.R;
+import com.zenlarel.app.databinding.ActivityCastDetailsBinding;
+import com.zenlarel.app.ui.viewmodels.MovieDetailViewModel;
 
 import subtitles.SubtitleManager;
 
@@ -9,6 +15,17 @@ import subtitles.SubtitleManager;
  * The details page of a cast member.
  */
 public class CastDetailsActivity extends AppCompatActivity {
+    public ActivityCastDetailsBinding binding;
+    public static int DEFAULT_FLAGS;
+    public MovieDetailViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactoryMap;
     public SubtitleManager subtitle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_cast_details, null);
+        setContentView(root);
+        binding = new ActivityCastDetailsBinding(root);
+    }
 }

@@ -1,8 +1,13 @@
 package com.zenlarel.app.ui.login;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.zenlarel.app.R;
+import com.zenlarel.app.databinding.ActivityLoginBinding;
 
 import app.viewmodel.AuthDataSource;
 import managers.AdsManager;
@@ -13,6 +18,10 @@ import managers.SettingsManager;
  * The sign-in screen.
  */
 public class LoginActivity extends AppCompatActivity {
+    public ActivityLoginBinding binding;
+    public static int REQUEST_CODE;
+    public static int DEFAULT_INDEX;
+    public static int CLASS_INIT;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     public AdsManager adManager;
@@ -20,4 +29,12 @@ public class LoginActivity extends AppCompatActivity {
     public SettingsManager listener;
     public AuthDataSource repository;
     public ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_login, null);
+        setContentView(root);
+        binding = new ActivityLoginBinding(root);
+    }
 }

@@ -1,7 +1,12 @@
 package com.zenlarel.app.ui.payment;
 
+import android.os.Bundle;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.zenlarel.app.R;
+import com.zenlarel.app.databinding.ActivityPaymentBinding;
 
 import managers.SettingsManager;
 
@@ -9,6 +14,16 @@ import managers.SettingsManager;
  * The subscription payment screen.
  */
 public class Payment extends AppCompatActivity {
+    public ActivityPaymentBinding binding;
+    public static int CLASS_INIT;
     public SettingsManager settings;
     public ViewModelProvider.Factory viewModelFactoryMap;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_payment, null);
+        setContentView(root);
+        binding = new ActivityPaymentBinding(root);
+    }
 }

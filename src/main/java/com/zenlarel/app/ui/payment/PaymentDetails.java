@@ -7,5 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
  * Shows the details of the chosen plan before paying.
  */
 public class PaymentDetails extends AppCompatActivity {
+    public static int DEFAULT_FLAGS;
     public ViewModelProvider.Factory viewModelFactoryMap;
 }

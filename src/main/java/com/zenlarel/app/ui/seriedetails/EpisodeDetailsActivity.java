@@ -3,7 +3,10 @@ package com.zenlarel.app.ui.seriedetails;
 import android.content.pm.ApplicationInfo;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import api.ApiService;
+import app.settings.SettingsProvider;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
@@ -12,6 +15,10 @@ import managers.SettingsManager;
  * The details page of an episode.
  */
 public class EpisodeDetailsActivity extends AppCompatActivity {
+    public static int DEFAULT_FLAGS;
+    public static int DEFAULT_INDEX;
+    public RewardedAd rewardedAd;
+    public SettingsProvider settings;
     public boolean vpnActive;
     public ApplicationInfo rootInfo;
     public ApplicationInfo snifferInfo;

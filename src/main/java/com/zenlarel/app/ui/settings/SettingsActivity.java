@@ -1,10 +1,17 @@
 package com.zenlarel.app.ui.settings;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zenlarel.app.R;
+import com.zenlarel.app.databinding.ActivitySettingsBinding;
+
 import app.ui.adapters.MediaTypeAdapter;
+import app.viewmodel.AuthDataSource;
 import app.viewmodel.ItemListSource;
 import app.viewmodel.MediaRepository;
 import config.ConfigStore;
@@ -16,6 +23,15 @@ import managers.SettingsManager;
  * The app settings.
  */
 public class SettingsActivity extends AppCompatActivity {
+    public ActivitySettingsBinding binding;
+    public AuthDataSource authDataSource;
+    public static int DEFAULT_INDEX;
+    public TextView summaryView;
+    public static int CLASS_INIT;
+    public int settingsMode;
+    public String signature;
+    public settings.SettingsManager settingsManager;
+    public int requestCode;
     public String deviceId;
     public MediaTypeAdapter viewState;
     public ViewModelProvider.Factory viewModelFactory;
@@ -27,4 +43,12 @@ public class SettingsActivity extends AppCompatActivity {
     public ConfigStore settingsRepository;
     public AuthManager accountProvider;
     public ItemListSource playerHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_settings, null);
+        setContentView(root);
+        binding = new ActivitySettingsBinding(root);
+    }
 }

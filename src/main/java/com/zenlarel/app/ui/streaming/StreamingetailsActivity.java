@@ -2,19 +2,34 @@ package com.zenlarel.app.ui.streaming;
 
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.MediaRepository;
+import com.zenlarel.app.R;
+import com.zenlarel.app.databinding.ActivityStreamingDetailsBinding;
+import com.zenlarel.app.ui.viewmodels.StreamingDetailViewModel;
+
 import app.viewmodel.ItemListSource;
+import app.viewmodel.MediaRepository;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
+import streaming.StreamingLauncher;
 
 /**
  * The details page of a live stream.
  */
 public class StreamingetailsActivity extends AppCompatActivity {
+    public ActivityStreamingDetailsBinding binding;
+    public StreamingLauncher streamingAdapter;
+    public static int DEFAULT_FLAGS;
+    public static int DEFAULT_INDEX;
+    public static int REQUEST_CODE;
+    public StreamingDetailViewModel viewModel;
+    public int count;
+    public static int FLAGS;
     public boolean debug;
     public ApplicationInfo applicationInfo;
     public ApplicationInfo applicationInfoDebug;
@@ -28,4 +43,12 @@ public class StreamingetailsActivity extends AppCompatActivity {
     public String apiKey;
     public String apiSecret;
     public AdsManager adManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_streaming_details, null);
+        setContentView(root);
+        binding = new ActivityStreamingDetailsBinding(root);
+    }
 }

@@ -3,8 +3,9 @@ package com.zenlarel.app.ui.upcoming;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.DispatchingAndroidInjector;
 import managers.SettingsManager;
+
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * The details page of an upcoming title.

@@ -4,7 +4,6 @@ import app.viewmodel.MediaViewModel;
 import managers.SettingsManager;
 
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**

@@ -1,14 +1,12 @@
 package com.zenlarel.app.ui.viewmodels;
 
 import android.content.SharedPreferences;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import java.util.List;
-
 import app.managers.AccountProvider;
 import app.viewmodel.MediaRepository;
+import java.util.List;
 
 /**
  * The user's favourite movies and series, for the favourites screens.

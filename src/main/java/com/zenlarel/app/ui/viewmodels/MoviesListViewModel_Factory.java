@@ -6,7 +6,6 @@ import app.viewmodel.MediaRepository;
 import managers.AuthManager;
 
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,6 @@ import app.viewmodel.MediaFetcher;
 import app.viewmodel.MediaViewModel;
 
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,6 @@ package com.zenlarel.app.ui.viewmodels;
 import app.viewmodel.MediaRepository;
 
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**

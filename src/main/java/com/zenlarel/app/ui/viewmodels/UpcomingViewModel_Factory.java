@@ -4,7 +4,6 @@ import api.ApiService;
 import managers.SettingsManager;
 
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**

@@ -5,7 +5,6 @@ import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
 
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 /**

@@ -1,0 +1,34 @@
+package com.zenlarel.app.databinding;
+
+import android.view.View;
+
+import com.zenlarel.app.R;
+
+/**
+ * The views of the activity_payment layout that the screen works with.
+ */
+public final class ActivityPaymentBinding {
+    public final View root;
+    public final View cardInputWidget;
+    public final View content;
+    public final View errorView;
+    public final View loaderView;
+    public final View processing;
+    public final View progressBar;
+    public final View submitButton;
+
+    public ActivityPaymentBinding(View root) {
+        this.root = root;
+        cardInputWidget = root.findViewById(R.id.cardInputWidget);
+        content = root.findViewById(R.id.content);
+        errorView = root.findViewById(R.id.errorView);
+        loaderView = root.findViewById(R.id.loaderView);
+        processing = root.findViewById(R.id.processing);
+        progressBar = root.findViewById(R.id.progressBar);
+        submitButton = root.findViewById(R.id.submitButton);
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

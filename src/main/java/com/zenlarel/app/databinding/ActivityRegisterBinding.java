@@ -1,0 +1,31 @@
+package com.zenlarel.app.databinding;
+
+import android.view.View;
+
+import com.zenlarel.app.R;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * The views of the activity_register layout that the screen works with.
+ */
+public final class ActivityRegisterBinding {
+    public final View root;
+    public final TextInputLayout confirmLayout;
+    public final TextInputLayout emailLayout;
+    public final View form;
+    public final TextInputLayout passwordLayout;
+    public final View progress;
+
+    public ActivityRegisterBinding(View root) {
+        this.root = root;
+        confirmLayout = root.findViewById(R.id.confirmLayout);
+        emailLayout = root.findViewById(R.id.emailLayout);
+        form = root.findViewById(R.id.form);
+        passwordLayout = root.findViewById(R.id.passwordLayout);
+        progress = root.findViewById(R.id.progress);
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

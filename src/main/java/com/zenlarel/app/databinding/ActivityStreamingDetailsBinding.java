@@ -1,0 +1,32 @@
+package com.zenlarel.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarel.app.R;
+
+/**
+ * The views of the activity_streaming_details layout that the screen works with.
+ */
+public final class ActivityStreamingDetailsBinding {
+    public final View root;
+    public final View emptyView;
+    public final ImageView favoriteImage;
+    public final View progressBar;
+    public final RecyclerView relatedRecycler;
+    public final View updateButton;
+
+    public ActivityStreamingDetailsBinding(View root) {
+        this.root = root;
+        emptyView = root.findViewById(R.id.emptyView);
+        favoriteImage = root.findViewById(R.id.favoriteImage);
+        progressBar = root.findViewById(R.id.progressBar);
+        relatedRecycler = root.findViewById(R.id.relatedRecycler);
+        updateButton = root.findViewById(R.id.updateButton);
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}
