@@ -51,6 +51,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
+        /** The list this row belongs to, under each name its listeners use. */
+        public final MediaAdapter outer = MediaAdapter.this;
+        public final MediaAdapter adapter = MediaAdapter.this;
+        public final MediaAdapter this$0 = MediaAdapter.this;
         public static final int VIEW_TYPE = 0;
         public final GridItemBase binding;
 

@@ -73,6 +73,10 @@ public final class MediaAdapter2 extends RecyclerView.Adapter<MediaAdapter2.Medi
     }
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
+        /** The list this row belongs to, under each name its listeners use. */
+        public final MediaAdapter2 outer = MediaAdapter2.this;
+        public final MediaAdapter2 adapter = MediaAdapter2.this;
+        public final MediaAdapter2 this$0 = MediaAdapter2.this;
         public static final int viewType = 0;
 
         @NonNull

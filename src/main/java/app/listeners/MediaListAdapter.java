@@ -137,6 +137,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     }
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
+        /** The list this row belongs to, under each name its listeners use. */
+        public final MediaListAdapter outer = MediaListAdapter.this;
+        public final MediaListAdapter adapter = MediaListAdapter.this;
+        public final MediaListAdapter this$0 = MediaListAdapter.this;
 
         public static final int defaultType = 0;
         public final GridItemBase binding;

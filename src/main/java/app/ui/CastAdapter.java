@@ -80,6 +80,10 @@ public final class CastAdapter extends adapters.PlayerHelper<CastAdapter.CastVie
     }
 
     public final class CastViewHolder extends RecyclerView.ViewHolder {
+        /** The list this row belongs to, under each name its listeners use. */
+        public final CastAdapter outer = CastAdapter.this;
+        public final CastAdapter adapter = CastAdapter.this;
+        public final CastAdapter this$0 = CastAdapter.this;
 
         public static final int viewType = 0x00;
 

@@ -100,6 +100,10 @@ public final class DownloadAdapter extends RecyclerView.Adapter<app.ui.DownloadA
     }
 
     public final class DownloadViewHolder extends RecyclerView.ViewHolder {
+        /** The list this row belongs to, under each name its listeners use. */
+        public final DownloadAdapter outer = DownloadAdapter.this;
+        public final DownloadAdapter adapter = DownloadAdapter.this;
+        public final DownloadAdapter this$0 = DownloadAdapter.this;
 
         public static final int viewType = 0x00;
 
