@@ -3,8 +3,9 @@
 package androidx.databinding;
 
 public class ObservableBoolean extends BaseObservable {
-    /** The value (a in the renamed library). */
+    /** The value; callers read it as a or as value, and set() keeps both. */
     public boolean a;
+    public boolean value;
 
     public ObservableBoolean() {
         this(false);
@@ -12,6 +13,7 @@ public class ObservableBoolean extends BaseObservable {
 
     public ObservableBoolean(boolean value) {
         this.a = value;
+        this.value = value;
     }
 
     public boolean get() {
@@ -21,6 +23,7 @@ public class ObservableBoolean extends BaseObservable {
     public void set(boolean value) {
         if (value != this.a) {
             this.a = value;
+            this.value = value;
             notifyChange();
         }
     }

@@ -5,14 +5,16 @@ package androidx.databinding;
 import java.util.Objects;
 
 public class ObservableField<T> extends BaseObservable {
-    /** The value (a in the renamed library). */
+    /** The value; callers read it as a or as value, and set() keeps both. */
     public T a;
+    public T value;
 
     public ObservableField() {
     }
 
     public ObservableField(T value) {
         this.a = value;
+        this.value = value;
     }
 
     public T get() {
@@ -22,6 +24,7 @@ public class ObservableField<T> extends BaseObservable {
     public void set(T value) {
         if (!Objects.equals(value, this.a)) {
             this.a = value;
+            this.value = value;
             notifyChange();
         }
     }

@@ -3,8 +3,9 @@
 package androidx.databinding;
 
 public class ObservableFloat extends BaseObservable {
-    /** The value (a in the renamed library). */
+    /** The value; callers read it as a or as value, and set() keeps both. */
     public float a;
+    public float value;
 
     public ObservableFloat() {
         this(0f);
@@ -12,6 +13,7 @@ public class ObservableFloat extends BaseObservable {
 
     public ObservableFloat(float value) {
         this.a = value;
+        this.value = value;
     }
 
     public float get() {
@@ -21,6 +23,7 @@ public class ObservableFloat extends BaseObservable {
     public void set(float value) {
         if (value != this.a) {
             this.a = value;
+            this.value = value;
             notifyChange();
         }
     }

@@ -3,8 +3,9 @@
 package androidx.databinding;
 
 public class ObservableInt extends BaseObservable {
-    /** The value (a in the renamed library). */
+    /** The value; callers read it as a or as value, and set() keeps both. */
     public int a;
+    public int value;
 
     public ObservableInt() {
         this(0);
@@ -12,6 +13,7 @@ public class ObservableInt extends BaseObservable {
 
     public ObservableInt(int value) {
         this.a = value;
+        this.value = value;
     }
 
     public int get() {
@@ -21,6 +23,7 @@ public class ObservableInt extends BaseObservable {
     public void set(int value) {
         if (value != this.a) {
             this.a = value;
+            this.value = value;
             notifyChange();
         }
     }

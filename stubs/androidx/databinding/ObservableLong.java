@@ -3,8 +3,9 @@
 package androidx.databinding;
 
 public class ObservableLong extends BaseObservable {
-    /** The value (a in the renamed library). */
+    /** The value; callers read it as a or as value, and set() keeps both. */
     public long a;
+    public long value;
 
     public ObservableLong() {
         this(0L);
@@ -12,6 +13,7 @@ public class ObservableLong extends BaseObservable {
 
     public ObservableLong(long value) {
         this.a = value;
+        this.value = value;
     }
 
     public long get() {
@@ -21,6 +23,7 @@ public class ObservableLong extends BaseObservable {
     public void set(long value) {
         if (value != this.a) {
             this.a = value;
+            this.value = value;
             notifyChange();
         }
     }

@@ -23,6 +23,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     FragmentActivity host;
     FragmentManager manager;
     FragmentManager childManager;
+    Fragment parent;
     Bundle arguments;
     View view;
     String tag;
@@ -111,6 +112,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return arguments;
     }
 
+    public final Fragment getParentFragment() {
+        return parent;
+    }
+
     public final String getTag() {
         return tag;
     }
@@ -129,6 +134,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public final FragmentManager getChildFragmentManager() {
         if (childManager == null) {
             childManager = new FragmentManager(host);
+            childManager.parent = this;
         }
         return childManager;
     }
@@ -181,6 +187,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     void performCreate(FragmentActivity activity, FragmentManager fm, ViewGroup container) {
         host = activity;
         manager = fm;
+        parent = fm.parent;
         added = true;
         onAttach(activity);
         onCreate(null);

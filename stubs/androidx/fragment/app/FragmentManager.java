@@ -35,6 +35,8 @@ public class FragmentManager {
     }
 
     final FragmentActivity host;
+    /** The fragment whose children these are, or null for the activity's own. */
+    Fragment parent;
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<List<Fragment[]>> backStack = new ArrayList<>();
     private final List<FragmentLifecycleCallbacks> callbacks = new ArrayList<>();

@@ -17,6 +17,8 @@ public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
     public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
+    public static final int SCROLL_STATE_SETTLING = 2;
 
     private Adapter adapter;
     private LayoutManager layoutManager;
@@ -126,6 +128,27 @@ public class RecyclerView extends ViewGroup {
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
+    }
+
+    public View findChildViewUnder(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View c = getChildAt(i);
+            float tx = c.getTranslationX();
+            float ty = c.getTranslationY();
+            if (x >= c.getLeft() + tx && x <= c.getRight() + tx && y >= c.getTop() + ty && y <= c.getBottom() + ty) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    public ViewHolder getChildViewHolder(View child) {
+        for (ViewHolder h : holders) {
+            if (h.itemView == child) {
+                return h;
+            }
+        }
+        throw new IllegalArgumentException("View " + child + " is not a direct child of " + this);
     }
 
     public int getChildAdapterPosition(View child) {

@@ -1,8 +1,17 @@
-// Stand-in for com.google.android.material.floatingactionbutton.FloatingActionButton (Material components, an AAR).
+// Stand-in for com.google.android.material.floatingactionbutton.FloatingActionButton (Material components, an AAR): a round
+// image button.
 package com.google.android.material.floatingactionbutton;
 
-public class FloatingActionButton {
-    public FloatingActionButton(Object... args) {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class FloatingActionButton extends ImageButton {
+    public FloatingActionButton(Context context) {
+        super(context);
     }
 
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }
