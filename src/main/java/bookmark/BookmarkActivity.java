@@ -1,5 +1,5 @@
 package bookmark;
 
-/** The browser's bookmarks screen. */
-public class BookmarkActivity extends i.d_2 {
+/** The browser's bookmarks screen: the same screen as bookmarks.BookmarksActivity. */
+public class BookmarkActivity extends bookmarks.BookmarksActivity {
 }

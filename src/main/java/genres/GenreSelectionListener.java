@@ -1,6 +1,9 @@
 package genres;
 
-/** Follows the genre picked in the filter. */
+/**
+ * Follows the genre picked in the filter row's spinner. Picking alone loads nothing: the row's
+ * filter button applies the genre the spinner shows.
+ */
 public class GenreSelectionListener implements android.widget.AdapterView.OnItemSelectedListener {
     public final Object holder;
 
