@@ -11,6 +11,7 @@ import com.applovin.mediation.MaxAd;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Animes;
 import com.zenlarel.app.databinding.ActivityAnimeDetailsBinding;
+import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.AnimeViewModel;
 import com.zenlarel.app.ui.viewmodels.LoginViewModel;
 
@@ -30,7 +31,7 @@ import managers.SettingsManager;
 /**
  * The details page of an anime.
  */
-public class AnimeDetailsActivity extends AppCompatActivity {
+public class AnimeDetailsActivity extends AppCompatActivity implements Injectable {
     public ActivityAnimeDetailsBinding binding;
     public AdDataSource commentsAdapter;
     public Animes currentAnime;

@@ -3,8 +3,11 @@ package com.zenlarel.app.ui.base;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zenlarel.app.R;
+import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.receiver.NetworkChangeReceiver;
 
 import analytics.AnalyticsTracker;
@@ -15,7 +18,7 @@ import managers.SettingsManager;
 /**
  * The home screen: the bottom navigation between home, search, browse, downloads and settings.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements Injectable {
     public static int REQUEST_CODE;
     public AnalyticsTracker analytics;
     public NetworkChangeReceiver networkChangeReceiver;
@@ -28,4 +31,9 @@ public class BaseActivity extends AppCompatActivity {
     public SharedPreferences preferences;
     public SharedPreferences.Editor preferencesEditor;
     public ViewModelProvider.Factory viewModelFactoryMap;
+
+    /** Shows the given screen of the bottom navigation in the content area, under the given tag. */
+    public void navigateTo(Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, tag).commit();
+    }
 }

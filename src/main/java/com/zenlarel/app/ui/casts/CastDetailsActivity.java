@@ -7,14 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivityCastDetailsBinding;
+import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.MovieDetailViewModel;
 
+import adapters.PlayerItemsAdapter;
 import subtitles.SubtitleManager;
 
 /**
  * The details page of a cast member.
  */
-public class CastDetailsActivity extends AppCompatActivity {
+public class CastDetailsActivity extends AppCompatActivity implements Injectable {
+    public PlayerItemsAdapter castAdapter;
     public ActivityCastDetailsBinding binding;
     public static int DEFAULT_FLAGS;
     public MovieDetailViewModel viewModel;

@@ -6,8 +6,11 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivityLoginBinding;
+import com.zenlarel.app.di.Injectable;
+import com.zenlarel.app.ui.viewmodels.LoginViewModel;
 
 import app.viewmodel.AuthDataSource;
 import managers.AdsManager;
@@ -17,7 +20,11 @@ import managers.SettingsManager;
 /**
  * The sign-in screen.
  */
-public class LoginActivity extends AppCompatActivity {
+public class LoginActivity extends AppCompatActivity implements Injectable {
+    public SharedPreferences preferences;
+    public LoginViewModel loginViewModel;
+    public GoogleSignInClient googleSignInClient;
+    public GoogleSignInClient signInClient;
     public ActivityLoginBinding binding;
     public static int REQUEST_CODE;
     public static int DEFAULT_INDEX;

@@ -1,12 +1,16 @@
 package com.zenlarel.app.ui.login;
 
 import android.os.Bundle;
+import android.util.Patterns;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivityPasswordForgetBinding;
+import com.zenlarel.app.di.Injectable;
+import com.zenlarel.app.ui.viewmodels.UserViewModel;
+import com.zenlarel.app.util.FormValidator;
 
 import managers.AdsManager;
 import managers.SettingsManager;
@@ -16,7 +20,9 @@ import dagger.android.DispatchingAndroidInjector;
 /**
  * Asks for a password reset code and sets a new password.
  */
-public class PasswordForget extends AppCompatActivity {
+public class PasswordForget extends AppCompatActivity implements Injectable {
+    public FormValidator validation;
+    public UserViewModel viewModel;
     public ActivityPasswordForgetBinding binding;
     public static int REQUEST_CODE;
     public static int CLASS_INIT;
@@ -32,5 +38,8 @@ public class PasswordForget extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_password_forget, null);
         setContentView(root);
         binding = new ActivityPasswordForgetBinding(root);
+        validation = new FormValidator();
+        validation.addRule(binding.emailInputLayout, text -> Patterns.EMAIL_ADDRESS.matcher(text).matches(),
+                getString(R.string.invalid_email));
     }
 }

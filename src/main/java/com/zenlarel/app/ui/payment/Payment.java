@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivityPaymentBinding;
+import com.zenlarel.app.di.Injectable;
 
 import managers.SettingsManager;
 
 /**
  * The subscription payment screen.
  */
-public class Payment extends AppCompatActivity {
+public class Payment extends AppCompatActivity implements Injectable {
     public ActivityPaymentBinding binding;
     public static int CLASS_INIT;
     public SettingsManager settings;

@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivityPaymentPaypalBinding;
+import com.zenlarel.app.di.Injectable;
 
 import managers.SettingsManager;
 
 /**
  * Pays a plan through PayPal.
  */
-public class PaymentPaypal extends AppCompatActivity {
+public class PaymentPaypal extends AppCompatActivity implements Injectable {
     public ActivityPaymentPaypalBinding binding;
     public static int CLASS_INIT;
     public SettingsManager settings;

@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.zenlarel.app.di.Injectable;
 
 import api.ApiService;
 import app.settings.SettingsProvider;
@@ -14,7 +15,7 @@ import managers.SettingsManager;
 /**
  * The details page of an episode.
  */
-public class EpisodeDetailsActivity extends AppCompatActivity {
+public class EpisodeDetailsActivity extends AppCompatActivity implements Injectable {
     public static int DEFAULT_FLAGS;
     public static int DEFAULT_INDEX;
     public RewardedAd rewardedAd;

@@ -485,6 +485,9 @@ class SerieDetailsActivity extends BaseActivity {
      * so the cast UI matches.
      */
     public final class CastSessionListener implements SessionManagerListener {
+    public managers.SettingsManager settingsManager;
+    public app.providers.AccountProvider authManager;
+    public adapters.PlayerHelper playerHelper;
 
         @Override
         public void onSessionStarted(@NonNull Session session, @NonNull String sessionId) {

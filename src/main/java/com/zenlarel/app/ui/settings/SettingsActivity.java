@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivitySettingsBinding;
+import com.zenlarel.app.di.Injectable;
 
 import app.ui.adapters.MediaTypeAdapter;
 import app.viewmodel.AuthDataSource;
@@ -22,7 +23,7 @@ import managers.SettingsManager;
 /**
  * The app settings.
  */
-public class SettingsActivity extends AppCompatActivity {
+public class SettingsActivity extends AppCompatActivity implements Injectable {
     public ActivitySettingsBinding binding;
     public AuthDataSource authDataSource;
     public static int DEFAULT_INDEX;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivityStreamingDetailsBinding;
+import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.StreamingDetailViewModel;
 
 import app.viewmodel.ItemListSource;
@@ -21,7 +22,7 @@ import streaming.StreamingLauncher;
 /**
  * The details page of a live stream.
  */
-public class StreamingetailsActivity extends AppCompatActivity {
+public class StreamingetailsActivity extends AppCompatActivity implements Injectable {
     public ActivityStreamingDetailsBinding binding;
     public StreamingLauncher streamingAdapter;
     public static int DEFAULT_FLAGS;

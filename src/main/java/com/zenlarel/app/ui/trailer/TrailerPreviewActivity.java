@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivityTrailerPreviewBinding;
+import com.zenlarel.app.di.Injectable;
 
 import managers.SettingsManager;
 
@@ -15,7 +16,7 @@ import dagger.android.DispatchingAndroidInjector;
 /**
  * Plays the trailer of a title.
  */
-public class TrailerPreviewActivity extends AppCompatActivity {
+public class TrailerPreviewActivity extends AppCompatActivity implements Injectable {
     public ActivityTrailerPreviewBinding binding;
     public DispatchingAndroidInjector<Object> injector;
     public SettingsManager settings;

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivityPhoneAuthBinding;
+import com.zenlarel.app.di.Injectable;
 
 import app.viewmodel.AuthDataSource;
 import managers.AdsManager;
@@ -14,7 +15,8 @@ import managers.AuthManager;
 /**
  * Signs in with a phone number.
  */
-public class PhoneAuthActivity extends AppCompatActivity {
+public class PhoneAuthActivity extends AppCompatActivity implements Injectable {
+    public String verificationId;
     public ActivityPhoneAuthBinding binding;
     public AuthDataSource authDataSource;
     public AuthManager account;

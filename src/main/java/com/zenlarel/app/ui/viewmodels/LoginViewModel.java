@@ -15,9 +15,12 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<Object> favorites = new MutableLiveData<>();
     public final ho.a_2 compositeDisposable = new ho.a_2();
     public final AuthDataSource authRepository;
+    /** The same data source, under the name the sign-in and register screens use. */
+    public final AuthDataSource repository;
 
     public LoginViewModel(AuthDataSource authRepository) {
         this.authRepository = authRepository;
+        this.repository = authRepository;
     }
 
     /** Loads the signed-in user's favourites into favorites. */

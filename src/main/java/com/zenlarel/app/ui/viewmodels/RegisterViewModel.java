@@ -9,8 +9,11 @@ import app.viewmodel.AuthDataSource;
  */
 public class RegisterViewModel extends ViewModel {
     public final AuthDataSource authRepository;
+    /** The same data source, under the name the sign-in and register screens use. */
+    public final AuthDataSource repository;
 
     public RegisterViewModel(AuthDataSource authRepository) {
         this.authRepository = authRepository;
+        this.repository = authRepository;
     }
 }

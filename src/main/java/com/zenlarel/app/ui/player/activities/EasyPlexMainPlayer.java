@@ -11,6 +11,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.EasyPlexDatabase;
 import com.zenlarel.app.databinding.ActivityEasyplexPlayerBinding;
+import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.PlayerViewModel;
 
 import analytics.AnalyticsTracker;
@@ -34,7 +35,7 @@ import managers.SettingsManager;
 /**
  * The in-app video player.
  */
-public class EasyPlexMainPlayer extends AppCompatActivity {
+public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable {
     public ActivityEasyplexPlayerBinding binding;
     public SegmentSeekTracker seekTracker;
     public boolean adsInitialized;

@@ -4,6 +4,9 @@ package com.zenlarel.app.ui.downloadmanager.ui.adddownload;
  * What the add-download dialog starts from: the address, file and media the download is for.
  */
 public class AddInitParams {
+    public String type;
+    public String header;
+    public String thumbnail;
     public String url;
     public String fileName;
     public String dirPath;

@@ -10,4 +10,9 @@ public class DownloadItem extends InfoAndPieces {
         info = infoAndPieces.info;
         pieces = infoAndPieces.pieces;
     }
+
+    /** Whether the other item is the same download, whatever its progress. */
+    public boolean isSameDownload(DownloadItem other) {
+        return info.id.equals(other.info.id);
+    }
 }

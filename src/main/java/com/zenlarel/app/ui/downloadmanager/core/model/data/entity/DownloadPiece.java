@@ -6,6 +6,7 @@ import java.util.UUID;
  * One part of a download fetched on its own: its byte range within the file and how far it got.
  */
 public class DownloadPiece {
+    public long end;
     public UUID infoId;
     public int index;
     public long length;
