@@ -1,24 +1,32 @@
 package app.ui.listeners;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
-/**
- * Playback speed chooser of the player.
- */
+import com.google.android.exoplayer2.PlaybackParameters;
+
+import app.player.SpeedDialogHelper;
+
+import java.util.List;
+
+/** Playback speed chooser of the player: applies the picked speed and closes the chooser. */
 public final class AdHost implements DialogInterface.OnClickListener {
     public final int kind;
-    public final Object owner;
-    public final Object speeds;
-    public final Object labels;
+    public final SpeedDialogHelper helper;
+    public final List<Float> speeds;
+    public final List<String> labels;
 
-    public AdHost(int kind, Object owner, Object speeds, Object labels) {
+    public AdHost(int kind, SpeedDialogHelper helper, List<Float> speeds, List<String> labels) {
         this.kind = kind;
-        this.owner = owner;
+        this.helper = helper;
         this.speeds = speeds;
         this.labels = labels;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public void onClick(DialogInterface dialog, int which) {
+        helper.player.setPlaybackParameters(new PlaybackParameters(speeds.get(which)));
+        Toast.makeText(helper.activity, labels.get(which), Toast.LENGTH_SHORT).show();
+        dialog.dismiss();
     }
 }

@@ -1,18 +1,25 @@
 package app.ui.listeners;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model.ImageLoader;
+import app.model.SpacingItemDecoration;
+import app.ui.actions.HomeFragment2;
+
+import i5.a0_2;
+
 /**
- * Paged list of a genre dialog shown in its grid.
+ * Shows the paged list of a genre in the home screen's genre dialog: a three-column grid fed by
+ * the fragment's genre adapter.
  */
 public final class PagedListObserver implements Observer {
     public final int kind;
-    public final Fragment fragment;
+    public final HomeFragment2 fragment;
     public final RecyclerView recyclerView;
 
-    public PagedListObserver(int kind, Fragment fragment, RecyclerView recyclerView) {
+    public PagedListObserver(int kind, HomeFragment2 fragment, RecyclerView recyclerView) {
         this.kind = kind;
         this.fragment = fragment;
         this.recyclerView = recyclerView;
@@ -20,5 +27,9 @@ public final class PagedListObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
+        recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(3, ImageLoader.dpToPx(fragment.requireActivity(), 0)));
+        fragment.genreAdapter.f((a0_2) value);
+        recyclerView.setAdapter(fragment.genreAdapter);
     }
 }
