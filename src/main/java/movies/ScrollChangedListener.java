@@ -1,16 +1,27 @@
 package movies;
 
-/** Follows the details screen's scrolling. */
-public class ScrollChangedListener implements android.view.ViewTreeObserver.OnScrollChangedListener {
-    public final android.app.Activity activity;
-    public final Object media;
+import android.view.ViewTreeObserver;
 
-    public ScrollChangedListener(android.app.Activity activity, Object media) {
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+import app.model.NestedScrollListener;
+
+/**
+ * Follows the movie details page's scrolling: the toolbar's background fades in over the first
+ * 256 pixels, as app.model.NestedScrollListener does for the home page.
+ */
+public class ScrollChangedListener implements ViewTreeObserver.OnScrollChangedListener {
+    public final MovieDetailsActivity activity;
+    public final Media media;
+
+    public ScrollChangedListener(MovieDetailsActivity activity, Media media) {
         this.activity = activity;
         this.media = media;
     }
 
     @Override
     public void onScrollChanged() {
+        new NestedScrollListener(activity.binding.scrollView, activity.binding.toolbar).onScrollChanged();
     }
 }
