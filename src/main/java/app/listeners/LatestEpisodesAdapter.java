@@ -178,6 +178,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
 
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_ITEM = 0;
+        /** Episodes started from an ad so far. */
+        public static int playCount;
         public final ItemLastestEpisodesBinding binding;
         public final LatestEpisodesAdapter adapter = LatestEpisodesAdapter.this;
         public final LatestEpisodesAdapter owner = LatestEpisodesAdapter.this;

@@ -11,10 +11,10 @@ import com.unity3d.ads.UnityAds;
  * to show or fails to load, so an ad problem never blocks playback.
  */
 public final class UnityAdLoadListener implements IUnityAdsLoadListener {
-    public final LatestEpisodesAdapter.AdOwner owner;
+    public final LatestEpisodesAdapter.EpisodeViewHolder owner;
     public final LatestEpisodes episodes;
 
-    public UnityAdLoadListener(final LatestEpisodesAdapter.AdOwner owner, final LatestEpisodes episodes) {
+    public UnityAdLoadListener(final LatestEpisodesAdapter.EpisodeViewHolder owner, final LatestEpisodes episodes) {
         this.owner = owner;
         this.episodes = episodes;
     }
@@ -31,9 +31,9 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
             @Override // com.unity3d.ads.IUnityAdsShowListener
             public final void onUnityAdsShowComplete(String str2, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                 UnityAdLoadListener listener = UnityAdLoadListener.this;
-                LatestEpisodesAdapter.AdOwner owner = listener.owner;
+                LatestEpisodesAdapter.EpisodeViewHolder owner = listener.owner;
                 LatestEpisodes episodes = listener.episodes;
-                int playCount = LatestEpisodesAdapter.AdOwner.playCount;
+                int playCount = LatestEpisodesAdapter.EpisodeViewHolder.playCount;
                 // The completion state is not checked, so a skipped ad continues the same way as a
                 // finished one.
                 owner.fetchPlaybackStatus(episodes);
@@ -42,9 +42,9 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
             @Override // com.unity3d.ads.IUnityAdsShowListener
             public final void onUnityAdsShowFailure(String str2, UnityAds.UnityAdsShowError unityAdsShowError, String str3) {
                 UnityAdLoadListener listener = UnityAdLoadListener.this;
-                LatestEpisodesAdapter.AdOwner owner = listener.owner;
+                LatestEpisodesAdapter.EpisodeViewHolder owner = listener.owner;
                 LatestEpisodes episodes = listener.episodes;
-                int playCount = LatestEpisodesAdapter.AdOwner.playCount;
+                int playCount = LatestEpisodesAdapter.EpisodeViewHolder.playCount;
                 owner.fetchPlaybackStatus(episodes);
             }
 
