@@ -16,6 +16,7 @@ import managers.SettingsManager;
  * The details page of an episode.
  */
 public class EpisodeDetailsActivity extends AppCompatActivity implements Injectable {
+    public app.providers.SettingsProvider settingsManager;
     public static int DEFAULT_FLAGS;
     public static int DEFAULT_INDEX;
     public RewardedAd rewardedAd;

@@ -10,12 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivitySettingsBinding;
 import com.zenlarel.app.di.Injectable;
+import com.zenlarel.app.ui.viewmodels.LoginViewModel;
+import com.zenlarel.app.ui.viewmodels.SubscriptionViewModel;
+import com.zenlarel.app.ui.viewmodels.UserViewModel;
 
 import app.ui.adapters.MediaTypeAdapter;
 import app.viewmodel.AuthDataSource;
 import app.viewmodel.ItemListSource;
 import app.viewmodel.MediaRepository;
+import app.viewmodel.MediaViewModel;
 import config.ConfigStore;
+import java.io.File;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
@@ -24,6 +29,12 @@ import managers.SettingsManager;
  * The app settings.
  */
 public class SettingsActivity extends AppCompatActivity implements Injectable {
+    public AuthManager authManager;
+    public MediaViewModel mediaRepository;
+    public LoginViewModel loginViewModel;
+    public SharedPreferences.Editor editor;
+    public UserViewModel viewModel;
+    public SubscriptionViewModel subscriptionViewModel;
     public ActivitySettingsBinding binding;
     public AuthDataSource authDataSource;
     public static int DEFAULT_INDEX;
@@ -51,5 +62,21 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null);
         setContentView(root);
         binding = new ActivitySettingsBinding(root);
+    }
+
+    /** Deletes the directory and everything in it; returns whether it is gone. */
+    public static boolean deleteDir(File dir) {
+        if (dir == null) {
+            return false;
+        }
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (!deleteDir(child)) {
+                    return false;
+                }
+            }
+        }
+        return dir.delete();
     }
 }

@@ -1,17 +1,22 @@
 package com.zenlarel.app.ui.streaming;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
+import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.databinding.ActivityStreamingDetailsBinding;
 import com.zenlarel.app.di.Injectable;
+import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import com.zenlarel.app.ui.viewmodels.StreamingDetailViewModel;
 
+import app.settings.Settings;
 import app.viewmodel.ItemListSource;
 import app.viewmodel.MediaRepository;
 import managers.AdsManager;
@@ -19,10 +24,22 @@ import managers.AuthManager;
 import managers.SettingsManager;
 import streaming.StreamingLauncher;
 
+import javax.inject.Provider;
+
 /**
  * The details page of a live stream.
  */
 public class StreamingetailsActivity extends AppCompatActivity implements Injectable {
+    public String defaultValue;
+    public String prefKey;
+    public SharedPreferences prefs;
+    public app.providers.AccountProvider rootView;
+    public Provider<Settings> userSettings;
+    public CountDownTimer countDownTimer;
+    public boolean isFavorite;
+    public Object downloader;
+    public String title;
+    public Media media;
     public ActivityStreamingDetailsBinding binding;
     public StreamingLauncher streamingAdapter;
     public static int DEFAULT_FLAGS;
@@ -51,5 +68,16 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         View root = getLayoutInflater().inflate(R.layout.activity_streaming_details, null);
         setContentView(root);
         binding = new ActivityStreamingDetailsBinding(root);
+    }
+
+    /** Plays the stream of the media. */
+    public void playMedia(Media media) {
+        this.media = media;
+        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("media_id", media.getId()));
+    }
+
+    /** Offers the servers of the media to choose from; a stream has the one its media names. */
+    public void showServerDialog(Media media) {
+        playMedia(media);
     }
 }

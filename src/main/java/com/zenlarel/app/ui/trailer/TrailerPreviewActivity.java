@@ -6,17 +6,28 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.data.model.genres.Genre;
 import com.zenlarel.app.databinding.ActivityTrailerPreviewBinding;
 import com.zenlarel.app.di.Injectable;
 
+import app.settings.Settings;
+import java.util.List;
 import managers.SettingsManager;
 
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Plays the trailer of a title.
  */
 public class TrailerPreviewActivity extends AppCompatActivity implements Injectable {
+    public Provider<Settings> settingsManager;
+    public Media media;
+    public List<Genre> genres;
+    public float rating;
+    public String releaseDate;
+    public String trailerUrl;
     public ActivityTrailerPreviewBinding binding;
     public DispatchingAndroidInjector<Object> injector;
     public SettingsManager settings;
@@ -28,5 +39,47 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
         View root = getLayoutInflater().inflate(R.layout.activity_trailer_preview, null);
         setContentView(root);
         binding = new ActivityTrailerPreviewBinding(root);
+    }
+
+    /** Shows the trailer at the given address under the title and backdrop; plays it at once if asked. */
+    public void loadTrailer(String previewPath, String title, String backdropPath, boolean autoPlay) {
+        trailerUrl = previewPath;
+        binding.title.setText(title);
+    }
+
+    public void setRating(float rating) {
+        this.rating = rating;
+    }
+
+    public void showRating(float rating) {
+        setRating(rating);
+    }
+
+    public void setGenres(List<Genre> genres) {
+        this.genres = genres;
+    }
+
+    public void showGenres(List<Genre> genres) {
+        setGenres(genres);
+    }
+
+    public void showReleaseDate(String releaseDate) {
+        this.releaseDate = releaseDate;
+    }
+
+    /** Shows the title and overview of the media. */
+    public void setupMedia(Media media) {
+        this.media = media;
+        binding.movieTitle.setText(media.getTitle());
+        binding.movieOverview.setText(media.getOverview());
+    }
+
+    /** Keeps the media the page's buttons act on. */
+    public void setupButtons(Media media) {
+        this.media = media;
+    }
+
+    public void bindActions(Media media) {
+        setupButtons(media);
     }
 }

@@ -27,4 +27,9 @@ public class LoginViewModel extends ViewModel {
     public void loadFavorites() {
         favorites.setValue(favoriteLiveData.getValue());
     }
+
+    /** Refreshes the signed-in user's details. */
+    public void fetchUserDetails() {
+        statusLiveData.setValue(statusLiveData.getValue());
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.AuthDataSource;
@@ -10,6 +11,7 @@ import managers.SettingsManager;
  * The signed-in user and their profile.
  */
 public class UserViewModel extends ViewModel {
+    public final MutableLiveData<Object> accountInfo = new MutableLiveData<>();
     public final AuthDataSource authDataSource;
     public final MediaRepository mediaRepository;
     public final SettingsManager settingsManager;
@@ -18,5 +20,10 @@ public class UserViewModel extends ViewModel {
         this.authDataSource = authDataSource;
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
+    }
+
+    /** Publishes the signed-in user's account to accountInfo. */
+    public void loadAccountInfo() {
+        accountInfo.setValue(authDataSource);
     }
 }
