@@ -75,7 +75,7 @@ class MultiClickListener(
                 // The paged list below is derived from this query value. PagedFactoryFunction kind
                 // 0 turns each genre string into a fresh source.
                 genreQuery.setValue(genre)
-                androidx.lifecycle.q1_2.a(genreQuery, PagedFactoryFunction(fragment, 0))
+                androidx.lifecycle.q1_2.a<String, Any>(genreQuery, PagedFactoryFunction(fragment, 0))
                     .observe(fragment.viewLifecycleOwner, PagedListObserver(2, fragment, recyclerView))
                 dialog.show()
                 dialog.window!!.setAttributes(params)

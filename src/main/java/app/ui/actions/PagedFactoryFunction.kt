@@ -4,7 +4,6 @@ import app.ui.category.NetworkAdapter
 import coroutines.AppScope
 import coroutines.ExecutorDispatchers
 import executors.TaskExecutors
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineDispatcher
 import pagination.DispatchingSourceFactory
 import pagination.LivePageList
