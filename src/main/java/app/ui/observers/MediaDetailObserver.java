@@ -1,11 +1,12 @@
 package app.ui.observers;
 
 import androidx.lifecycle.Observer;
+
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
-/**
- * Movie details in the player.
- */
+import app.player.callbacks.MediaObserver;
+
+/** Movie details in the player: fills the player's sources from them, as MediaObserver does. */
 public final class MediaDetailObserver implements Observer {
     public final EasyPlexMainPlayer player;
     public final int kind;
@@ -17,5 +18,6 @@ public final class MediaDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
+        new MediaObserver(player).a(value);
     }
 }
