@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zenlarel.app.data.model.episode.LatestEpisodes;
 
 import app.model.ImageLoader;
-import app.settings.SettingsProvider;
+import settings.SettingsProvider;
 
 /**
  * Latest-episodes list of the series screens. Its rows play an episode link in the app's player,
