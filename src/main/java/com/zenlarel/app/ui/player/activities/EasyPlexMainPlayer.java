@@ -1,23 +1,31 @@
 package com.zenlarel.app.ui.player.activities;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
-import androidx.appcompat.app.AppCompatActivity;
+import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.EasyPlexDatabase;
+import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.databinding.ActivityEasyplexPlayerBinding;
 import com.zenlarel.app.di.Injectable;
+import com.zenlarel.app.ui.settings.SettingsActivity;
 import com.zenlarel.app.ui.viewmodels.PlayerViewModel;
 
+import adapters.PlayerItemsAdapter;
 import analytics.AnalyticsTracker;
 import api.MediaApi;
+import app.media.MediaInfo2;
 import app.player.PlayerController;
 import app.player.ads.EpisodeAdapter;
+import app.player.callbacks.PlayerActivityHost;
+import app.player.contract.PlayerListener;
 import app.player.tracking.PlayerEventListener;
 import app.player.tracking.SegmentSeekTracker;
 import app.ui.adapters.MediaTypeAdapter;
@@ -31,11 +39,30 @@ import http.OkHttpHolder;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
+import series.EpisodeHolder;
 
 /**
  * The in-app video player.
  */
-public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable {
+public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable {
+    public String prefsCheckKey;
+    public String prefsCheckDefault;
+    public SharedPreferences preferences;
+    public PlayerController playerController = new PlayerController();
+    public SettingsManager settingsManager;
+    public SpeedDialogHelper speedDialogHelper;
+    public app.providers.SettingsProvider adConfigProvider;
+    public MaxRewardedAd appLovinAd;
+    public MaxRewardedAd maxRewardedAd;
+    public PlayerItemsAdapter listAdapter;
+    public Object playbackState;
+    public int selectedIndex;
+    public MediaViewModel mediaRepository;
+    public AuthManager authManager;
+    public AdsManager adsManager;
+    public Object cacheManager;
+    public MediaInfo2 mediaInfo;
+    public String subtitleUri;
     public ActivityEasyplexPlayerBinding binding;
     public SegmentSeekTracker seekTracker;
     public boolean adsInitialized;
@@ -82,5 +109,117 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable 
         View root = getLayoutInflater().inflate(R.layout.activity_easyplex_player, null);
         setContentView(root);
         binding = new ActivityEasyplexPlayerBinding(root);
+        // The injector hands these over under the names prefs and settings.
+        preferences = prefs;
+        settingsManager = settings;
+        playerController.host = this;
+    }
+
+    @Override
+    public PlayerListener getController() {
+        return playerController;
+    }
+
+    public PlayerController getPlayerController() {
+        return playerController;
+    }
+
+    public PlayerController getPlayer() {
+        return playerController;
+    }
+
+    /** Tells the user the stream failed and leaves the player. */
+    public void handlePlaybackError() {
+        Toast.makeText(this, R.string.player_error, Toast.LENGTH_SHORT).show();
+        finish();
+    }
+
+    public void hideBottomPanels() {
+        binding.bottomLayout.setVisibility(View.GONE);
+    }
+
+    public void hideControlView() {
+        binding.controls.setVisibility(View.GONE);
+    }
+
+    public void openSettings() {
+        startActivity(new Intent(this, SettingsActivity.class));
+    }
+
+    public void setMediaInfo(MediaInfo2 mediaInfo) {
+        this.mediaInfo = mediaInfo;
+    }
+
+    /** Plays the given media from its start. */
+    public void playMedia(MediaInfo2 mediaInfo) {
+        setMediaInfo(mediaInfo);
+        refreshPlayer();
+        play();
+    }
+
+    /** Loads the given media without starting it. */
+    public void prepareMedia(MediaInfo2 mediaInfo) {
+        setMediaInfo(mediaInfo);
+        refreshPlayer();
+    }
+
+    public void updateMedia(MediaInfo2 mediaInfo) {
+        setMediaInfo(mediaInfo);
+        refreshPlayer();
+    }
+
+    public void play() {
+        if (exoPlayer != null) {
+            exoPlayer.setPlayWhenReady(true);
+        }
+    }
+
+    public void pausePlayback() {
+        if (exoPlayer != null) {
+            exoPlayer.setPlayWhenReady(false);
+        }
+    }
+
+    public void stopPlayer() {
+        pausePlayback();
+        if (exoPlayer != null) {
+            exoPlayer.seekTo(0);
+        }
+    }
+
+    public void resetPlayer() {
+        stopPlayer();
+        mediaInfo = null;
+    }
+
+    /** Restarts the current stream where it is. */
+    public void refreshPlayer() {
+        if (exoPlayer != null) {
+            exoPlayer.seekTo(exoPlayer.getCurrentPosition());
+        }
+    }
+
+    public void onStreamChanged() {
+        refreshPlayer();
+    }
+
+    public void onMediaChanged() {
+        refreshPlayer();
+    }
+
+    /** Plays the episode after the current one. */
+    public static void playNextEpisode(EasyPlexMainPlayer player, EpisodeHolder episodes, int index) {
+        player.playerController.playNextEpisode();
+    }
+
+    /** Plays the episode after the current one when its details could not be had. */
+    public static void playNextEpisodeFallback(EasyPlexMainPlayer player, EpisodeHolder episodes, int index) {
+        player.playerController.playNextEpisode();
+    }
+
+    /** Leaves this player for a new one playing the given media. */
+    public static void startPlayback(EasyPlexMainPlayer player, Media media) {
+        player.startActivity(new Intent(player, EasyPlexMainPlayer.class).putExtra("media_id", media.getId()));
+        player.finish();
     }
 }
