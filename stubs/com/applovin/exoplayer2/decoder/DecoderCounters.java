@@ -1,0 +1,8 @@
+// Stand-in for com.applovin.exoplayer2.decoder.DecoderCounters (AppLovin SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.applovin.exoplayer2.decoder;
+
+public class DecoderCounters {
+    public DecoderCounters(Object... args) {
+    }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the renamed com.applovin.impl.mediation.debugger.b.a.a_2 (AppLovin SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.applovin.impl.mediation.debugger.b.a;
+
+public class a_2 {
+    public a_2(Object... args) {
+    }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.applovin.sdk.AppLovinAdClickListener (AppLovin SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.applovin.sdk;
+
+public class AppLovinAdClickListener {
+    public AppLovinAdClickListener(Object... args) {
+    }
+
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.paypal.pyplcheckout.ui.utils.SingleLiveEvent (PayPal checkout SDK, a payment SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.paypal.pyplcheckout.ui.utils;
+
+public class SingleLiveEvent<T> {
+    public SingleLiveEvent(Object... args) {
+    }
+    public static void b(com.paypal.pyplcheckout.ui.utils.SingleLiveEvent a0, Object a1) {
+    }
+}
