@@ -1,5 +1,6 @@
 package com.zenlarel.app.ui.animes;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
@@ -8,21 +9,29 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Animes;
+import com.zenlarel.app.data.local.entity.History;
+import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.databinding.ActivityAnimeDetailsBinding;
 import com.zenlarel.app.di.Injectable;
+import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import com.zenlarel.app.ui.viewmodels.AnimeViewModel;
 import com.zenlarel.app.ui.viewmodels.LoginViewModel;
+import com.zenlarel.app.ui.viewmodels.SerieDetailViewModel;
 
 import analytics.AnalyticsTracker;
 import app.adapters.AdDataSource;
 import app.adapters.RelatedMediaAdapter;
+import app.streams.EpisodeHolder;
 import app.ui.CastAdapter;
 import app.ui.listeners.AnimeEpisodesAdapter;
 import app.viewmodel.ItemListSource;
 import app.viewmodel.MediaRepository;
+import app.viewmodel.MediaViewModel;
 import config.SettingsStore;
+import device.DeviceInfo;
 import http.OkHttpHolder;
 import managers.AdsManager;
 import managers.AuthManager;
@@ -32,6 +41,24 @@ import managers.SettingsManager;
  * The details page of an anime.
  */
 public class AnimeDetailsActivity extends AppCompatActivity implements Injectable {
+    public DeviceInfo deviceManager;
+    public AdsManager adsManager;
+    public AnimeEpisodesAdapter episodesListAdapter;
+    public AuthManager authManager;
+    public SerieDetailViewModel viewModel;
+    public SettingsManager settingsManager;
+    public String mediaGenre;
+    public boolean castFromMedia;
+    public MediaViewModel mediaRepository;
+    public app.providers.AccountProvider sharedPreferences;
+    public boolean adsInitialized;
+    public MaxNativeAdLoader maxNativeAdLoader;
+    public MaxNativeAdLoader nativeAdLoader;
+    public Object statusManager;
+    public Object menuHandler;
+    public Object mediaGenerator;
+    public boolean episodesLoaded;
+    public boolean isFavorite;
     public ActivityAnimeDetailsBinding binding;
     public AdDataSource commentsAdapter;
     public Animes currentAnime;
@@ -60,6 +87,18 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
 
     public String userAgent;
 
+    /** Shows the episodes of the chosen season again. */
+    public void refreshEpisodes() {
+        if (episodeAdapter != null) {
+            episodeAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Plays an episode of the anime in the app's player. */
+    public static void playEpisode(AnimeDetailsActivity activity, History history, EpisodeHolder holder, Media media) {
+        activity.startActivity(new Intent(activity, EasyPlexMainPlayer.class).putExtra("media_id", media.getId()));
+    }
+
     /** The header part of the page, which its dialogs act on. */
     public static final class AnimeDetailsHeader {
         public final AnimeDetailsActivity activity;
@@ -75,5 +114,11 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         View root = getLayoutInflater().inflate(R.layout.activity_anime_details, null);
         setContentView(root);
         binding = new ActivityAnimeDetailsBinding(root);
+        adsManager = adManager;
+        settingsManager = settings;
+        ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactoryMap);
+        viewModel = viewModels.get(SerieDetailViewModel.class);
+        animeViewModel = viewModels.get(AnimeViewModel.class);
+        loginViewModel = viewModels.get(LoginViewModel.class);
     }
 }

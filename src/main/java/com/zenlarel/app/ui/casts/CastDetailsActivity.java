@@ -30,5 +30,7 @@ public class CastDetailsActivity extends AppCompatActivity implements Injectable
         View root = getLayoutInflater().inflate(R.layout.activity_cast_details, null);
         setContentView(root);
         binding = new ActivityCastDetailsBinding(root);
+        ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactoryMap);
+        viewModel = viewModels.get(MovieDetailViewModel.class);
     }
 }

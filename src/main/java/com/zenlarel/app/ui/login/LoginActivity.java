@@ -43,5 +43,7 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
         View root = getLayoutInflater().inflate(R.layout.activity_login, null);
         setContentView(root);
         binding = new ActivityLoginBinding(root);
+        ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactory);
+        loginViewModel = viewModels.get(LoginViewModel.class);
     }
 }

@@ -38,6 +38,8 @@ public class PasswordForget extends AppCompatActivity implements Injectable {
         View root = getLayoutInflater().inflate(R.layout.activity_password_forget, null);
         setContentView(root);
         binding = new ActivityPasswordForgetBinding(root);
+        ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactoryMap);
+        viewModel = viewModels.get(UserViewModel.class);
         validation = new FormValidator();
         validation.addRule(binding.emailInputLayout, text -> Patterns.EMAIL_ADDRESS.matcher(text).matches(),
                 getString(R.string.invalid_email));

@@ -38,6 +38,8 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         View root = getLayoutInflater().inflate(R.layout.activity_register, null);
         setContentView(root);
         binding = new ActivityRegisterBinding(root);
+        ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactory);
+        viewModel = viewModels.get(RegisterViewModel.class);
         validator = new FormValidator();
         validator.addRule(binding.emailLayout, text -> Patterns.EMAIL_ADDRESS.matcher(text).matches(),
                 getString(R.string.invalid_email));

@@ -62,6 +62,9 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null);
         setContentView(root);
         binding = new ActivitySettingsBinding(root);
+        ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactory);
+        loginViewModel = viewModels.get(LoginViewModel.class);
+        viewModel = viewModels.get(UserViewModel.class);
     }
 
     /** Deletes the directory and everything in it; returns whether it is gone. */

@@ -68,6 +68,8 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         View root = getLayoutInflater().inflate(R.layout.activity_streaming_details, null);
         setContentView(root);
         binding = new ActivityStreamingDetailsBinding(root);
+        ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactoryMap);
+        viewModel = viewModels.get(StreamingDetailViewModel.class);
     }
 
     /** Plays the stream of the media. */

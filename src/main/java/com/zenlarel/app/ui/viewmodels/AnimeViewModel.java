@@ -12,6 +12,7 @@ import repository.AnimeRepository;
  * The details page of an anime.
  */
 public class AnimeViewModel extends ViewModel {
+    public final MutableLiveData<String> seasonId = new MutableLiveData<>();
     public AnimeRepository animeRepository;
     public final MutableLiveData<Object> castsLiveData = new MutableLiveData<>();
     public final ho.a_2 compositeDisposable = new ho.a_2();

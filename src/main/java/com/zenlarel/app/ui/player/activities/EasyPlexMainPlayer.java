@@ -109,6 +109,8 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         View root = getLayoutInflater().inflate(R.layout.activity_easyplex_player, null);
         setContentView(root);
         binding = new ActivityEasyplexPlayerBinding(root);
+        ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactory);
+        playerViewModel = viewModels.get(PlayerViewModel.class);
         // The injector hands these over under the names prefs and settings.
         preferences = prefs;
         settingsManager = settings;
