@@ -1,8 +1,14 @@
-// Stand-in for com.vungle.warren.AdConfig (Vungle SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+// Stand-in for com.vungle.warren.AdConfig (Vungle SDK, an ad SDK). A plain stand-in that lets the code run: how an ad plays (muted or not).
 package com.vungle.warren;
 
 public class AdConfig {
-    public AdConfig(Object... args) {
+    private boolean muted;
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
     }
 
+    public boolean isMuted() {
+        return muted;
+    }
 }

@@ -1,15 +1,41 @@
-// Stand-in for com.vungle.warren.Vungle (Vungle SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+// Stand-in for com.vungle.warren.Vungle (Vungle SDK, an ad SDK). A plain stand-in that lets the code run: no ad ever loads; each load and play is answered, on the
+// main thread, with a no-serve error.
 package com.vungle.warren;
 
-public class Vungle {
-    public Vungle(Object... args) {
-    }
-    public static void loadAd(Object a0, Object a1) {
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vungle.warren.error.VungleException;
+
+public final class Vungle {
+    private Vungle() {
     }
 
-    public static void playAd(Object a0, Object a1, Object a2) {
+    private static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
-    public static void loadAd(Object a0, Object a1, Object a2) {
+    public static void loadAd(String placementId, LoadAdCallback callback) {
+        if (callback != null) {
+            post(() -> callback.onError(placementId, new VungleException(VungleException.NO_SERVE)));
+        }
+    }
+
+    public static void loadAd(String placementId, AdConfig config, LoadAdCallback callback) {
+        loadAd(placementId, callback);
+    }
+
+    public static void playAd(String placementId, AdConfig config, PlayAdCallback callback) {
+        if (callback != null) {
+            post(() -> callback.onError(placementId, new VungleException(VungleException.NO_SERVE)));
+        }
+    }
+
+    public static boolean canPlayAd(String placementId) {
+        return false;
+    }
+
+    public static boolean isInitialized() {
+        return false;
     }
 }
