@@ -14,6 +14,7 @@ import com.zenlarel.app.R;
  */
 public final class ActivityEasyplexPlayerBinding {
     public final View root;
+    public final TextView countdownText;
     public final View actionButton;
     public final ImageView backdropImage;
     public final View bottomLayout;
@@ -59,6 +60,7 @@ public final class ActivityEasyplexPlayerBinding {
 
     public ActivityEasyplexPlayerBinding(View root) {
         this.root = root;
+        countdownText = root.findViewById(R.id.countdownText);
         actionButton = root.findViewById(R.id.actionButton);
         backdropImage = root.findViewById(R.id.backdropImage);
         bottomLayout = root.findViewById(R.id.bottomLayout);

@@ -3,8 +3,8 @@ package com.zenlarel.app.databinding;
 import android.view.View;
 import android.widget.EditText;
 
-import com.zenlarel.app.R;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zenlarel.app.R;
 
 /**
  * The views of the activity_password_forget layout that the screen works with.

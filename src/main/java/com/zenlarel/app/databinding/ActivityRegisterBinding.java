@@ -2,14 +2,16 @@ package com.zenlarel.app.databinding;
 
 import android.view.View;
 
-import com.zenlarel.app.R;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zenlarel.app.R;
 
 /**
  * The views of the activity_register layout that the screen works with.
  */
 public final class ActivityRegisterBinding {
     public final View root;
+    public final View registerButton;
+    public final View progressBar;
     public final TextInputLayout confirmLayout;
     public final TextInputLayout emailLayout;
     public final View form;
@@ -18,6 +20,8 @@ public final class ActivityRegisterBinding {
 
     public ActivityRegisterBinding(View root) {
         this.root = root;
+        registerButton = root.findViewById(R.id.registerButton);
+        progressBar = root.findViewById(R.id.progressBar);
         confirmLayout = root.findViewById(R.id.confirmLayout);
         emailLayout = root.findViewById(R.id.emailLayout);
         form = root.findViewById(R.id.form);

@@ -2,6 +2,7 @@ package com.zenlarel.app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.zenlarel.app.R;
 
@@ -10,10 +11,12 @@ import com.zenlarel.app.R;
  */
 public final class ActivitySettingsBinding {
     public final View root;
+    public final TextView currentColor;
     public final ImageView favouriteButton;
 
     public ActivitySettingsBinding(View root) {
         this.root = root;
+        currentColor = root.findViewById(R.id.currentColor);
         favouriteButton = root.findViewById(R.id.favouriteButton);
     }
 

@@ -10,6 +10,7 @@ import app.viewmodel.AuthDataSource;
  * Signing in and the signed-in user's favourites.
  */
 public class LoginViewModel extends ViewModel {
+    public final MutableLiveData<Object> userDetailsLiveData = new MutableLiveData<>();
     public final MutableLiveData<Object> statusLiveData = new MutableLiveData<>();
     public final MutableLiveData<LoginResponse> favoriteLiveData = new MutableLiveData<>();
     public final MutableLiveData<Object> favorites = new MutableLiveData<>();
@@ -30,6 +31,6 @@ public class LoginViewModel extends ViewModel {
 
     /** Refreshes the signed-in user's details. */
     public void fetchUserDetails() {
-        statusLiveData.setValue(statusLiveData.getValue());
+        userDetailsLiveData.setValue(authRepository);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -41,5 +42,10 @@ public class MovieDetailViewModel extends ViewModel {
     /** Asks for the details of a movie; they arrive in movieDetailLiveData. */
     public void getMovieDetails(String id) {
         movieDetailLiveData.setValue(movieDetailLiveData.getValue());
+    }
+
+    /** Logs an error of one of this view model's requests. */
+    public static void handleError(MovieDetailViewModel viewModel, Throwable error) {
+        Log.e("MovieDetailViewModel", "request failed", error);
     }
 }

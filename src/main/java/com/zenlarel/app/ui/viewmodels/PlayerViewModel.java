@@ -1,12 +1,15 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.applovin.exoplayer2.i.n_2;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.data.model.genres.GenresByID;
 
 import app.data.model.MediaVariant;
+import app.ui.adapters.MediaValueSetter;
 import app.viewmodel.MediaFetcher;
 import app.viewmodel.MediaViewModel;
 
@@ -26,5 +29,18 @@ public class PlayerViewModel extends ViewModel {
         this.mediaViewModel = mediaViewModel;
         this.mediaFetcher = mediaFetcher;
         this.movieRepository = mediaViewModel;
+    }
+
+    /** Logs an error of one of this view model's requests. */
+    public static void handleError(PlayerViewModel viewModel, Throwable error) {
+        Log.e("PlayerViewModel", "request failed", error);
+    }
+
+    /** Asks for the details of the playing movie; they arrive in movieDetail. */
+    public void loadMovieDetail(String id, String apiKey) {
+        go.h_2 request = androidx.fragment.app.m_2.e(movieRepository.getMovie(id).g(wo.a_2.b));
+        lo.d_2 observer = new lo.d_2<>(new MediaValueSetter(movieDetail, 0), new n_2(this, 2));
+        request.c(observer);
+        compositeDisposable.a(observer);
     }
 }

@@ -13,6 +13,8 @@ import managers.TokenManager;
  * The details page of a series or an anime.
  */
 public class SerieDetailViewModel extends ViewModel {
+    public final MutableLiveData<Report> report = new MutableLiveData<>();
+    public final MutableLiveData<Object> commentsData = new MutableLiveData<>();
     public final MutableLiveData<Object> anime = new MutableLiveData<>();
     public final MutableLiveData<Object> comments = new MutableLiveData<>();
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -21,10 +23,13 @@ public class SerieDetailViewModel extends ViewModel {
     public final MutableLiveData<Report> reportLiveData = new MutableLiveData<>();
     public final ho.a_2 compositeDisposable = new ho.a_2();
     public final MediaViewModel repository;
+    /** The same repository, under the name the comment and report dialogs use. */
+    public final MediaViewModel mediaRepository;
     public final SettingsManager settingsManager;
 
     public SerieDetailViewModel(MediaViewModel repository, SettingsManager settingsManager) {
         this.repository = repository;
+        this.mediaRepository = repository;
         this.settingsManager = settingsManager;
     }
 

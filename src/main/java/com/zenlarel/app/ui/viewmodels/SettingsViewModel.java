@@ -1,5 +1,6 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -30,5 +31,10 @@ public class SettingsViewModel extends ViewModel {
     /** Asks for the app status. */
     public void loadStatus() {
         settingsLiveData.setValue(settingsLiveData.getValue());
+    }
+
+    /** Logs an error of one of this view model's requests. */
+    public static void handleError(SettingsViewModel viewModel, Throwable error) {
+        Log.e("SettingsViewModel", "request failed", error);
     }
 }
