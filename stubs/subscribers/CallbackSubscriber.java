@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class CallbackSubscriber<T> implements Observer<T>, disposables.Disposable {
+public class CallbackSubscriber<T> implements Observer<T>, disposables.Disposable, ho.b_2 {
     public final Consumer<? super T> onSuccess;
     public final Consumer<? super Throwable> onError;
     private final AtomicReference<Disposable> upstream = new AtomicReference<>();
