@@ -1,9 +1,7 @@
-// Stand-in for com.basgeekball.awesomevalidation.ValidationStyle (AwesomeValidation, an AAR).
+// Stand-in for com.basgeekball.awesomevalidation.ValidationStyle (AwesomeValidation, an AAR): how
+// failed fields are shown.
 package com.basgeekball.awesomevalidation;
 
-public class ValidationStyle {
-    public ValidationStyle(Object... args) {
-    }
-
-    public static final int TEXT_INPUT_LAYOUT = 0;
+public enum ValidationStyle {
+    BASIC, COLORATION, UNDERLABEL, TEXT_INPUT_LAYOUT
 }

@@ -1,9 +1,9 @@
-// Stand-in for the renamed com.chivorn.smartmaterialspinner.a_2 (SmartMaterialSpinner, an AAR).
+// Stand-in for the renamed searchable list dialog of SmartMaterialSpinner (a), a DialogFragment; I is
+// its request code.
 package com.chivorn.smartmaterialspinner;
 
-public class a_2 {
-    public a_2(Object... args) {
-    }
+import androidx.fragment.app.l_2;
 
-    public static final int I = 0;
+public class a_2 extends l_2 {
+    public static int I;
 }

@@ -1,9 +1,20 @@
-// Stand-in for com.facebook.login.LoginManager (Facebook SDK, a sign-in SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+// Stand-in for com.facebook.login.LoginManager (Facebook SDK, a sign-in SDK): a plain stand-in that
+// lets the code run. Nobody signs in through Facebook here, so logging out only clears the flag.
 package com.facebook.login;
 
 public class LoginManager {
-    public LoginManager(Object... args) {
+    private static final LoginManager INSTANCE = new LoginManager();
+    private boolean loggedIn;
+
+    public static LoginManager getInstance() {
+        return INSTANCE;
     }
-    public static void getInstance() {
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public void logOut() {
+        loggedIn = false;
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for com.wortise.ads.AdError (Wortise SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+// Stand-in for com.wortise.ads.AdError (Wortise SDK, an ad SDK). A plain stand-in that lets the code run.
 package com.wortise.ads;
 
-public class AdError {
-    public AdError(Object... args) {
-    }
-
+public enum AdError {
+    NO_FILL, NETWORK_ERROR, UNSPECIFIED
 }

@@ -27,6 +27,10 @@ public class MaxNativeAdLoader {
         }
     }
 
+    /** Frees a native ad this loader gave; it never gives one here. */
+    public void destroy(com.applovin.mediation.MaxAd ad) {
+    }
+
     public void destroy() {
         listener = null;
     }

@@ -47,6 +47,8 @@ public interface Player {
 
     PlaybackParameters getPlaybackParameters();
 
+    void setPlaybackParameters(PlaybackParameters playbackParameters);
+
     void addListener(Listener listener);
 
     void removeListener(Listener listener);

@@ -11,6 +11,11 @@ import java.util.Arrays;
 import java.util.List;
 
 public class RemoteMediaClient {
+    /** The outcome of a request on the media channel. */
+    public interface MediaChannelResult {
+        int getStatusCode();
+    }
+
     private final List<MediaQueueItem> queue = new ArrayList<>();
     private int current = -1;
     private boolean playing;
