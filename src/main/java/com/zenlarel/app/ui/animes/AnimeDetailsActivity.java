@@ -32,6 +32,7 @@ import app.viewmodel.MediaRepository;
 import app.viewmodel.MediaViewModel;
 import config.SettingsStore;
 import device.DeviceInfo;
+import go.j_2;
 import http.OkHttpHolder;
 import managers.AdsManager;
 import managers.AuthManager;
@@ -120,5 +121,32 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         viewModel = viewModels.get(SerieDetailViewModel.class);
         animeViewModel = viewModels.get(AnimeViewModel.class);
         loginViewModel = viewModels.get(LoginViewModel.class);
+    }
+
+    /** Receives the comments of the anime and shows their part of the page. */
+    public static final class CommentsObserver implements j_2<Object> {
+        public final AnimeDetailsActivity activity;
+
+        public CommentsObserver(AnimeDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void a(Object comments) {
+            activity.binding.commentsLayout.setVisibility(comments == null ? View.GONE : View.VISIBLE);
+        }
+
+        @Override
+        public void b(ho.b_2 disposable) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            activity.binding.commentsLayout.setVisibility(View.GONE);
+        }
     }
 }

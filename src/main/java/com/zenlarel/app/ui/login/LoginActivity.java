@@ -46,4 +46,9 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
         ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactory);
         loginViewModel = viewModels.get(LoginViewModel.class);
     }
+
+    /** Answers the sign-in dialog of this screen. */
+    public final class LoginActivityObserver {
+        public final LoginActivity this$0 = LoginActivity.this;
+    }
 }

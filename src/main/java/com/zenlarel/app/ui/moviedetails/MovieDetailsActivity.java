@@ -170,6 +170,8 @@ public class MovieDetailsActivity extends BaseActivity {
     public UserSession userSession;
     public SettingsProvider settings;
     public MediaRepository mediaRepository;
+    public app.viewmodel.MediaViewModel viewModel;
+    public static int count;
     public AccountRepository accountRepository;
     public CastContext castContext;
     public CastSession castSession;

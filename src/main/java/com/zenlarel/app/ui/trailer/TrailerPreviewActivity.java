@@ -82,4 +82,9 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
     public void bindActions(Media media) {
         setupButtons(media);
     }
+
+    /** Answers the stream choice of this screen's trailer. */
+    public final class TrailerPreviewCallback {
+        public final TrailerPreviewActivity outer = TrailerPreviewActivity.this;
+    }
 }

@@ -18,6 +18,7 @@ import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.settings.SettingsActivity;
 import com.zenlarel.app.ui.viewmodels.PlayerViewModel;
 
+import actions.Action;
 import adapters.PlayerItemsAdapter;
 import analytics.AnalyticsTracker;
 import api.MediaApi;
@@ -223,5 +224,12 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
     public static void startPlayback(EasyPlexMainPlayer player, Media media) {
         player.startActivity(new Intent(player, EasyPlexMainPlayer.class).putExtra("media_id", media.getId()));
         player.finish();
+    }
+
+    /** Receives the subtitle sources of the playing media. */
+    public final class SubtitlesCallback extends Action {
+        public SubtitlesCallback() {
+            super(EasyPlexMainPlayer.this);
+        }
     }
 }
