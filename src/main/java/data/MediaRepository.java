@@ -1,5 +1,12 @@
 package data;
 
-/** Media lists and details from the API and the database: the same thing as {@link app.viewmodel.MediaRepository}, under the name its callers use. */
-public class MediaRepository extends app.viewmodel.MediaRepository {
+/**
+ * The app's media repository under the name its injectors use (see repository.MediaRepository);
+ * the last of the line, so the one instance the app makes is each of the names.
+ */
+public class MediaRepository extends repository.MediaRepository {
+
+    public MediaRepository(Object... sources) {
+        super(sources);
+    }
 }

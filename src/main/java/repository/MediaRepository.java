@@ -1,5 +1,47 @@
 package repository;
 
-/** Media lists and details from the API and the database: the same thing as {@link app.viewmodel.MediaRepository}, under the name its callers use. */
+import android.content.SharedPreferences;
+
+import com.zenlarel.app.data.model.media.Resume;
+
+/**
+ * The app's media repository (see app.viewmodel.MediaRepository) with the parts the details,
+ * history and upcoming screens read, picked by type from the sources it is made from: the API
+ * service (which also answers the details, resume and status requests), the DAOs and the
+ * preferences. data.MediaRepository, the last name of this line, is the one to make.
+ */
 public class MediaRepository extends app.viewmodel.MediaRepository {
+    public api.ApiService apiService;
+    public api.ApiService detailsApi;
+    public api.ApiService resumeApi;
+    public api.ApiService apiHandler;
+    public history.HistoryDao historyDao;
+    public db.ResumeDao resumeDao;
+    public t9.StreamDao streamDao;
+    public SharedPreferences preferences;
+
+    public MediaRepository(Object... sources) {
+        super(sources);
+        for (Object source : sources) {
+            if (source instanceof api.ApiService && apiService == null) {
+                apiService = (api.ApiService) source;
+            } else if (source instanceof history.HistoryDao && historyDao == null) {
+                historyDao = (history.HistoryDao) source;
+            } else if (source instanceof db.ResumeDao && resumeDao == null) {
+                resumeDao = (db.ResumeDao) source;
+            } else if (source instanceof t9.StreamDao && streamDao == null) {
+                streamDao = (t9.StreamDao) source;
+            } else if (source instanceof SharedPreferences && preferences == null) {
+                preferences = (SharedPreferences) source;
+            }
+        }
+        detailsApi = apiService;
+        resumeApi = apiService;
+        apiHandler = apiService;
+    }
+
+    /** The stored resume point of a title, as it changes. */
+    public androidx.lifecycle.m0_2<Resume> observeResume(int id) {
+        return resumeDao.getResume(id);
+    }
 }
