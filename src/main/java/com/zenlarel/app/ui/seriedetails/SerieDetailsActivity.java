@@ -139,6 +139,9 @@ class SerieDetailsActivity extends BaseActivity {
     public MenuHandler bindingModel;
     public AccountProvider accountProvider;
     public http.OkHttpHolder navigator;
+    public managers.SettingsManager settingsManager;
+    public app.providers.AccountProvider authManager;
+    public adapters.PlayerHelper playerHelper;
     public managers.AdsManager sessionStore;
     public MediaItem2 viewState;
     public SettingsProvider settings;
@@ -485,9 +488,6 @@ class SerieDetailsActivity extends BaseActivity {
      * so the cast UI matches.
      */
     public final class CastSessionListener implements SessionManagerListener {
-    public managers.SettingsManager settingsManager;
-    public app.providers.AccountProvider authManager;
-    public adapters.PlayerHelper playerHelper;
 
         @Override
         public void onSessionStarted(@NonNull Session session, @NonNull String sessionId) {

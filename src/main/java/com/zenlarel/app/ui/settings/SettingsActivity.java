@@ -3,7 +3,6 @@ package com.zenlarel.app.ui.settings;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -38,7 +37,6 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     public ActivitySettingsBinding binding;
     public AuthDataSource authDataSource;
     public static int DEFAULT_INDEX;
-    public TextView summaryView;
     public static int CLASS_INIT;
     public int settingsMode;
     public String signature;

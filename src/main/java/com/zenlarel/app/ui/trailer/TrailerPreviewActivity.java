@@ -11,18 +11,17 @@ import com.zenlarel.app.data.model.genres.Genre;
 import com.zenlarel.app.databinding.ActivityTrailerPreviewBinding;
 import com.zenlarel.app.di.Injectable;
 
-import app.settings.Settings;
+import app.providers.SettingsProvider;
 import java.util.List;
 import managers.SettingsManager;
 
 import dagger.android.DispatchingAndroidInjector;
-import javax.inject.Provider;
 
 /**
  * Plays the trailer of a title.
  */
 public class TrailerPreviewActivity extends AppCompatActivity implements Injectable {
-    public Provider<Settings> settingsManager;
+    public SettingsProvider settingsManager;
     public Media media;
     public List<Genre> genres;
     public float rating;
