@@ -1,15 +1,36 @@
 // Stand-in for a renamed library helper (androidx.fragment.app.m): e(request) has the request's
-// results delivered on the main thread (observeOn the main-thread scheduler).
+// results delivered on the main thread (observeOn the main-thread scheduler). The request comes as
+// the app's renamed Observable (go.h_2 and its subclasses, kept as the same class), a Single or a
+// Flowable.
 package androidx.fragment.app;
 
+import app.rx.SingleTask;
+import app.streams.Stream;
 import go.h_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import mainthread.AndroidSchedulers;
 
 public final class m_2 {
     private m_2() {
     }
 
-    public static <T> h_2<T> e(h_2<T> request) {
-        return request.e(AndroidSchedulers.mainThread());
+    @SuppressWarnings("unchecked")
+    public static <R extends h_2<?>> R e(R request) {
+        Observable<?> observed = request.source.observeOn(AndroidSchedulers.mainThread());
+        try {
+            return (R) request.getClass().getConstructor(Observable.class).newInstance(observed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot re-create " + request.getClass(), e);
+        }
+    }
+
+    public static <T> SingleTask<T> e(Single<T> request) {
+        return new SingleTask<>(request.observeOn(AndroidSchedulers.mainThread()));
+    }
+
+    public static <T> Stream<T> e(Flowable<T> request) {
+        return new Stream<>(request.observeOn(AndroidSchedulers.mainThread()));
     }
 }
