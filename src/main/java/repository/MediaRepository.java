@@ -19,6 +19,7 @@ public class MediaRepository extends app.viewmodel.MediaRepository {
     public db.ResumeDao resumeDao;
     public t9.StreamDao streamDao;
     public SharedPreferences preferences;
+    public FavoritesDao favoritesDao;
 
     public MediaRepository(Object... sources) {
         super(sources);
@@ -31,6 +32,8 @@ public class MediaRepository extends app.viewmodel.MediaRepository {
                 resumeDao = (db.ResumeDao) source;
             } else if (source instanceof t9.StreamDao && streamDao == null) {
                 streamDao = (t9.StreamDao) source;
+            } else if (source instanceof db.MediaDao && favoritesDao == null) {
+                favoritesDao = new FavoritesDao((db.MediaDao) source);
             } else if (source instanceof SharedPreferences && preferences == null) {
                 preferences = (SharedPreferences) source;
             }
@@ -43,5 +46,18 @@ public class MediaRepository extends app.viewmodel.MediaRepository {
     /** The stored resume point of a title, as it changes. */
     public androidx.lifecycle.m0_2<Resume> observeResume(int id) {
         return resumeDao.getResume(id);
+    }
+
+    /** The saved favourites: the titles kept in the local media table. */
+    public static class FavoritesDao {
+        public final db.MediaDao mediaDao;
+
+        public FavoritesDao(db.MediaDao mediaDao) {
+            this.mediaDao = mediaDao;
+        }
+
+        public boolean isFavorite(int id) {
+            return mediaDao.existsById(id);
+        }
     }
 }
