@@ -6,7 +6,8 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a0_2<T> extends AbstractList<T> implements i5.PlaybackState, playback.PlaybackState, paging.PlaybackState {
+public class a0_2<T> extends AbstractList<T> implements i5.PlaybackState, playback.PlaybackState, paging.PlaybackState,
+        paging.PagedItems, app.paging.PlaybackState {
     public final List<T> items;
     public final b_2 config;
 
@@ -28,7 +29,7 @@ public class a0_2<T> extends AbstractList<T> implements i5.PlaybackState, playba
     /** PagedList.Config: page size, prefetch distance, placeholders and initial load size. */
     public static class b_2 implements i5.PlaybackState.Config, playback.PlaybackState.Config,
             playback.PlaybackState.PlaybackStateType, paging.PlaybackState.PlaybackStateType,
-            playback.PlaybackController.PlaybackState {
+            playback.PlaybackController.PlaybackState, app.paging.PlaybackState.PlaybackStateType {
         public final int pageSize;
         public final int prefetchDistance;
         public final boolean enablePlaceholders;
