@@ -1,0 +1,31 @@
+package androidx.core.app;
+
+import android.util.Log;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Call-back shared by several requests; kind picks what it does with the value it gets.
+ * 7: the value is posted to the target live data; 6 and 9: the target view model's request failed.
+ */
+public final class c_2 implements Consumer<Object> {
+    public final Object target;
+    public final int kind;
+
+    public c_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 7:
+                ((androidx.lifecycle.r0_2) target).postValue(value);
+                return;
+            default:
+                // A failed request of the target view model: logged under its class name.
+                Log.e(target.getClass().getSimpleName(), "request failed", (Throwable) value);
+        }
+    }
+}
