@@ -106,7 +106,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String userId = streamingDetailViewModel.authManager.getCurrentUser().id;
                     // The request runs on the IO scheduler. Success is posted to reportLiveData,
                     // and failures go to the second consumer built from the view model.
-                    SingleTask request = androidx.fragment.app.m_2.e(streamingDetailViewModel.repository.apiService.report(userId, streamId, obj).subscribeOn(DeviceListFilter.IO));
+                    SingleTask request = androidx.fragment.app.m_2.e(streamingDetailViewModel.repository.remoteRepository.report(userId, streamId, obj).subscribeOn(DeviceListFilter.IO));
                     androidx.lifecycle.r0_2<Report> reportData = streamingDetailViewModel.reportLiveData;
                     LiveDataObserver resultConsumer = new LiveDataObserver(reportData, 2);
                     androidx.core.app.c_2 failureConsumer = new androidx.core.app.c_2(streamingDetailViewModel, 9);

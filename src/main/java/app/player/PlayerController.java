@@ -822,8 +822,8 @@ public final class PlayerController
                             playerHost.binding.controllerLayout.setVisibility(View.GONE);
                             playerHost.binding.bottomLayout.setVisibility(View.GONE);
                             MediaViewModel mediaViewModel = playerHost.mediaViewModel;
-                            String apiKey = mediaViewModel.settingsManager.getSettings().apiKey;
-                            mediaViewModel.apiService.getRandomMovie(apiKey).g(wo.a_2.b).e(fo.b_2.a())
+                            String apiKey = mediaViewModel.userSettings.getSettings().apiKey;
+                            mediaViewModel.remoteRepository.getRandomMovie(apiKey).g(wo.a_2.b).e(fo.b_2.a())
                                     .c(new CountdownStartObserver(playerHost));
                         } else {
                             playerHost.binding.nextMediaLayout.setVisibility(View.VISIBLE);
@@ -851,14 +851,14 @@ public final class PlayerController
                                 MediaViewModel mediaViewModel = playerHost.mediaViewModel;
                                 String episodeId = ((PlayerController) playerHost.getController()).getEpisodeId();
                                 String apiKey = playerHost.settingsManager.getSettings().apiKey;
-                                androidx.fragment.app.m_2.e(mediaViewModel.apiService.getNextSeriesEpisode(episodeId, apiKey)
+                                androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextSeriesEpisode(episodeId, apiKey)
                                                 .g(wo.a_2.b))
                                         .c(new SeriesNextEpisodeObserver(playerHost));
                             } else if (((PlayerController) playerHost.getController()).getSourceType().equals("anime")) {
                                 MediaViewModel mediaViewModel = playerHost.mediaViewModel;
                                 String episodeId = ((PlayerController) playerHost.getController()).getEpisodeId();
                                 String apiKey = playerHost.settingsManager.getSettings().apiKey;
-                                androidx.fragment.app.m_2.e(mediaViewModel.apiService.getNextAnimeEpisode(episodeId, apiKey)
+                                androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextAnimeEpisode(episodeId, apiKey)
                                                 .g(wo.a_2.b))
                                         .c(new AnimeNextEpisodeObserver(playerHost));
                             }
@@ -954,14 +954,14 @@ public final class PlayerController
             MediaViewModel mediaViewModel = host1.mediaViewModel;
             String episodeId = ((PlayerController) host1.getController()).getEpisodeId();
             String apiKey = host1.settingsManager.getSettings().apiKey;
-            androidx.fragment.app.m_2.e(mediaViewModel.apiService.getNextSeriesEpisode(episodeId, apiKey)
+            androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextSeriesEpisode(episodeId, apiKey)
                             .g(wo.a_2.b))
                     .c(new NextEpisodeObserver(host1));
         } else if (((PlayerController) host1.getController()).getSourceType().equals("anime")) {
             MediaViewModel mediaViewModel = host1.mediaViewModel;
             String episodeId = ((PlayerController) host1.getController()).getEpisodeId();
             String apiKey = host1.settingsManager.getSettings().apiKey;
-            androidx.fragment.app.m_2.e(mediaViewModel.apiService.getNextAnimeEpisode(episodeId, apiKey)
+            androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextAnimeEpisode(episodeId, apiKey)
                             .g(wo.a_2.b))
                     .c(new NextEpisodeFallbackObserver(host1));
         }
@@ -1024,9 +1024,9 @@ public final class PlayerController
 
         PlayerViewModel playerViewModel = h3.playerViewModel;
         MediaViewModel mediaViewModel = playerViewModel.mediaViewModel;
-        String apiKey = mediaViewModel.settingsManager.getSettings().apiKey;
+        String apiKey = mediaViewModel.userSettings.getSettings().apiKey;
         go.h_2 flowable = androidx.fragment.app.m_2.e(
-                mediaViewModel.apiService.getGenres(apiKey).g(wo.a_2.b));
+                mediaViewModel.remoteRepository.getGenres(apiKey).g(wo.a_2.b));
         androidx.lifecycle.r0_2<GenresByID> genresResponse = playerViewModel.genresLiveData;
         Objects.requireNonNull(genresResponse);
         GenresValueSetter onNext = new GenresValueSetter(genresResponse, 0);
@@ -1106,7 +1106,7 @@ public final class PlayerController
                 String mediaId = ((PlayerController) host1.getController()).getAudioLabel();
                 String apiKey = host1.settingsManager.getSettings().apiKey;
                 go.h_2 flowable = androidx.fragment.app.m_2.e(
-                        playerViewModel.mediaViewModel.apiService.getSerieDetail(mediaId, apiKey).g(wo.a_2.b));
+                        playerViewModel.mediaViewModel.remoteRepository.getSerieDetail(mediaId, apiKey).g(wo.a_2.b));
                 androidx.lifecycle.r0_2<MediaVariant> data = playerViewModel.serieDetail;
                 Objects.requireNonNull(data);
                 ObserverAdapter onNext = new ObserverAdapter(data, 0);
@@ -1121,7 +1121,7 @@ public final class PlayerController
                 String mediaId = ((PlayerController) host1.getController()).getAudioLabel();
                 String apiKey = host1.settingsManager.getSettings().apiKey;
                 go.h_2 flowable = androidx.fragment.app.m_2.e(
-                        playerViewModel.mediaViewModel.apiService.getAnimeDetail(mediaId, apiKey).g(wo.a_2.b));
+                        playerViewModel.mediaViewModel.remoteRepository.getAnimeDetail(mediaId, apiKey).g(wo.a_2.b));
                 androidx.lifecycle.r0_2<MediaVariant> data = playerViewModel.serieDetail;
                 Objects.requireNonNull(data);
                 SerieValueSetter onNext = new SerieValueSetter(data, 1);

@@ -5,7 +5,10 @@ import android.content.Context;
 /** Opens a live stream of a list. */
 public class StreamingOpener {
 
-    public final Context context;
+    public Context context;
+
+    public StreamingOpener() {
+    }
 
     public StreamingOpener(Context context) {
         this.context = context;

@@ -85,9 +85,9 @@ public final class DownloadAdapter extends RecyclerView.Adapter<app.ui.DownloadA
         // holder.getAdapter() is this adapter, so this is the same list as items.
         DownloadItem2 item = holder.getAdapter().items.get(position);
         final HeaderBinding binding = holder.binding;
-        binding.textLabel.setText(item.getLabel());
+        binding.label.setText(item.getLabel());
         ItemActionListener downloadListener = new ItemActionListener(5, holder, item);
-        binding.itemLayout.setOnClickListener(downloadListener);
+        binding.container.setOnClickListener(downloadListener);
     }
 
     @NonNull

@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 attributes.height = -1;
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(title);
-                MutableLiveData<String> genreLiveData = fragment.selectedGenre;
+                MutableLiveData<String> genreLiveData = fragment.textLiveData;
                 ImageLoader.checkNotNull(title);
                 // Setting the selected genre drives the transformed LiveData. Observing with the
                 // view lifecycle owner stops updates once the fragment view is destroyed.

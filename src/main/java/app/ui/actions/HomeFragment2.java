@@ -583,11 +583,11 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
             nativeAdViewBinding.aboutButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.e_2(this, 1));
             HomeViewModel model = this.homeViewModel;
             MediaViewModel repository = model.mediaRepository;
-            String statusKey = repository.settingsProvider.getSettings().getStatusKey();
+            String statusKey = repository.userSettings.getSettings().getStatusKey();
             // The status request is subscribed on the wo scheduler and its result is pushed into
             // statusLiveData. Errors go to ViewModelErrorHandler. The observer is added to the
             // model's compositeDisposable, which ties its lifetime to that container.
-            go.h_2<EpisodeHolder> statusRequest = repository.apiHandler.getStatus(statusKey);
+            go.h_2<EpisodeHolder> statusRequest = repository.remoteRepository.getStatus(statusKey);
             po.c_2 scheduler = wo.a_2.b;
             go.h_2 mainThreadRequest = androidx.fragment.app.m_2.e(statusRequest.g(scheduler));
             MutableLiveData<EpisodeHolder> statusLiveData = model.statusLiveData;
@@ -639,7 +639,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                     // creations skip it.
                     if (!this.planFetchStarted) {
                         MediaViewModel mediaViewModel2 = this.mediaViewModel;
-                        mediaViewModel2.planApi.getPlans(mediaViewModel2.planKey).g(scheduler).e(fo.b_2.a()).c(new PlanFetchCallback(this));
+                        mediaViewModel2.remoteRepository.getPlans(mediaViewModel2.planKey).g(scheduler).e(fo.b_2.a()).c(new PlanFetchCallback(this));
                         this.planFetchStarted = true;
                     }
                 }

@@ -28,7 +28,7 @@ import com.zenlarel.app.ui.users.ProfilesAdapter
 import com.zenlarel.app.ui.users.UserProfiles
 import imagepicker.ImagePickerBuilder
 import imagesource.ImageSource
-import mainthread.UiSchedulers
+import mainthread.MainThreadSchedulers as UiSchedulers
 import profiles.Profile
 import scheduling.WorkSchedulers
 import java.util.Objects
@@ -140,7 +140,7 @@ class MultiClickListener(
             5 -> {
                 val holder = target as MoviePlayerAdapter.MovieViewHolder
                 val dialog = payload as Dialog
-                val adapter = holder.`this$0`
+                val adapter = holder.outer
                 adapter.context.startActivity(Intent(adapter.context, SettingsActivity::class.java))
                 dialog.dismiss()
             }

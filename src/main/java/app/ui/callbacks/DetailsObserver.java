@@ -115,7 +115,7 @@ public final class DetailsObserver implements Observer {
                 // The filmography request runs on the background scheduler, and its result is
                 // posted into castFilmography. The observer is added to the view model's
                 // disposables.
-                AsyncSingle single = m_2.e(mediaViewModel.api.getCastFilmography(id, mediaViewModel.settingsManager.get().getApiKey()).subscribeOn(SupplierMappingGenerator.background));
+                AsyncSingle single = m_2.e(mediaViewModel.remoteRepository.getCastFilmography(id, mediaViewModel.settingsManager.get().getApiKey()).subscribeOn(SupplierMappingGenerator.background));
                 r0_2<FeaturedDetails> filmography = movieDetailViewModel2.castFilmography;
                 Objects.requireNonNull(filmography);
                 LiveDataConsumer liveDataConsumer = new LiveDataConsumer(filmography, 0);

@@ -180,7 +180,7 @@ public final class ChangeObserver implements Observer {
                 animeDetailsActivity.binding.playButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
                 animeDetailsActivity.binding.downloadButton.setOnClickListener(new MediaActionListener(0, animeDetailsActivity, media));
                 if (animeDetailsActivity.settingsManager.getSettings().getEnableComments() == 1) {
-                    animeDetailsActivity.mediaRepository.apiService.getAnimeComments(Integer.parseInt(media.getId()), animeDetailsActivity.settingsManager.getSettings().apiKey).g(wo.a_2.c).e(fo.b_2.a()).c(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
+                    animeDetailsActivity.mediaRepository.remoteRepository.getAnimeComments(Integer.parseInt(media.getId()), animeDetailsActivity.settingsManager.getSettings().apiKey).g(wo.a_2.c).e(fo.b_2.a()).c(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.commentsLayout.setVisibility(8);
                 }
@@ -230,7 +230,7 @@ public final class ChangeObserver implements Observer {
                     loginViewModel.compositeDisposable.a(favoriteObserver);
                     animeDetailsActivity.loginViewModel.statusLiveData.observe(animeDetailsActivity, new LiveDataObserver(animeDetailsActivity, 0));
                 } else {
-                    if (animeDetailsActivity.mediaRepository.favoritesDao.isFavorite(Integer.parseInt(media.getId()))) {
+                    if (animeDetailsActivity.mediaRepository.mediaDao.existsById(Integer.parseInt(media.getId()))) {
                         animeDetailsActivity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                     } else {
                         animeDetailsActivity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);

@@ -134,7 +134,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Needs a stored token. getToken() returning null throws here.
                 var token = viewModel.tokenManager.getToken().accessToken;
                 var request = androidx.fragment.app.m_2.e(
-                        viewModel.repository.requestsApi.sendReport(token, formId, message).g(wo.a_2.b));
+                        viewModel.repository.remoteRepository.sendReport(token, formId, message).g(wo.a_2.b));
                 var reportLiveData = viewModel.reportLiveData;
                 var onReport = new LiveDataValueConsumer(reportLiveData, 2);
                 var onError = new com.appodeal.ads.services.firebase.c_2(viewModel, 9);

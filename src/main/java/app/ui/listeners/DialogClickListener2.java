@@ -109,7 +109,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     // The request runs on the background scheduler and its result arrives on the
                     // main thread. This branch does not close the dialog itself; Callback receives
                     // it together with the listener.
-                    viewModel.apiService.addComment(api, serie_id, text).subscribeOn(WorkerSchedulers.background).observeOn(MainThreadSchedulers.mainThread()).subscribe(new Callback(listener, this.dialog));
+                    viewModel.remoteRepository.addComment(api, serie_id, text).subscribeOn(WorkerSchedulers.background).observeOn(MainThreadSchedulers.mainThread()).subscribe(new Callback(listener, this.dialog));
                     break;
                 }
                 break;
