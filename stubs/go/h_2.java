@@ -1,5 +1,6 @@
 // Stands in for RxJava 2's Observable under its renamed name: `g` is subscribeOn, `e` observeOn,
-// `c` subscribe. Hands on to a real io.reactivex.Observable; API interfaces may return it.
+// `c` subscribe; callers also reach it under the readable names (subscribeOn, observeOn,
+// subscribe). Hands on to a real io.reactivex.Observable; API interfaces may return it.
 package go;
 
 import java.lang.annotation.Annotation;
@@ -42,6 +43,27 @@ public class h_2<T> {
             @Override public void onError(Throwable error) { observer.onError(error); }
             @Override public void onComplete() { observer.onComplete(); }
         });
+    }
+
+    /** subscribe with a real RxJava observer. */
+    public final void c(Observer<? super T> observer) {
+        source.subscribe(observer);
+    }
+
+    public final h_2<T> subscribeOn(Scheduler scheduler) {
+        return g(scheduler);
+    }
+
+    public final h_2<T> observeOn(Scheduler scheduler) {
+        return e(scheduler);
+    }
+
+    public final void subscribe(j_2<? super T> observer) {
+        c(observer);
+    }
+
+    public void subscribe(Observer<? super T> observer) {
+        source.subscribe(observer);
     }
 
     /** Lets API interfaces return go.h_2: the call runs as an RxJava 2 Observable. */

@@ -1,6 +1,6 @@
 // Stands in for Retrofit (retrofit2.Retrofit and its Builder) under a renamed name: turns an API
 // interface into calls against a base URL. Hands on to the real Retrofit with Gson, RxJava 2 and
-// cx.b_2 / go.h_2 call adapters.
+// cx.b_2 / go.h_2 / http.ApiCall call adapters.
 package rest;
 
 import com.google.gson.Gson;
@@ -24,6 +24,7 @@ public final class RestClient {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(new cx.b_2.AdapterFactory())
                 .addCallAdapterFactory(new go.h_2.AdapterFactory())
+                .addCallAdapterFactory(new http.ApiCall.AdapterFactory())
                 .build();
     }
 

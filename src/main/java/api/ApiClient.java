@@ -11,7 +11,26 @@ public final class ApiClient {
 
     public static RestClient restClient = build(httpClient);
 
+    private static Service service;
+
     private ApiClient() {
+    }
+
+    /** Both parts of the web API behind one client, so callers may take it as either. */
+    public interface Service extends MediaApi, ApiService {
+    }
+
+    /** The shared service of the web API (a MediaApi and an ApiService). */
+    public static synchronized Object getService() {
+        if (service == null) {
+            service = restClient.create(Service.class);
+        }
+        return service;
+    }
+
+    /** The shared service of the web API, as {@link #getService()}. */
+    public static Object get() {
+        return getService();
     }
 
     private static RestClient build(HttpClient client) {

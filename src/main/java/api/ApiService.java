@@ -1,9 +1,11 @@
 package api;
 
 import app.config.AppConfig;
+import http.ApiCall;
 import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /** The app's web API: status and account services. */
 public interface ApiService {
@@ -14,4 +16,9 @@ public interface ApiService {
      */
     @GET("status/{key}")
     Observable<AppConfig> fetch(@Path("key") String key);
+
+    /** A page of media of a category. */
+    @GET("media")
+    ApiCall<responses.MediaListResponse> getMedia(@Query("category") String category,
+            @Query("api_key") String key, @Query("page") Integer page);
 }

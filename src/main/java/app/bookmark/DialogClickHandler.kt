@@ -22,7 +22,7 @@ import mainthread.MainThreadSchedulers
 import observers.CallbackObserver
 import picker.PickerBuilder
 import pickeroptions.ImageSource
-import schedulers.BackgroundSchedulers
+import schedulers.DeviceListFilter as BackgroundSchedulers
 
 class DialogClickHandler(
     val target: Any,

@@ -22,7 +22,7 @@ import bindings.DialogEditBookmarkBinding;
 
 import dialogs.DialogResultHandler;
 
-import disposables.DisposableBag;
+import app.disposables.DisposableGroup;
 
 /**
  * Edits the bookmark passed under the "bookmark" argument. Outcomes reach the host activity as
@@ -30,7 +30,7 @@ import disposables.DisposableBag;
  */
 public class EditBookmarkDialog extends DialogFragment {
     public static final int defaultCode;
-    public final DisposableBag disposables = new DisposableBag();
+    public final DisposableGroup disposables = new DisposableGroup();
     public DialogEditBookmarkBinding binding;
     public AlertDialog dialog;
     public BookmarkViewModel viewModel;

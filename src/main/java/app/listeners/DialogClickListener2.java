@@ -10,7 +10,7 @@ import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
 import app.favourites.SeriesFavorites;
 import app.favourites.SeriesOpenRunnable;
-import ho.DisposableGroup;
+import app.disposables.DisposableGroup;
 import app.model.ImageLoader;
 import mo.RequestBuilder;
 import wo.DeviceListFilter;

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.ironsource.v7_2
 import downloads.MediaOpener
-import mainthread.UiSchedulers
+import mainthread.MainThreadSchedulers as UiSchedulers
 import scheduling.WorkSchedulers
 import selection.SelectionAdapter
 

@@ -102,7 +102,7 @@ import components.SettingsHelper;
 
 import consumers.LiveDataConsumer;
 
-import disposables.DisposableGroup;
+import app.disposables.DisposableGroup;
 
 import handlers.ErrorConsumer;
 
@@ -132,7 +132,7 @@ import app.media.MediaInfo2;
 
 import presenters.ViewModelHelper;
 
-import reactive.Stream;
+import app.streams.Stream;
 
 import repository.AccountRepository;
 import repository.MediaRepository;

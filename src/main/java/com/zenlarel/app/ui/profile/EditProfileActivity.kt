@@ -24,7 +24,7 @@ import managers.AccountProvider
 import managers.SettingsProvider
 import observers.UserInfoObserver
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody
 import app.model.GlideApp
 import app.model.ImageLoader
 import java.io.File
@@ -89,7 +89,7 @@ class EditProfileActivity : d_2() {
 
             // With no media type given, the body carries no Content-Type, and Part.create adds no
             // part headers.
-            val photoRequestBody = file.asRequestBody()
+            val photoRequestBody = RequestBody.create(null, file)
             val photoPart =
                 MultipartBody.Part.create(photoRequestBody)
 

@@ -73,10 +73,10 @@ import state.MediaItem2;
 
 import ads.AdDataSource;
 
-import providers.AccountProvider;
-import providers.AdManager;
-import providers.PlaybackRepository;
-import providers.SettingsProvider;
+import app.managers.AccountProvider;
+import app.managers.AdManager;
+import app.managers.PlaybackRepository;
+import app.managers.SettingsProvider;
 
 import schedulers.DeviceListFilter;
 

@@ -29,10 +29,9 @@ import app.listener.ProfileClickRouter
 import managers.AccountProvider
 import managers.AdManager
 import managers.SettingsProvider
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 import app.model.ImageLoader
 import app.model.SpacingItemDecoration
 import viewmodel.MediaItem2
@@ -88,7 +87,7 @@ class UserProfiles : d_2(), Injectable {
     }
 
     fun loadProfiles() {
-        repository.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(object : go.j_2 {
+        repository.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(object : go.j_2<Any?> {
             override fun a(objecttype: Any?) {
                 val data: UserAuthInfo = objecttype as UserAuthInfo
 
@@ -137,18 +136,18 @@ class UserProfiles : d_2(), Injectable {
 
             val file = File(filePath!!.path)
 
-            val photoRequestBody = file.asRequestBody()
+            val photoRequestBody = RequestBody.create(null, file)
             val photoPart =
                     MultipartBody.Part.create(photoRequestBody)
 
 
             // userId must be set before a result arrives; both ids are sent as text parts.
-            val userId = this.userId.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+            val userId = RequestBody.create(MediaType.parse("multipart/form-data"), this.userId)
 
             val profileId =
-                    ImageLoader.getCurrentProfileId().toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    RequestBody.create(MediaType.parse("multipart/form-data"), ImageLoader.getCurrentProfileId().toString())
 
-           repository.repository.updateProfileAvatar(photoPart, userId, profileId).g(wo.a_2.b).e(fo.b_2.a()).c(object : go.j_2 {
+           repository.repository.updateProfileAvatar(photoPart, userId, profileId).g(wo.a_2.b).e(fo.b_2.a()).c(object : go.j_2<Any?> {
                override fun a(objecttype: Any) {
                    Toast.makeText(this@UserProfiles, R.string.profile_updated, Toast.LENGTH_SHORT).show()
 
@@ -180,7 +179,7 @@ class UserProfiles : d_2(), Injectable {
         * Repeats the success path of loadProfiles through an explicit activity reference, but its
         * onError does nothing, so no sign-out happens.
         */
-       class ProfileLoadCallback : go.j_2 {
+       class ProfileLoadCallback : go.j_2<Any?> {
             val profiles: UserProfiles
 
             constructor(profiles: UserProfiles) {

@@ -1,0 +1,6 @@
+// Stands in for RxJava 2's Completable subscription handle (its CallbackCompletableObserver) under
+// its renamed name: a disposable a composite group (ho.a_2) can hold.
+package lo;
+
+public interface c_2 extends ho.b_2 {
+}
