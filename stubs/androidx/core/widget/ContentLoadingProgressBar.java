@@ -9,6 +9,10 @@ public class ContentLoadingProgressBar extends android.widget.ProgressBar {
     public long mStartTime = -1L;
     /** Whether a hide is waiting to run. */
     public boolean mPostedHide;
+    /** Whether a show is waiting to run. */
+    public boolean mPostedShow;
+    /** Whether hide() was asked for, so a waiting show must not run. */
+    public boolean mDismissed;
 
     public ContentLoadingProgressBar(Context context) {
         super(context);
@@ -19,11 +23,15 @@ public class ContentLoadingProgressBar extends android.widget.ProgressBar {
     }
 
     public void show() {
+        mDismissed = false;
+        mPostedShow = false;
         mStartTime = System.currentTimeMillis();
         setVisibility(VISIBLE);
     }
 
     public void hide() {
+        mDismissed = true;
+        mPostedShow = false;
         mPostedHide = false;
         mStartTime = -1L;
         setVisibility(GONE);
