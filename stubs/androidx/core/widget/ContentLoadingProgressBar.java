@@ -1,10 +1,13 @@
-// Stand-in for androidx.core.widget.ContentLoadingProgressBar (androidx core, an AAR): built on android.widget.ProgressBar so that layouts holding it inflate.
+// Stand-in for androidx.core.widget.ContentLoadingProgressBar (androidx core, an AAR): a progress bar
+// that shows only after a short delay and, once shown, stays at least a moment; built on
+// android.widget.ProgressBar, with the fields the app's posted tasks change.
 package androidx.core.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ProgressBar;
 
-public class ContentLoadingProgressBar extends android.widget.ProgressBar {
+public class ContentLoadingProgressBar extends ProgressBar {
     /** When the bar was shown, or -1 when it is not. */
     public long mStartTime = -1L;
     /** Whether a hide is waiting to run. */
@@ -13,6 +16,20 @@ public class ContentLoadingProgressBar extends android.widget.ProgressBar {
     public boolean mPostedShow;
     /** Whether hide() was asked for, so a waiting show must not run. */
     public boolean mDismissed;
+    /** The delayed hide. */
+    public final Runnable mDelayedHide = () -> {
+        mPostedHide = false;
+        mStartTime = -1L;
+        setVisibility(GONE);
+    };
+    /** The delayed show. */
+    public final Runnable mDelayedShow = () -> {
+        mPostedShow = false;
+        if (!mDismissed) {
+            mStartTime = System.currentTimeMillis();
+            setVisibility(VISIBLE);
+        }
+    };
 
     public ContentLoadingProgressBar(Context context) {
         super(context);
@@ -23,17 +40,26 @@ public class ContentLoadingProgressBar extends android.widget.ProgressBar {
     }
 
     public void show() {
+        mStartTime = -1L;
         mDismissed = false;
-        mPostedShow = false;
-        mStartTime = System.currentTimeMillis();
-        setVisibility(VISIBLE);
+        removeCallbacks(mDelayedHide);
+        mPostedHide = false;
+        if (!mPostedShow) {
+            postDelayed(mDelayedShow, 500L);
+            mPostedShow = true;
+        }
     }
 
     public void hide() {
         mDismissed = true;
+        removeCallbacks(mDelayedShow);
         mPostedShow = false;
-        mPostedHide = false;
-        mStartTime = -1L;
-        setVisibility(GONE);
+        long shown = System.currentTimeMillis() - mStartTime;
+        if (mStartTime == -1L || shown >= 500L) {
+            setVisibility(GONE);
+        } else if (!mPostedHide) {
+            postDelayed(mDelayedHide, 500L - shown);
+            mPostedHide = true;
+        }
     }
 }

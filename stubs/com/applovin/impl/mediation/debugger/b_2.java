@@ -6,4 +6,8 @@ public class b_2 {
     }
     public static void d(com.applovin.impl.mediation.debugger.b_2 a0) {
     }
+
+    /** Shows the mediation debugger; there is nothing to debug here. */
+    public void showMediationDebugger() {
+    }
 }
