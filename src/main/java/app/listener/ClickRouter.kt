@@ -30,7 +30,7 @@ class ClickRouter(
                 Intent()
                 DialogResultHandler.ConfirmationResult.OK
                 // A pending task is cancelled before the dialog closes.
-                val task = dialog.viewModel.task
+                val task = dialog.viewModel.fetchTask
                 if (task != null) {
                     task.cancel(true)
                 }

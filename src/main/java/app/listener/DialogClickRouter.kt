@@ -36,7 +36,7 @@ class DialogClickRouter(
         when (kind) {
             0 -> {
                 val dialog = target as AddDownloadDialog
-                val source = dialog.viewModel.params.uri
+                val source = dialog.viewModel.params.url
                 dialog.launcher.b(source, null)
             }
             // Kinds 1, 2 and 4 forward the click to a button in the target's binding.
@@ -70,11 +70,11 @@ class DialogClickRouter(
                 lp_ig.gravity = 80
                 lp_ig.width = -1
                 lp_ig.height = -1
-                val etPost: EditText = dialog.findViewById(R.id.et_post)
+                val etPost: EditText = dialog.findViewById<EditText>(R.id.et_post)!!
                 // The apply button gets the dialog and its input field so it can read the coupon
                 // entered.
-                dialog.findViewById<View>(R.id.applyCouponButton).setOnClickListener(DialogClickListener(settingsActivity, dialog, etPost))
-                dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogCloseListener(dialog, 4))
+                dialog.findViewById<View>(R.id.applyCouponButton)!!.setOnClickListener(DialogClickListener(settingsActivity, dialog, etPost))
+                dialog.findViewById<View>(R.id.bt_close)!!.setOnClickListener(DialogCloseListener(dialog, 4))
                 dialog.show()
                 // These layout params are applied to the window only after show().
                 dialog.window!!.attributes = lp_ig

@@ -26,7 +26,7 @@ class ProfileClickRouter(
         when (kind) {
             0 -> {
                 val dialog = target as AddDownloadDialog
-                dialog.showDialog("url_clipboard_dialog")
+                dialog.showClipboardDialog("url_clipboard_dialog")
             }
             1 -> {
                 (target as ItemViewHolder).binding.secondaryButton.performClick()

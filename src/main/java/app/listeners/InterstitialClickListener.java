@@ -95,7 +95,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
                 if (isApplovin) {
                     // With no AppLovin id configured, the user sees a not-ready message and no ad
                     // is shown.
-                    if (settingsProvider.getSettings().getApplovinInterstitialId() == null) {
+                    if (settingsProvider.getSettings().getApplovinInterstitialUnit() == null) {
                         ImageLoader.showMessage(context, context.getString(R.string.rewards_ads_not_ready));
                     } else {
                         manager.applovinInterstitial.showAd();
@@ -112,18 +112,18 @@ public final class InterstitialClickListener implements View.OnClickListener {
                 } else if ("UnityAds".equals(network)) {
                     // The Unity and AdMob branches follow the same rule: no configured id means a
                     // message and no ad.
-                    if (settingsProvider.getSettings().getUnityInterstitialPlacementId() == null) {
+                    if (settingsProvider.getSettings().getUnityPlacement() == null) {
                         ImageLoader.showMessage(context, context.getString(R.string.rewards_ads_not_ready));
                     } else {
-                        UnityAds.load(settingsProvider.getSettings().getUnityInterstitialPlacementId(),
+                        UnityAds.load(settingsProvider.getSettings().getUnityPlacement(),
                                 new UnityAdsLoadListener(position, context, episode, adHolder));
                     }
                 } else if ("Admob".equals(network)) {
-                    if (settingsProvider.getSettings().getAdmobInterstitialId() == null) {
+                    if (settingsProvider.getSettings().getAdmobInterstitialUnit() == null) {
                         ImageLoader.showMessage(context, context.getString(R.string.rewards_ads_not_ready));
                     } else {
                         AdRequest request = new AdRequest.Builder().build();
-                        InterstitialAd.load(context, settingsProvider.getSettings().getAdmobInterstitialId(), request,
+                        InterstitialAd.load(context, settingsProvider.getSettings().getAdmobInterstitialUnit(), request,
                                 new AdmobInterstitialLoadCallback(position, context, episode, adHolder));
                     }
                 } else if ("Facebook".equals(network)) {
@@ -136,7 +136,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
                 } else if (context.getString(R.string.wortise).equals(network)) {
                     com.wortise.ads.interstitial.InterstitialAd interstitialAd =
                             new com.wortise.ads.interstitial.InterstitialAd(context,
-                                    settingsProvider.getSettings().getWortiseInterstitialId());
+                                    settingsProvider.getSettings().getWortiseInterstitialUnit());
                     interstitialAd.loadAd();
                     interstitialAd.setListener(new WortiseAdListener(adHolder, context, episode, position, interstitialAd));
                 }

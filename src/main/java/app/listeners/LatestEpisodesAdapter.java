@@ -86,7 +86,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
         final var listGrid = viewModel.listGrid;
         // Grid mode is taken from settings each time a holder is created, and only the value 1
         // counts as grid.
-        listGrid.c(prefs.getSettings().getListGridMode() == 1);
+        listGrid.c(prefs.getSettings().getGridMode() == 1);
 
         final CardView cardLayout = binding.getRoot().findViewById(R.id.cardViewlayout);
         // Boolean.TRUE.equals treats a null value as false instead of throwing on unboxing.
@@ -109,7 +109,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
         // network is not Appodeal or the key is null, so neither the setup nor the ad load is
         // retried on later binds.
         if (!model.appodealInitialized) {
-            if ("Appodeal".equals(model.prefs.getSettings().getRewardedAdNetwork())) {
+            if ("Appodeal".equals(model.prefs.getSettings().getRewardedNetwork())) {
                 if (model.prefs.getSettings().getAppodealAppKey() != null) {
                     // When Appodeal is selected, context must be a BaseActivity or this cast
                     // throws.

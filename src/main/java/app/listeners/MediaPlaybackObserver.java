@@ -43,7 +43,7 @@ public final class MediaPlaybackObserver implements go.j_2 {
         } else if (media.getPremium() == 1 && android.support.v4.media.b_2.c(presenter.activity) == 1) {
             presenter.loader.hide();
             itemHandler.playMedia(media);
-        } else if (presenter.settingsProvider.getSettings().getAdWebviewEnabled() == 1) {
+        } else if (presenter.settingsProvider.getSettings().getEnableWebview() == 1) {
             Dialog dialog = new Dialog(presenter.context);
             WindowManager.LayoutParams layoutParams = androidx.fragment.app.b1_2.a(0, androidx.fragment.app.a1_2.b(dialog, 1, R.layout.episode_webview, false));
             androidx.fragment.app.c1_2.j(dialog, layoutParams);

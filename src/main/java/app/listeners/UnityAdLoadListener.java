@@ -23,7 +23,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     public final void onUnityAdsAdLoaded(String str) {
         LatestEpisodesAdapter adapter = this.owner.this$0;
         // The adapter's context must be a BaseActivity, or this cast throws ClassCastException.
-        UnityAds.show((BaseActivity) adapter.context, adapter.prefs.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((BaseActivity) adapter.context, adapter.prefs.getSettings().getUnityPlacement(), new IUnityAdsShowListener() {
             @Override // com.unity3d.ads.IUnityAdsShowListener
             public final void onUnityAdsShowClick(String str2) {
             }

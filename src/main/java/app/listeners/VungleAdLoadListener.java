@@ -28,7 +28,7 @@ public final class VungleAdLoadListener implements LoadAdCallback {
         public void onAdEnd(String placementId) {
             // This overload only reloads the placement for the next ad. It does not open the
             // media, and the reload's result is ignored.
-            Vungle.loadAd(this.loadListener.itemHandler.presenter.host.getSettings().getVunglePlacementId(), new VungleAdReloadListener());
+            Vungle.loadAd(this.loadListener.itemHandler.presenter.host.getSettings().getVunglePlacement(), new VungleAdReloadListener());
         }
 
         @Override // com.vungle.warren.PlayAdCallback
@@ -133,7 +133,7 @@ public final class VungleAdLoadListener implements LoadAdCallback {
     public void onAdLoad(String placementId) {
         // Plays the placement id taken from the settings, not the placementId this callback
         // reports.
-        Vungle.playAd(this.itemHandler.presenter.host.getSettings().getVunglePlacementId(), new AdConfig(), new VungleAdPlayListener(this));
+        Vungle.playAd(this.itemHandler.presenter.host.getSettings().getVunglePlacement(), new AdConfig(), new VungleAdPlayListener(this));
     }
 
     @Override // com.vungle.warren.LoadAdCallback

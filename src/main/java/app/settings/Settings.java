@@ -733,4 +733,41 @@ public class Settings {
     public void setRewardedUnit(String rewardedUnit) {
         this.rewardedUnit = rewardedUnit;
     }
+
+    /** The link the sign-in and get-code screens open. */
+    public String link;
+    public int overlayMode;
+    public int playerMode;
+    public String webviewUrl;
+    public String gdprContent;
+    public String splashImage;
+    public int vpnMode;
+
+    public String getLink() {
+        return link;
+    }
+
+    public int getOverlayMode() {
+        return overlayMode;
+    }
+
+    public int getPlayerMode() {
+        return playerMode;
+    }
+
+    public String getWebviewUrl() {
+        return webviewUrl;
+    }
+
+    public String getGdprContent() {
+        return gdprContent;
+    }
+
+    public String getSplashImage() {
+        return splashImage;
+    }
+
+    public int getVpnMode() {
+        return vpnMode;
+    }
 }

@@ -79,17 +79,17 @@ public final class  AdPlayListener  implements View.OnClickListener  {
                 if ( activity.getString( R.string.unityads ).equals( adNetwork ) ) {
                     // Without a Unity placement ID the user only gets a message and nothing is
                     // loaded.
-                    if (activity.adConfigProvider.getConfig( ).getUnityPlacementId( ) == null) {
+                    if (activity.adConfigProvider.getConfig( ).getUnityPlacement() == null) {
                         ImageLoader.showMessage( activity , activity.getString( R.string.rewards_ads_not_ready ) );
                     } else {
-                        UnityAds.load( activity.adConfigProvider.getConfig( ).getUnityPlacementId( ) , new UnityAdLoadCallback( activity , media ) );
+                        UnityAds.load( activity.adConfigProvider.getConfig( ).getUnityPlacement() , new UnityAdLoadCallback( activity , media ) );
                     }
                 } else if ( activity.getString( R.string.applovin ).equals( adNetwork ) ) {
                     activity.appLovinAd.showAd( );
                     activity.appLovinAd.setListener( new AppLovinListener( activity, media) );
                 } else if ( activity.getString( R.string.vungle ).equals( adNetwork ) ) {
-                    Vungle.loadAd( activity.adConfigProvider.getConfig( ).getVunglePlacementId( ) , new VungleLoadListener( ) );
-                    Vungle.playAd( activity.adConfigProvider.getConfig( ).getVunglePlacementId( ) , new AdConfig( ) , new VunglePlayListener( activity, media) );
+                    Vungle.loadAd( activity.adConfigProvider.getConfig( ).getVunglePlacement() , new VungleLoadListener( ) );
+                    Vungle.playAd( activity.adConfigProvider.getConfig( ).getVunglePlacement() , new AdConfig( ) , new VunglePlayListener( activity, media) );
                 } else if ( activity.getString( R.string.ironsource ).equals( adNetwork ) ) {
                     IronSource.loadInterstitial( );
                     IronSource.setLevelPlayInterstitialListener( new IronSourceListener( activity, media) );
@@ -97,16 +97,16 @@ public final class  AdPlayListener  implements View.OnClickListener  {
                     // Each network listener is built with the activity and the media item. The
                     // Facebook and Wortise listeners also get their ad instance.
                     AdRequest adRequest = new AdRequest.Builder( ).build( );
-                    InterstitialAd.load( activity , activity.adConfigProvider.getConfig( ).getAdmobUnitId( ) , adRequest , new AdMobListener( activity, media) );
+                    InterstitialAd.load( activity , activity.adConfigProvider.getConfig( ).getAdmobInterstitialUnit() , adRequest , new AdMobListener( activity, media) );
                 } else if ( activity.getString( R.string.appodeal ).equals( adNetwork ) ) {
                     Appodeal.show( activity , 3 );
                     Appodeal.setInterstitialCallbacks( new AppodealListener( activity, media) );
                 } else if ( activity.getString( R.string.facebook ).equals( adNetwork ) ) {
-                    com.facebook.ads.InterstitialAd fbInterstitialAd = new com.facebook.ads.InterstitialAd( activity , activity.adConfigProvider.getConfig( ).getFacebookPlacementId( ) );
+                    com.facebook.ads.InterstitialAd fbInterstitialAd = new com.facebook.ads.InterstitialAd( activity , activity.adConfigProvider.getConfig( ).getFacebookInterstitialUnit() );
                     fbInterstitialAd.loadAd( fbInterstitialAd.buildLoadAdConfig( ).withAdListener( new FacebookAdListener( activity, fbInterstitialAd , media) ).build( ) );
                 } else if ( activity.getString( R.string.wortise ).equals( adNetwork ) ) {
                     com.wortise.ads.interstitial.InterstitialAd interstitialAd =
-                            new com.wortise.ads.interstitial.InterstitialAd( activity , activity.adConfigProvider.getConfig( ).getWortisePlacementId( ) );
+                            new com.wortise.ads.interstitial.InterstitialAd( activity , activity.adConfigProvider.getConfig( ).getWortiseInterstitialUnit() );
                     interstitialAd.loadAd();
                     interstitialAd.setListener( new WortiseAdListener( activity, media, interstitialAd) );
                 }

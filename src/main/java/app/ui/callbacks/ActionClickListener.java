@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (playDirectly) {
                     streamingetailsActivity.playMedia(media3);
                     return;
-                } else if (streamingetailsActivity.userSettings.get().getWebViewEnabled() == 1) {
+                } else if (streamingetailsActivity.userSettings.get().getEnableWebview() == 1) {
                     final Dialog dialog = new Dialog(streamingetailsActivity);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.episode_webview);

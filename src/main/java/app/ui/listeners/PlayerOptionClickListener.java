@@ -130,7 +130,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                     
                     // The configured network name is compared with string resources. An unmatched
                     // or null value shows no ad, and the sheet is still dismissed.
-                    var reward = host.settingsManager.getSettings().getRewardedAdNetwork();
+                    var reward = host.settingsManager.getSettings().getRewardedNetwork();
                     // pick the rewarded ad network from the settings
                     
                     if (host.getString(R.string.unityads).equals(reward)) {
@@ -165,7 +165,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                     } else if (host.getString(R.string.admob).equals(reward)) {
                         var adRequest = new AdRequest.Builder().build();
                         var adLoadCallback = new AdmobInterstitialLoadCallback(host, holder, position);
-                        InterstitialAd.load(host, host.settingsManager.getSettings().getAdmobInterstitialUnitId(), adRequest, adLoadCallback);
+                        InterstitialAd.load(host, host.settingsManager.getSettings().getAdmobInterstitialUnit(), adRequest, adLoadCallback);
 
                         
                     } else if (host.getString(R.string.appodeal).equals(reward)) {
