@@ -2,6 +2,8 @@ package app.di2;
 
 import com.zenlarel.app.ui.splash.ConfiigurationFirstLaunch;
 
+import app.splash.observers.LanguageAdapter;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,10 +23,10 @@ public final class ConfigurationFirstLaunchInjector
    */
   @Override
   public final void inject(com.zenlarel.app.ui.splash.ConfiigurationFirstLaunch instance) {
-    instance.adapter = component.adapterProvider.get();
-    instance.listener = component.listenerProvider.get();
+    instance.adapter = new LanguageAdapter();
+    instance.listener = component.settingsManagerProvider.get();
     // Resolved for its side effects only; the value is not injected.
     component.sharedPreferencesProvider.get();
-    instance.editor = component.editorProvider.get();
+    instance.editor = component.sharedPreferencesEditorProvider.get();
   }
 }

@@ -4,6 +4,7 @@ import com.zenlarel.app.ui.splash.SplashActivity;
 
 import dagger.android.AndroidInjector;
 import data.RemoteConfig;
+import viewmodel.SplashViewModel;
 
 public final class SplashActivityInjector implements AndroidInjector {
 
@@ -20,16 +21,16 @@ public final class SplashActivityInjector implements AndroidInjector {
     public void inject(Object objInstance) {
         SplashActivity instance = (SplashActivity) objInstance;
         // layoutBinding comes from the static factory rather than a provider field.
-        instance.layoutBinding = AppComponent.createPlayerHelper(component);
-        instance.appSettings = component.settingsProvider.get();
-        instance.configStore = component.settingsRepositoryProvider.get();
-        RemoteConfig remoteConfig = component.remoteConfigProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryMap.get();
+        instance.layoutBinding = AppComponent.createItemListSource(component);
+        instance.appSettings = component.settingsManagerProvider.get();
+        instance.configStore = component.configStoreProvider.get();
+        RemoteConfig remoteConfig = component.remoteConfigManagerProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
         instance.detectedApp = component.applicationInfoProvider.get();
         String baseUrl = component.baseUrlProvider.get();
         instance.vpnRequired = component.isDebugProvider.get();
         instance.preferences = component.sharedPreferencesProvider.get();
-        instance.preferencesEditor = component.preferencesEditorProvider.get();
-        instance.viewModel = component.analyticsProvider.get();
+        instance.preferencesEditor = component.sharedPreferencesEditorProvider.get();
+        instance.viewModel = new SplashViewModel();
     }
 }

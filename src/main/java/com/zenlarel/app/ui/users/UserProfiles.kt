@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.viewmodel.AuthDataSource
 import app.ui.callbacks2.ActionCallback
-import com.applovin.exoplayer2.dispatch.r0_2
+import com.applovin.exoplayer2.a.r0_2
 import com.applovin.impl.mediation.debugger.ui.cast.m_2
 import com.applovin.impl.mediation.debugger.ui.cast.n_2
 import com.zenlarel.app.R
@@ -147,12 +147,12 @@ class UserProfiles : d_2(), Injectable {
             val profileId =
                     RequestBody.create(MediaType.parse("multipart/form-data"), ImageLoader.getCurrentProfileId().toString())
 
-           repository.repository.updateProfileAvatar(photoPart, userId, profileId).g(wo.a_2.b).e(fo.b_2.a()).c(object : go.j_2<Any?> {
+           repository.repository.updateProfileAvatar(photoPart, userId, profileId).g(wo.a_2.b).e(fo.b_2.a()).c(object : go.j_2<Any> {
                override fun a(objecttype: Any) {
                    Toast.makeText(this@UserProfiles, R.string.profile_updated, Toast.LENGTH_SHORT).show()
 
                    // On success the account is fetched again so the grid shows the new avatar.
-                   repository.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(ProfilesRefreshObserver(this))
+                   repository.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(ProfileLoadCallback(this@UserProfiles))
                }
 
                override fun b(d: ho.b_2) {
