@@ -1,5 +1,6 @@
-// Stand-in for io.Consumer (a renamed library type).
+// Stand-in for a renamed library type (io.Consumer): takes one value.
 package io;
 
 public interface Consumer {
+    void accept(Object value);
 }

@@ -1,5 +1,6 @@
-// Stand-in for io.Task (a renamed library type).
+// Stand-in for a renamed library type (io.Task): a task that runs once.
 package io;
 
 public interface Task {
+    void run();
 }
