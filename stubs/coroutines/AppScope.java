@@ -1,3 +1,4 @@
+// Stands in for kotlinx.coroutines' GlobalScope under a readable name: hands on to the real one.
 package coroutines;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,3 +1,5 @@
+// Stands in for kotlinx.coroutines' Executor.asCoroutineDispatcher() under a readable name: hands on
+// to the real one.
 package coroutines;
 
 import java.util.concurrent.Executor;

@@ -1,3 +1,5 @@
+// Stands in for androidx.arch.core's ArchTaskExecutor (an AAR) under a readable name: the main-thread
+// and I/O executors.
 package executors;
 
 import android.os.Handler;

@@ -1,3 +1,5 @@
+// Stands in for androidx.paging's suspending paging-source factory (an AAR) under a readable name:
+// makes sources on the fetch dispatcher.
 package pagination;
 
 import kotlinx.coroutines.CoroutineDispatcher;

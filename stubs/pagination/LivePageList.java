@@ -1,3 +1,5 @@
+// Stands in for androidx.paging's LivePagedList (an AAR) under a readable name: the LiveData of
+// page lists built from a source factory and a page configuration.
 package pagination;
 
 import androidx.lifecycle.LiveData;

@@ -1,3 +1,5 @@
+// Stands in for androidx.paging's adapter of a DataSource.Factory into paging sources (an AAR)
+// under a readable name.
 package pagination;
 
 import kotlinx.coroutines.CoroutineDispatcher;
