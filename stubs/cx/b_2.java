@@ -1,5 +1,5 @@
-// Stands in for Retrofit's Call (retrofit2.Call) under its renamed name: `e` enqueues the call and
-// reports to a cx.d_2 callback on the main looper. Hands on to the real retrofit2.Call.
+// Stands in for Retrofit's Call (retrofit2.Call) under its renamed name: `e` (or enqueue) enqueues
+// the call and reports to a cx.d_2 callback on the main looper. Hands on to the real retrofit2.Call.
 package cx;
 
 import android.os.Handler;
@@ -18,6 +18,11 @@ import retrofit2.Retrofit;
 public interface b_2<T> {
 
     void e(d_2<T> callback);
+
+    /** enqueue under its readable name: the same as {@link #e}. */
+    default void enqueue(d_2<T> callback) {
+        e(callback);
+    }
 
     /** Lets API interfaces return cx.b_2. */
     final class AdapterFactory extends CallAdapter.Factory {

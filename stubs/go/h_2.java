@@ -50,12 +50,28 @@ public class h_2<T> {
         source.subscribe(observer);
     }
 
-    public final h_2<T> subscribeOn(Scheduler scheduler) {
-        return g(scheduler);
+    /** subscribeOn, keeping the class of this request (a subclass stays that subclass). */
+    public final <R extends h_2<T>> R subscribeOn(Scheduler scheduler) {
+        return same(source.subscribeOn(scheduler));
     }
 
-    public final h_2<T> observeOn(Scheduler scheduler) {
-        return e(scheduler);
+    /** observeOn, keeping the class of this request. */
+    public final <R extends h_2<T>> R observeOn(Scheduler scheduler) {
+        return same(source.observeOn(scheduler));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <R extends h_2<T>> R same(Observable<T> next) {
+        return (R) create(getClass(), next);
+    }
+
+    /** A request of the given class (go.h_2 or a subclass) over an Observable. */
+    static h_2<?> create(Class<?> type, Observable<?> source) {
+        try {
+            return (h_2<?>) type.getConstructor(Observable.class).newInstance(source);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + type, e);
+        }
     }
 
     public final void subscribe(j_2<? super T> observer) {
@@ -66,11 +82,12 @@ public class h_2<T> {
         source.subscribe(observer);
     }
 
-    /** Lets API interfaces return go.h_2: the call runs as an RxJava 2 Observable. */
+    /** Lets API interfaces return go.h_2 (or a subclass): the call runs as an RxJava 2 Observable. */
     public static final class AdapterFactory extends CallAdapter.Factory {
         @Override
         public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            if (getRawType(returnType) != h_2.class || !(returnType instanceof ParameterizedType)) {
+            Class<?> raw = getRawType(returnType);
+            if (!h_2.class.isAssignableFrom(raw) || !(returnType instanceof ParameterizedType)) {
                 return null;
             }
             Type[] body = ((ParameterizedType) returnType).getActualTypeArguments();
@@ -84,7 +101,8 @@ public class h_2<T> {
                     (CallAdapter<Object, Observable<Object>>) retrofit.nextCallAdapter(this, observable, annotations);
             return new CallAdapter<Object, h_2<Object>>() {
                 @Override public Type responseType() { return next.responseType(); }
-                @Override public h_2<Object> adapt(Call<Object> call) { return new h_2<>(next.adapt(call)); }
+                @SuppressWarnings("unchecked")
+                @Override public h_2<Object> adapt(Call<Object> call) { return (h_2<Object>) create(raw, next.adapt(call)); }
             };
         }
     }

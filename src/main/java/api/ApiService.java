@@ -1,5 +1,7 @@
 package api;
 
+import java.util.List;
+
 import app.config.AppConfig;
 import http.ApiCall;
 import io.reactivex.Observable;
@@ -21,4 +23,20 @@ public interface ApiService {
     @GET("media")
     ApiCall<responses.MediaListResponse> getMedia(@Query("category") String category,
             @Query("api_key") String key, @Query("page") Integer page);
+
+    /** Upcoming titles, under "upcoming". */
+    @GET("upcoming/all")
+    go.h_2<responses.UpcomingResponse> getUpcoming(@Query("api_key") String key);
+
+    @GET("media/show/{id}")
+    singles.ObservingSingle<castdata.SerieDetailsData> getDetails(@Path("id") int id, @Query("api_key") String key);
+
+    /** Where the signed-in user stopped in a media. */
+    @GET("resumes/find")
+    go.h_2<com.zenlarel.app.data.model.media.Resume> getResume(@Query("media_id") int mediaId,
+            @Query("api_key") String key);
+
+    /** The episodes of a series with their video sources. */
+    @GET("episodes")
+    go.h_2<List<Object>> getEpisodeStreams(@Query("tmdb_id") String tmdbId, @Query("api_key") String key);
 }

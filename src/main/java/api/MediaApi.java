@@ -131,4 +131,98 @@ public interface MediaApi {
     @POST("profiles/update/{id}")
     go.h_2<Object> updateName(@Field("user_id") String userId, @Path("id") String profileId,
             @Field("name") String name);
+
+    /** The install status of a key (the APK signature). */
+    @GET("status/{key}")
+    go.h_2<app.data.EpisodeHolder> getStatus(@Path("key") String key);
+
+    /** A movie picked at random. */
+    @GET("media/random?type=movie")
+    go.h_2<Media> getRandomMovie(@Query("api_key") String key);
+
+    @GET("media/show/{id}?type=serie")
+    go.h_2<app.data.model.MediaVariant> getSerieDetail(@Path("id") String id, @Query("api_key") String key);
+
+    @GET("media/show/{id}?type=anime")
+    go.h_2<app.data.model.MediaVariant> getAnimeDetail(@Path("id") String id, @Query("api_key") String key);
+
+    /** The episode after the given one in its series. */
+    @GET("episodes/next/{id}")
+    go.h_2<Object> getNextSeriesEpisode(@Path("id") String episodeId, @Query("api_key") String key);
+
+    /** The episode after the given one in its anime. */
+    @GET("episodes/next/{id}")
+    go.h_2<Object> getNextAnimeEpisode(@Path("id") String episodeId, @Query("api_key") String key);
+
+    /** An episode with its video sources. */
+    @GET("episodes/show/{id}")
+    go.h_2<responses.EpisodeHolder> getEpisodeStream(@Path("id") String episodeId, @Query("api_key") String key);
+
+    @GET("comments")
+    go.h_2<List<Object>> getAnimeComments(@Query("media_id") int mediaId, @Query("api_key") String key);
+
+    /** A comment of a user on a media. */
+    @FormUrlEncoded
+    @POST("comments")
+    go.h_2<Object> addComment(@Field("user_id") String userId, @Field("media_id") String mediaId,
+            @Field("comment") String comment);
+
+    /** A user's report of a problem with a stream. */
+    @FormUrlEncoded
+    @POST("reports")
+    io.reactivex.Single<com.zenlarel.app.data.model.report.Report> report(@Field("user_id") String userId,
+            @Field("media_id") String mediaId, @Field("message") String message);
+
+    @GET("media/show/{id}")
+    go.h_2<Media> getFeaturedMedia(@Path("id") String featuredId, @Query("api_key") String key);
+
+    /** A featured media opened by a user. */
+    @GET("media/show/{id}")
+    go.h_2<Media> featuredShow(@Path("id") String featuredId, @Query("user_id") String userId);
+
+    /** A cast member with the media they played in. */
+    @GET("casts/show/{id}")
+    rx.AsyncSingle<details.FeaturedDetails> getCastFilmography(@Path("id") int castId, @Query("api_key") String key);
+
+    @GET("plans")
+    go.h_2<List<com.zenlarel.app.data.model.plans.Plan>> getPlans(@Query("api_key") String key);
+
+    @FormUrlEncoded
+    @POST("reports")
+    go.h_2<com.zenlarel.app.data.model.report.Report> sendReport(@Field("user_id") String userId,
+            @Field("media_id") String mediaId, @Field("message") String message);
+
+    /** Signs a user in: answers a bearer token, or 401 for a wrong email or password. */
+    @FormUrlEncoded
+    @POST("login")
+    go.h_2<Object> login(@Field("device_id") String deviceId, @Field("email") String email,
+            @Field("password") String password);
+
+    /** Registers a user: answers the user with a bearer token, or 422 when the email is taken. */
+    @FormUrlEncoded
+    @POST("register")
+    go.h_2<Object> register(@Field("name") String name, @Field("email") String email,
+            @Field("password") String password);
+
+    /** Asks for a password reset mail: 404 when no user has the email. */
+    @FormUrlEncoded
+    @POST("password/email")
+    cx.b_2<account.Profile> forgotPassword(@Field("email") String email);
+
+    /** The signed-in user's favourite entry of a media, 404 when there is none. */
+    @GET("favorites/find")
+    singles.ObservingSingle<LoginResponse> checkFavorite(@Query("media_id") String mediaId);
+
+    @FormUrlEncoded
+    @POST("subscriptions")
+    go.h_2<Object> subscribe(@Field("device_id") String deviceId, @Field("amount") String amount,
+            @Field("plan") String title);
+
+    @FormUrlEncoded
+    @POST("profiles")
+    go.h_2<Object> addProfile(@Field("name") String name);
+
+    /** The signed-in user's devices. */
+    @GET("devices")
+    go.h_2<List<Object>> getDevices();
 }

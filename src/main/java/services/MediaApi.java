@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import rest.RestClient;
 
 /** The media routes of the app's web API (api.MediaApi), called through the given client's base URL. */
-public class MediaApi implements api.MediaApi {
+public abstract class MediaApi implements api.MediaApi {
     public final client.ApiClient client;
     private final api.MediaApi service;
 

@@ -8,7 +8,7 @@ import com.zenlarel.app.ui.register.RegisterActivity;
 import com.zenlarel.app.ui.register.RegistrationSucess;
 import com.google.gson.Gson;
 
-import app.http.HttpResponse;
+import okhttp3.ResponseBody;
 
 import app.observers.Action;
 
@@ -25,7 +25,7 @@ import retrofit2.HttpException;
 import app.responses.ErrorResponse;
 import app.responses.RegisterResponse;
 
-import app.http.body.ResponseContent;
+import retrofit2.Response;
 
 public final class RegisterObserver implements Action {
 
@@ -70,15 +70,15 @@ public final class RegisterObserver implements Action {
         // Only an HttpException is expected here, and any other throwable fails this cast.
         retrofit2.HttpException error = (HttpException) tr;
 
-        HttpResponse body = error.a;
+        Response<?> body = error.response();
 
-        ResponseContent response = body.errorBody;
+        ResponseBody response = body.errorBody();
 
         try {
 
             // If reading the error body fails, the error dialog is shown and the method returns.
             // The parsed value itself is not kept.
-            new Gson().fromJson(response.readText(), ErrorResponse.class);
+            new Gson().fromJson(response.string(), ErrorResponse.class);
         } catch (IOException e) {
             DialogUtils.showError(activity);
             return;
