@@ -579,4 +579,11 @@ class SerieDetailsActivity extends BaseActivity {
         // StreamResolveCallback for this episode and series.
         m_2.e(repository.localRepository.getEpisodeStream(episode.episodeId, settings.getSettings().apiKey).subscribeOn(DeviceListFilter.io)).c(new StreamResolveCallback(episode, serie ,this));
     }
+
+    /** The episode-stream call-back under the name its quality listeners read it by. */
+    public static final class StreamResolveCallback extends com.zenlarel.app.ui.seriedetails.StreamResolveCallback {
+        public StreamResolveCallback(History episode, Media serie, SerieDetailsActivity activity) {
+            super(episode, serie, activity);
+        }
+    }
 }

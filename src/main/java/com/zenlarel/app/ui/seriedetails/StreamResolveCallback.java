@@ -38,7 +38,7 @@ import org.jetbrains.annotations.NotNull;
  * Decides how a fetched episode stream is played: an embed page, host resolution, a Cast queue
  * popup, or the in-app player.
  */
-public final
+public
 class StreamResolveCallback implements Action {
     public final SerieDetailsActivity activity;
     public final History history;

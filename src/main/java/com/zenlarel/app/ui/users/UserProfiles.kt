@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.viewmodel.AuthDataSource
 import app.ui.callbacks2.ActionCallback
-import com.applovin.exoplayer2.a.r0_2
+import com.applovin.exoplayer2.dispatch.r0_2
 import com.applovin.impl.mediation.debugger.ui.cast.m_2
 import com.applovin.impl.mediation.debugger.ui.cast.n_2
 import com.zenlarel.app.R
