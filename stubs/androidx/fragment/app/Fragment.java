@@ -183,6 +183,19 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
+    public void setHasOptionsMenu(boolean hasMenu) {
+    }
+
+    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+    }
+
+    public void onPrepareOptionsMenu(android.view.Menu menu) {
+    }
+
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        return false;
+    }
+
     // Runs the fragment up to created with its view, under the given host and manager.
     void performCreate(FragmentActivity activity, FragmentManager fm, ViewGroup container) {
         host = activity;

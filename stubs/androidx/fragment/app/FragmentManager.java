@@ -15,6 +15,10 @@ import java.util.List;
 public class FragmentManager {
     /** Hears each fragment of the manager move through its lifecycle. */
     public abstract static class FragmentLifecycleCallbacks {
+        /** Told before the fragment is attached (onFragmentPreAttached), e.g. to inject it. */
+        public void a(Fragment f) {
+        }
+
         public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
         }
 
@@ -122,6 +126,9 @@ public class FragmentManager {
             f.tag = tag;
         }
         fragments.add(f);
+        for (FragmentLifecycleCallbacks cb : new ArrayList<>(callbacks)) {
+            cb.a(f);
+        }
         ViewGroup container = null;
         if (containerId != 0 && host != null) {
             View v = host.findViewById(containerId);

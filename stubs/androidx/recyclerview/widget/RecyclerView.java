@@ -307,6 +307,12 @@ public class RecyclerView extends ViewGroup {
         public void onViewRecycled(VH holder) {
         }
 
+        public void onViewAttachedToWindow(VH holder) {
+        }
+
+        public void onViewDetachedFromWindow(VH holder) {
+        }
+
         public void registerAdapterDataObserver(AdapterDataObserver o) {
             observers.add(o);
         }

@@ -6,5 +6,7 @@ public class g_2 {
     }
 
     public interface a_2 {
+        /** Runs the step; its result, if any, is for the caller. */
+        Object b() throws Exception;
     }
 }

@@ -6,5 +6,6 @@ public class ViewIndexingTrigger {
     }
 
     public interface OnShakeListener {
+        void onShake();
     }
 }

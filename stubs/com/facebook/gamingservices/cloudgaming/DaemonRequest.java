@@ -6,5 +6,6 @@ public class DaemonRequest {
     }
 
     public interface Callback {
+        void onCompleted(com.facebook.GraphResponse response);
     }
 }

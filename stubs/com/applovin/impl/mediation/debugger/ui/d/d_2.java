@@ -3,5 +3,6 @@ package com.applovin.impl.mediation.debugger.ui.d;
 
 public interface d_2 {
     public interface a_2 {
+        void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 item, com.applovin.impl.mediation.debugger.ui.d.c_2 cell);
     }
 }
