@@ -1,8 +1,0 @@
-// Stand-in for the renamed com.applovin.impl.adview.activity.b.k_2 (AppLovin SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
-package com.applovin.impl.adview.activity.b;
-
-public class k_2 {
-    public k_2(Object... args) {
-    }
-
-}
