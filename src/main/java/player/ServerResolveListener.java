@@ -30,14 +30,14 @@ public class ServerResolveListener implements resolver.CastSessionHelper.ActionH
         EasyPlexMainPlayer player = (EasyPlexMainPlayer) castHandler.outer.context;
         PlayerController pc = (PlayerController) player.getPlayerController();
         castHandler.outer.mediaModel = MediaInfo2.create(
-                pc.getCurrentId(), pc.getCurrentType(), pc.getCurrentSubtitle(), pc.getCurrentTitle(),
-                pc.getCurrentQuality(), qualities.get(0).url, String.valueOf(pc.getCurrentExternalId()),
-                null, null, null, pc.getCurrentSeasonId(), pc.getCurrentEpisodeName(),
-                pc.getCurrentArtwork(), null, pc.currentState.a, pc.getCurrentSeasonId(),
-                pc.getCurrentSeasonNumber(), serverItem.getLabel(), pc.getCurrentEpisodeId(),
-                pc.getCurrentPosition(), pc.trackIndex.a, pc.skipCount.a, pc.getCurrentStreamUrl(),
-                pc.getCurrentTvSeasonId(), pc.volumeLevel.a, pc.getCurrentImdbId(),
-                pc.getCurrentGenre(), pc.playbackState.a);
+                pc.getServerName(), pc.getPlaybackSpeedLabel(), pc.getSubtitleHint(), pc.getSourceType(),
+                pc.getVideoUrl(), qualities.get(0).url, String.valueOf(pc.getVideoUri()),
+                null, null, null, pc.getAudioLabel(), pc.getHeaderTitle(),
+                pc.getSubtitleUrl(), null, pc.progressValue.a, pc.getAudioLabel(),
+                pc.getSpeedIndex(), serverItem.getLabel(), pc.getSubtitleLabel(),
+                pc.getGenreLabel(), pc.trackIndex.a, pc.skipCount.a, pc.getSeasonTitle(),
+                pc.getNextLabel(), pc.volumeLevel.a, pc.getMediaTitle(),
+                pc.getEpisodeName(), pc.playbackState.a);
         player.playMedia(castHandler.outer.mediaModel);
         ((EasyPlexMainPlayer) castHandler.outer.player).onMediaChanged();
     }

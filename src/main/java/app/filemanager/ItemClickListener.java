@@ -210,12 +210,12 @@ public final class ItemClickListener implements View.OnClickListener {
 						// copied from its controller so only the link and server change.
 						model = ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getServerName();
 						title = ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getPlaybackSpeedLabel();
-						String sourceKind = ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getSourceKind();
+						String sourceKind = ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getSourceType();
 						String subtitleHint = ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getSubtitleHint();
 						String videoUri = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getVideoUri());
 						MediaInfo2 info = MediaInfo2.create(model, title, subtitleHint, sourceKind, ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getVideoUrl(), downloadItem.getLink(), videoUri,
 								null, null, null, null, null, null, null, null, null, ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getSpeedIndex(), downloadItem.getServer(),
-								((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getSubtitleLabel(), ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getSpeedIndexValue(),((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).trackIndex.a,
+								((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getSubtitleLabel(), ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getGenreLabel(),((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).trackIndex.a,
 								((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).skipCount.a, ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getSeasonTitle(),null, ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).volumeLevel.a , ((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getMediaTitle(),
 								((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).getEpisodeName(),((PlayerController) ((EasyPlexMainPlayer) viewHolder.adapter.context).getPlayerController()).playbackState.a);
 						// Stored on the adapter first, and playMedia is given the stored instance.

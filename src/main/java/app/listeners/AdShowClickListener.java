@@ -84,18 +84,18 @@ public final class AdShowClickListener implements View.OnClickListener {
                     adapter.interstitialAd.setListener(new AppLovinAdListener(holder, media));
                 } else if (context2.getString(R.string.vungle).equals(adProvider)) {
                     ((EasyPlexMainPlayer) adapter.host).pausePlayback();
-                    ((PlayerController) ((EasyPlexMainPlayer) context2).getPlayerController()).setPlaybackActive(false);
+                    ((PlayerController) ((EasyPlexMainPlayer) context2).getPlayerController()).setPlayWhenReady(false);
                     String branch = settings.getSettings().getVunglePlacement();
                     AdConfig adConfig = new AdConfig();
                     Vungle.playAd(branch, adConfig, new VunglePlayListener(holder, media));
                 } else if (context2.getString(R.string.ironsource).equals(adProvider)) {
                     ((EasyPlexMainPlayer) adapter.host).pausePlayback();
-                    ((PlayerController) ((EasyPlexMainPlayer) context2).getPlayerController()).setPlaybackActive(false);
+                    ((PlayerController) ((EasyPlexMainPlayer) context2).getPlayerController()).setPlayWhenReady(false);
                     IronSource.loadInterstitial();
                     IronSource.setLevelPlayInterstitialListener(new IronSourceInterstitialListener(adapter, media));
                 } else if (context2.getString(R.string.unityads).equals(adProvider)) {
                     ((EasyPlexMainPlayer) adapter.host).pausePlayback();
-                    ((PlayerController) ((EasyPlexMainPlayer) context2).getPlayerController()).setPlaybackActive(false);
+                    ((PlayerController) ((EasyPlexMainPlayer) context2).getPlayerController()).setPlayWhenReady(false);
                     // A null Unity placement shows the not-ready message instead of loading, and
                     // playback remains paused.
                     if (settings.getSettings().getUnityPlacement() == null) {

@@ -110,13 +110,13 @@ public final class StreamSourceClickListener4 implements DialogInterface.OnClick
                 PlayerAdsController.AdsHandler handler = binder.handler;
                 String serverName = ((PlayerController) ((EasyPlexMainPlayer) handler.outer.host).getPlayer()).getServerName();
                 PlayerAdsController controller = handler.outer;
-                String sourceKind = ((PlayerController) ((EasyPlexMainPlayer) controller.host).getPlayer()).getSourceKind();
+                String sourceKind = ((PlayerController) ((EasyPlexMainPlayer) controller.host).getPlayer()).getSourceType();
                 String subtitleHint = ((PlayerController) ((EasyPlexMainPlayer) controller.host).getPlayer()).getSubtitleHint();
                 // String.valueOf turns a null URI into the text "null".
                 String videoUri = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) controller.host).getPlayer()).getVideoUri());
                 // The chosen quality url goes into the new MediaInfo2. The result is stored on the
                 // controller and set on the host before play is called.
-                MediaInfo2 mediaInfo = controller.mediaInfo = MediaInfo2.create(serverName, null, subtitleHint, sourceKind, ((PlayerController) ((EasyPlexMainPlayer) controller.host).getPlayer()).getUrl(),
+                MediaInfo2 mediaInfo = controller.mediaInfo = MediaInfo2.create(serverName, null, subtitleHint, sourceKind, ((PlayerController) ((EasyPlexMainPlayer) controller.host).getPlayer()).getVideoUrl(),
                         ((QualityOption) items.get(i)).url, videoUri, null, null, null, null, null, null, null, null, null, null,
                         stream.getOption(), null, null, 0, 0, null, null, 0.0f, stream.getWidth(), stream.getHeight(), stream.getSize());
                 ((EasyPlexMainPlayer) controller.host).setMediaInfo(mediaInfo);

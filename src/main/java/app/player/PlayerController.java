@@ -651,6 +651,27 @@ public final class PlayerController
         return nextLabel.get();
     }
 
+    public final String getPlaybackSpeedLabel() {
+        return speedLabel.get();
+    }
+
+    public final Uri getVideoUri() {
+        return thumbnailUri.get();
+    }
+
+    public final String getSeasonTitle() {
+        return seasonTitle.get();
+    }
+
+    public final void setHeaderText(String text) {
+        headerTitle.set(text);
+    }
+
+    /** After a new subtitle file is loaded, the subtitles label reads as it did at the start. */
+    public final void resetSubtitleState() {
+        subtitleText.set(EasyPlexApp.appContext.getString(R.string.player_substitles));
+    }
+
     public final String getSubtitleHint() {
         return subtitleHint.get();
     }

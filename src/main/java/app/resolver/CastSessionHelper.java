@@ -10,6 +10,10 @@ import java.util.ArrayList;
  */
 public class CastSessionHelper {
 
+    /** The extractor's settings, shared by every resolver. */
+    public static Object extractorConfig;
+    public static Object extractorKey;
+
     public ActionHost callback;
     public ActionHost listener;
     public final Context context;

@@ -61,17 +61,17 @@ public final class DeferredActionRunnable implements Runnable
 				// Media type "0" with a non-null format takes the shorter rebuild, with payload as
 				// the second argument. Otherwise the playback speed label fills that slot and
 				// payload is used only for the header.
-				if (((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getMediaType().equals("0") && format != null) {
+				if (((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSourceType().equals("0") && format != null) {
 					// The subtitle argument is subtitlePath passed through ImageLoader.resolveUri,
 					// so the path must be set before this call.
 					MediaInfo2 dataSource = MediaInfo2.create(
-						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getMediaId(),
-						str,
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getServerName(),
-						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getMediaType(),
+						str,
+						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSubtitleHint(),
+						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSourceType(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getVideoUrl(),
 						String.valueOf(((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getPosterUri()),
-						String.valueOf(((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getPremium()),
+						String.valueOf(((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getVideoUri()),
 						String.valueOf(ImageLoader.resolveUri(controller.context, Uri.parse(controller.subtitlePath))),
 						null,
 						null,
@@ -84,7 +84,7 @@ public final class DeferredActionRunnable implements Runnable
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSpeedIndex(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).bufferState.value,
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSubtitleLabel(),
-						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getGenre(),
+						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getGenreLabel(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).trackIndex.value,
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).skipCount.value,
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSeasonTitle(),
@@ -102,15 +102,15 @@ public final class DeferredActionRunnable implements Runnable
 					// Integer.parseInt on the aspect ratio throws NumberFormatException for a
 					// non-numeric value, which stops the run before updateMedia.
 					MediaInfo2 dataSource = MediaInfo2.create(
-						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getMediaId(),
-						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getPlaybackSpeedLabel(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getServerName(),
-						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getMediaType(),
+						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getPlaybackSpeedLabel(),
+						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSubtitleHint(),
+						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSourceType(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getVideoUrl(),
 						String.valueOf(((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getPosterUri()),
-						String.valueOf(((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getPremium()),
+						String.valueOf(((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getVideoUri()),
 						String.valueOf(ImageLoader.resolveUri(controller.context, Uri.parse(controller.subtitlePath))),
-						Integer.parseInt(((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getAspectRatio()),
+						Integer.parseInt(((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getAspectRatioText()),
 						null,
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getAudioLabel(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getHeaderTitle(),
@@ -121,11 +121,11 @@ public final class DeferredActionRunnable implements Runnable
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSpeedIndex(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).bufferState.value,
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSubtitleLabel(),
-						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getGenre(),
+						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getGenreLabel(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).trackIndex.value,
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).skipCount.value,
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getSeasonTitle(),
-						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getNextButtonLabel(),
+						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getNextLabel(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).volumeLevel.value,
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getMediaTitle(),
 						((PlayerController) ((EasyPlexMainPlayer) controller.context).getPlayerController()).getEpisodeName(),

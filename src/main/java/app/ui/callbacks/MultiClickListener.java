@@ -131,11 +131,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     castSessionHelper.resolve(serverItem.getLink());
                 } else {
                     // The adapter's context must be an EasyPlexMainPlayer, or this cast throws.
-                    String currentId = ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentId();
-                    String currentType = ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentType();
-                    String currentTitle = ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentTitle();
-                    String placeholder = ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentSubtitle();
-                    String externalId = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentExternalId());
+                    String currentId = ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getServerName();
+                    String currentType = ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getPlaybackSpeedLabel();
+                    String currentTitle = ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getSourceType();
+                    String placeholder = ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getSubtitleHint();
+                    String externalId = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getVideoUri());
 
                     // Keeps the current episode's metadata and position but replaces the stream
                     // link and label with this server's.
@@ -144,29 +144,29 @@ public final class MultiClickListener implements View.OnClickListener {
                             currentType,
                             placeholder,
                             currentTitle,
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentQuality(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getVideoUrl(),
                             serverItem.getLink(),
                             externalId,
                             null,
                             null,
                             null,
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentSeasonId(),
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentEpisodeName(),
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentArtwork(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getAudioLabel(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getHeaderTitle(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getSubtitleUrl(),
                             null,
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).currentState.a,
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentSeasonId(),
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentSeasonNumber(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).progressValue.a,
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getAudioLabel(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getSpeedIndex(),
                             serverItem.getLabel(),
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentEpisodeId(),
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentPosition(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getSubtitleLabel(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getGenreLabel(),
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).trackIndex.a,
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).skipCount.a,
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentStreamUrl(),
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentTvSeasonId(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getSeasonTitle(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getNextLabel(),
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).volumeLevel.a,
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentImdbId(),
-                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getCurrentGenre(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getMediaTitle(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getEpisodeName(),
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).playbackState.a
                     );
                     ((EasyPlexMainPlayer) castHandler.outer.context).playMedia(castHandler.outer.mediaModel);

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import app.bookmark.DownloadOptionClickListener;
 
-import app.cast.CastSessionHelper;
+import app.resolver.CastSessionHelper;
 
 import app.downloads.DownloadItem2;
 
