@@ -1,17 +1,18 @@
 package dialogs;
 
-/** Closes its dialog when clicked; the kind does not change that. */
-public class DialogCloseListener implements android.view.View.OnClickListener {
-    public final android.app.Dialog dialog;
-    public final int kind;
+import android.app.Dialog;
+import android.view.View;
 
-    public DialogCloseListener(android.app.Dialog dialog, int kind) {
-        this.dialog = dialog;
-        this.kind = kind;
+/** Closes its dialog when clicked, whatever the kind: hands on to app.ui.actions.DialogCloseListener. */
+public class DialogCloseListener implements View.OnClickListener {
+    public final app.ui.actions.DialogCloseListener close;
+
+    public DialogCloseListener(Dialog dialog, int kind) {
+        this.close = new app.ui.actions.DialogCloseListener(dialog, kind);
     }
 
     @Override
-    public void onClick(android.view.View view) {
-        dialog.dismiss();
+    public void onClick(View view) {
+        close.onClick(view);
     }
 }
