@@ -84,7 +84,7 @@ public final class EpisodeChoiceClickListener implements DialogInterface.OnClick
                 } else {
                     // Stream mode 1 leads to playback and any other mode leads to download. The
                     // two branches match except for the callback and the final call.
-                    if (model.settingsProvider.getSettings().getStreamMode() == 1) {
+                    if (model.appConfigProvider.getSettings().getStreamMode() == 1) {
                         // An external source opens its link in another app through ACTION_VIEW.
                         if (listOfEmbed.get(which).getExternal() == 1) {
                             final var dialIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(listOfEmbed.get(which).getLink()));
@@ -98,9 +98,9 @@ public final class EpisodeChoiceClickListener implements DialogInterface.OnClick
                             // The shared config is replaced only when a resolver key exists and
                             // this check passes. Otherwise the earlier static value stays, and
                             // every resolver reads it.
-                            if (model.settingsProvider.getSettings().getResolverApiKey() != null
-                                    && !androidx.databinding.p_2.f(model.settingsProvider))
-                                StreamResolver.sharedConfig = com.applovin.exoplayer2.l0_2.h(model.settingsProvider, model.castResolver);
+                            if (model.appConfigProvider.getSettings().getResolverApiKey() != null
+                                    && !androidx.databinding.p_2.f(model.appConfigProvider))
+                                StreamResolver.sharedConfig = com.applovin.exoplayer2.l0_2.h(model.appConfigProvider, model.castResolver);
 
                             StreamResolver.sharedToken = Constants.RESOLVER_TOKEN;
 
@@ -122,9 +122,9 @@ public final class EpisodeChoiceClickListener implements DialogInterface.OnClick
                                 listOfEmbed.get(which).getSupportedHosts() == 1) {
                             model.castResolver = new StreamResolver(model.context);
 
-                            if (model.settingsProvider.getSettings().getResolverApiKey() != null
-                                    && !androidx.databinding.p_2.f(model.settingsProvider))
-                                StreamResolver.sharedConfig = com.applovin.exoplayer2.l0_2.h(model.settingsProvider, model.castResolver);
+                            if (model.appConfigProvider.getSettings().getResolverApiKey() != null
+                                    && !androidx.databinding.p_2.f(model.appConfigProvider))
+                                StreamResolver.sharedConfig = com.applovin.exoplayer2.l0_2.h(model.appConfigProvider, model.castResolver);
 
                             StreamResolver.sharedToken = Constants.RESOLVER_TOKEN;
 

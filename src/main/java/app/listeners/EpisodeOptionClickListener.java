@@ -76,7 +76,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 SeasonsAdapter.SeasonViewHolder holder = seasonOwner.holder;
                 Context context = holder.outer.context;
                 String url = ((QualityOption) this.items.get(this.position)).url;
-                SettingsProvider settings = holder.outer.settingsProvider;
+                SettingsProvider settings = (SettingsProvider) holder.outer.appConfigProvider;
                 Adapters.downloadSeasonEpisode(context, url, episode);
                 this.dialog.hide();
                 return;
