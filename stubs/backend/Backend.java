@@ -1,7 +1,10 @@
-// Stands in for the app's own web API server (its configuration, VAST ad configuration and install
-// status routes), which can't be had. A small HTTP server on 127.0.0.1 with an in-memory store
-// seeded from backend-data.json; every answer is computed from the request and the store. Start it
-// with main() (or start() in-process) and point the app at it with -Dapp.baseUrl=<baseUrl()>.
+// Stands in for the app's own web API server, which can't be had. A small HTTP server on 127.0.0.1
+// with an in-memory store seeded from backend-data.json; every answer is computed from the request
+// and the store: configuration, VAST and install status; sign-in, registration and password mails
+// against the stored users with bearer tokens; and, for every list of the store, the same few
+// generic routes (list with filters and paging, show by id, find, search, random, next, add, update,
+// remove). Start it with main() (or start() in-process) and point the app at it with
+// -Dapp.baseUrl=<baseUrl()>.
 package backend;
 
 import com.google.gson.Gson;
@@ -18,8 +21,14 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,15 +53,36 @@ public final class Backend {
     private final HttpServer server;
     /** The store: the data file's sections, changed in memory only. */
     final JsonObject store;
-    private final Map<Pattern, BiFunction<HttpExchange, Matcher, Reply>> routes = new java.util.LinkedHashMap<>();
+    private final Map<Pattern, BiFunction<HttpExchange, Matcher, Reply>> routes = new LinkedHashMap<>();
+    /** The lists kept per user: a signed-in user sees only its own items of them. */
+    private static final java.util.Set<String> PER_USER =
+            java.util.Set.of("favorites", "watchlist", "resumes", "devices", "subscriptions", "reports");
+    /** Bearer tokens handed out by sign-in and registration, and the id of their user. */
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+    private final Random random = new Random();
 
     private Backend(int port) throws IOException {
         try (InputStream in = Backend.class.getResourceAsStream("backend-data.json")) {
             store = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
         }
-        routes.put(Pattern.compile("GET params"), (ex, m) -> ok(withBase(ex, store.get("settings"))));
-        routes.put(Pattern.compile("GET vast"), (ex, m) -> ok(withBase(ex, store.get("vast"))));
+        routes.put(Pattern.compile("GET params"), (ex, m) -> ok(store.get("settings")));
+        routes.put(Pattern.compile("GET vast"), (ex, m) -> ok(store.get("vast")));
         routes.put(Pattern.compile("GET status/([^/]+)"), (ex, m) -> status(ex, m.group(1)));
+        routes.put(Pattern.compile("POST login"), (ex, m) -> login(form(ex)));
+        routes.put(Pattern.compile("POST register"), (ex, m) -> register(form(ex)));
+        routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
+        routes.put(Pattern.compile("GET user"), (ex, m) -> signedIn(ex));
+        routes.put(Pattern.compile("POST (user|profiles)/avatar"), (ex, m) -> avatar(ex, m.group(1)));
+        routes.put(Pattern.compile("POST coupons/redeem"), (ex, m) -> redeem(ex, form(ex)));
+        // The generic routes of every list in the store.
+        routes.put(Pattern.compile("GET (\\w+)"), (ex, m) -> list(ex, m.group(1), null));
+        routes.put(Pattern.compile("GET (\\w+)/all"), (ex, m) -> keyed(ex, m.group(1)));
+        routes.put(Pattern.compile("GET (\\w+)/search/([^/]+)"), (ex, m) -> list(ex, m.group(1), m.group(2)));
+        routes.put(Pattern.compile("GET (\\w+)/(show|next)/([^/]+)"), (ex, m) -> byId(ex, m.group(1), m.group(2), m.group(3)));
+        routes.put(Pattern.compile("GET (\\w+)/(find|random)"), (ex, m) -> pick(ex, m.group(1), m.group(2)));
+        routes.put(Pattern.compile("POST (\\w+)"), (ex, m) -> add(ex, m.group(1), form(ex)));
+        routes.put(Pattern.compile("POST (\\w+)/remove"), (ex, m) -> remove(ex, m.group(1), form(ex)));
+        routes.put(Pattern.compile("POST (\\w+)/update/([^/]+)"), (ex, m) -> update(m.group(1), m.group(2), form(ex)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -97,22 +127,25 @@ public final class Backend {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Reply reply = null;
-        if (path.startsWith(PREFIX)) {
-            String key = ex.getRequestMethod() + " " + path.substring(PREFIX.length());
-            for (Map.Entry<Pattern, BiFunction<HttpExchange, Matcher, Reply>> route : routes.entrySet()) {
-                Matcher m = route.getKey().matcher(key);
-                if (m.matches()) {
-                    synchronized (store) {
+        String json;
+        synchronized (store) {
+            if (path.startsWith(PREFIX)) {
+                String key = ex.getRequestMethod() + " " + path.substring(PREFIX.length());
+                for (Map.Entry<Pattern, BiFunction<HttpExchange, Matcher, Reply>> route : routes.entrySet()) {
+                    Matcher m = route.getKey().matcher(key);
+                    if (m.matches()) {
                         reply = route.getValue().apply(ex, m);
+                        break;
                     }
-                    break;
                 }
             }
+            if (reply == null) {
+                reply = error(404, "No route for " + ex.getRequestMethod() + " " + path);
+            }
+            // Stored addresses are kept as "{base}..." and answered with this server's address.
+            json = gson.toJson(reply.body).replace("{base}", base(ex));
         }
-        if (reply == null) {
-            reply = error(404, "No route for " + ex.getRequestMethod() + " " + path);
-        }
-        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -126,7 +159,415 @@ public final class Backend {
         if (!signatures.contains(new JsonPrimitive(key))) {
             return error(403, "APK signature does not match.");
         }
-        return ok(withBase(ex, store.get("settings")));
+        return ok(store.get("settings"));
+    }
+
+    // ---- Accounts ----
+
+    private Reply login(Map<String, String> form) {
+        JsonObject user = findBy("users", "email", form.get("email"));
+        if (user == null || !hash(form.getOrDefault("password", "")).equals(str(user, "password"))) {
+            return error(401, "Wrong email or password.");
+        }
+        return ok(tokenFor(user));
+    }
+
+    private Reply register(Map<String, String> form) {
+        String name = form.get("name");
+        String email = form.get("email");
+        String password = form.get("password");
+        if (isEmpty(name) || isEmpty(email) || isEmpty(password)) {
+            return error(422, "Name, email and password are required.");
+        }
+        if (findBy("users", "email", email) != null) {
+            return error(422, "The email has already been taken.");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name);
+        user.addProperty("email", email);
+        user.addProperty("password", hash(password));
+        user.add("profiles", new JsonArray());
+        insert("users", user);
+        JsonObject answer = tokenFor(user);
+        answer.add("user", withoutPassword(user));
+        return ok(answer);
+    }
+
+    private Reply passwordMail(Map<String, String> form) {
+        if (findBy("users", "email", form.get("email")) == null) {
+            return error(404, "No user has this email.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "A password reset link was sent to " + form.get("email") + ".");
+        return ok(answer);
+    }
+
+    private Reply signedIn(HttpExchange ex) {
+        JsonObject user = user(ex, null);
+        return user == null ? error(401, "Unauthenticated.") : ok(withoutPassword(user));
+    }
+
+    /** A new avatar of the signed-in user or of one of its profiles (multipart upload). */
+    private Reply avatar(HttpExchange ex, String owner) {
+        Map<String, String> parts = multipart(ex);
+        JsonObject user = user(ex, parts.get("user_id"));
+        if (user == null) {
+            return error(401, "Unauthenticated.");
+        }
+        JsonObject target = user;
+        if (owner.equals("profiles")) {
+            target = null;
+            for (JsonElement p : user.getAsJsonArray("profiles")) {
+                if (p.getAsJsonObject().get("id").getAsString().equals(parts.get("profile_id"))) {
+                    target = p.getAsJsonObject();
+                }
+            }
+            if (target == null) {
+                return error(404, "No such profile.");
+            }
+        }
+        target.addProperty("avatar", base(ex) + "avatars/" + owner + "-" + str(target, "id") + ".jpg");
+        return ok(withoutPassword(user));
+    }
+
+    private Reply redeem(HttpExchange ex, Map<String, String> form) {
+        JsonObject coupon = findBy("coupons", "code", form.get("code"));
+        if (coupon == null) {
+            return error(404, "This coupon does not exist.");
+        }
+        JsonObject user = user(ex, form.get("user_id"));
+        String userId = user != null ? str(user, "id") : form.get("user_id");
+        JsonArray usedBy = coupon.has("used_by") ? coupon.getAsJsonArray("used_by") : new JsonArray();
+        if (userId == null || usedBy.contains(new JsonPrimitive(userId))) {
+            return error(422, "This coupon can't be redeemed.");
+        }
+        usedBy.add(userId);
+        coupon.add("used_by", usedBy);
+        return ok(coupon);
+    }
+
+    private JsonObject tokenFor(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, str(user, "id"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token_type", "Bearer");
+        answer.addProperty("access_token", token);
+        answer.addProperty("refresh_token", UUID.randomUUID().toString());
+        answer.addProperty("expires_in", 86400);
+        answer.addProperty("id", str(user, "id"));
+        return answer;
+    }
+
+    /** The user of the request's bearer token, else the user with the given id (may be null). */
+    private JsonObject user(HttpExchange ex, String userId) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null) {
+            String id = tokens.get(auth.replaceFirst("^Bearer\\s+", "").trim());
+            if (id != null) {
+                return findBy("users", "id", id);
+            }
+        }
+        return userId == null ? null : findBy("users", "id", userId);
+    }
+
+    // ---- Generic lists ----
+
+    /** A list, filtered by the query; paged with "page" (and "per_page"), whole without it. */
+    private Reply list(HttpExchange ex, String name, String search) {
+        if (!store.has(name) || !store.get(name).isJsonArray()) {
+            return null;
+        }
+        Map<String, String> query = query(ex);
+        JsonArray items = filter(ex, name, query, search);
+        if (!query.containsKey("page")) {
+            return ok(items);
+        }
+        int page = Math.max(1, parseInt(query.get("page"), 1));
+        int perPage = Math.max(1, parseInt(query.get("per_page"), 12));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(items.size(), page * perPage); i++) {
+            data.add(items.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.addProperty("current_page", page);
+        answer.addProperty("per_page", perPage);
+        answer.addProperty("total", items.size());
+        answer.addProperty("last_page", Math.max(1, (items.size() + perPage - 1) / perPage));
+        return ok(answer);
+    }
+
+    /** A whole (filtered) list under its own name, e.g. {"genres": [...]}. */
+    private Reply keyed(HttpExchange ex, String name) {
+        Reply all = list(ex, name, null);
+        if (all == null || all.status != 200) {
+            return all;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(name, all.body);
+        return ok(answer);
+    }
+
+    /** "show": the item with this id; "next": the item after it in the same group of its list. */
+    private Reply byId(HttpExchange ex, String name, String kind, String id) {
+        JsonArray items = filter(ex, name, query(ex), null);
+        if (items == null) {
+            return null;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            JsonObject item = items.get(i).getAsJsonObject();
+            if (!id.equals(str(item, "id"))) {
+                continue;
+            }
+            if (kind.equals("show")) {
+                return ok(item);
+            }
+            for (int j = i + 1; j < items.size(); j++) {
+                JsonObject next = items.get(j).getAsJsonObject();
+                if (java.util.Objects.equals(str(next, "media_id"), str(item, "media_id"))) {
+                    return ok(next);
+                }
+            }
+            return error(404, "Nothing comes after " + id + ".");
+        }
+        return error(404, "No " + name + " with id " + id + ".");
+    }
+
+    /** "find": the first item matching the query; "random": any of them. */
+    private Reply pick(HttpExchange ex, String name, String kind) {
+        JsonArray items = filter(ex, name, query(ex), null);
+        if (items == null) {
+            return null;
+        }
+        if (items.size() == 0) {
+            return error(404, "No " + name + " matches.");
+        }
+        return ok(items.get(kind.equals("find") ? 0 : random.nextInt(items.size())));
+    }
+
+    /** Adds the form as a new item (for the signed-in user); an equal item is not added twice. */
+    private Reply add(HttpExchange ex, String name, Map<String, String> form) {
+        JsonObject user = user(ex, form.get("user_id"));
+        JsonArray items = name.equals("profiles") && user != null ? user.getAsJsonArray("profiles")
+                : store.has(name) && store.get(name).isJsonArray() && !name.equals("users") ? store.getAsJsonArray(name) : null;
+        if (items == null) {
+            return name.equals("profiles") ? error(401, "Unauthenticated.") : null;
+        }
+        JsonObject item = new JsonObject();
+        form.forEach(item::addProperty);
+        if (user != null) {
+            item.addProperty("user_id", str(user, "id"));
+        }
+        for (JsonElement e : items) {
+            JsonObject old = e.getAsJsonObject().deepCopy();
+            old.remove("id");
+            old.remove("created_at");
+            if (old.equals(item)) {
+                return ok(e);
+            }
+        }
+        item.addProperty("created_at", java.time.Instant.now().toString());
+        insertInto(items, item);
+        return ok(item);
+    }
+
+    /** Removes the items matching the form (of the signed-in user). */
+    private Reply remove(HttpExchange ex, String name, Map<String, String> form) {
+        JsonObject user = user(ex, form.get("user_id"));
+        Map<String, String> match = new LinkedHashMap<>(form);
+        if (user != null) {
+            match.put("user_id", str(user, "id"));
+        }
+        JsonArray items = store.has(name) && store.get(name).isJsonArray() ? store.getAsJsonArray(name) : null;
+        if (items == null) {
+            return null;
+        }
+        int removed = 0;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (matches(items.get(i).getAsJsonObject(), match)) {
+                items.remove(i);
+                removed++;
+            }
+        }
+        if (removed == 0) {
+            return error(404, "No " + name + " matches.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 200);
+        answer.addProperty("message", removed + " removed");
+        return ok(answer);
+    }
+
+    /** Sets the form's fields on the item with this id (profiles are looked up in their user). */
+    private Reply update(String name, String id, Map<String, String> form) {
+        JsonArray items = new JsonArray();
+        if (name.equals("profiles")) {
+            for (JsonElement u : store.getAsJsonArray("users")) {
+                items.addAll(u.getAsJsonObject().getAsJsonArray("profiles"));
+            }
+        } else if (store.has(name) && store.get(name).isJsonArray()) {
+            items = store.getAsJsonArray(name);
+        }
+        for (JsonElement e : items) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) {
+                form.forEach((k, v) -> {
+                    if (!k.equals("id") && !k.equals("user_id")) {
+                        e.getAsJsonObject().addProperty(k, v);
+                    }
+                });
+                return ok(e);
+            }
+        }
+        return error(404, "No " + name + " with id " + id + ".");
+    }
+
+    /**
+     * The items of a list that match the query's fields (only names the items have count), the
+     * search words in their title or name, and, for the lists kept per user, the signed-in user.
+     */
+    private JsonArray filter(HttpExchange ex, String name, Map<String, String> query, String search) {
+        if (!store.has(name) || !store.get(name).isJsonArray()) {
+            return null;
+        }
+        Map<String, String> match = new LinkedHashMap<>(query);
+        JsonObject user = user(ex, null);
+        if (user != null && PER_USER.contains(name)) {
+            match.put("user_id", str(user, "id"));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray(name)) {
+            JsonObject item = e.getAsJsonObject();
+            if (!matches(item, match)) {
+                continue;
+            }
+            if (search != null) {
+                String text = (str(item, "title") + " " + str(item, "name")).toLowerCase();
+                if (!text.contains(decode(search).toLowerCase())) {
+                    continue;
+                }
+            }
+            out.add(name.equals("users") ? withoutPassword(item) : item);
+        }
+        return out;
+    }
+
+    /** True when every field of the match that the item has holds the same value there. */
+    private static boolean matches(JsonObject item, Map<String, String> match) {
+        for (Map.Entry<String, String> m : match.entrySet()) {
+            if (item.has(m.getKey()) && !m.getValue().equalsIgnoreCase(str(item, m.getKey()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private JsonObject findBy(String name, String field, String value) {
+        if (value == null || !store.has(name)) {
+            return null;
+        }
+        for (JsonElement e : store.getAsJsonArray(name)) {
+            if (value.equalsIgnoreCase(str(e.getAsJsonObject(), field))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private void insert(String name, JsonObject item) {
+        insertInto(store.getAsJsonArray(name), item);
+    }
+
+    /** Adds an item with the next free id. */
+    private static void insertInto(JsonArray items, JsonObject item) {
+        int id = 0;
+        for (JsonElement e : items) {
+            id = Math.max(id, parseInt(str(e.getAsJsonObject(), "id"), 0));
+        }
+        item.addProperty("id", id + 1);
+        items.add(item);
+    }
+
+    private static JsonObject withoutPassword(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    // ---- Requests ----
+
+    private static Map<String, String> query(HttpExchange ex) {
+        return pairs(ex.getRequestURI().getRawQuery());
+    }
+
+    private static Map<String, String> form(HttpExchange ex) {
+        try {
+            return pairs(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return new LinkedHashMap<>();
+        }
+    }
+
+    /** The text parts of a multipart body, by their form name. */
+    private static Map<String, String> multipart(HttpExchange ex) {
+        Map<String, String> parts = new LinkedHashMap<>();
+        try {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            Matcher m = Pattern.compile("name=\"([^\"]+)\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)").matcher(body);
+            while (m.find()) {
+                parts.put(m.group(1), m.group(2));
+            }
+        } catch (IOException e) {
+            // No parts.
+        }
+        return parts;
+    }
+
+    private static Map<String, String> pairs(String encoded) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (encoded != null && !encoded.isEmpty()) {
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                map.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+            }
+        }
+        return map;
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    private static int parseInt(String s, int fallback) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException | NullPointerException e) {
+            return fallback;
+        }
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    static String hash(String password) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String base(HttpExchange ex) {
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
     }
 
     private static Reply ok(JsonElement body) {
@@ -137,20 +578,5 @@ public final class Backend {
         JsonObject body = new JsonObject();
         body.addProperty("message", message);
         return new Reply(status, body);
-    }
-
-    /** A copy of a stored value with "{base}" in its strings replaced by this server's address. */
-    private static JsonElement withBase(HttpExchange ex, JsonElement value) {
-        String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
-        JsonElement copy = value.deepCopy();
-        if (copy.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : copy.getAsJsonObject().entrySet()) {
-                JsonElement v = e.getValue();
-                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().contains("{base}")) {
-                    e.setValue(new JsonPrimitive(v.getAsString().replace("{base}", base)));
-                }
-            }
-        }
-        return copy;
     }
 }

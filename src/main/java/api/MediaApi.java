@@ -13,11 +13,15 @@ import com.zenlarel.app.data.model.media.Resume;
 import content.Category;
 import io.reactivex.Observable;
 import network.Call;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import util.Constants;
@@ -225,4 +229,30 @@ public interface MediaApi {
     /** The signed-in user's devices. */
     @GET("devices")
     go.h_2<List<Object>> getDevices();
+
+    @GET("media/show/{id}?type=movie")
+    go.h_2<Media> getMovie(@Path("id") String id, @Query("api_key") String key);
+
+    @GET("media/show/{id}?type=serie")
+    go.h_2<Media> getSerie(@Path("id") String id);
+
+    @GET("media/show/{id}?type=anime")
+    go.h_2<Media> getAnime(@Path("id") String id);
+
+    @GET("media/show/{id}?type=anime")
+    go.h_2<Media> getAnimeDetails(@Path("id") String id);
+
+    @GET("media/show/{id}?type=streaming")
+    go.h_2<Media> getStreaming(@Path("id") String id, @Query("api_key") String key);
+
+    /** A new avatar picture of the signed-in user. */
+    @Multipart
+    @POST("user/avatar")
+    cx.b_2<UserAuthInfo> updateAvatar(@Part MultipartBody.Part avatar);
+
+    /** A new avatar picture of one of a user's profiles. */
+    @Multipart
+    @POST("profiles/avatar")
+    go.h_2<Object> updateProfileAvatar(@Part MultipartBody.Part avatar, @Part("user_id") RequestBody userId,
+            @Part("profile_id") RequestBody profileId);
 }
