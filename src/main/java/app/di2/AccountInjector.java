@@ -19,7 +19,7 @@ public final class AccountInjector implements AndroidInjector {
         instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
         instance.connection = component.connectionProvider.get();
         // helper comes from the static factory rather than a provider field.
-        instance.helper = AppComponent.createHelper(component);
+        instance.helper = AppComponent.createItemListSource(component);
         MediaViewModel apiService = component.mediaStore.get();
         instance.settings = component.settingsProvider.get();
         instance.adManager = component.adManagerProvider.get();

@@ -21,7 +21,7 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector {
         AnimeDetailsActivity instance = (AnimeDetailsActivity) objInstance;
         instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
         // helper comes from the static factory rather than a provider field.
-        instance.helper = AppComponent.createHelper(component);
+        instance.helper = AppComponent.createItemListSource(component);
         SharedPreferences.Editor editor = component.preferencesEditorProvider.get();
         instance.dataStore = component.dataStoreProvider.get();
         instance.okHttpClient = component.okHttpClientProvider.get();

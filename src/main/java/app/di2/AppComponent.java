@@ -766,30 +766,6 @@ public final class AppComponent {
         return source;
     }
 
-    /** The list source the screens call their helper. */
-    @SuppressWarnings("unchecked")
-    public static <T> T createHelper(AppComponent component) {
-        return (T) createItemListSource(component);
-    }
-
-    /** The list source the player screens keep. */
-    @SuppressWarnings("unchecked")
-    public static <T> T createPlayerHelper(AppComponent component) {
-        return (T) createItemListSource(component);
-    }
-
-    /** The signed-in user's data source. */
-    @SuppressWarnings("unchecked")
-    public static <T> T createAccountRepository(AppComponent component) {
-        return (T) createAuthDataSource(component);
-    }
-
-    /** The media store, the shared repository of the screens. */
-    @SuppressWarnings("unchecked")
-    public static <T> T createStore(AppComponent component) {
-        return (T) component.mediaRepositoryProvider.get();
-    }
-
     /** The injector of the screens, as the screens that inject their own parts read it. */
     public final DispatchingAndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector();

@@ -28,7 +28,7 @@ public final class BaseActivityInjector implements AndroidInjector {
         instance.debug = component.isDebugProvider.get();
         MediaViewModel apiService = component.mediaStore.get();
         instance.adManager = component.adManagerProvider.get();
-        AppComponent.createHelper(component);
+        AppComponent.createItemListSource(component);
         boolean isRelease = component.isReleaseProvider.get();
         instance.account = component.accountProvider.get();
         instance.settings = component.settingsProvider.get();

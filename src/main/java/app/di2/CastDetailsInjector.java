@@ -29,8 +29,8 @@ public final class CastDetailsInjector implements AndroidInjector {
         SettingsProvider settings = component.settingsProvider.get();
         // If a provider or factory throws from here on, the two fields above stay set; nothing is
         // rolled back.
-        AppComponent.createPlayerHelper(component);
-        AppComponent.createHelper(component);
+        AppComponent.createItemListSource(component);
+        AppComponent.createItemListSource(component);
         MediaViewModel apiService = component.mediaStore.get();
         boolean isRelease = component.isReleaseProvider.get();
         String appName = component.appNameProvider.get();

@@ -20,7 +20,7 @@ public final class EditProfileInjector
     instance.viewModelFactory = component.viewModelFactoryMap.get();
     instance.sessionStore = component.listenerProvider.get();
     // A new account repository is created on each injection.
-    instance.repository = AppComponent.createAccountRepository(component);
+    instance.repository = AppComponent.createAuthDataSource(component);
     instance.prefs = component.accountProvider.get();
   }
 }

@@ -18,7 +18,7 @@ public final class FirstInjector
   @Override
   public final void inject(FavouritesActivity instance) {
     // The created player helper is discarded; only the call itself has effect.
-    AppComponent.createPlayerHelper(component);
+    AppComponent.createItemListSource(component);
     instance.listener = component.listenerProvider.get();
   }
 }

@@ -23,7 +23,7 @@ public final class LoginActivityInjector
     instance.account = component.accountProvider.get();
     instance.listener = component.listenerProvider.get();
     // Each injection gets a newly created account repository rather than a provider lookup.
-    instance.repository = AppComponent.createAccountRepository(component);
+    instance.repository = AppComponent.createAuthDataSource(component);
     instance.viewModelFactory = component.viewModelFactoryMap.get();
   }
 }

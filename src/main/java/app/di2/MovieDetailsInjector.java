@@ -2,7 +2,10 @@ package app.di2;
 
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 
+import components.SettingsHelper;
 import dagger.android.AndroidInjector;
+import presenters.ViewModelHelper;
+import resolver.LinkResolver;
 
 /**
  * Injects MovieDetailsActivity from the providers in a fixed order.
@@ -21,23 +24,23 @@ public final class MovieDetailsInjector
    */
   @Override
   public final void inject(MovieDetailsActivity instance) {
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.prefs = component.sharedPreferencesProvider.get();
     // The editor and the player helper below are resolved and discarded.
     component.editorProvider.get();
-    instance.settings = component.listenerProvider.get();
-    AppComponent.createPlayerHelper(component);
+    instance.settings = component.settingsManagerProvider.get();
+    AppComponent.createItemListSource(component);
     // A new account repository is created on each injection.
-    instance.accountRepository = AppComponent.createAccountRepository(component);
+    instance.accountRepository = AppComponent.createAuthDataSource(component);
     instance.mediaRepository = component.mediaStore.get();
-    instance.linkResolver = component.linkResolverProvider.get();
+    instance.linkResolver = new LinkResolver(component.applicationProvider.get());
     instance.adsShown = component.isReleaseProvider.get();
     // The user agent, secret, client id and client secret are resolved but never stored on the
     // activity.
     component.userAgentProvider.get();
     component.secretProvider.get();
-    instance.userSession = component.accountProvider.get();
-    instance.profileStore = component.settingsProvider.get();
+    instance.userSession = component.authManagerProvider.get();
+    instance.profileStore = component.authManagerProvider.get();
     instance.prefKey = component.apiKeyProvider.get();
     instance.defaultKey = component.apiSecretProvider.get();
     component.clientIdProvider.get();
@@ -45,10 +48,10 @@ public final class MovieDetailsInjector
     instance.isVpnChecked = component.isDebugProvider.get();
     instance.snifferInfo = component.applicationInfoProvider.get();
     instance.rootInfo = component.retrofitProvider.get();
-    instance.adsManager = component.adManagerProvider.get();
+    instance.adsManager = component.adsManagerProvider.get();
     // The preferences helper is resolved and discarded.
     component.preferencesHelperProvider.get();
-    instance.viewModelHelper = component.helperProvider.get();
-    instance.settingsHelper = component.settingsHelperProvider.get();
+    instance.viewModelHelper = new ViewModelHelper();
+    instance.settingsHelper = new SettingsHelper();
   }
 }

@@ -26,7 +26,7 @@ public final class MoviesListMembersInjector implements AndroidInjector {
 	// at the first field write.
 	FavouriteMoviesFragment a=(FavouriteMoviesFragment) arg0;
 	a.viewModelFactory=component.viewModelFactoryMap.get();
-	a.mediaStore=AppComponent.createStore(component);
+	a.mediaStore=AppComponent.createAuthDataSource(component);
 	a.favouriteStore=component.mediaStore.get();
 	a.settingsStore=component.settingsProvider.get();
 	a.sessionStore=component.adManager.get();

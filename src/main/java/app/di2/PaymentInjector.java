@@ -16,7 +16,7 @@ public final class PaymentInjector implements AndroidInjector {
         // Throws ClassCastException for other types; settings and the factory map are the fields
         // assigned.
         Payment instance = (Payment) objInstance;
-        AppComponent.createHelper(component);
+        AppComponent.createItemListSource(component);
         instance.settings = component.settingsProvider.get();
         instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
     }

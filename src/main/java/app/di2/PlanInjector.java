@@ -19,7 +19,7 @@ public final class PlanInjector implements AndroidInjector {
         instance.settings = component.settingsProvider.get();
         // helper comes from the static factory rather than a provider, so whether instances are
         // shared depends on that factory.
-        instance.helper = AppComponent.createHelper(component);
+        instance.helper = AppComponent.createItemListSource(component);
         instance.adManager = component.adManagerProvider.get();
     }
 }

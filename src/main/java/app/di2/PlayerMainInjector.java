@@ -30,7 +30,7 @@ public final class PlayerMainInjector
     instance.settingsRepository = component.settingsRepositoryProvider.get();
     instance.listener = component.listenerProvider.get();
     // The player helper, secret and user agent are resolved and discarded.
-    AppComponent.createPlayerHelper(component);
+    AppComponent.createItemListSource(component);
     component.secretProvider.get();
     component.userAgentProvider.get();
     instance.apiKey = component.apiKeyProvider.get();

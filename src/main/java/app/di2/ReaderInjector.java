@@ -28,9 +28,9 @@ public final class ReaderInjector implements AndroidInjector {
         instance.locale = component.localeProvider.get();
         instance.connection = component.connectionProvider.get();
         instance.analytics = component.analyticsProvider.get();
-        AppComponent.createPlayerHelper(component);
+        AppComponent.createItemListSource(component);
         // helper comes from the static factory, not from a provider field.
-        instance.helper = AppComponent.createHelper(component);
+        instance.helper = AppComponent.createItemListSource(component);
         instance.preferencesEditor = component.preferencesEditorProvider.get();
         instance.preferences = component.sharedPreferencesProvider.get();
         instance.settings = component.settingsProvider.get();

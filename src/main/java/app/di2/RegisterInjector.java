@@ -22,7 +22,7 @@ public final class RegisterInjector
     instance.adManager = component.adManagerProvider.get();
     instance.listener = component.listenerProvider.get();
     // A new account repository is created on each injection.
-    instance.accountRepository = AppComponent.createAccountRepository(component);
+    instance.accountRepository = AppComponent.createAuthDataSource(component);
     instance.viewModelFactory = component.viewModelFactoryMap.get();
   }
 }

@@ -34,7 +34,7 @@ public final class SerieDetailsActivityMembersInjector implements AndroidInjecto
 	a.prefs=component.sharedPreferencesProvider.get();
 	a.adConfig=component.accountProvider.get();
 	// The value is produced by a static AppComponent helper, not read from a provider field.
-	a.contentRepo=AppComponent.createStore(component);
+	a.contentRepo=AppComponent.createAuthDataSource(component);
 	// resolved but not stored
 	String apiKey=component.apiKeyProvider.get();
 	String apiSecret=component.apiSecretProvider.get();
@@ -42,6 +42,6 @@ public final class SerieDetailsActivityMembersInjector implements AndroidInjecto
 	a.prefDefault=component.prefDefaultProvider.get();
 	SharedPreferences.Editor editor=component.preferencesEditor.get();
 	MediaRepository mediaRepository=component.mediaStore.get();
-	AppComponent.createPlayerHelper(component);
+	AppComponent.createItemListSource(component);
   }
 }

@@ -4,7 +4,7 @@ import app.favourites.SeriesFavouriteFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects a SeriesFavouriteFragment; favouriteStore comes from the static createStore helper, the
+ * Injects a SeriesFavouriteFragment; favouriteStore comes from the static createAuthDataSource, the
  * other fields from providers.
  */
 public final class SeriesFavouriteFragmentMembersInjector implements AndroidInjector {
@@ -18,7 +18,7 @@ public final class SeriesFavouriteFragmentMembersInjector implements AndroidInje
 	  var f=(SeriesFavouriteFragment) a;
 	  f.viewModelFactory=component.viewModelFactoryMap.get();
 	  f.mediaStore=component.mediaStore.get();
-	  f.favouriteStore=AppComponent.createStore(component);
+	  f.favouriteStore=AppComponent.createAuthDataSource(component);
 	  f.settingsStore=component.adManager.get();
 	  f.sessionStore=component.settingsProvider.get();
   }

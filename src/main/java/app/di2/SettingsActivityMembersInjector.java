@@ -22,7 +22,7 @@ public final class SettingsActivityMembersInjector implements AndroidInjector {
 	  f.viewModelFactory=component.viewModelFactoryMap.get();
 	  // resolved but not stored
 	  MediaRepository mediaRepository=component.mediaStore.get();
-	  f.remoteProvider=AppComponent.createStore(component);
+	  f.remoteProvider=AppComponent.createAuthDataSource(component);
 	  f.preferencesEditor=component.preferencesEditor.get();
 	  f.preferences=component.sharedPreferencesProvider.get();
 	  f.adManager=component.adManager.get();
@@ -31,6 +31,6 @@ public final class SettingsActivityMembersInjector implements AndroidInjector {
 	  f.accountProvider=component.accountProvider.get();
 	  // This is the last field written, so if the helper throws, all earlier fields are already
 	  // set.
-	  f.playerHelper=AppComponent.createPlayerHelper(component);
+	  f.playerHelper=AppComponent.createItemListSource(component);
   }
 }

@@ -28,7 +28,7 @@ public final class SettingsInjector implements AndroidInjector {
         instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
         SettingsProvider settings = component.settingsProvider.get();
         SharedPreferences preferences = component.sharedPreferencesProvider.get();
-        AppComponent.createPlayerHelper(component);
+        AppComponent.createItemListSource(component);
         MediaViewModel apiService = component.mediaStore.get();
         AccountProvider account = component.accountProvider.get();
         AdManager adManager = component.adManagerProvider.get();

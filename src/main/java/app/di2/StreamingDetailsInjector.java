@@ -28,9 +28,9 @@ public final class StreamingDetailsInjector implements AndroidInjector {
         instance.release = component.isReleaseProvider.get();
         SharedPreferences.Editor editor = component.preferencesEditorProvider.get();
         instance.settings = component.settingsProvider.get();
-        AppComponent.createPlayerHelper(component);
+        AppComponent.createItemListSource(component);
         // helper comes from the static factory rather than a provider field.
-        instance.helper = AppComponent.createHelper(component);
+        instance.helper = AppComponent.createItemListSource(component);
         instance.apiService = component.mediaStore.get();
         String appName = component.appNameProvider.get();
         String appVersion = component.appVersionProvider.get();

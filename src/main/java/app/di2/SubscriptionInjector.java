@@ -14,7 +14,7 @@ public final class SubscriptionInjector implements AndroidInjector {
     public void inject(Object objInstance) {
         // The cast rejects other target types; settings is the only field assigned on the holder.
         SeasonViewHolder instance = (SeasonViewHolder) objInstance;
-        AppComponent.createPlayerHelper(component);
+        AppComponent.createItemListSource(component);
         instance.settings = component.settingsProvider.get();
     }
 }

@@ -2,6 +2,7 @@ package app.di2;
 
 import upcoming.UpcomingFragment;
 
+import app.model.DetailStateModel;
 import dagger.android.AndroidInjector;
 
 /**
@@ -17,10 +18,9 @@ public final class UpcomingFragmentInjector
 
   @Override
   public final void inject(UpcomingFragment instance) {
-    // Values go by provider: sharedState comes from preferencesHelper and dataSource from
-    // listener.
-    instance.sharedState = component.preferencesHelperProvider.get();
-    instance.dataSource = component.listenerProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
+    // sharedState is a new display state of the list; dataSource is the settings service.
+    instance.sharedState = new DetailStateModel();
+    instance.dataSource = component.settingsManagerProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

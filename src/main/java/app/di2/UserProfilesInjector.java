@@ -6,6 +6,7 @@ import api.MediaApi;
 import app.viewmodel.AuthDataSource;
 
 import dagger.android.AndroidInjector;
+import viewmodel.MediaItem2;
 
 /**
  * Injects UserProfiles with a per-injection AuthDataSource stored as its repository.
@@ -30,13 +31,13 @@ public final class UserProfilesInjector
     authDataSource.authManager = component.authManagerProvider.get();
     component.adManagerProvider.get();
     instance.repository = authDataSource;
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
-    instance.prefs = component.accountProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.prefs = component.authManagerProvider.get();
     // The third ad manager lookup, and the only one kept, stored as session.
-    instance.session = component.adManagerProvider.get();
-    instance.store = component.listenerProvider.get();
-    instance.viewModel = component.helperProvider.get();
-    instance.adapter = component.userDevicesProvider.get();
-    instance.editor = component.editorProvider.get();
+    instance.session = component.adsManagerProvider.get();
+    instance.store = component.settingsManagerProvider.get();
+    instance.viewModel = new MediaItem2();
+    instance.adapter = component.profilesAdapterProvider.get();
+    instance.editor = component.sharedPreferencesEditorProvider.get();
   }
 }

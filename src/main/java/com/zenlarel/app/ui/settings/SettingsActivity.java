@@ -16,7 +16,6 @@ import com.zenlarel.app.ui.viewmodels.UserViewModel;
 import app.ui.adapters.MediaTypeAdapter;
 import app.viewmodel.AuthDataSource;
 import app.viewmodel.ItemListSource;
-import app.viewmodel.MediaRepository;
 import app.viewmodel.MediaViewModel;
 import config.ConfigStore;
 import java.io.File;
@@ -45,7 +44,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     public String deviceId;
     public MediaTypeAdapter viewState;
     public ViewModelProvider.Factory viewModelFactory;
-    public MediaRepository remoteProvider;
+    public AuthDataSource remoteProvider;
     public SharedPreferences.Editor preferencesEditor;
     public SharedPreferences preferences;
     public AdsManager adManager;
