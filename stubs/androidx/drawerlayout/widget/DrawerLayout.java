@@ -26,6 +26,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private final List<DrawerListener> listeners = new ArrayList<>();
+    private final java.util.Set<View> open = new java.util.HashSet<>();
 
     public DrawerLayout(Context context) {
         super(context);
@@ -67,7 +68,7 @@ public class DrawerLayout extends FrameLayout {
 
     /** isDrawerOpen(drawer). */
     public static boolean n(View drawer) {
-        return Boolean.TRUE.equals(drawer.getTag(android.R.id.toggle));
+        return drawer.getParent() instanceof DrawerLayout && ((DrawerLayout) drawer.getParent()).open.contains(drawer);
     }
 
     public boolean isDrawerOpen(int gravity) {
@@ -95,7 +96,11 @@ public class DrawerLayout extends FrameLayout {
         if (drawer == null || n(drawer) == open) {
             return;
         }
-        drawer.setTag(android.R.id.toggle, open);
+        if (open) {
+            this.open.add(drawer);
+        } else {
+            this.open.remove(drawer);
+        }
         for (DrawerListener l : new ArrayList<>(listeners)) {
             l.onDrawerSlide(drawer, open ? 1f : 0f);
             if (open) {

@@ -67,6 +67,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         if (dialog != null) {
             dialog.dismiss();
         }
+        if (manager != null) {
+            manager.remove(this);
+        }
     }
 
     public void dismissAllowingStateLoss() {
