@@ -50,7 +50,7 @@ public class HomeLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final View moviesMoreButton;
     public final View moviesSection;
     public final View multiActionButton;
-    public final View nativeAdContainer;
+    public final android.view.ViewGroup nativeAdContainer;
     public final View navButton;
     public final View noticeButton;
     public final View noticeLayout;
@@ -160,7 +160,7 @@ public class HomeLayoutBinding extends androidx.databinding.ViewDataBinding {
         this.moviesMoreButton = root.findViewById(R.id.movies_more_button);
         this.moviesSection = root.findViewById(R.id.movies_section);
         this.multiActionButton = root.findViewById(R.id.multi_action_button);
-        this.nativeAdContainer = root.findViewById(R.id.native_ad_container);
+        this.nativeAdContainer = (android.view.ViewGroup) root.findViewById(R.id.native_ad_container);
         this.navButton = root.findViewById(R.id.nav_button);
         this.noticeButton = root.findViewById(R.id.notice_button);
         this.noticeLayout = root.findViewById(R.id.notice_layout);

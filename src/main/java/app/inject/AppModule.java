@@ -286,7 +286,7 @@ public final class AppModule {
     }
 
     public tc.AdController provideAdController() {
-        return new tc.AdController();
+        return new app.ads.controller.AdController2();
     }
 
     public AppSettings provideAppSettings() {

@@ -148,7 +148,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // NullPointerException on unboxing.
                 if (media.getPremium() == 1 && android.support.v4.media.b_2.c(serieDetailsActivity.authManager) == 1) {
                     serieDetailsActivity.playerHelper.prepare();
-                    serieDetailsActivity.playFromHistory(history, media);
+                    serieDetailsActivity.fetchStreamSources(history, media);
                 } else if (serieDetailsActivity.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1
                         && android.support.v4.media.b_2.c(serieDetailsActivity.authManager) == 0) {
                     Dialog subscribeDialog = new Dialog(serieDetailsActivity);
@@ -174,9 +174,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // show().
                     subscribeDialog.getWindow().setAttributes(params);
                 } else if (serieDetailsActivity.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
-                    serieDetailsActivity.playFromHistory(history, media);
+                    serieDetailsActivity.fetchStreamSources(history, media);
                 } else if (android.support.v4.media.b_2.c(serieDetailsActivity.authManager) == 1 && media.getPremium() == 0) {
-                    serieDetailsActivity.playFromHistory(history, media);
+                    serieDetailsActivity.fetchStreamSources(history, media);
                 } else {
                     // Reached for premium media when b_2.c(authManager) is not 1, and for any
                     // unmatched combination.

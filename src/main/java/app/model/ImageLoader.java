@@ -654,4 +654,12 @@ public final class ImageLoader {
         appTitle = title;
         openPlayer(context, url, null, type);
     }
+
+    /**
+     * The mean of the four rating bars (each 0 to 10). The flag tells whether the value is shown
+     * live (true) or submitted (false); the mean is the same either way.
+     */
+    public static float averageRating(float first, float second, float third, float fourth, boolean live) {
+        return (first + second + third + fourth) / 4f;
+    }
 }

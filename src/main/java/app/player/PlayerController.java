@@ -433,33 +433,33 @@ public final class PlayerController
 
             // Fire the ad request and the ad display once per cue point while no ad is running
             SegmentSeekTracker seekTracker = playerHost.seekTracker;
-            AdController2 adController = seekTracker.adController;
+            AdController2 adController = (AdController2) seekTracker.holder;
             AdState currentState = adController.currentState;
             // Cue checks are skipped entirely while an ad is loading or playing, so both arm flags
             // keep their values until the ad state moves on.
             if (!(currentState instanceof AdPlayingState) && !(currentState instanceof AdLoadingState)) {
-                // The preload cue fires on the edge only: preloadArmed is cleared when the ad call
+                // The preload cue fires on the edge only: seekEnabled is cleared when the ad call
                 // is made and is set again only after the position leaves every preload position,
                 // so one pass over a cue makes one call, and seeking back over it makes another.
-                if (seekTracker.isNearPosition(seekTracker.preloadPositions, position) && seekTracker.preloadArmed) {
-                    seekTracker.preloadArmed = false;
-                    int adIndex = seekTracker.adIndex;
-                    // A negative adIndex means no ad call is made for this cue, even though
-                    // preloadArmed has already been cleared.
+                if (seekTracker.findSegmentIndex(seekTracker.adjustedStarts, position) && seekTracker.seekEnabled) {
+                    seekTracker.seekEnabled = false;
+                    int adIndex = seekTracker.currentIndex;
+                    // A negative currentIndex means no ad call is made for this cue, even though
+                    // seekEnabled has already been cleared.
                     if (adIndex >= 0) {
-                        long adPosition = seekTracker.adPositions[adIndex];
+                        long adPosition = seekTracker.segmentStarts[adIndex];
                         adController.handleAction(AdAction.MAKE_AD_CALL);
                     }
-                } else if (!seekTracker.isNearPosition(seekTracker.preloadPositions, position)) {
-                    seekTracker.preloadArmed = true;
+                } else if (!seekTracker.findSegmentIndex(seekTracker.adjustedStarts, position)) {
+                    seekTracker.seekEnabled = true;
                 }
-                // Same latch as the preload cue: showArmed drops when SHOW_ADS is sent and is
-                // re-armed only once the position is away from all ad positions.
-                if (seekTracker.isNearPosition(seekTracker.adPositions, position) && seekTracker.showArmed) {
-                    seekTracker.showArmed = false;
+                // Same latch as the preload cue: tracking drops when SHOW_ADS is sent and is
+                // re-armed only once the position is away from all segment starts.
+                if (seekTracker.findSegmentIndex(seekTracker.segmentStarts, position) && seekTracker.tracking) {
+                    seekTracker.tracking = false;
                     adController.handleAction(AdAction.SHOW_ADS);
-                } else if (!seekTracker.isNearPosition(seekTracker.adPositions, position)) {
-                    seekTracker.showArmed = true;
+                } else if (!seekTracker.findSegmentIndex(seekTracker.segmentStarts, position)) {
+                    seekTracker.tracking = true;
                 }
             }
 

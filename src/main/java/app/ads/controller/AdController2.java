@@ -9,7 +9,7 @@ import app.ads.states.AdPlayingState;
  * Controls the ads shown around playback: asking for ads moves it to loading, showing them to
  * playing.
  */
-public class AdController2 {
+public class AdController2 extends tc.AdController {
 
     public AdState currentState = new AdState();
 

@@ -155,7 +155,7 @@ public final class DetailsObserver implements Observer {
                 seriesPage.fragment.adapter.submitItems(pagedItems2);
                 return;
             case 4:
-                MovieDetailsActivity.onResumeChanged((MovieDetailsActivity) this.targetObservers, (Resume) obj);
+                MovieDetailsActivity.onResumeLoaded((MovieDetailsActivity) this.targetObservers, (Resume) obj);
                 return;
             case 5:
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) this.targetObservers;

@@ -29,7 +29,7 @@ public final class MusicSeekBarListener implements BubbleSeekBar.k_2
      public void a() {
          // Recomputes from all four bars on each call, so the label does not depend on which bar
          // moved. The int cast truncates, e.g. 7.9 is shown as "7".
-         var value = Integer.toString((int) ImageLoader.computeProgress(firstBar.getProgressFloat(),
+         var value = Integer.toString((int) ImageLoader.averageRating(firstBar.getProgressFloat(),
                  secondBar.getProgressFloat(), thirdBar.getProgressFloat(),
                  fourthBar.getProgressFloat(), true));
          label.setText(value);

@@ -28,7 +28,7 @@ public final class SpeedSeekBarListener implements BubbleSeekBar.k_2 {
     public void a() {
         // Recomputes from all four bars on each call. The int cast truncates, e.g. 1.5 is shown as
         // "1".
-        var value = Integer.toString((int) ImageLoader.computeProgress(firstBar.getProgressFloat(),
+        var value = Integer.toString((int) ImageLoader.averageRating(firstBar.getProgressFloat(),
                 secondBar.getProgressFloat(), thirdBar.getProgressFloat(),
                 fourthBar.getProgressFloat(), true));
         label.setText(value);

@@ -27,7 +27,7 @@ public final class ActivityAnimeDetailsBinding {
     public final View favoriteButton;
     public final ImageView favoriteImage;
     public final TextView genreText;
-    public final View nativeAdContainer;
+    public final android.view.ViewGroup nativeAdContainer;
     public final View nativeAdLayout;
     public final TextView noRelatedText;
     public final TextView overviewText;
