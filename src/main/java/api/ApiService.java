@@ -5,7 +5,10 @@ import java.util.List;
 import app.config.AppConfig;
 import http.ApiCall;
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -39,4 +42,16 @@ public interface ApiService {
     /** The episodes of a series with their video sources. */
     @GET("episodes")
     go.h_2<List<Object>> getEpisodeStreams(@Query("tmdb_id") String tmdbId, @Query("api_key") String key);
+
+    @FormUrlEncoded
+    @POST("comments")
+    go.h_2<Object> addComment(@Field("comment") String comment, @Field("media_id") String mediaId);
+
+    /** The cast of a series. */
+    @GET("casts")
+    go.h_2<List<Object>> getSerieCredits(@Query("tmdb_id") int tmdbId, @Query("api_key") String key);
+
+    /** The signed-in user's favourite entry of a media, 404 when there is none. */
+    @GET("favorites/find")
+    go.h_2<app.media.LoginResponse> isFavoriteOnline(@Query("media_id") String mediaId);
 }

@@ -20,7 +20,7 @@ import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayP
 import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaToggleState;
 
 import actions.ClickAction;
-import data.Resource;
+import api.Resource;
 import genres.GenresFragment;
 import genres.GenresItemSelectedListener;
 import app.listener.ClickRouter;

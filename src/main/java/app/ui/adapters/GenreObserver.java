@@ -20,7 +20,7 @@ import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaInfoHead
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCurrencyConversionView;
 import com.paypal.pyplcheckout.ui.feature.userprofile.view.customviews.PayPalProfileHeaderView;
 
-import data.Resource;
+import api.Resource;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 import paging.PlaybackState;
