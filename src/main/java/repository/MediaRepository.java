@@ -43,11 +43,6 @@ public class MediaRepository extends app.viewmodel.MediaRepository {
         apiHandler = apiService;
     }
 
-    /** The stored resume point of a title, as it changes. */
-    public androidx.lifecycle.m0_2<Resume> observeResume(int id) {
-        return resumeDao.getResume(id);
-    }
-
     /** The saved favourites: the titles kept in the local media table. */
     public static class FavoritesDao {
         public final db.MediaDao mediaDao;

@@ -17,6 +17,6 @@ public final class MediaRepositoryFactory implements Provider<MediaRepository> {
         for (int i = 0; i < providers.length; i++) {
             values[i] = providers[i].get();
         }
-        return new MediaRepository(values);
+        return new data.MediaRepository(values);
     }
 }

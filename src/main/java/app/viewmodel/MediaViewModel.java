@@ -34,7 +34,7 @@ import app.media.paging2.MediaDataSourceFactory;
  * and the other public fields are assigned afterwards by the factory, so methods reading
  * userSettings fail until it is set.
  */
-public final class MediaViewModel {
+public class MediaViewModel {
     public MediaViewModel(MediaDao mediaDao, MediaStore mediaStore, MediaApi localRepository, MediaApi remoteRepository,
             HistoryDao historyDao, StreamDao settingsStore, ResumeDao resumeDao, SeriesDao seriesDao,
             HistoryStore historyStore, Dispatcher dispatcher, SeriesStore seriesStore, SharedPreferences preferences) {

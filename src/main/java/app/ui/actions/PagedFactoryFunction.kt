@@ -31,7 +31,7 @@ class PagedFactoryFunction(
                 val query = p1 as String
                 // This matches PagedSourceFunction kind 0 except for the last flag, which is false
                 // here.
-                val source = fragment.mediaRepository.getMediaSourceFactory(query, true, false)
+                val source = fragment.mediaRepository.createPlaybackRequest(query, true, false)
                 val config = HomeFragment2.ADS_CONFIG
                 // Pages are fetched on the io executor and published on the main executor. Both
                 // wrappers share the same fetch dispatcher.
@@ -46,7 +46,7 @@ class PagedFactoryFunction(
                 // as the page configuration.
                 val adapter = owner as NetworkAdapter
                 val query = p1 as String
-                val source = adapter.imageLoader.getMediaSourceFactory(query, false, false)
+                val source = adapter.imageLoader.createPlaybackRequest(query, false, false)
                 val config = adapter.itemStyle
                 val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)
                 val sourceAdapter = SourceFactoryAdapter(fetchDispatcher, source)

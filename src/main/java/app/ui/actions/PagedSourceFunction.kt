@@ -35,7 +35,7 @@ class PagedSourceFunction(
                 val query = p1 as String
                 // The last flag is true here and false in PagedFactoryFunction kind 0. Both use
                 // HomeFragment2.ADS_CONFIG as the page configuration.
-                val source = fragment.mediaRepository.getMediaSourceFactory(query, true, true)
+                val source = fragment.mediaRepository.createPlaybackRequest(query, true, true)
                 val config = HomeFragment2.ADS_CONFIG
                 val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)
                 val sourceAdapter = SourceFactoryAdapter(fetchDispatcher, source)
@@ -48,7 +48,7 @@ class PagedSourceFunction(
                 val query = p1 as String
                 val apiService = player.mediaRepository.apiService
                 // This source is built directly on the repository's apiService instead of through
-                // getMediaSourceFactory.
+                // createPlaybackRequest.
                 val source = MediaDataSourceFactory(query, apiService)
                 val config = player.pageConfig
                 // Fetching runs on the io executor and results are published on the main executor.
