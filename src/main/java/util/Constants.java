@@ -12,6 +12,9 @@ public final class Constants {
     /** Route of the app configuration, relative to {@link #BASE_URL}. */
     public static final String CONFIG = "params";
 
+    /** Token the stream resolver sends with its requests; from the setting {@code app.resolverToken}. */
+    public static final String RESOLVER_TOKEN = System.getProperty("app.resolverToken", "");
+
     private Constants() {
     }
 }
