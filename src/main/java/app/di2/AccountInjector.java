@@ -2,7 +2,6 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import favourites.FavouritesFragment;
-import app.viewmodel.MediaViewModel;
 
 public final class AccountInjector implements AndroidInjector {
 
@@ -16,12 +15,12 @@ public final class AccountInjector implements AndroidInjector {
         // Throws ClassCastException unless the target is a FavouritesFragment.
         FavouritesFragment instance = (FavouritesFragment) objInstance;
         // Assignments run in order; an exception from a provider leaves the later fields unset.
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
-        instance.connection = component.connectionProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
+        instance.connection = component.connectivityCheckerProvider.get();
         // helper comes from the static factory rather than a provider field.
         instance.helper = AppComponent.createItemListSource(component);
-        MediaViewModel apiService = component.mediaStore.get();
-        instance.settings = component.settingsProvider.get();
-        instance.adManager = component.adManagerProvider.get();
+        component.mediaRepositoryProvider.get();
+        instance.settings = component.settingsManagerProvider.get();
+        instance.adManager = component.adsManagerProvider.get();
     }
 }

@@ -17,9 +17,9 @@ public final class AdapterHostInjector
 
   @Override
   public final void inject(AdapterHost instance) {
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
     // The API service is resolved and discarded before the stream lookup.
-    component.mediaStore.get();
-    instance.stream = component.streamProvider.get();
+    component.mediaRepositoryProvider.get();
+    instance.stream = component.streamDaoProvider.get();
   }
 }

@@ -3,9 +3,6 @@ package app.di2;
 import com.zenlarel.app.ui.base.BaseActivity;
 
 import dagger.android.AndroidInjector;
-import data.ConfigStore;
-import data.RemoteConfig;
-import app.viewmodel.MediaViewModel;
 
 public final class BaseActivityInjector implements AndroidInjector {
 
@@ -19,25 +16,25 @@ public final class BaseActivityInjector implements AndroidInjector {
         // Subclasses of BaseActivity pass this cast, and only the fields BaseActivity declares are
         // set.
         BaseActivity instance = (BaseActivity) objInstance;
-        instance.analytics = component.analyticsProvider.get();
+        instance.analytics = component.analyticsTrackerProvider.get();
         instance.networkChangeReceiver = component.networkChangeReceiverProvider.get();
         // applicationInfo and applicationInfoDebug come from separate providers, as do the debug
         // and release flags.
         instance.applicationInfo = component.applicationInfoProvider.get();
-        instance.applicationInfoDebug = component.applicationInfoDebugProvider.get();
+        instance.applicationInfoDebug = component.isRootedProvider.get();
         instance.debug = component.isDebugProvider.get();
-        MediaViewModel apiService = component.mediaStore.get();
-        instance.adManager = component.adManagerProvider.get();
+        component.mediaRepositoryProvider.get();
+        instance.adManager = component.adsManagerProvider.get();
         AppComponent.createItemListSource(component);
         boolean isRelease = component.isReleaseProvider.get();
-        instance.account = component.accountProvider.get();
-        instance.settings = component.settingsProvider.get();
-        ConfigStore configStore = component.settingsRepositoryProvider.get();
-        RemoteConfig familyRemoteConfig = component.remoteConfigProvider.get();
+        instance.account = component.authManagerProvider.get();
+        instance.settings = component.settingsManagerProvider.get();
+        component.configStoreProvider.get();
+        component.remoteConfigManagerProvider.get();
         instance.preferences = component.sharedPreferencesProvider.get();
-        instance.preferencesEditor = component.preferencesEditorProvider.get();
+        instance.preferencesEditor = component.sharedPreferencesEditorProvider.get();
         // viewModelFactoryMap is assigned last; an exception from any earlier provider leaves it
         // unset.
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
     }
 }

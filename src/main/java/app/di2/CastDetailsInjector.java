@@ -8,7 +8,6 @@ import dagger.android.AndroidInjector;
 import data.AccountProvider;
 import data.AdManager;
 import data.SettingsProvider;
-import app.viewmodel.MediaViewModel;
 
 public final class CastDetailsInjector implements AndroidInjector {
 
@@ -22,24 +21,24 @@ public final class CastDetailsInjector implements AndroidInjector {
         // Throws ClassCastException unless the target is a CastDetailsActivity.
         CastDetailsActivity instance = (CastDetailsActivity) objInstance;
         // viewModelFactoryMap and subtitle are the fields this injector assigns on the activity.
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
-        instance.subtitle = component.subtitleProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
+        instance.subtitle = component.subtitleManagerProvider.get();
         SharedPreferences preferences = component.sharedPreferencesProvider.get();
-        SharedPreferences.Editor editor = component.preferencesEditorProvider.get();
-        SettingsProvider settings = component.settingsProvider.get();
+        SharedPreferences.Editor editor = component.sharedPreferencesEditorProvider.get();
+        SettingsProvider settings = component.settingsManagerProvider.get();
         // If a provider or factory throws from here on, the two fields above stay set; nothing is
         // rolled back.
         AppComponent.createItemListSource(component);
         AppComponent.createItemListSource(component);
-        MediaViewModel apiService = component.mediaStore.get();
+        component.mediaRepositoryProvider.get();
         boolean isRelease = component.isReleaseProvider.get();
-        String appName = component.appNameProvider.get();
-        String appVersion = component.appVersionProvider.get();
-        AccountProvider account = component.accountProvider.get();
+        String appName = component.packageStringProvider.get();
+        String appVersion = component.versionStringProvider.get();
+        AccountProvider account = component.authManagerProvider.get();
         String apiKey = component.apiKeyProvider.get();
-        String apiSecret = component.apiSecretProvider.get();
+        String apiSecret = component.apiKeyProvider.get();
         String clientId = component.clientIdProvider.get();
         String clientSecret = component.clientSecretProvider.get();
-        AdManager adManager = component.adManagerProvider.get();
+        AdManager adManager = component.adsManagerProvider.get();
     }
 }

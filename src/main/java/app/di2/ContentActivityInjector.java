@@ -20,16 +20,16 @@ public final class ContentActivityInjector
    */
   @Override
   public final void inject(ContentActivity instance) {
-    instance.locale = component.localeProvider.get();
-    instance.adManager = component.adManagerProvider.get();
+    instance.locale = component.localeSettingsProvider.get();
+    instance.adManager = component.adsManagerProvider.get();
     // Shared preferences are resolved but not stored here; the lookup still runs on every
     // injection.
     component.sharedPreferencesProvider.get();
-    instance.account = component.accountProvider.get();
-    instance.listener = component.listenerProvider.get();
-    instance.apiService = component.mediaStore.get();
-    instance.data = component.dataProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
-    instance.session = component.sessionProvider.get();
+    instance.account = component.authManagerProvider.get();
+    instance.listener = component.settingsManagerProvider.get();
+    instance.apiService = component.mediaRepositoryProvider.get();
+    instance.data = component.mediaApiProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.session = component.sessionManagerProvider.get();
   }
 }

@@ -16,7 +16,7 @@ public final class ContentInjector implements AndroidInjector {
         // Throws ClassCastException unless the target is a HomeActivity; only fields declared on
         // BaseHomeActivity are set.
         BaseHomeActivity instance = (HomeActivity) objInstance;
-        instance.apiService = component.mediaStore.get();
-        instance.settings = component.settingsProvider.get();
+        instance.apiService = component.mediaRepositoryProvider.get();
+        instance.settings = component.settingsManagerProvider.get();
     }
 }

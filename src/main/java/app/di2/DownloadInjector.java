@@ -17,7 +17,7 @@ public final class DownloadInjector implements AndroidInjector {
         // provider's value.
         ItemViewHolder instance = (ItemViewHolder) objInstance;
         instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
-        instance.stream = component.streamProvider.get();
-        SettingsProvider settings = component.settingsProvider.get();
+        instance.stream = component.streamDaoProvider.get();
+        SettingsProvider settings = component.settingsManagerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class DownloadsBaseInjector
    */
   @Override
   public final void inject(DownloadsInjector instance) {
-    instance.apiService = component.mediaStore.get();
-    instance.listener = component.listenerProvider.get();
+    instance.apiService = component.apiServiceProvider.get();
+    instance.listener = component.settingsManagerProvider.get();
   }
 }

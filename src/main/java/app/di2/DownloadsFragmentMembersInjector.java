@@ -16,7 +16,7 @@ public final class DownloadsFragmentMembersInjector implements AndroidInjector {
   public final void inject(Object arg0) {
 	// Any other type throws ClassCastException; null fails at the first write.
 	DownloadsFragment a=(DownloadsFragment) arg0;
-	a.viewModelFactory=component.viewModelFactoryMap.get();
-	a.streamProvider=component.streamProvider.get();
+	a.viewModelFactory=component.viewModelFactoryProvider.get();
+	a.streamProvider=component.streamDaoProvider.get();
   }
 }

@@ -17,10 +17,10 @@ public final class EditProfileInjector
 
   @Override
   public final void inject(EditProfileActivity instance) {
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
-    instance.sessionStore = component.listenerProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.sessionStore = component.settingsManagerProvider.get();
     // A new account repository is created on each injection.
     instance.repository = AppComponent.createAuthDataSource(component);
-    instance.prefs = component.accountProvider.get();
+    instance.prefs = component.authManagerProvider.get();
   }
 }

@@ -16,7 +16,7 @@ public final class EmbedActivityMembersInjector implements AndroidInjector {
   public final void inject(Object arg0) {
 	EmbedActivity a=(EmbedActivity) arg0;
 	// resolved but not stored
-	SettingsProvider settingsProvider=component.settingsProvider.get();
+	SettingsProvider settingsProvider=component.settingsManagerProvider.get();
 	// Throws NullPointerException when the instance is null, after the provider call above has
 	// already run.
 	a.getClass();

@@ -17,11 +17,11 @@ public final class EpisodeDetailsActivityMembersInjector implements AndroidInjec
 	// Any other type throws ClassCastException; null fails at the first field write.
 	EpisodeDetailsActivity a=(EpisodeDetailsActivity) arg0;
 	a.vpnActive=component.isDebugProvider.get();
-	a.rootInfo=component.applicationInfoDebugProvider.get();
+	a.rootInfo=component.isRootedProvider.get();
 	a.snifferInfo=component.applicationInfoProvider.get();
-	a.settingsProvider=component.settingsProvider.get();
-	a.accountProvider=component.accountProvider.get();
-	a.adManager=component.adManager.get();
-	a.repository=component.mediaStore.get();
+	a.settingsProvider=component.settingsManagerProvider.get();
+	a.accountProvider=component.authManagerProvider.get();
+	a.adManager=component.adsManagerProvider.get();
+	a.repository=component.apiServiceProvider.get();
   }
 }

@@ -15,7 +15,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
   public final void inject(Object arg0) {
 	// Any other type throws ClassCastException; null fails at the first write.
 	FavoritesFragment a=(FavoritesFragment) arg0;
-	a.viewModelFactory=component.viewModelFactoryMap.get();
-	a.streamProvider=component.streamProvider.get();
+	a.viewModelFactory=component.viewModelFactoryProvider.get();
+	a.streamProvider=component.streamDaoProvider.get();
   }
 }

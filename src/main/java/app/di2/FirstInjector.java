@@ -19,6 +19,6 @@ public final class FirstInjector
   public final void inject(FavouritesActivity instance) {
     // The created player helper is discarded; only the call itself has effect.
     AppComponent.createItemListSource(component);
-    instance.listener = component.listenerProvider.get();
+    instance.listener = component.settingsManagerProvider.get();
   }
 }

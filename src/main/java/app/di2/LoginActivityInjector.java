@@ -18,12 +18,12 @@ public final class LoginActivityInjector
   @Override
   public final void inject(LoginActivity instance) {
     instance.prefs = component.sharedPreferencesProvider.get();
-    instance.editor = component.editorProvider.get();
-    instance.adManager = component.adManagerProvider.get();
-    instance.account = component.accountProvider.get();
-    instance.listener = component.listenerProvider.get();
+    instance.editor = component.sharedPreferencesEditorProvider.get();
+    instance.adManager = component.adsManagerProvider.get();
+    instance.account = component.authManagerProvider.get();
+    instance.listener = component.settingsManagerProvider.get();
     // Each injection gets a newly created account repository rather than a provider lookup.
     instance.repository = AppComponent.createAuthDataSource(component);
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -27,12 +27,12 @@ public final class MovieDetailsInjector
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.prefs = component.sharedPreferencesProvider.get();
     // The editor and the player helper below are resolved and discarded.
-    component.editorProvider.get();
+    component.sharedPreferencesEditorProvider.get();
     instance.settings = component.settingsManagerProvider.get();
     AppComponent.createItemListSource(component);
     // A new account repository is created on each injection.
     instance.accountRepository = AppComponent.createAuthDataSource(component);
-    instance.mediaRepository = component.mediaStore.get();
+    instance.mediaRepository = component.mediaRepositoryProvider.get();
     instance.linkResolver = new LinkResolver(component.applicationProvider.get());
     instance.adsShown = component.isReleaseProvider.get();
     // The user agent, secret, client id and client secret are resolved but never stored on the
@@ -42,15 +42,15 @@ public final class MovieDetailsInjector
     instance.userSession = component.authManagerProvider.get();
     instance.profileStore = component.authManagerProvider.get();
     instance.prefKey = component.apiKeyProvider.get();
-    instance.defaultKey = component.apiSecretProvider.get();
+    instance.defaultKey = component.apiKeyProvider.get();
     component.clientIdProvider.get();
     component.clientSecretProvider.get();
     instance.isVpnChecked = component.isDebugProvider.get();
     instance.snifferInfo = component.applicationInfoProvider.get();
-    instance.rootInfo = component.retrofitProvider.get();
+    instance.rootInfo = component.isRootedProvider.get();
     instance.adsManager = component.adsManagerProvider.get();
     // The preferences helper is resolved and discarded.
-    component.preferencesHelperProvider.get();
+    component.settingsStoreProvider.get();
     instance.viewModelHelper = new ViewModelHelper();
     instance.settingsHelper = new SettingsHelper();
   }

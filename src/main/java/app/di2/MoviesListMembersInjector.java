@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import core.AccountProvider;
 import core.AdManager;
-import core.PlaybackRepository;
 import core.SettingsProvider;
 import data.MediaRepository;
 import app.favourites.FavouriteMoviesFragment;
@@ -25,25 +24,25 @@ public final class MoviesListMembersInjector implements AndroidInjector {
 	// Any other type throws ClassCastException here; a null argument throws NullPointerException
 	// at the first field write.
 	FavouriteMoviesFragment a=(FavouriteMoviesFragment) arg0;
-	a.viewModelFactory=component.viewModelFactoryMap.get();
+	a.viewModelFactory=component.viewModelFactoryProvider.get();
 	a.mediaStore=AppComponent.createAuthDataSource(component);
-	a.favouriteStore=component.mediaStore.get();
-	a.settingsStore=component.settingsProvider.get();
-	a.sessionStore=component.adManager.get();
-	MediaRepository mediaRepository=component.mediaStore.get();
-	AccountProvider accountProvider=component.accountProvider.get();
+	a.favouriteStore=component.mediaRepositoryProvider.get();
+	a.settingsStore=component.settingsManagerProvider.get();
+	a.sessionStore=component.adsManagerProvider.get();
+	MediaRepository mediaRepository=component.mediaRepositoryProvider.get();
+	AccountProvider accountProvider=component.authManagerProvider.get();
 	// resolved but not stored
-	PlaybackRepository playbackRepository=component.playbackRepository.get();
+	component.playerLauncherProvider.get();
 	SharedPreferences preferences=component.sharedPreferencesProvider.get();
-	SettingsProvider settingsProvider=component.settingsProvider.get();
+	SettingsProvider settingsProvider=component.settingsManagerProvider.get();
 	// A new view model is built on every inject call, so each fragment gets its own instance
 	// rather than a shared one.
 	MoviesListViewModel model=new MoviesListViewModel(mediaRepository, accountProvider, preferences);
-	model.accountProvider=component.accountProvider.get();
-	SettingsProvider modelSettings=component.settingsProvider.get();
+	model.accountProvider=component.authManagerProvider.get();
+	SettingsProvider modelSettings=component.settingsManagerProvider.get();
 	model.sharedPreferences=component.sharedPreferencesProvider.get();
-	AdManager modelAdManager=component.adManager.get();
-	PlaybackRepository modelPlayback=component.playbackRepository.get();
+	AdManager modelAdManager=component.adsManagerProvider.get();
+	component.playerLauncherProvider.get();
 	// The model is attached last, after its accountProvider and sharedPreferences fields are
 	// assigned directly.
 	a.moviesViewModel=model;

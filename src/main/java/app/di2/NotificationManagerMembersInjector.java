@@ -16,8 +16,8 @@ public final class NotificationManagerMembersInjector implements AndroidInjector
   public final void inject(Object arg0) {
 	// Any other type throws ClassCastException; null fails at the next field write.
 	NotificationManager a=(NotificationManager) arg0;
-	a.settingsProvider=component.settingsProvider.get();
+	a.settingsProvider=component.settingsManagerProvider.get();
 	// resolved but not stored
-	MediaFetcher fetcher=component.mediaFetcher.get();
+	MediaFetcher fetcher=component.mediaFetcherProvider.get();
   }
 }

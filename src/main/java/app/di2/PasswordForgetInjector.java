@@ -22,9 +22,9 @@ public final class PasswordForgetInjector implements AndroidInjector {
         // field is set.
         PasswordForget instance = (PasswordForget) objInstance;
         instance.injector = component.androidInjector();
-        SharedPreferences.Editor editor = component.preferencesEditorProvider.get();
-        instance.adManager = component.adManagerProvider.get();
-        instance.settings = component.settingsProvider.get();
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        SharedPreferences.Editor editor = component.sharedPreferencesEditorProvider.get();
+        instance.adManager = component.adsManagerProvider.get();
+        instance.settings = component.settingsManagerProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
     }
 }

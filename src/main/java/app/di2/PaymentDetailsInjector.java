@@ -15,6 +15,6 @@ public final class PaymentDetailsInjector implements AndroidInjector {
     public void inject(Object objInstance) {
         PaymentDetails instance = (PaymentDetails) objInstance;
         // Only the view model factory map is injected; other PaymentDetails fields stay untouched.
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
     }
 }

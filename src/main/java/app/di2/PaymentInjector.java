@@ -17,7 +17,7 @@ public final class PaymentInjector implements AndroidInjector {
         // assigned.
         Payment instance = (Payment) objInstance;
         AppComponent.createItemListSource(component);
-        instance.settings = component.settingsProvider.get();
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.settings = component.settingsManagerProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
     }
 }

@@ -16,7 +16,7 @@ public final class PaypalInjector implements AndroidInjector {
         // Throws ClassCastException for a target that is not PaymentPaypal, before settings or the
         // factory map is assigned.
         PaymentPaypal instance = (PaymentPaypal) objInstance;
-        instance.settings = component.settingsProvider.get();
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.settings = component.settingsManagerProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
     }
 }

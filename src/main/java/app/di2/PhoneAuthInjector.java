@@ -25,14 +25,14 @@ public final class PhoneAuthInjector
   public final void inject(PhoneAuthActivity instance) {
     MediaApi mediaApi = component.mediaApiProvider.get();
     // Discarded. The ad manager is looked up three times, and only the last lookup is stored.
-    component.adManagerProvider.get();
+    component.adsManagerProvider.get();
     MediaApi secondMediaApi = component.mediaApiProvider.get();
     AuthDataSource authDataSource = new AuthDataSource(mediaApi, secondMediaApi);
     // authManager is set before the data source reaches the activity.
     authDataSource.authManager = component.authManagerProvider.get();
-    component.adManagerProvider.get();
+    component.adsManagerProvider.get();
     instance.authDataSource = authDataSource;
-    instance.account = component.accountProvider.get();
-    instance.adManager = component.adManagerProvider.get();
+    instance.account = component.authManagerProvider.get();
+    instance.adManager = component.adsManagerProvider.get();
   }
 }

@@ -14,12 +14,12 @@ public final class PlanInjector implements AndroidInjector {
     public void inject(Object objInstance) {
         // Throws ClassCastException for targets that are not FavouritesActivity.
         FavouritesActivity instance = (FavouritesActivity) objInstance;
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
-        instance.apiService = component.mediaStore.get();
-        instance.settings = component.settingsProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
+        instance.apiService = component.mediaRepositoryProvider.get();
+        instance.settings = component.settingsManagerProvider.get();
         // helper comes from the static factory rather than a provider, so whether instances are
         // shared depends on that factory.
         instance.helper = AppComponent.createItemListSource(component);
-        instance.adManager = component.adManagerProvider.get();
+        instance.adManager = component.adsManagerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class PlayerInjector
    */
   @Override
   public final void inject(DownloadsActivity instance) {
-    instance.apiService = component.mediaStore.get();
-    instance.listener = component.listenerProvider.get();
+    instance.apiService = component.apiServiceProvider.get();
+    instance.listener = component.settingsManagerProvider.get();
   }
 }

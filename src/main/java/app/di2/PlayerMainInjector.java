@@ -21,39 +21,39 @@ public final class PlayerMainInjector
    */
   @Override
   public final void inject(EasyPlexMainPlayer instance) {
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
-    instance.imageUrl = component.playerImageUrlProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.imageUrl = component.imageUrlProvider.get();
     instance.isRelease = component.isReleaseProvider.get();
     instance.prefs = component.sharedPreferencesProvider.get();
-    instance.account = component.accountProvider.get();
-    instance.settings = component.settingsProvider.get();
-    instance.settingsRepository = component.settingsRepositoryProvider.get();
-    instance.listener = component.listenerProvider.get();
+    instance.account = component.authManagerProvider.get();
+    instance.settings = component.settingsManagerProvider.get();
+    instance.settingsRepository = component.configStoreProvider.get();
+    instance.listener = component.settingsManagerProvider.get();
     // The player helper, secret and user agent are resolved and discarded.
     AppComponent.createItemListSource(component);
     component.secretProvider.get();
     component.userAgentProvider.get();
     instance.apiKey = component.apiKeyProvider.get();
-    instance.apiSecret = component.apiSecretProvider.get();
-    instance.converter = component.converterProvider.get();
-    instance.cache = component.cacheProvider.get();
-    instance.interceptor = component.interceptorProvider.get();
-    instance.logging = component.loggingProvider.get();
-    instance.analytics = component.analyticsProvider.get();
-    instance.crashReporter = component.crashReporterProvider.get();
-    instance.databaseHelper = component.databaseHelperProvider.get();
-    instance.dataStore = component.dataStoreProvider.get();
-    instance.downloadManager = component.downloadManagerProvider.get();
-    instance.media = component.mediaProvider.get();
+    instance.apiSecret = component.apiKeyProvider.get();
+    instance.converter = component.speedDialogHelperProvider.get();
+    instance.cache = component.mediaTypeAdapterProvider.get();
+    instance.interceptor = component.okHttpHolderProvider.get();
+    instance.logging = component.playerEventListenerProvider.get();
+    instance.analytics = component.analyticsTrackerProvider.get();
+    instance.crashReporter = component.analyticsTrackerProvider.get();
+    instance.databaseHelper = component.databaseProvider.get();
+    instance.dataStore = component.settingsStoreProvider.get();
+    instance.downloadManager = component.downloadDaoProvider.get();
+    instance.media = component.mediaApiProvider.get();
     // This is the second listener lookup, and its result is dropped. The stored listener was set
     // above.
-    component.listenerProvider.get();
+    component.settingsManagerProvider.get();
     // The remote config is resolved only and not stored.
-    component.remoteConfigProvider.get();
-    instance.adManager = component.adManagerProvider.get();
-    instance.editor = component.editorProvider.get();
-    instance.player = component.playerProvider.get();
-    instance.apiService = component.mediaStore.get();
-    instance.data = component.dataProvider.get();
+    component.remoteConfigManagerProvider.get();
+    instance.adManager = component.adsManagerProvider.get();
+    instance.editor = component.sharedPreferencesEditorProvider.get();
+    instance.player = component.playerControllerProvider.get();
+    instance.apiService = component.mediaRepositoryProvider.get();
+    instance.data = component.mediaApiProvider.get();
   }
 }

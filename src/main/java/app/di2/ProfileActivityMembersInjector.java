@@ -16,12 +16,12 @@ public final class ProfileActivityMembersInjector implements AndroidInjector {
   public final void inject(Object a) {
 	  // Any other type throws ClassCastException; null fails at the first field write.
 	  var f=(ProfileActivity) a;
-	  f.viewModelFactory=component.viewModelFactoryMap.get();
-	  f.adManager=component.adManager.get();
-	  f.mediaViewModel=component.mediaStore.get();
+	  f.viewModelFactory=component.viewModelFactoryProvider.get();
+	  f.adManager=component.adsManagerProvider.get();
+	  f.mediaViewModel=component.mediaRepositoryProvider.get();
 	  f.preferences=component.sharedPreferencesProvider.get();
-	  f.accountProvider=component.accountProvider.get();
-	  f.settingsProvider=component.settingsProvider.get();
-	  f.playbackRepository=component.playbackRepository.get();
+	  f.accountProvider=component.authManagerProvider.get();
+	  f.settingsProvider=component.settingsManagerProvider.get();
+	  f.playbackRepository=component.playerLauncherProvider.get();
   }
 }

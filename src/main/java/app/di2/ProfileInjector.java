@@ -1,7 +1,6 @@
 package app.di2;
 
 import adapters.EpisodeViewHolder;
-import adapters.StreamViewHolder;
 import dagger.android.AndroidInjector;
 
 public final class ProfileInjector implements AndroidInjector {
@@ -16,9 +15,9 @@ public final class ProfileInjector implements AndroidInjector {
         // Throws ClassCastException unless the target is an EpisodeViewHolder.
         EpisodeViewHolder instance = (EpisodeViewHolder) objInstance;
         instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
-        StreamViewHolder streamViewHolder = component.streamProvider.get();
+        component.streamDaoProvider.get();
         // Fields are set in order, so a failing provider leaves token and apiService unset.
-        instance.token = component.tokenProvider.get();
-        instance.apiService = component.mediaStore.get();
+        instance.token = component.authorizationTokenProvider.get();
+        instance.apiService = component.mediaRepositoryProvider.get();
     }
 }

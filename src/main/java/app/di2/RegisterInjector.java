@@ -18,11 +18,11 @@ public final class RegisterInjector
   @Override
   public final void inject(RegisterActivity instance) {
     // The editor is resolved but not stored; the lookup still runs first.
-    component.editorProvider.get();
-    instance.adManager = component.adManagerProvider.get();
-    instance.listener = component.listenerProvider.get();
+    component.sharedPreferencesEditorProvider.get();
+    instance.adManager = component.adsManagerProvider.get();
+    instance.listener = component.settingsManagerProvider.get();
     // A new account repository is created on each injection.
     instance.accountRepository = AppComponent.createAuthDataSource(component);
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

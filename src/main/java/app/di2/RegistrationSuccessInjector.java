@@ -20,6 +20,6 @@ public final class RegistrationSuccessInjector
    */
   @Override
   public final void inject(RegistrationSucess instance) {
-    instance.listener = component.listenerProvider.get();
+    instance.listener = component.settingsManagerProvider.get();
   }
 }

@@ -15,8 +15,8 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
   public final void inject(Object arg0) {
 	// Any other type throws ClassCastException; null fails at the first field write.
 	SearchFragment a=(SearchFragment) arg0;
-	a.viewModelFactory=component.viewModelFactoryMap.get();
-	a.sessionProvider=component.sessionProvider.get();
-	a.mediaViewModel=component.mediaStore.get();
+	a.viewModelFactory=component.viewModelFactoryProvider.get();
+	a.sessionProvider=component.sessionManagerProvider.get();
+	a.mediaViewModel=component.mediaRepositoryProvider.get();
   }
 }

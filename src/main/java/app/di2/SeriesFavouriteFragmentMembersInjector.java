@@ -16,10 +16,10 @@ public final class SeriesFavouriteFragmentMembersInjector implements AndroidInje
   public final void inject(Object a) {
 	  // Any other type throws ClassCastException; null fails at the first write.
 	  var f=(SeriesFavouriteFragment) a;
-	  f.viewModelFactory=component.viewModelFactoryMap.get();
-	  f.mediaStore=component.mediaStore.get();
+	  f.viewModelFactory=component.viewModelFactoryProvider.get();
+	  f.mediaStore=component.mediaRepositoryProvider.get();
 	  f.favouriteStore=AppComponent.createAuthDataSource(component);
-	  f.settingsStore=component.adManager.get();
-	  f.sessionStore=component.settingsProvider.get();
+	  f.settingsStore=component.adsManagerProvider.get();
+	  f.sessionStore=component.settingsManagerProvider.get();
   }
 }

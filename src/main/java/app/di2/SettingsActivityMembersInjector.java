@@ -1,6 +1,5 @@
 package app.di2;
 
-import data.MediaRepository;
 import com.zenlarel.app.ui.settings.SettingsActivity;
 import dagger.android.AndroidInjector;
 
@@ -18,17 +17,17 @@ public final class SettingsActivityMembersInjector implements AndroidInjector {
 	  // Any other type throws ClassCastException; null fails at the first field write.
 	  var f=(SettingsActivity) a;
 	  f.deviceId=component.deviceIdProvider.get();
-	  f.viewState=component.viewState.get();
-	  f.viewModelFactory=component.viewModelFactoryMap.get();
+	  f.viewState=component.mediaTypeAdapterProvider.get();
+	  f.viewModelFactory=component.viewModelFactoryProvider.get();
 	  // resolved but not stored
-	  MediaRepository mediaRepository=component.mediaStore.get();
+	  component.mediaRepositoryProvider.get();
 	  f.remoteProvider=AppComponent.createAuthDataSource(component);
-	  f.preferencesEditor=component.preferencesEditor.get();
+	  f.preferencesEditor=component.sharedPreferencesEditorProvider.get();
 	  f.preferences=component.sharedPreferencesProvider.get();
-	  f.adManager=component.adManager.get();
-	  f.settingsProvider=component.settingsProvider.get();
-	  f.settingsRepository=component.settingsRepositoryProvider.get();
-	  f.accountProvider=component.accountProvider.get();
+	  f.adManager=component.adsManagerProvider.get();
+	  f.settingsProvider=component.settingsManagerProvider.get();
+	  f.settingsRepository=component.configStoreProvider.get();
+	  f.accountProvider=component.authManagerProvider.get();
 	  // This is the last field written, so if the helper throws, all earlier fields are already
 	  // set.
 	  f.playerHelper=AppComponent.createItemListSource(component);

@@ -7,7 +7,6 @@ import data.AccountProvider;
 import data.AdManager;
 import data.SettingsProvider;
 import settings.SettingsFragment;
-import app.viewmodel.MediaViewModel;
 
 /**
  * Injector for SettingsFragment targets, created by SettingsInjectorFactory with the shared
@@ -25,12 +24,12 @@ public final class SettingsInjector implements AndroidInjector {
         // Throws ClassCastException for other types before anything is assigned.
         SettingsFragment instance = (SettingsFragment) objInstance;
         // viewModelFactoryMap is the only field this injector assigns on SettingsFragment.
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
-        SettingsProvider settings = component.settingsProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
+        SettingsProvider settings = component.settingsManagerProvider.get();
         SharedPreferences preferences = component.sharedPreferencesProvider.get();
         AppComponent.createItemListSource(component);
-        MediaViewModel apiService = component.mediaStore.get();
-        AccountProvider account = component.accountProvider.get();
-        AdManager adManager = component.adManagerProvider.get();
+        component.mediaRepositoryProvider.get();
+        AccountProvider account = component.authManagerProvider.get();
+        AdManager adManager = component.adsManagerProvider.get();
     }
 }

@@ -2,7 +2,6 @@ package app.di2;
 
 import adapters.GridItemHolder;
 import dagger.android.AndroidInjector;
-import app.viewmodel.MediaViewModel;
 
 public final class ShareInjector implements AndroidInjector {
 
@@ -17,7 +16,7 @@ public final class ShareInjector implements AndroidInjector {
         // provider's value.
         GridItemHolder instance = (GridItemHolder) objInstance;
         instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
-        MediaViewModel apiService = component.mediaStore.get();
-        instance.stream = component.streamProvider.get();
+        component.mediaRepositoryProvider.get();
+        instance.stream = component.streamDaoProvider.get();
     }
 }

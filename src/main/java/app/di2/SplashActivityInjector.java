@@ -3,7 +3,6 @@ package app.di2;
 import com.zenlarel.app.ui.splash.SplashActivity;
 
 import dagger.android.AndroidInjector;
-import data.RemoteConfig;
 import viewmodel.SplashViewModel;
 
 public final class SplashActivityInjector implements AndroidInjector {
@@ -24,7 +23,7 @@ public final class SplashActivityInjector implements AndroidInjector {
         instance.layoutBinding = AppComponent.createItemListSource(component);
         instance.appSettings = component.settingsManagerProvider.get();
         instance.configStore = component.configStoreProvider.get();
-        RemoteConfig remoteConfig = component.remoteConfigManagerProvider.get();
+        component.remoteConfigManagerProvider.get();
         instance.viewModelFactory = component.viewModelFactoryProvider.get();
         instance.detectedApp = component.applicationInfoProvider.get();
         String baseUrl = component.baseUrlProvider.get();

@@ -22,24 +22,24 @@ public final class StreamingDetailsInjector implements AndroidInjector {
         // provider.
         instance.debug = component.isDebugProvider.get();
         instance.applicationInfo = component.applicationInfoProvider.get();
-        instance.applicationInfoDebug = component.applicationInfoDebugProvider.get();
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.applicationInfoDebug = component.isRootedProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
         instance.preferences = component.sharedPreferencesProvider.get();
         instance.release = component.isReleaseProvider.get();
-        SharedPreferences.Editor editor = component.preferencesEditorProvider.get();
-        instance.settings = component.settingsProvider.get();
+        SharedPreferences.Editor editor = component.sharedPreferencesEditorProvider.get();
+        instance.settings = component.settingsManagerProvider.get();
         AppComponent.createItemListSource(component);
         // helper comes from the static factory rather than a provider field.
         instance.helper = AppComponent.createItemListSource(component);
-        instance.apiService = component.mediaStore.get();
-        String appName = component.appNameProvider.get();
-        String appVersion = component.appVersionProvider.get();
-        instance.account = component.accountProvider.get();
+        instance.apiService = component.mediaRepositoryProvider.get();
+        String appName = component.packageStringProvider.get();
+        String appVersion = component.versionStringProvider.get();
+        instance.account = component.authManagerProvider.get();
         instance.apiKey = component.apiKeyProvider.get();
-        instance.apiSecret = component.apiSecretProvider.get();
+        instance.apiSecret = component.apiKeyProvider.get();
         String clientId = component.clientIdProvider.get();
         String clientSecret = component.clientSecretProvider.get();
         // adManager is assigned last; an exception from an earlier provider leaves it unset.
-        instance.adManager = component.adManagerProvider.get();
+        instance.adManager = component.adsManagerProvider.get();
     }
 }

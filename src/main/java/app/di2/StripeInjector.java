@@ -16,7 +16,7 @@ public final class StripeInjector implements AndroidInjector {
         // Throws ClassCastException for a target that is not PaymentStripe, before settings or the
         // factory map is assigned.
         PaymentStripe instance = (PaymentStripe) objInstance;
-        instance.settings = component.settingsProvider.get();
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.settings = component.settingsManagerProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
     }
 }

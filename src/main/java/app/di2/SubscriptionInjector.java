@@ -15,6 +15,6 @@ public final class SubscriptionInjector implements AndroidInjector {
         // The cast rejects other target types; settings is the only field assigned on the holder.
         SeasonViewHolder instance = (SeasonViewHolder) objInstance;
         AppComponent.createItemListSource(component);
-        instance.settings = component.settingsProvider.get();
+        instance.settings = component.settingsManagerProvider.get();
     }
 }

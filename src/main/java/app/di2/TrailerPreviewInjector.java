@@ -17,7 +17,7 @@ public final class TrailerPreviewInjector implements AndroidInjector {
         // fails on the first field write.
         TrailerPreviewActivity instance = (TrailerPreviewActivity) objInstance;
         instance.injector = component.androidInjector();
-        instance.settings = component.settingsProvider.get();
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.settings = component.settingsManagerProvider.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
     }
 }

@@ -19,7 +19,7 @@ public final class UpcomingTitlesInjector
   public final void inject(UpcomingTitlesActivity instance) {
     // The dispatching injector comes straight from the component, not from a provider.
     instance.injector = component.dispatchingAndroidInjector();
-    instance.listener = component.listenerProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryMap.get();
+    instance.listener = component.settingsManagerProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -26,17 +26,17 @@ public final class UserDevicesInjector
   @Override
   public final void inject(UserDevicesManagement instance) {
     MediaApi mediaApi = component.mediaApiProvider.get();
-    component.adManagerProvider.get();
+    component.adsManagerProvider.get();
     MediaApi secondMediaApi = component.mediaApiProvider.get();
     AuthDataSource authDataSource = new AuthDataSource(mediaApi, secondMediaApi);
     authDataSource.authManager = component.authManagerProvider.get();
-    component.adManagerProvider.get();
+    component.adsManagerProvider.get();
     instance.authDataSource = authDataSource;
-    instance.listener = component.listenerProvider.get();
+    instance.listener = component.settingsManagerProvider.get();
     // The account is resolved but not stored for this screen.
-    component.accountProvider.get();
-    instance.settings = component.settingsProvider.get();
-    instance.helper = component.helperProvider.get();
-    instance.device = component.deviceProvider.get();
+    component.authManagerProvider.get();
+    instance.settings = component.settingsManagerProvider.get();
+    instance.helper = component.mediaFetcherProvider.get();
+    instance.device = component.deviceInfoProvider.get();
   }
 }

@@ -25,11 +25,11 @@ public final class UserProfilesInjector
   @Override
   public final void inject(UserProfiles instance) {
     MediaApi mediaApi = component.mediaApiProvider.get();
-    component.adManagerProvider.get();
+    component.adsManagerProvider.get();
     MediaApi secondMediaApi = component.mediaApiProvider.get();
     AuthDataSource authDataSource = new AuthDataSource(mediaApi, secondMediaApi);
     authDataSource.authManager = component.authManagerProvider.get();
-    component.adManagerProvider.get();
+    component.adsManagerProvider.get();
     instance.repository = authDataSource;
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
     instance.prefs = component.authManagerProvider.get();

@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.zenlarel.app.di.Injectable;
 
-import api.ApiService;
+import api.MediaApi;
+import app.model.ImageLoader;
+import com.zenlarel.app.data.model.episode.LatestEpisodes;
 import app.settings.SettingsProvider;
 import managers.AdsManager;
 import managers.AuthManager;
@@ -27,5 +29,10 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
     public SettingsManager settingsProvider;
     public AuthManager accountProvider;
     public AdsManager adManager;
-    public ApiService repository;
+    public MediaApi repository;
+
+    /** Plays a latest episode, as the ad dialog does when no ad is shown. */
+    public void playEpisode(LatestEpisodes episode) {
+        ImageLoader.openEpisodeDetails(this, episode.getEpisodeList(), episode);
+    }
 }

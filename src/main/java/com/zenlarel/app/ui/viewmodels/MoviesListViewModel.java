@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.managers.AccountProvider;
 import app.viewmodel.MediaRepository;
+import app.viewmodel.MediaViewModel;
 import java.util.List;
 
 /**
