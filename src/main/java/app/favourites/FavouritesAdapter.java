@@ -19,6 +19,8 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Ca
 
     public List<Media> media;
     public Context context;
+    /** Where a favourite anime's details are fetched before its screen opens. */
+    public api.MediaApi animeRepository;
 
     @Override
     public int getItemCount() {
@@ -39,8 +41,9 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Ca
     }
 
     /** One favourite row; selectedPosition is the row picked last. */
-    public static final class CategoryHolder extends RecyclerView.ViewHolder {
+    public final class CategoryHolder extends RecyclerView.ViewHolder {
         public static int selectedPosition = -1;
+        public final FavouritesAdapter this$0 = FavouritesAdapter.this;
         public final ItemMediaBinding binding;
 
         public CategoryHolder(@NonNull ItemMediaBinding binding) {

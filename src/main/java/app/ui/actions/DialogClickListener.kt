@@ -68,14 +68,14 @@ class DialogClickListener(
                     // The numeric media id is sent as a string. Results reach the opener on the
                     // main thread.
                     adapter.animeRepository.getAnimeDetails(episodes.getMediaId().toString())
-                        .executeOn(WorkSchedulers.io)
-                        .notifyOn(UiSchedulers.main())
-                        .deliverTo(AnimeDetailsOpener(holder))
+                        .g(WorkSchedulers.io)
+                        .e(UiSchedulers.main())
+                        .c(AnimeDetailsOpener(holder))
                 } else if (episodes.type.equals("serie")) {
                     adapter.serieRepository.getSerieDetails(episodes.getMediaId().toString())
-                        .executeOn(WorkSchedulers.io)
-                        .notifyOn(UiSchedulers.main())
-                        .deliverTo(SerieDetailsObserver(holder))
+                        .g(WorkSchedulers.io)
+                        .e(UiSchedulers.main())
+                        .c(SerieDetailsObserver(holder))
                 }
             }
             2 -> {

@@ -133,9 +133,9 @@ class MultiClickListener(
                 // Details are loaded on the io scheduler, and AnimeDetailObserver receives them on
                 // the main thread.
                 holder.`this$0`.animeRepository.getAnimeDetails(animes.id)
-                    .executeOn(WorkSchedulers.io)
-                    .notifyOn(UiSchedulers.main())
-                    .deliverTo(AnimeDetailObserver(holder))
+                    .g(WorkSchedulers.io)
+                    .e(UiSchedulers.main())
+                    .c(AnimeDetailObserver(holder))
             }
             5 -> {
                 val holder = target as MoviePlayerAdapter.MovieViewHolder
