@@ -3,7 +3,7 @@ package app.entities;
 import java.util.List;
 
 /** An episode of a season, as the API sends it; app.episodes.Episode is the class. */
-public interface Episode {
+public interface Episode extends app.data.episodes.Episode {
 
     Integer getId();
     List getDownloads();

@@ -1,7 +1,7 @@
 package app.episode;
 
 /** An episode of a season, as the API sends it; app.episodes.Episode is the class. */
-public interface Episode {
+public interface Episode extends app.content.Episode {
 
 
 }

@@ -102,7 +102,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
                         manager.applovinInterstitial.setListener(new AppLovinAdListener(position, context, episode, adHolder));
                     }
                 } else if ("Vungle".equals(network)) {
-                    Vungle.loadAd(settingsProvider.getSettings().getVungleRewardPlacementId(), new VungleAdCallback());
+                    Vungle.loadAd(settingsProvider.getSettings().getVungleRewardPlacementId(), new VungleLoadListener());
                     Vungle.playAd(settingsProvider.getSettings().getVungleRewardPlacementId(), new AdConfig(),
                             new VunglePlayListener(position, context, episode, adHolder));
                 } else if ("Ironsource".equals(network)) {

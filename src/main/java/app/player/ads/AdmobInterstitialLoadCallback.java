@@ -14,6 +14,11 @@ public final class AdmobInterstitialLoadCallback extends com.google.android.gms.
         this.media = media;
     }
 
+    /** The row's ad for an episode at a position of the list. */
+    public AdmobInterstitialLoadCallback(int position, android.content.Context context, Object episode, Object holder) {
+        this(holder, episode);
+    }
+
     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
     }
 

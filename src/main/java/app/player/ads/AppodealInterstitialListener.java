@@ -14,6 +14,11 @@ public final class AppodealInterstitialListener implements com.appodeal.ads.Inte
         this.media = media;
     }
 
+    /** The row's ad for an episode at a position of the list. */
+    public AppodealInterstitialListener(int position, android.content.Context context, Object episode, Object holder) {
+        this(holder, episode);
+    }
+
     public void onInterstitialLoaded(boolean isPrecache) {
     }
 

@@ -14,6 +14,11 @@ public final class IronSourceInterstitialListener implements com.ironsource.medi
         this.media = media;
     }
 
+    /** The row's ad for an episode at a position of the list. */
+    public IronSourceInterstitialListener(int position, android.content.Context context, Object episode, Object holder) {
+        this(holder, episode);
+    }
+
     public void onAdReady(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
     }
 

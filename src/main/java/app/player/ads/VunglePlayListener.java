@@ -14,6 +14,11 @@ public final class VunglePlayListener implements com.vungle.warren.PlayAdCallbac
         this.media = media;
     }
 
+    /** The row's ad for an episode at a position of the list. */
+    public VunglePlayListener(int position, android.content.Context context, Object episode, Object holder) {
+        this(holder, episode);
+    }
+
     public void creativeId(String creativeId) {
     }
 
