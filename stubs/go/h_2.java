@@ -98,7 +98,7 @@ public class h_2<T> {
             };
             @SuppressWarnings("unchecked")
             CallAdapter<Object, Observable<Object>> next =
-                    (CallAdapter<Object, Observable<Object>>) retrofit.nextCallAdapter(this, observable, annotations);
+                    (CallAdapter<Object, Observable<Object>>) retrofit.callAdapter(observable, annotations);
             return new CallAdapter<Object, h_2<Object>>() {
                 @Override public Type responseType() { return next.responseType(); }
                 @SuppressWarnings("unchecked")

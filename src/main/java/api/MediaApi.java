@@ -70,8 +70,8 @@ public interface MediaApi {
     @GET("media/show/{id}")
     go.h_2<Media> getMediaByTitle(@Path("id") String id, @Query("title") String title);
 
-    @GET("media/show/{id}")
-    go.h_2<Media> getSeriesMedia(@Query("type") String category, @Path("id") String id);
+    @GET("media/find")
+    go.h_2<Media> getSeriesMedia(@Query("type") String category, @Query("id") String id);
 
     /** All genres, under "genres". */
     @GET("genres/all")
