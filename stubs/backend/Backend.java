@@ -433,6 +433,7 @@ public final class Backend {
         JsonObject user = user(ex, null);
         if (user != null && PER_USER.contains(name)) {
             match.put("user_id", str(user, "id"));
+            match.put("userId", str(user, "id"));
         }
         JsonArray out = new JsonArray();
         for (JsonElement e : store.getAsJsonArray(name)) {

@@ -36,7 +36,7 @@ public interface ApiService {
 
     /** Where the signed-in user stopped in a media. */
     @GET("resumes/find")
-    go.h_2<com.zenlarel.app.data.model.media.Resume> getResume(@Query("media_id") int mediaId,
+    go.h_2<com.zenlarel.app.data.model.media.Resume> getResume(@Query("mediaId") int mediaId,
             @Query("api_key") String key);
 
     /** The episodes of a series with their video sources. */

@@ -91,7 +91,7 @@ public interface MediaApi {
 
     /** Where the signed-in user stopped in a media. */
     @GET("resumes/find")
-    go.h_2<Resume> getResume(@Query("media_id") String id, @Query("episode") String episode);
+    go.h_2<Resume> getResume(@Query("mediaId") String id, @Query("episode") String episode);
 
     /** The signed-in user. */
     @GET("user")
