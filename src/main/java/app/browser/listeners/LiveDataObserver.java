@@ -84,7 +84,7 @@ public final class LiveDataObserver implements Observer {
                 FragmentActivity activity = fragment.requireActivity();
                 adapter.movies = movies;
                 adapter.context = activity;
-                adapter.fragment = fragment;
+                adapter.listener = fragment;
                 adapter.notifyDataSetChanged();
                 fragment.binding.recyclerView.setAdapter(fragment.adapter);
                 ListLayoutBinding listLayoutBinding = fragment.binding;

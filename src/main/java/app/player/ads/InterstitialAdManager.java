@@ -7,7 +7,7 @@ public class InterstitialAdManager {
 
     public final Context context;
     public final app.settings.SettingsProvider settingsProvider;
-    public Object applovinInterstitial;
+    public com.applovin.mediation.ads.MaxInterstitialAd applovinInterstitial;
 
     public InterstitialAdManager(Context context, app.settings.SettingsProvider settingsProvider) {
         this.context = context;

@@ -15,6 +15,8 @@ public abstract class PlayerActivityHost extends AppCompatActivity
 
     public boolean trackingEnabled;
     public ExoPlayer exoPlayer;
+    /** The player screen's views. */
+    public com.zenlarel.app.databinding.ActivityEasyplexPlayerBinding binding;
 
     public abstract PlayerListener getController();
 }

@@ -13,8 +13,8 @@ public final class ActivityTrailerPreviewBinding {
     public final View root;
     public final ImageView appBarImage;
     public final ImageView backdrop;
-    public final View backgroundView;
-    public final View imageView;
+    public final android.widget.ImageView backgroundView;
+    public final android.widget.ImageView imageView;
     public final ImageView logoImage;
     public final TextView movieOverview;
     public final TextView movieTitle;

@@ -20,6 +20,7 @@ import com.zenlarel.app.ui.viewmodels.PlayerViewModel;
 
 import actions.Action;
 import adapters.PlayerItemsAdapter;
+import listeners.MediaPagingAdapter;
 import analytics.AnalyticsTracker;
 import api.MediaApi;
 import app.media.MediaInfo2;
@@ -56,6 +57,8 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
     public MaxRewardedAd appLovinAd;
     public MaxRewardedAd maxRewardedAd;
     public PlayerItemsAdapter listAdapter;
+    /** The related media rows under the player, filled a page list at a time. */
+    public final MediaPagingAdapter mediaAdapter = new MediaPagingAdapter();
     public Object playbackState;
     public int selectedIndex;
     public MediaViewModel mediaRepository;
@@ -64,7 +67,6 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
     public Object cacheManager;
     public MediaInfo2 mediaInfo;
     public String subtitleUri;
-    public ActivityEasyplexPlayerBinding binding;
     public SegmentSeekTracker seekTracker;
     public boolean adsInitialized;
     public MaxInterstitialAd maxInterstitialAd;
