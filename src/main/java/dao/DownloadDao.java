@@ -5,7 +5,7 @@ import com.zenlarel.app.data.local.entity.Download;
 import java.util.List;
 
 /** Downloaded movies and episodes. */
-public interface DownloadDao {
+public interface DownloadDao extends db.MediaStore {
     /** Replaces a download with the same id. */
     void insert(Download download);
 

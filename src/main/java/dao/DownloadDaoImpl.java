@@ -88,14 +88,7 @@ public final class DownloadDaoImpl implements DownloadDao {
       try {
         final List<Download> _result = new ArrayList<>(_cursor.getCount());
         while (_cursor.moveToNext()) {
-          final Download d = MediaColumns.read(_cursor, new Download(null, null, null, null, null), "download_tmdb",
-              "posterpath_download", "title_download", "backdrop_path_download", "link_download");
-          d.mediaId = MediaColumns.text(_cursor, "mediaId");
-          d.serieName = MediaColumns.text(_cursor, "serieName");
-          d.episodeName = MediaColumns.text(_cursor, "episodeName");
-          d.seasonsNumber = MediaColumns.text(_cursor, "seasonsNumber");
-          d.episodeNumber = MediaColumns.text(_cursor, "episodeNumber");
-          _result.add(d);
+          _result.add(read(_cursor));
         }
         return _result;
       } finally {
@@ -115,5 +108,30 @@ public final class DownloadDaoImpl implements DownloadDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public final androidx.lifecycle.m0_2<Download> observeById(final int id) {
+    final androidx.room.z_2 _statement = androidx.room.z_2.a(1, "SELECT * FROM download WHERE id = ?");
+    _statement.q(1, id);
+    return database.createLiveData(new String[]{"download"}, () -> {
+      final Cursor _cursor = u5.b_2.b(database, _statement, false);
+      try {
+        return _cursor.moveToFirst() ? read(_cursor) : null;
+      } finally {
+        _cursor.close();
+      }
+    });
+  }
+
+  private static Download read(final Cursor c) {
+    final Download d = MediaColumns.read(c, new Download(null, null, null, null, null), "download_tmdb",
+        "posterpath_download", "title_download", "backdrop_path_download", "link_download");
+    d.mediaId = MediaColumns.text(c, "mediaId");
+    d.serieName = MediaColumns.text(c, "serieName");
+    d.episodeName = MediaColumns.text(c, "episodeName");
+    d.seasonsNumber = MediaColumns.text(c, "seasonsNumber");
+    d.episodeNumber = MediaColumns.text(c, "episodeNumber");
+    return d;
   }
 }

@@ -1,6 +1,7 @@
 package db;
 
 import com.zenlarel.app.data.local.entity.History;
+import com.zenlarel.app.data.model.media.Resume;
 
 import java.util.List;
 
@@ -24,4 +25,10 @@ public interface HistoryDao {
     boolean hasMainHistory(int id, int userMainId);
 
     boolean hasProfileHistory(int id, int profile);
+
+    /** Whether a row of this id and type (e.g. "anime") exists, told again after each write. */
+    androidx.lifecycle.m0_2<Boolean> hasHistory(int id, String type);
+
+    /** The resume point of a title for a profile (or user). */
+    androidx.lifecycle.m0_2<Resume> findResume(int id, Integer profile);
 }

@@ -16,5 +16,10 @@ public interface ResumeDao {
 
     androidx.lifecycle.m0_2<Resume> getResumeForProfile(int tmdb, int userResumeId);
 
+    /** The same as getResumeForProfile, under the name episode rows call it by. */
+    default androidx.lifecycle.m0_2<Resume> getResume(int tmdb, int userResumeId) {
+        return getResumeForProfile(tmdb, userResumeId);
+    }
+
     androidx.lifecycle.m0_2<List<Resume>> getAllResumes();
 }

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import com.zenlarel.app.data.local.EasyPlexDatabase;
 import com.zenlarel.app.data.local.MediaColumns;
 import com.zenlarel.app.data.local.entity.History;
+import com.zenlarel.app.data.model.media.Resume;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +124,7 @@ public final class HistoryDaoImpl implements dao.HistoryDao {
     final History h = MediaColumns.read(c, new History(null, null, null, null, null, null), "tmdbId_history",
         "posterpath_history", "title_history", "backdrop_path_history", "link_history");
     h.userDeviceId = MediaColumns.text(c, "user_deviceId");
-    h.userProfileHistory = MediaColumns.text(c, "userprofile_history");
+    h.userProfile = MediaColumns.text(c, "userprofile_history");
     h.userMainId = (int) MediaColumns.whole(c, "userMainId");
     h.serieName = MediaColumns.text(c, "serieName_history");
     h.tv = MediaColumns.text(c, "tv_history");
@@ -167,5 +168,26 @@ public final class HistoryDaoImpl implements dao.HistoryDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public final androidx.lifecycle.m0_2<Boolean> hasHistory(final int id, final String type) {
+    final androidx.room.z_2 _statement = androidx.room.z_2.a(2,
+        "SELECT EXISTS(SELECT * FROM history WHERE id = ? AND type_history = ?)");
+    _statement.q(1, id);
+    _statement.n(2, type);
+    return database.createLiveData(new String[]{"history"}, () -> {
+      final Cursor _cursor = u5.b_2.b(database, _statement, false);
+      try {
+        return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
+      } finally {
+        _cursor.close();
+      }
+    });
+  }
+
+  @Override
+  public final androidx.lifecycle.m0_2<Resume> findResume(final int id, final Integer profile) {
+    return ((EasyPlexDatabase) database).resumeDao().getResumeForProfile(id, profile);
   }
 }

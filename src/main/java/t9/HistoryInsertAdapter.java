@@ -44,10 +44,10 @@ public final class HistoryInsertAdapter extends androidx.room.f_2 {
         } else {
             statement.n(1, entity.userDeviceId);
         }
-        if (entity.userProfileHistory == null) {
+        if (entity.userProfile == null) {
             statement.R(2);
         } else {
-            statement.n(2, entity.userProfileHistory);
+            statement.n(2, entity.userProfile);
         }
         // This column has no null branch, so the value is bound as the getter returns it.
         statement.q(3, entity.getUserMainId());

@@ -11,4 +11,18 @@ public interface SeriesDao {
     vn.d_2 getAllSeries();
     boolean existsById(int id);
     void delete(Series series);
+
+    // Names some callers use for the two above.
+
+    default void deleteSeries(Series series) {
+        delete(series);
+    }
+
+    default boolean exists(int id) {
+        return existsById(id);
+    }
+
+    default boolean isFavorite(int id) {
+        return existsById(id);
+    }
 }

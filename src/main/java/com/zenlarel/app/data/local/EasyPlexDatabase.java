@@ -3,9 +3,11 @@ package com.zenlarel.app.data.local;
 import androidx.room.RoomDatabase;
 
 import dao.DownloadDao;
+import dao.EpisodeDao;
 import dao.HistoryDao;
 import dao.MovieDao;
 import dao.ResumeDao;
+import dao.SettingsDao;
 import t9.SeriesDao;
 import t9.StreamDao;
 
@@ -25,4 +27,8 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
     public abstract DownloadDao downloadDao();
 
     public abstract StreamDao streamDao();
+
+    public abstract EpisodeDao episodeDao();
+
+    public abstract SettingsDao settingsDao();
 }

@@ -4,9 +4,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import dao.DownloadDao;
 import dao.DownloadDaoImpl;
+import dao.EpisodeDao;
 import dao.HistoryDao;
 import dao.MovieDao;
 import dao.ResumeDao;
+import dao.SettingsDao;
 import t9.HistoryDaoImpl;
 import db.MediaDaoImpl;
 import db.ResumeDaoImpl;
@@ -23,6 +25,9 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
     private ResumeDao resumeDao;
     private DownloadDao downloadDao;
     private StreamDao streamDao;
+    /** Nothing is read through these two yet: they have no queries and no tables. */
+    private final EpisodeDao episodeDao = new EpisodeDao() { };
+    private final SettingsDao settingsDao = new SettingsDao() { };
 
     private static String[][] own(String table) {
         return new String[][] {{"id", "TEXT NOT NULL"}, {table + "_tmdb", "TEXT"}, {"posterpath_" + table, "TEXT"},
@@ -102,5 +107,15 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
             streamDao = new StreamDaoImpl(this);
         }
         return streamDao;
+    }
+
+    @Override
+    public EpisodeDao episodeDao() {
+        return episodeDao;
+    }
+
+    @Override
+    public SettingsDao settingsDao() {
+        return settingsDao;
     }
 }

@@ -9,7 +9,8 @@ import androidx.room.Entity;
 @Entity(tableName = "history")
 public class History extends Media {
     public String userDeviceId;
-    public String userProfileHistory;
+    /** Stored in the `userprofile_history` column. */
+    public String userProfile;
     public int userMainId;
     public String serieName;
     public String tv;
@@ -27,6 +28,21 @@ public class History extends Media {
     public String episodeId;
     public String serieId;
     public String episodeTmdb;
+    // Kept in memory only (no column of the first commit's history table holds them).
+    public String profileName;
+    public String userId;
+    public String showName;
+    public String episodeNumber;
+    public int currentEpisode;
+    public int episodeStatus;
+    public String currentSeasonTmdbId;
+    public String seasonNumber;
+    public String language;
+    public String seriesTitle;
+    public String seriesId;
+    public String imdbId;
+    public String accessKey;
+    public String introStartTime;
 
     public History(String id, String tmdbId, String posterPath, String title, String backdropPath, String link) {
         this.id = id;
@@ -43,5 +59,18 @@ public class History extends Media {
 
     public void setUserMainId(int userMainId) {
         this.userMainId = userMainId;
+    }
+
+    /** The profile (or, without profiles, the user) the entry belongs to. */
+    public void setUserProfileId(Integer userProfileId) {
+        this.userHistoryId = userProfileId;
+    }
+
+    public int getEpisodeIndex() {
+        return postion;
+    }
+
+    public void setIntroStartTime(String introStartTime) {
+        this.introStartTime = introStartTime;
     }
 }

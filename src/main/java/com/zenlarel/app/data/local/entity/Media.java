@@ -1,5 +1,9 @@
 package com.zenlarel.app.data.local.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.zenlarel.app.data.model.JsonParcels;
 import com.zenlarel.app.data.model.credits.Cast;
 import com.zenlarel.app.data.model.genres.Genre;
 
@@ -8,9 +12,12 @@ import java.util.List;
 /**
  * A title as the API sends it and as the favourite, history, stream, series, anime and download
  * rows keep it. Each of those tables names the first six columns after itself; the rest share
- * these names. Lists are kept as JSON text through the s9, ct and h1 converters.
+ * these names. Lists are kept as JSON text through the s9, ct and h1 converters. Screens hand a
+ * title to the next one as an intent extra, so it is Parcelable.
  */
-public class Media {
+public class Media implements Parcelable {
+    public static final Parcelable.Creator<Media> CREATOR = JsonParcels.creator(Media.class);
+
     public String id;
     public String tmdbId;
     public String posterPath;
@@ -486,5 +493,198 @@ public class Media {
 
     public void setCast(List<Cast> cast) {
         this.cast = cast;
+    }
+    // Callers name some values differently from the getters above; these read the same fields.
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    /** The id of the title (rows other than downloads keep no separate media id). */
+    public String getMediaId() {
+        return id;
+    }
+
+    public void setMediaId(String mediaId) {
+        this.id = mediaId;
+    }
+
+    public String getMediaType() {
+        return type;
+    }
+
+    public String getImdbId() {
+        return imdbExternalId;
+    }
+
+    public void setImdbId(String imdbId) {
+        this.imdbExternalId = imdbId;
+    }
+
+    public String getExternalId() {
+        return imdbExternalId;
+    }
+
+    public void setExternalId(String externalId) {
+        this.imdbExternalId = externalId;
+    }
+
+    public Integer getSkipRecap() {
+        return skiprecapStartIn;
+    }
+
+    public void setSkipRecap(Integer skipRecap) {
+        this.skiprecapStartIn = skipRecap;
+    }
+
+    public void setSkipRecapStartIn(int skipRecapStartIn) {
+        this.skiprecapStartIn = skipRecapStartIn;
+    }
+
+    public Integer getHasRecap() {
+        return hasrecap;
+    }
+
+    public void setHasRecap(Integer hasRecap) {
+        this.hasrecap = hasRecap;
+    }
+
+    public List<Object> getSubtitles() {
+        return substitles;
+    }
+
+    public String getPoster() {
+        return posterPath;
+    }
+
+    public String getPosterUrl() {
+        return posterPath;
+    }
+
+    public String getImageUrl() {
+        return posterPath;
+    }
+
+    public String getBackdrop() {
+        return backdropPath;
+    }
+
+    public String getArtwork() {
+        return backdropPath;
+    }
+
+    public String getDisplayName() {
+        return title;
+    }
+
+    public String getMediaName() {
+        return title;
+    }
+
+    public String getSecondaryTitle() {
+        return name;
+    }
+
+    public String getSerieName() {
+        return name;
+    }
+
+    public float getRating() {
+        return voteAverage;
+    }
+
+    /** The premium badge of a row: 1 for premium titles. */
+    public int getBadge() {
+        return premium;
+    }
+
+    public int getBadgeFlag() {
+        return premium;
+    }
+
+    public int getRank() {
+        return premium;
+    }
+
+    public int getSourceType() {
+        return premium;
+    }
+
+    public int getUnlockRequired() {
+        return enableAdsUnlock;
+    }
+
+    public int getStreamEnabled() {
+        return enableStream;
+    }
+
+    public int getStreamType() {
+        return hls;
+    }
+
+    public String getSlug() {
+        return link;
+    }
+
+    public List<Cast> getCasts() {
+        return cast;
+    }
+
+    public List<Cast> getCasters() {
+        return cast;
+    }
+
+    /** The YouTube key of the trailer. */
+    public String getYoutubeTrailer() {
+        return trailerId;
+    }
+
+    public String getTrailerKey() {
+        return trailerId;
+    }
+
+    /** The trailer's own video address. */
+    public String getVideoTrailer() {
+        return trailerUrl;
+    }
+
+    public String getVideoPath() {
+        return previewPath;
+    }
+
+    public String getVideoName() {
+        return name;
+    }
+
+    public String getVideoUrl() {
+        return trailerUrl;
+    }
+
+    /** The seasons of a series, each with its episodes. */
+    public List<Object> getSources() {
+        return seasons;
+    }
+
+    public List<Object> getMediaSources() {
+        return seasons;
+    }
+
+    /** The title's download links. */
+    public List<Object> getDownloadItems() {
+        return downloads;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        JsonParcels.write(dest, this);
     }
 }

@@ -1,10 +1,16 @@
 package com.zenlarel.app.data.model.credits;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.zenlarel.app.data.model.JsonParcels;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /** One cast member of a title; stored inside media rows as JSON. */
-public class Cast {
+public class Cast implements Parcelable {
+    public static final Parcelable.Creator<Cast> CREATOR = JsonParcels.creator(Cast.class);
+
     @Expose
     @SerializedName("id")
     private Integer id;
@@ -16,6 +22,22 @@ public class Cast {
     @Expose
     @SerializedName("profile_path")
     private String profilePath;
+
+    @Expose
+    @SerializedName("place_of_birth")
+    private String placeOfBirth;
+
+    @Expose
+    @SerializedName("biography")
+    private String biography;
+
+    @Expose
+    @SerializedName("gender")
+    private int gender;
+
+    @Expose
+    @SerializedName("views")
+    private int views;
 
     public Integer getId() {
         return id;
@@ -39,5 +61,31 @@ public class Cast {
 
     public void setProfilePath(String profilePath) {
         this.profilePath = profilePath;
+    }
+
+    public String getPlaceOfBirth() {
+        return placeOfBirth;
+    }
+
+    public String getBiography() {
+        return biography;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public int getViews() {
+        return views;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        JsonParcels.write(dest, this);
     }
 }

@@ -89,4 +89,13 @@ public class Resume {
     public void setServerName(String serverName) {
         this.serverName = serverName;
     }
+
+    /** The position to resume from (the position column). */
+    public Integer getResumePosition() {
+        return position;
+    }
+
+    public Integer getCurrentPosition() {
+        return position;
+    }
 }

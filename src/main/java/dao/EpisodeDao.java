@@ -1,0 +1,6 @@
+package dao;
+
+import db.HistoryStore;
+
+public interface EpisodeDao extends HistoryStore {
+}

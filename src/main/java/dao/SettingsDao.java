@@ -1,0 +1,6 @@
+package dao;
+
+import db.SeriesStore;
+
+public interface SettingsDao extends SeriesStore {
+}
