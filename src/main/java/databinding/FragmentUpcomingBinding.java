@@ -17,9 +17,13 @@ public class FragmentUpcomingBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ViewGroup adContainer;
     public final CircleIndicator2 indicator;
+    public final View emptyView;
+    public final View progress;
 
     public FragmentUpcomingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.emptyView = root.findViewById(R.id.empty_view);
+        this.progress = root.findViewById(R.id.progress);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.appBar = root.findViewById(R.id.app_bar);
         this.contentLayout = root.findViewById(R.id.content_layout);
