@@ -2,10 +2,12 @@ package app.favourites;
 
 import androidx.fragment.app.Fragment;
 
-/** The favourite live streams page. */
+import app.binding.ListLayoutBinding;
+
+/** The favourite live streams page: its list and the list's adapter. */
 public class FavouriteStreamsFragment extends Fragment {
 
-    public Object binding;
-    public Object adapter;
+    public ListLayoutBinding binding;
+    public StreamAdapter adapter;
     public Object seriesAdapter;
 }

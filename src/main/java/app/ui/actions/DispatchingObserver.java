@@ -125,7 +125,7 @@ public final class DispatchingObserver implements Observer {
                 FragmentActivity activity = fragment.requireActivity();
                 // Items and context are set before notifyDataSetChanged so the refresh sees the
                 // new list. The adapter is then attached and the empty view bound.
-                fragment.seriesAdapter.items = series;
+                fragment.seriesAdapter.series = series;
                 fragment.seriesAdapter.context = activity;
                 fragment.seriesAdapter.notifyDataSetChanged();
                 fragment.binding.recycler.setAdapter(fragment.seriesAdapter);
@@ -139,7 +139,7 @@ public final class DispatchingObserver implements Observer {
                 // replaced.
                 fragment.binding.recycler.setAdapter(fragment.adapter);
                 FragmentActivity activity = fragment.requireActivity();
-                fragment.adapter.items = streams;
+                fragment.adapter.streams = streams;
                 fragment.adapter.context = activity;
                 fragment.adapter.notifyDataSetChanged();
                 fragment.binding.recycler.setEmptyView(fragment.binding.emptyView);
@@ -232,7 +232,7 @@ public final class DispatchingObserver implements Observer {
                 // settings provider before the refresh.
                 List<Plan> plans = episodeHolder.getPlans();
                 planAdapter.plans = plans;
-                planAdapter.settingsProvider = settingsActivity.settingsProvider;
+                planAdapter.userSession = settingsActivity.settingsProvider;
                 planAdapter.notifyDataSetChanged();
                 View hide = dialog.findViewById(R.id.bt_close);
                 hide.setOnClickListener(new DialogButtonListener(dialog, 5));
