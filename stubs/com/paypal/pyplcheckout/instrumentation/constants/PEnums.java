@@ -1,24 +1,13 @@
-// Stand-in for com.paypal.pyplcheckout.instrumentation.constants.PEnums (PayPal checkout SDK, a payment SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+// Stand-in for com.paypal.pyplcheckout.instrumentation.constants.PEnums (PayPal checkout SDK, a payment SDK): the instrumentation's
+// names of states, transitions, outcomes and event codes.
 package com.paypal.pyplcheckout.instrumentation.constants;
 
 public class PEnums {
-    public PEnums(Object... args) {
-    }
+    public enum EventCode { E664 }
 
-    public static class EventCode {
-        public EventCode(Object... args) {
-        }
-    }
-    public static class TransitionName {
-        public TransitionName(Object... args) {
-        }
-    }
-    public static class Outcome {
-        public Outcome(Object... args) {
-        }
-    }
-    public static class StateName {
-        public StateName(Object... args) {
-        }
-    }
+    public enum TransitionName { USER_AGREEMENT_CLICKED }
+
+    public enum Outcome { CLICKED }
+
+    public enum StateName { USER_AGREEMENT, NATIVE_ADD_CARD }
 }

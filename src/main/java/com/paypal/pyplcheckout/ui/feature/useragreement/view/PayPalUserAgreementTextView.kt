@@ -38,6 +38,26 @@ internal class PayPalUserAgreementTextView constructor(
 
     companion object {
         val TAG = PayPalUserAgreementTextView::class.java.simpleName
+
+        // The two observers' bodies, under the names the merged observers call them by
+        // (app.ui.listeners.LiveDataObserver, app.ui.actions.MixedStateObserver).
+        @JvmStatic
+        fun d(view: PayPalUserAgreementTextView, newState: UserAgreementTextState) {
+            if (newState == UserAgreementTextState.Show && view.mainPaysheetViewModel.fetchingUserDataCompletedFlag.value == true) {
+                view.show()
+            } else {
+                view.hide()
+            }
+        }
+
+        @JvmStatic
+        fun f(view: PayPalUserAgreementTextView, event: UserAgreementNavigationEvent) {
+            when (event) {
+                is UserAgreementNavigationEvent.Web -> {
+                    view.openUserAgreementUrlInWeb(event.url)
+                }
+            }
+        }
     }
 
 
@@ -53,21 +73,9 @@ internal class PayPalUserAgreementTextView constructor(
     private val pLogDI: PLogDI by lazy { SdkComponent.getInstance().pLogDI }
 
     override fun initViewModelObservers() {
-        viewModel.userAgreementTextViewState.observe(getLifecycleOwner(this)) { newState ->
-            if (newState == UserAgreementTextState.Show && mainPaysheetViewModel.fetchingUserDataCompletedFlag.value == true) {
-                show()
-            } else {
-                hide()
-            }
-        }
+        viewModel.userAgreementTextViewState.observe(getLifecycleOwner(this)) { d(this, it) }
 
-        viewModel.navigationEvent.observe(getLifecycleOwner(this)) {
-            when (it) {
-                is UserAgreementNavigationEvent.Web -> {
-                    openUserAgreementUrlInWeb(it.url)
-                }
-            }
-        }
+        viewModel.navigationEvent.observe(getLifecycleOwner(this)) { f(this, it) }
 
         mainPaysheetViewModel.fetchingUserDataCompletedFlag.observe(getLifecycleOwner(this)) {
             // While fetching, hide regardless of the agreement state.

@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.material.textfield.TextInputEditText (Material Components, an AAR):
+// the text field a TextInputLayout wraps.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+public class TextInputEditText extends EditText {
+    public TextInputEditText(Context context) {
+        super(context);
+    }
+
+    public TextInputEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
