@@ -154,7 +154,7 @@ import com.zenlarel.app.ui.viewmodels.UserViewModel;
 import com.zenlarel.app.ui.viewmodels.UserViewModel_Factory;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import config.ConfigStore;
+import settings.ConfigStore;
 import config.SettingsStore;
 import dao.DownloadDao;
 import dao.EpisodeDao;

@@ -26,7 +26,7 @@ import app.ui.adapters.MediaTypeAdapter;
 import app.viewmodel.MediaRepository;
 import cast.CastHelper;
 import client.ApiClient;
-import config.ConfigStore;
+import settings.ConfigStore;
 import config.SettingsStore;
 import dao.DownloadDao;
 import dao.EpisodeDao;

@@ -1,0 +1,5 @@
+package media;
+
+/** A screen's media state under the name the list-item binding holds it by (see app.media.MediaItem2). */
+public class MediaItem2 extends app.media.MediaItem2 {
+}
