@@ -1,7 +1,7 @@
 package viewmodelfactory;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.y1_2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Makes the app's view models from the component's providers, one provider per view model class.
  */
-public final class ViewModelProviderFactory implements ViewModelProvider.Factory {
+public final class ViewModelProviderFactory implements y1_2.b_2 {
     public final Map<Class<?>, Provider<?>> providers;
 
     public ViewModelProviderFactory(Map<Class<?>, Provider<?>> providers) {

@@ -188,8 +188,8 @@ import settings.LocaleSettings;
 import subtitles.SubtitleManager;
 import app.player.tracking.PlayerEventListener;
 import upcoming.UpcomingFragment;
-import androidx.lifecycle.ViewModelProvider;
 import viewmodelfactory.ViewModelFactoryProvider;
+import viewmodelfactory.ViewModelProviderFactory;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -311,7 +311,7 @@ public final class AppComponent {
     public PlayerViewModel_Factory playerViewModelFactory;
     public CastersViewModel_Factory castersViewModelFactory;
     public NetworksViewModel_Factory networksViewModelFactory;
-    public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    public Provider<ViewModelProviderFactory> viewModelFactoryProvider;
     public Provider<ProfilesAdapter> profilesAdapterProvider;
     public Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
     public Provider<ApplicationInfo> applicationInfoProvider;
