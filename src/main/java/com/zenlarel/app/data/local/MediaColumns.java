@@ -2,6 +2,8 @@ package com.zenlarel.app.data.local;
 
 import android.database.Cursor;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zenlarel.app.data.local.entity.Media;
 
 import ct.StringListConverter;
@@ -12,12 +14,16 @@ import s9.GenreListConverter;
 import s9.StringSetConverter;
 import s9.VideoListConverter;
 
+import java.util.List;
+
 /**
  * The columns every media table shares after its own first six (id, tmdb, poster, title,
  * backdrop, link), in the order t9.StreamInsertAdapter writes them, with the SQL types of the
  * fields they hold. History names `type` `type_history` and keeps it among its own columns.
  */
 public final class MediaColumns {
+    private static final Gson GSON = new Gson();
+
     public static final String[][] SHARED = {
         {"deviceId", "TEXT"}, {"skiprecapStartIn", "INTEGER"}, {"hasrecap", "INTEGER"},
         {"imdbExternalId", "TEXT"}, {"subtitle", "TEXT"}, {"type", "TEXT"}, {"name", "TEXT"},
@@ -199,8 +205,8 @@ public final class MediaColumns {
         entity.popularity = text(cursor, "popularity");
         entity.views = text(cursor, "views");
         entity.status = text(cursor, "status");
-        entity.substitles = StringListConverter.fromDatabaseString(text(cursor, "substitles"));
-        entity.seasons = DataConverter.fromDatabaseString(text(cursor, "seasons"));
+        entity.substitles = list(cursor, "substitles", app.subtitles.MediaSource2.class);
+        entity.seasons = list(cursor, "seasons", app.sources.MediaSource2.class);
         entity.runtime = text(cursor, "runtime");
         entity.releaseDate = text(cursor, "releaseDate");
         entity.genre = text(cursor, "genre");
@@ -209,13 +215,19 @@ public final class MediaColumns {
         entity.createdAt = text(cursor, "createdAt");
         entity.updatedAt = text(cursor, "updatedAt");
         entity.hd = number(cursor, "hd");
-        entity.downloads = StringSetConverter.fromDatabaseString(text(cursor, "downloads"));
-        entity.videos = StringSetConverter.fromDatabaseString(text(cursor, "videos"));
+        entity.downloads = list(cursor, "downloads", app.episodes.MediaVariant.class);
+        entity.videos = list(cursor, "videos", app.episodes.MediaVariant.class);
         entity.comments = GenreListConverter.fromDatabaseString(text(cursor, "comments"));
         entity.genres = VideoListConverter.fromDatabaseString(text(cursor, "genres"));
         entity.relateds = CastListConverter.fromDatabaseString(text(cursor, "relateds"));
         entity.cast = ContentConverter.fromDatabaseString(text(cursor, "cast"));
         return entity;
+    }
+
+    /** A JSON list column read back as a list of the given class (the class the API's JSON fills). */
+    private static <T> List<T> list(Cursor cursor, String column, Class<T> item) {
+        String value = text(cursor, column);
+        return value == null ? null : GSON.fromJson(value, TypeToken.getParameterized(List.class, item).getType());
     }
 
     public static String text(Cursor cursor, String column) {

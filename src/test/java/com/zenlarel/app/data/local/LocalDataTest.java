@@ -53,7 +53,7 @@ public class LocalDataTest {
 
     private static History history(String id, String profile, int userMainId, String title) {
         History h = new History(id, id, "/p.jpg", title, "/b.jpg", "http://link");
-        h.userProfileHistory = profile;
+        h.userProfile = profile;
         h.setUserMainId(userMainId);
         h.setVoteAverage(7.5f);
         Genre genre = new Genre();

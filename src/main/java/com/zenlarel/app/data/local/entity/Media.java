@@ -59,8 +59,10 @@ public class Media implements Parcelable {
     public String popularity;
     public String views;
     public String status;
-    public List<Object> substitles;
-    public List<Object> seasons;
+    // The API's lists are read into these classes (seasons with their episodes, video and download
+    // links, subtitles); callers read them through the List<Object> getters and cast.
+    public List<app.subtitles.MediaSource2> substitles;
+    public List<app.sources.MediaSource2> seasons;
     public String runtime;
     public String releaseDate;
     public String genre;
@@ -69,8 +71,8 @@ public class Media implements Parcelable {
     public String createdAt;
     public String updatedAt;
     public Integer hd;
-    public List<Object> downloads;
-    public List<Object> videos;
+    public List<app.episodes.MediaVariant> downloads;
+    public List<app.episodes.MediaVariant> videos;
     public List<Object> comments;
     public List<Genre> genres;
     public List<Media> relateds;
@@ -367,20 +369,24 @@ public class Media implements Parcelable {
         this.status = status;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<Object> getSubstitles() {
-        return substitles;
+        return (List) substitles;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void setSubstitles(List<Object> substitles) {
-        this.substitles = substitles;
+        this.substitles = (List) substitles;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<Object> getSeasons() {
-        return seasons;
+        return (List) seasons;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void setSeasons(List<Object> seasons) {
-        this.seasons = seasons;
+        this.seasons = (List) seasons;
     }
 
     public String getRuntime() {
@@ -447,20 +453,24 @@ public class Media implements Parcelable {
         this.hd = hd;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<Object> getDownloads() {
-        return downloads;
+        return (List) downloads;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void setDownloads(List<Object> downloads) {
-        this.downloads = downloads;
+        this.downloads = (List) downloads;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<Object> getVideos() {
-        return videos;
+        return (List) videos;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void setVideos(List<Object> videos) {
-        this.videos = videos;
+        this.videos = (List) videos;
     }
 
     public List<Object> getComments() {
@@ -553,7 +563,7 @@ public class Media implements Parcelable {
         this.hasrecap = hasRecap;
     }
 
-    public List<Object> getSubtitles() {
+    public List<app.subtitles.MediaSource2> getSubtitles() {
         return substitles;
     }
 
@@ -666,16 +676,16 @@ public class Media implements Parcelable {
 
     /** The seasons of a series, each with its episodes. */
     public List<Object> getSources() {
-        return seasons;
+        return getSeasons();
     }
 
     public List<Object> getMediaSources() {
-        return seasons;
+        return getSeasons();
     }
 
     /** The title's download links. */
     public List<Object> getDownloadItems() {
-        return downloads;
+        return getDownloads();
     }
 
     @Override
