@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int viewType = SeriesAdapter.SeriesViewHolder.VIEW_TYPE;
                 // Confirmation dialog for removing a series from history. Removal is wired only to
                 // view_delete_from_history, while cancel and close get listeners of their own.
-                Dialog dialog = new Dialog(holder.outer.context);
+                Dialog dialog = new Dialog(holder.adapter.context);
                 WindowManager.LayoutParams attributes = b1_2.a(0,
                         a1_2.b(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
                 c1_2.j(dialog, attributes);
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 titleView.setText(series.getName());
                 // The message is built from two strings around the series name, with a space added
                 // only before the name.
-                messageView.setText(holder.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + series.getName() + holder.outer.context.getString(R.string.from_your_lists));
+                messageView.setText(holder.adapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + series.getName() + holder.adapter.context.getString(R.string.from_your_lists));
                 dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogClickListener2(holder, series, dialog, 1));
                 dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener2(dialog, 3));
                 dialog.show();

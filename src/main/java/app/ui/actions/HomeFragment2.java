@@ -625,7 +625,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
             }
             // The user-auth request is subscribed on the wo scheduler and observed on the one from
             // fo.b_2.a().
-            this.authDataSource.getUserAuth().g(wo.a_2.c).e(fo.b_2.a()).c(new UserAuthCallback(this));
+            this.authDataSource.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(new UserAuthCallback(this));
             if (ImageLoader.isHomeContentEnabled(requireContext())) {
                 if (this.settingsProvider.getSettings().getNoticeEnabled() == 1) {
                     heroCarouselBinding.noticeLayout.setVisibility(0);

@@ -67,7 +67,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 Media media = (Media) payload;
                 // A null access token means no signed-in user. The login snackbar is shown instead
                 // and the comments dialog is never built.
-                if (animeDetailsActivity.authManager.getUserAuth().getAccessToken() == null) {
+                if (animeDetailsActivity.authManager.getUserInfo().getAccessToken() == null) {
                     // not logged in: show the login snackbar instead of the comments
                     Snackbar snackbar = Snackbar.make(animeDetailsActivity.binding.rootLayout, "", 0);
                     View snackView = animeDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
@@ -144,7 +144,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 FeaturedPresenter featuredPresenter = featuredItemHandler.outer;
                 // Login is demanded only when the setting equals 1 and there is no access token.
                 // Any other setting lets anonymous users through.
-                if (featuredPresenter.settingsManager.getSettings().getStreamingLoginRequired() == 1 && featuredPresenter.authManager.getUserAuth().getAccessToken() == null) {
+                if (featuredPresenter.settingsManager.getSettings().getStreamingLoginRequired() == 1 && featuredPresenter.authManager.getUserInfo().getAccessToken() == null) {
                     Toast.makeText(featuredPresenter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     break;
                 } else {

@@ -136,7 +136,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                 Featured featured = (Featured) payload;
                 FeaturedPresenter featuredPresenter = featuredItemHandler.outer;
                 // Login is required only when the setting equals 1 and no access token exists.
-                if (featuredPresenter.settingsManager.getSettings().getStreamingLoginRequired() == 1 && featuredPresenter.authManager.getUserAuth().getAccessToken() == null) {
+                if (featuredPresenter.settingsManager.getSettings().getStreamingLoginRequired() == 1 && featuredPresenter.authManager.getUserInfo().getAccessToken() == null) {
                     Toast.makeText(featuredPresenter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     break;
                 } else {
