@@ -1,0 +1,15 @@
+// Stand-in for a renamed class of the bytes library (at.favre.lib.bytes) that the app's module
+// factories call as a null check of what they provide.
+package at.favre.lib.bytes;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** Fails when a factory would hand on null. */
+    public static void c(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+}
