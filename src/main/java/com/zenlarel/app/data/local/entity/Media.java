@@ -637,7 +637,7 @@ public class Media implements Parcelable {
     }
 
     public String getSlug() {
-        return link;
+        return type;
     }
 
     public List<Cast> getCasts() {
