@@ -9,9 +9,22 @@ public final class Logger {
 
     public static final Logger printer = new Logger();
 
+    /** The same log under the name most callers read it by. */
+    public static final Logger instance = printer;
+
     /** Logs an error message; with args it is a format string for them. */
     public void e(String message, Object... args) {
         Log.e("Logger", args.length == 0 ? message : String.format(message, args));
+    }
+
+    /** Logs a debug message; with args it is a format string for them. */
+    public void d(String message, Object... args) {
+        Log.d("Logger", args.length == 0 ? message : String.format(message, args));
+    }
+
+    /** The same as d. */
+    public void debug(String message, Object... args) {
+        d(message, args);
     }
 
     /** Logs an error raised in source. */

@@ -8,5 +8,9 @@ public class Tracker {
     public static class EventSender {
         public EventSender(Object... args) {
         }
+
+        /** Sends a tracking request: no ad analytics leave the app here. */
+        public static void send(EventSender sender, io.bidmachine.analytics.tracker.network.NetworkRequest request) {
+        }
     }
 }

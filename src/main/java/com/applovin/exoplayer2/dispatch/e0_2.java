@@ -92,9 +92,9 @@ public  final class e0_2 implements p_2.a_2, ValueConsumer, androidx.appcompat.w
         CastSessionHelper.ActionHost actionHost = (CastSessionHelper.ActionHost) this.c;
         String str2 = (String) str;
         // Only the urls under qualities.auto are read, and every one gets the same display name.
-        Iterator<JsonElement> it = new Gson().fromJson(str2, JsonObject.class).C("qualities").q().C("auto").p().iterator();
+        Iterator<JsonElement> it = new Gson().fromJson(str2, JsonObject.class).get("qualities").getAsJsonObject().get("auto").getAsJsonArray().iterator();
         while (it.hasNext()) {
-            String url = it.next().q().C("url").t();
+            String url = it.next().getAsJsonObject().get("url").getAsString();
             QualityOption qualityOption = new QualityOption();
             qualityOption.name = "Normal";
             qualityOption.url = url;

@@ -111,13 +111,13 @@ public  final class e_2 implements p_2.a_2, ValueConsumer, androidx.appcompat.wi
             // Only works when the listener is a BookmarksActivity; any other implementation throws
             // ClassCastException.
             BookmarksActivity activity = (BookmarksActivity) clickListener;
-            if (itemId == R.id_2.edit_bookmark_menu) {
+            if (itemId == R.id.edit_bookmark_menu) {
                 Intent intent = new Intent(activity, EditBookmarkActivity.class);
                 intent.putExtra("bookmark", browserBookmarkItem);
                 activity.editBookmarkLauncher.b(intent, null);
-            } else if (itemId == R.id_2.delete_bookmark_menu) {
+            } else if (itemId == R.id.delete_bookmark_menu) {
                 activity.deleteBookmarks(Collections.singletonList(browserBookmarkItem));
-            } else if (itemId == R.id_2.share_bookmark_menu) {
+            } else if (itemId == R.id.share_bookmark_menu) {
                 String str = browserBookmarkItem.url;
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");

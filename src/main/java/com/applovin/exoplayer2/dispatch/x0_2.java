@@ -15,6 +15,11 @@ public final class x0_2 {
         return castcontext.getItem(i + j).getItemId();
     }
 
+    // The Cast queue menus name it a and hand it the queue's provider.
+    public static int a(int i, int j, castqueue.QueueDataProvider provider) {
+        return provider.items.get(i + j).getItemId();
+    }
+
     public static String concat(String a, String b) {
         return (new StringBuilder().append(a).append(b).toString());
     }
