@@ -1,12 +1,12 @@
 package adapters;
 
-import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection target fed by ProfileInjector: the view-model factories, the token and the api.
  */
 public class EpisodeViewHolder {
-    public Map viewModelFactoryMap;
+    public ViewModelProvider.Factory viewModelFactoryMap;
     public Object token;
     public Object apiService;
 }

@@ -1,11 +1,11 @@
 package adapters;
 
-import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection target fed by DownloadInjector: the view-model factories and the stream.
  */
 public class ItemViewHolder {
-    public Map viewModelFactoryMap;
+    public ViewModelProvider.Factory viewModelFactoryMap;
     public Object stream;
 }

@@ -102,7 +102,7 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
         SettingsPresenter presenter = (SettingsPresenter) this.target;
         String title = selectedItem.getTitle();
         SettingsActivity settingsActivity = presenter.activity;
-        settingsActivity.authDataSource.api.subscribe(NetworkUtils.getDeviceId(settingsActivity), selectedItem.amount, title).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingsResultObserver());
+        settingsActivity.authDataSource.repository.subscribe(NetworkUtils.getDeviceId(settingsActivity), selectedItem.amount, title).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingsResultObserver());
     }
 
     @Override

@@ -12,6 +12,7 @@ public class SettingsManager extends settings.SettingsManager {
 
     public SettingsManager(SharedPreferences preferences) {
         this.preferences = preferences;
+        this.editor = preferences.edit();
     }
 
 }

@@ -22,7 +22,9 @@ public abstract class MovieDetailBase extends androidx.databinding.ViewDataBindi
     public final View itemDetailContainer;
     public final RecyclerView recyclerView;
     public final View commentsButton;
-    public final View commentsCount;
+    public final TextView commentsCount;
+    public final View commentsLayout;
+    public final android.widget.ImageView watchlistButton;
     public final ViewGroup adViewContainer;
     public final TextView releaseYear;
     public final View resumeLayout;
@@ -44,6 +46,8 @@ public abstract class MovieDetailBase extends androidx.databinding.ViewDataBindi
         recyclerView = root.findViewById(R.id.recycler_view_cast_movie_detail);
         commentsButton = root.findViewById(R.id.floating_comment_icon);
         commentsCount = root.findViewById(R.id.commentsize);
+        commentsLayout = root.findViewById(R.id.comments_layout);
+        watchlistButton = root.findViewById(R.id.watchlist_button);
         adViewContainer = root.findViewById(R.id.ad_view_container);
         releaseYear = root.findViewById(R.id.textMovieRelease);
         resumeLayout = root.findViewById(R.id.resumeLinear);

@@ -80,7 +80,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // A new holder is made on each valid click, so each request reports to its own
                     // observer.
                     r0_2 loginLiveData = new r0_2<>();
-                    authDataSource.api.forgotPassword(email)
+                    authDataSource.repository.forgotPassword(email)
                             .enqueue(new ProfileCallback(loginLiveData));
                     loginLiveData.observe(passwordForget, new GenreObserver(passwordForget, 1));
                 }

@@ -10,6 +10,9 @@ public class SettingsProvider {
 
     public Settings settings = new Settings();
 
+    /** Writes the server's configuration into the app's preferences. */
+    public android.content.SharedPreferences.Editor editor;
+
     public Settings getSettings() {
         return settings;
     }

@@ -6,7 +6,7 @@ import api.MediaApi;
 
 import account.Subscription;
 
-public final class AuthDataSource {
+public final class AuthDataSource extends repository.AccountRepository {
     /**
      * Both calls go through the mutable repository field, which the factory replaces after
      * construction with its second provider's instance.
@@ -28,4 +28,9 @@ public final class AuthDataSource {
     public MediaApi repository;
 
     public final MediaApi authRepository;
+
+    /** The account API (favourites online, sign-in) and the signed-in user's store. */
+    public api.ApiService authApiService;
+
+    public managers.AuthManager authManager;
 }

@@ -2,11 +2,11 @@ package app.downloads.ui;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import api.ApiService;
+import api.MediaApi;
 
 /** A downloads screen; the app component injects its API service and listener. */
 public class DownloadsInjector extends AppCompatActivity {
 
-    public ApiService apiService;
+    public MediaApi apiService;
     public Object listener;
 }

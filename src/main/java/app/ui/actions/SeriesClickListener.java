@@ -31,7 +31,7 @@ public final class  SeriesClickListener  implements View.OnClickListener  {
                 // attaches SubscribeClickListener to the subscribe button.
                 if ( fragment.subscriptionStore.get( ).getToken( ) == null )
                     ImageLoader.showMessage( fragment.requireActivity( ) , fragment.requireActivity( ).getString( R.string.login_to_subscribe ) );
-                else  fragment.drawerHeaderBinding.subscribeButton.setOnClickListener( new SubscribeClickListener(fragment,1 ) );
+                else  fragment.nativeAdViewBinding.subscribeButton.setOnClickListener( new SubscribeClickListener(fragment,1 ) );
             }
         }
 

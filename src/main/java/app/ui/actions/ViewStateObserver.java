@@ -51,10 +51,10 @@ public final class ViewStateObserver implements Observer {
                     // id stores fallbackValue and switches the ad config to the units set below.
                     if (response.getItem().getId() == Integer.parseInt(fragment.primaryId)) {
                         // apply() writes asynchronously, and each put is applied on its own.
-                        fragment.prefsEditor.putString(fragment.primaryKey, fragment.primaryValue).apply();
-                        fragment.prefsEditor.putString("brx", response.getBuyer()).apply();
+                        fragment.editor.putString(fragment.primaryKey, fragment.primaryValue).apply();
+                        fragment.editor.putString("brx", response.getBuyer()).apply();
                     } else {
-                        fragment.prefsEditor.putString(fragment.primaryKey, fragment.fallbackValue).apply();
+                        fragment.editor.putString(fragment.primaryKey, fragment.fallbackValue).apply();
                         SettingsProvider adConfigProvider = fragment.settingsProvider;
                         adConfigProvider.getConfig().setBannerId("YOUR_UNITY_GAME_ID");
                         adConfigProvider.getConfig().setProvider("UnityAds");

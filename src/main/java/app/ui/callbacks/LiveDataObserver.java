@@ -289,7 +289,7 @@ public final class LiveDataObserver implements Observer {
                 if (activity.settings.getSettings().getOnlineFavorites() == 1 && activity.adsManager.getAuth().getAccessToken() != null) {
                     LoginViewModel loginViewModel = activity.loginViewModel;
                     String mediaId = media.getId();
-                    ObservingSingle favoriteSingle = m_2.e(loginViewModel.authRepository.api.checkFavorite(mediaId).subscribeOn(DeviceListFilter.ioScheduler));
+                    ObservingSingle favoriteSingle = m_2.e(loginViewModel.authRepository.repository.checkFavorite(mediaId).subscribeOn(DeviceListFilter.ioScheduler));
                     r0_2<LoginResponse> favoriteLiveData = loginViewModel.favoriteLiveData;
                     androidx.core.app.c_2 favoriteConsumer = new androidx.core.app.c_2(favoriteLiveData, 7);
                     com.appodeal.ads.services.adjust.e_2 favoriteErrorHandler = new com.appodeal.ads.services.adjust.e_2(loginViewModel, 5);

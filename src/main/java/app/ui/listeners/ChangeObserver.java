@@ -222,7 +222,7 @@ public final class ChangeObserver implements Observer {
                 if (animeDetailsActivity.settingsManager.getSettings().getFavoriteOnline() == 1 && animeDetailsActivity.authManager.getUserInfo().getId() != null) {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String id = media.getId();
-                    go.h_2 favoriteSingle = androidx.fragment.app.m_2.e(loginViewModel.authRepository.apiService.isFavoriteOnline(id).g(wo.a_2.b));
+                    go.h_2 favoriteSingle = androidx.fragment.app.m_2.e(loginViewModel.authRepository.authApiService.isFavoriteOnline(id).g(wo.a_2.b));
                     com.applovin.exoplayer2.a.c_2 valueConsumer = new com.applovin.exoplayer2.a.c_2(loginViewModel.statusLiveData, 6);
                     com.criteo.publisher.a1_2 errorHandler = new com.criteo.publisher.a1_2(loginViewModel, 6);
                     lo.d_2 favoriteObserver = new lo.d_2<>(valueConsumer, errorHandler);
