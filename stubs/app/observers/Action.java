@@ -1,5 +1,5 @@
 // Stands in for RxJava 2's Observer (io.reactivex.Observer) under a renamed name; its
-// onSubscribe gets the renamed Disposable. Subscribes to real io.reactivex.Observable streams.
+// onSubscribe gets the renamed Disposable; its value arrives as onNext, onSuccess or accept. Subscribes to real io.reactivex.Observable streams.
 package app.observers;
 
 import app.disposables.Disposable;
@@ -11,5 +11,22 @@ public interface Action<T> extends io.reactivex.Observer<T> {
     @Override
     default void onSubscribe(io.reactivex.disposables.Disposable d) {
         onSubscribe(Disposable.wrap(d));
+    }
+
+    /** Each value goes on to onSuccess, then accept: implementers take it under any of the three names. */
+    @Override
+    default void onNext(T value) {
+        onSuccess(value);
+    }
+
+    default void onSuccess(T value) {
+        accept(value);
+    }
+
+    default void accept(T value) {
+    }
+
+    @Override
+    default void onComplete() {
     }
 }
