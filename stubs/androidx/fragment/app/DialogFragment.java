@@ -30,6 +30,10 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         return cancelable;
     }
 
+    public int getTheme() {
+        return theme;
+    }
+
     public Dialog getDialog() {
         return dialog;
     }

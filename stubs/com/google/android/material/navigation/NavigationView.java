@@ -45,6 +45,14 @@ public class NavigationView extends LinearLayout {
         this.listener = listener;
     }
 
+    /** Marks the menu item with this id as the checked one. */
+    public void setCheckedItem(int id) {
+        MenuItem item = menu.findItem(id);
+        if (item != null) {
+            item.setCheckable(true).setChecked(true);
+        }
+    }
+
     /** Selects the item as a tap would. */
     public boolean performItemSelected(MenuItem item) {
         return listener != null && listener.onNavigationItemSelected(item);

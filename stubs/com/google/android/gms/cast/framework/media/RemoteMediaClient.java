@@ -61,6 +61,21 @@ public class RemoteMediaClient {
         return null;
     }
 
+    public Object queueInsertItems(MediaQueueItem[] items, int insertBeforeItemId, Object customData) {
+        int at = indexOf(insertBeforeItemId);
+        if (at < 0) {
+            at = queue.size();
+        }
+        if (current >= at) {
+            current += items.length;
+        }
+        for (MediaQueueItem item : items) {
+            assignId(item);
+            queue.add(at++, item);
+        }
+        return null;
+    }
+
     public Object queueJumpToItem(int itemId, Object customData) {
         int at = indexOf(itemId);
         if (at >= 0) {

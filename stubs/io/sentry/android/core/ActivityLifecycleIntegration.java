@@ -1,0 +1,6 @@
+// Stand-in for io.sentry.android.core.ActivityLifecycleIntegration (sentry-android-core, an AAR): the
+// integration tracing activities; it traces nothing here.
+package io.sentry.android.core;
+
+public final class ActivityLifecycleIntegration {
+}
