@@ -16,8 +16,8 @@ import com.zenlarel.app.data.local.entity.Stream;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
-import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.WatchlistAddCallback;
-import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.WatchlistRemoveCallback;
+import com.zenlarel.app.ui.seriedetails.WatchlistAddCallback;
+import com.zenlarel.app.ui.seriedetails.WatchlistRemoveCallback;
 import com.zenlarel.app.ui.users.PhoneAuthActivity;
 import com.zenlarel.app.ui.viewmodels.SerieDetailViewModel;
 
