@@ -34,7 +34,7 @@ public final class SerieDetailsActivityMembersInjector implements AndroidInjecto
 	a.sessionStore=component.adsManagerProvider.get();
 	a.viewModelFactory=component.viewModelFactoryProvider.get();
 	a.prefs=component.sharedPreferencesProvider.get();
-	a.adConfig=component.adsManagerProvider.get();
+	a.adConfig=component.authManagerProvider.get();
 	// The value is produced by a static AppComponent helper, not read from a provider field.
 	a.contentRepo=AppComponent.createAuthDataSource(component);
 	// resolved but not stored

@@ -76,7 +76,7 @@ import ads.AdDataSource;
 import app.managers.AccountProvider;
 import app.managers.AdManager;
 import app.managers.PlaybackRepository;
-import app.managers.SettingsProvider;
+import settings.SettingsProvider;
 
 import schedulers.DeviceListFilter;
 
@@ -146,7 +146,7 @@ class SerieDetailsActivity extends BaseActivity {
     public MediaItem2 viewState;
     public SettingsProvider settings;
     public ViewModelProvider.Factory viewModelFactory;
-    public AdManager adConfig;
+    public app.providers.AccountProvider adConfig;
     public String prefKey;
 
     /**

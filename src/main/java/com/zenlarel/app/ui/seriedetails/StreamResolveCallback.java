@@ -79,7 +79,7 @@ class StreamResolveCallback implements Action {
                     activity.startActivity(vlcActivity);
                 } else if (result.getEpisodes().get(0).getVideos().get(index).getSupportedHosts() == 1) {
                     CastSessionHelper castSessionHelper = new CastSessionHelper(activity);
-                    castSessionHelper.callback = new PlainQualityChoiceListener(this, result);
+                    castSessionHelper.callback = new PlainQualityChoiceListener((SerieDetailsActivity.StreamResolveCallback) this, result);
                     castSessionHelper.resolve(urls);
                 } else if (activity.castSession != null && activity.castSession.isConnected()) {
                     showQueuePopup2(result, urls);
@@ -100,7 +100,7 @@ class StreamResolveCallback implements Action {
             activity.startActivity(vlcActivity);
         } else if (result.getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
             CastSessionHelper castSessionHelper = new CastSessionHelper(activity);
-            castSessionHelper.callback = new PlainQualityChoiceListener(this, result);
+            castSessionHelper.callback = new PlainQualityChoiceListener((SerieDetailsActivity.StreamResolveCallback) this, result);
             castSessionHelper.resolve(result.getEpisodes().get(0).getVideos().get(0).getLink());
         } else if (activity.castSession != null && activity.castSession.isConnected()) {
             showQueuePopup2(result, result.getEpisodes().get(0).getVideos().get(0).getLink());
