@@ -22,7 +22,11 @@ public class RowItemCategoryBinding extends ViewDataBinding {
     }
 
     public static RowItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return bind(inflater.inflate(R.layout.row_item_category, parent, false));
+        return inflate(inflater, parent, false);
+    }
+
+    public static RowItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return bind(inflater.inflate(R.layout.row_item_category, parent, attachToParent));
     }
 
     public static RowItemCategoryBinding inflate(LayoutInflater inflater) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.KeyEvent;
 
-import app.dialogs.DialogResultHandler;
+import dialogs.DialogResultHandler;
 
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 

@@ -23,9 +23,9 @@ import app.cast.CastManager;
 import app.castqueue.CastQueueAdapter;
 import app.castqueue.CastQueueFragment;
 import app.devices.DeviceListFilter;
-import app.dialogs.DialogResultHandler;
+import dialogs.DialogResultHandler;
 import app.logging.Logger;
-import app.schedulers.UiSchedulers;
+import mainthread.MainThreadSchedulers;
 import app.ui.actions.CastQueueFragmentListener;
 import app.ui.register.RegisterObserver;
 
@@ -77,7 +77,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The dialog is dismissed before its host gets the result, and the host must
                 // implement DialogResultHandler or the cast fails.
                 browserContextMenuDialog.dismiss();
-                ((DialogResultHandler) browserContextMenuDialog.host).onResult(intent, confirmationResult);
+                ((DialogResultHandler) browserContextMenuDialog.host).onDialogResult(intent, confirmationResult);
                 return;
             case 2:
                 LoginActivity loginActivity = (LoginActivity) this.obj;
@@ -223,7 +223,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     registerActivity.binding.progress.setVisibility(0);
                     // Registration runs on DeviceListFilter.scheduler, and results are delivered
                     // on the UI scheduler, where RegisterObserver may touch views.
-                    registerActivity.viewModel.repository.register(obj2, obj3, obj4).subscribeOn(DeviceListFilter.scheduler).observeOn(UiSchedulers.get()).subscribe(new RegisterObserver(registerActivity));
+                    registerActivity.viewModel.repository.register(obj2, obj3, obj4).subscribeOn(DeviceListFilter.scheduler).observeOn(MainThreadSchedulers.get()).subscribe(new RegisterObserver(registerActivity));
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import com.zenlarel.app.data.model.networks.Network;
 
 import app.paging.PlaybackState;
 
-import app.binding.RowItemCategoryBinding;
+import binding.RowItemCategoryBinding;
 import app.clicks.ItemClickListener;
 import app.imagecache.CachePolicy;
 import app.model.GlideApp;
