@@ -486,8 +486,8 @@ public final class AppComponent {
         // One AuthDataSourceFactory instance is shared by the user, movie detail, login and
         // register view model factories. It is not wrapped in DoubleCheck, so each of them may
         // receive a new AuthDataSource per request.
-        authDataSourceFactory = new AuthDataSourceFactory(apiServiceProvider, tokenManagerProvider, apiServiceProvider,
-                authApiServiceProvider, tokenManagerProvider);
+        authDataSourceFactory = new AuthDataSourceFactory(h(apiServiceProvider), h(tokenManagerProvider), h(apiServiceProvider),
+                h(authApiServiceProvider), h(tokenManagerProvider));
         // The view model factories are not wrapped in DoubleCheck. Every get() builds a fresh view
         // model, while the memoized dependencies passed into them are shared.
         userViewModelFactory = new UserViewModel_Factory(authDataSourceFactory, mediaRepositoryProvider,
@@ -517,9 +517,9 @@ public final class AppComponent {
         // This factory is kept only in a local variable. The settings view model factory is the
         // only holder of it, so nothing else in the component can obtain an ItemListSource through
         // it.
-        ItemListSourceFactory itemListSourceFactory = new ItemListSourceFactory(apiServiceProvider,
-                apiServiceProvider, settingsManagerProvider, adsManagerProvider, upcomingApiServiceProvider,
-                settingsApiServiceProvider);
+        ItemListSourceFactory itemListSourceFactory = new ItemListSourceFactory(h(apiServiceProvider),
+                h(apiServiceProvider), h(settingsManagerProvider), h(adsManagerProvider), h(upcomingApiServiceProvider),
+                h(settingsApiServiceProvider));
         settingsViewModelFactory = new SettingsViewModel_Factory(itemListSourceFactory, mediaRepositoryProvider,
                 settingsManagerProvider);
         // Positional arguments with repeats again. languageManagerProvider, authManagerProvider,
@@ -628,6 +628,11 @@ public final class AppComponent {
         timeZoneProvider = new Binding(() -> java.util.TimeZone.getDefault().getID());
         countryCodeProvider = new Binding(() -> java.util.Locale.getDefault().getCountry());
         currencyProvider = new Binding(() -> java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode());
+    }
+
+    /** A provider of the component as the generated factories take their dependencies. */
+    private static <T> fn.h_2<T> h(Provider<T> provider) {
+        return provider::get;
     }
 
     /**
