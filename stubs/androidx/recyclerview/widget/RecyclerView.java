@@ -432,6 +432,11 @@ public class RecyclerView extends ViewGroup {
                 recyclerView.scrollToPosition(position);
             }
         }
+
+        /** The adapter position of a child view. */
+        public int getPosition(View view) {
+            return recyclerView == null ? NO_POSITION : recyclerView.getChildAdapterPosition(view);
+        }
     }
 
     /** Adds space or drawing around items. */

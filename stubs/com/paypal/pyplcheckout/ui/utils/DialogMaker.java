@@ -6,8 +6,10 @@ public class DialogMaker {
     }
 
     public interface PositiveClickListener {
+        void onPositiveClick(DialogMaker dialogMaker);
     }
     public interface NegativeClickListener {
+        void onNegativeClick(DialogMaker dialogMaker);
     }
     public static void n(com.paypal.pyplcheckout.ui.utils.DialogMaker a0, android.widget.RadioButton a1, android.widget.RadioButton a2, android.widget.RadioButton a3, Object a4, android.view.View a5) {
     }

@@ -1,0 +1,9 @@
+// Stand-in for com.paypal.pyplcheckout.ui.feature.addcard.view.customview.PayPalAddCardBody (PayPal checkout SDK, a payment SDK): the add-card form; a is its click, with no card to add here.
+package com.paypal.pyplcheckout.ui.feature.addcard.view.customview;
+
+import android.view.View;
+
+public class PayPalAddCardBody {
+    public static void a(PayPalAddCardBody body, View view) {
+    }
+}
