@@ -22,7 +22,7 @@ import app.browser.listeners.BrowserContextMenuDialog;
 import app.cast.CastManager;
 import app.castqueue.CastQueueAdapter;
 import app.castqueue.CastQueueFragment;
-import app.devices.DeviceListFilter;
+import schedulers.DeviceListFilter;
 import dialogs.DialogResultHandler;
 import app.logging.Logger;
 import mainthread.MainThreadSchedulers;
@@ -223,7 +223,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     registerActivity.binding.progress.setVisibility(0);
                     // Registration runs on DeviceListFilter.scheduler, and results are delivered
                     // on the UI scheduler, where RegisterObserver may touch views.
-                    registerActivity.viewModel.repository.register(obj2, obj3, obj4).subscribeOn(DeviceListFilter.scheduler).observeOn(MainThreadSchedulers.get()).subscribe(new RegisterObserver(registerActivity));
+                    registerActivity.viewModel.repository.register(obj2, obj3, obj4).subscribeOn(DeviceListFilter.io).observeOn(MainThreadSchedulers.get()).subscribe(new RegisterObserver(registerActivity));
                     return;
                 }
                 return;

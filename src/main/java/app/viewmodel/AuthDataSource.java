@@ -19,6 +19,11 @@ public final class AuthDataSource extends repository.AccountRepository {
         return repository.getUserAuthInfo();
     }
 
+    /** Registers a user; the answer carries the new user's token. */
+    public final go.h_2<Object> register(String name, String email, String password) {
+        return repository.register(name, email, password);
+    }
+
     public AuthDataSource(MediaApi repository, MediaApi authRepository) {
         super();
         this.repository = repository;
