@@ -18,6 +18,12 @@ public final class FacebookAdListener implements com.facebook.ads.InterstitialAd
         this.media = media;
     }
 
+    /** The ad of an episode row: its holder, the ad, the episode, its position and context. */
+    public FacebookAdListener(Object holder, Object interstitialAd, Object episode, int position,
+            android.content.Context context) {
+        this(holder, interstitialAd, episode, context);
+    }
+
     public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
     }
 

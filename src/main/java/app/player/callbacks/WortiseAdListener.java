@@ -16,6 +16,12 @@ public final class WortiseAdListener implements com.wortise.ads.interstitial.Int
         this.interstitialAd = interstitialAd;
     }
 
+    /** The ad of an episode row: its holder, context, the episode, its position and the ad. */
+    public WortiseAdListener(Object holder, android.content.Context context, Object episode, int position,
+            Object interstitialAd) {
+        this(holder, episode, interstitialAd);
+    }
+
     public void onInterstitialClicked(com.wortise.ads.interstitial.InterstitialAd ad) {
     }
 
