@@ -1,8 +1,10 @@
-// Stand-in for the renamed com.inmobi.media.z1_2 (InMobi SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+// Stand-in for com.inmobi.media.z1_2 (InMobi SDK, an ad SDK): an error the SDK reports, made from its cause.
 package com.inmobi.media;
 
 public class z1_2 {
-    public z1_2(Object... args) {
-    }
+    public final Throwable cause;
 
+    public z1_2(Throwable cause) {
+        this.cause = cause;
+    }
 }

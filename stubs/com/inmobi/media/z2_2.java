@@ -1,8 +1,6 @@
-// Stand-in for the renamed com.inmobi.media.z2_2 (InMobi SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+// Stand-in for com.inmobi.media.z2_2 (InMobi SDK, an ad SDK): a call-back told an error (a).
 package com.inmobi.media;
 
-public class z2_2 {
-    public z2_2(Object... args) {
-    }
-
+public interface z2_2 {
+    void a(z1_2 error);
 }

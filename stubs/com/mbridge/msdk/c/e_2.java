@@ -1,8 +1,5 @@
-// Stand-in for the renamed com.mbridge.msdk.c.e_2 (Mintegral SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+// Stand-in for com.mbridge.msdk.c.e_2 (Mintegral SDK, an ad SDK): the SDK's settings for an app.
 package com.mbridge.msdk.c;
 
 public class e_2 {
-    public e_2(Object... args) {
-    }
-
 }

@@ -1,10 +1,14 @@
-// Stand-in for the renamed com.mbridge.msdk.foundation.controller.b_2 (Mintegral SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+// Stand-in for com.mbridge.msdk.foundation.controller.b_2 (Mintegral SDK, an ad SDK): the SDK's controller (d: the one instance); h is the app id it was started with: none here.
 package com.mbridge.msdk.foundation.controller;
 
 public class b_2 {
-    public b_2(Object... args) {
+    private static final b_2 INSTANCE = new b_2();
+
+    public static b_2 d() {
+        return INSTANCE;
     }
-    public static Object d() {
-        return null;
+
+    public String h() {
+        return "";
     }
 }
