@@ -1,4 +1,5 @@
-// Stand-in for com.stripe.android.networking.PaymentAnalyticsRequestFactory (Stripe SDK, a payment SDK): makes the SDK's analytics requests for the app's package and product usage; none are sent here.
+// Stand-in for Stripe's PaymentAnalyticsRequestFactory (Stripe SDK, a payment SDK): keeps what it is
+// built with and sends no analytics.
 package com.stripe.android.networking;
 
 import android.content.Context;

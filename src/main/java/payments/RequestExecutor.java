@@ -1,0 +1,5 @@
+package payments;
+
+/** Runs the payment requests. */
+public class RequestExecutor {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** A fresh state object of the payment screens, built on every request. */
+public class AppState {
+}
