@@ -72,7 +72,7 @@ class DialogClickListener(
                         .e(UiSchedulers.main())
                         .c(AnimeDetailsOpener(holder))
                 } else if (episodes.type.equals("serie")) {
-                    adapter.serieRepository.getSerieDetails(episodes.getMediaId().toString())
+                    adapter.serieRepository.getSerie(episodes.getMediaId().toString())
                         .g(WorkSchedulers.io)
                         .e(UiSchedulers.main())
                         .c(SerieDetailsObserver(holder))
