@@ -18,7 +18,7 @@ public final class EditProfileInjector
   @Override
   public final void inject(EditProfileActivity instance) {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
-    instance.sessionStore = component.settingsManagerProvider.get();
+    instance.sessionStore = component.authManagerProvider.get();
     // A new account repository is created on each injection.
     instance.repository = AppComponent.createAuthDataSource(component);
     instance.prefs = component.authManagerProvider.get();

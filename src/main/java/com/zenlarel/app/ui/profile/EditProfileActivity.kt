@@ -21,7 +21,6 @@ import com.wortise.iabtcf.utils.o_2
 import databinding.ActivityEditProfileBinding
 import i.d_2
 import managers.AccountProvider
-import managers.SettingsProvider
 import observers.UserInfoObserver
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -33,7 +32,7 @@ class EditProfileActivity : d_2() {
     lateinit var repository: AuthDataSource
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var prefs: AccountProvider
-    lateinit var sessionStore: SettingsProvider
+    lateinit var sessionStore: AccountProvider
     lateinit var validation: AwesomeValidation
 
     var binding: ActivityEditProfileBinding? = null
