@@ -911,4 +911,12 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
             return SeasonsAdapter.this;
         }
     }
+
+    /**
+     * Stores the download just filled in; run on a background scheduler. The media view model's
+     * download store is the app's download table.
+     */
+    public static void saveDownload(SeasonsAdapter adapter) {
+        ((dao.DownloadDao) adapter.episodeRepository.mediaStore).insert(adapter.download);
+    }
 }

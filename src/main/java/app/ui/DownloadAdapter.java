@@ -278,4 +278,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter<app.ui.DownloadA
             return DownloadAdapter.this;
         }
     }
+
+    /**
+     * Stores the download just filled in; run on a background scheduler. The media view model's
+     * download store is the app's download table.
+     */
+    public static void saveDownload(DownloadAdapter adapter) {
+        ((dao.DownloadDao) adapter.addParams.mediaStore).insert(adapter.download);
+    }
 }

@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.r0_2;
 
 /** Posts the result of a request to a live data. */
 public final class LiveDataCallback implements go.j_2 {
 
-    public final MutableLiveData liveData;
+    public final r0_2 liveData;
 
-    public LiveDataCallback(MutableLiveData liveData) {
+    public LiveDataCallback(r0_2 liveData) {
         this.liveData = liveData;
     }
 

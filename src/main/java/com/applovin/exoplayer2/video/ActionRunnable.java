@@ -78,7 +78,7 @@ public final class ActionRunnable implements Runnable {
 						player.subtitleUri = "file:///storage/emulated/0/Android/data/" + player.getPackageName() + "/files/data/1.srt";
 					}
 					String serverName = ((PlayerController) player.getController()).getServerName();
-					String sourceKind = ((PlayerController) player.getController()).getSourceKind();
+					String sourceKind = ((PlayerController) player.getController()).getSourceType();
 					String subtitleHint = ((PlayerController) player.getController()).getSubtitleHint();
 					String videoUri = String.valueOf(((PlayerController) player.getController()).getVideoUri());
 					String videoUrl = ((PlayerController) player.getController()).getVideoUrl();
@@ -95,7 +95,7 @@ public final class ActionRunnable implements Runnable {
 					player.playMedia(player.mediaInfo = MediaInfo2.create(
 							serverName, link, subtitleHint, sourceKind, videoUrl, posterUri, videoUri, fileInfo, null, null, null, null, null, null, null, null, speedIndex, bufferValue,
 							((PlayerController) player.getController()).getSubtitleLabel(),
-							((PlayerController) player.getController()).getMediaCategory(),
+							((PlayerController) player.getController()).getGenreLabel(),
 							((PlayerController) player.getController()).trackIndex.value,
 							((PlayerController) player.getController()).skipCount.value,
 							((PlayerController) player.getController()).getSeasonTitle(),
