@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import links.QualityLink;
 import playback.PlaybackSource;
+import responses.EpisodeHolder;
 import resolver.StreamResolver;
 import util.ToastHelper;
 
@@ -65,7 +66,7 @@ public final class PlainQualityChoiceListener implements StreamResolver.Callback
         } else
         {
             // Only one quality available: play it directly
-            SerieDetailsActivity.launchPlayerWithUrl(owner.activity, qualitiesLinks.get(0).url, owner.history, source, owner.media);
+            SerieDetailsActivity.launchPlayerWithUrl(owner.activity, qualitiesLinks.get(0).url, owner.history, (EpisodeHolder) source, owner.media);
         }
     }
 

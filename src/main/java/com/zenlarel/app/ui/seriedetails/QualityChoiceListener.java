@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import links.QualityLink;
 import logging.Logger;
 import playback.PlaybackSource;
+import responses.EpisodeHolder;
 import resolver.StreamResolver;
 import util.ToastHelper;
 
@@ -70,7 +71,7 @@ public final class QualityChoiceListener implements StreamResolver.Callback
         } else
         {
             // Only one quality available: play it directly
-            SerieDetailsActivity.launchPlayerWithUrl(owner.activity, qualitiesLinks.get(0).url, history, source, media);
+            SerieDetailsActivity.launchPlayerWithUrl(owner.activity, qualitiesLinks.get(0).url, history, (EpisodeHolder) source, media);
             Logger.log.e("URL IS :%s", qualitiesLinks.get(0).url);
         }
     }
