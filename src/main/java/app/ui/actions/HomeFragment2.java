@@ -639,7 +639,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                     // creations skip it.
                     if (!this.planFetchStarted) {
                         MediaViewModel mediaViewModel2 = this.mediaViewModel;
-                        mediaViewModel2.remoteRepository.getPlans(mediaViewModel2.planKey).g(scheduler).e(fo.b_2.a()).c(new PlanFetchCallback(this));
+                        mediaViewModel2.remoteRepository.getPlans(mediaViewModel2.userSettings.getSettings().apiKey).g(scheduler).e(fo.b_2.a()).c(new PlanFetchCallback(this));
                         this.planFetchStarted = true;
                     }
                 }
