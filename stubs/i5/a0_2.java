@@ -10,10 +10,31 @@ public class a0_2<T> extends AbstractList<T> implements i5.PlaybackState, playba
         paging.PagedItems, app.paging.PlaybackState {
     public final List<T> items;
     public final b_2 config;
+    /** Where more pages come from; null for a list that is complete. */
+    public final Pages pages;
 
     public a0_2(List<T> items, b_2 config) {
+        this(items, config, null);
+    }
+
+    public a0_2(List<T> items, b_2 config, Pages pages) {
         this.items = new ArrayList<>(items);
         this.config = config;
+        this.pages = pages;
+    }
+
+    /** loadAround(index): within the prefetch distance of the end, the next page is asked for. */
+    public void loadAround(int index) {
+        if (pages != null && index >= size() - Math.max(1, config.prefetchDistance)) {
+            pages.loadMore();
+        }
+    }
+
+    /** The loader behind a page list: takes loaded pages and fetches the next one. */
+    public interface Pages {
+        void append(List data, Object nextKey);
+
+        void loadMore();
     }
 
     @Override

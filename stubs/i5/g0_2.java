@@ -20,9 +20,13 @@ public abstract class g0_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
         notifyDataSetChanged();
     }
 
-    /** getItem(position). */
+    /** getItem(position): also asks the list for more pages near its end, as PagedListAdapter does. */
     public T getItem(int position) {
-        return list == null ? null : list.get(position);
+        if (list == null) {
+            return null;
+        }
+        list.loadAround(position);
+        return list.get(position);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package model;
+
+/** A page of media as the API sends it (see media.MediaListResponse), under this name's callers. */
+public class MediaListResponse extends media.MediaListResponse {
+}
