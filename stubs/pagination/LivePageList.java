@@ -57,6 +57,9 @@ public class LivePageList extends LiveData<Object> implements a0_2.Pages {
         fetchDispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             Object factory = sourceFactory.adapter.sourceFactory;
             e_2 made = factory instanceof e_2.b_2 ? ((e_2.b_2) factory).a() : null;
+            if (made instanceof paging.PageKeyedDataSource) {
+                made = ((paging.PageKeyedDataSource) made).asPageSource();
+            }
             if (!(made instanceof x_2)) {
                 return;
             }

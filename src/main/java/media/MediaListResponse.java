@@ -19,4 +19,9 @@ public class MediaListResponse {
     public List<Media> getMediaList() {
         return data;
     }
+
+    /** How many pages the list has. */
+    public int getTotalPages() {
+        return last_page;
+    }
 }
