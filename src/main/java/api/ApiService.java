@@ -3,6 +3,7 @@ package api;
 import java.util.List;
 
 import app.config.AppConfig;
+import app.model.ads.VastAdData;
 import http.ApiCall;
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -21,6 +22,10 @@ public interface ApiService {
      */
     @GET("status/{key}")
     Observable<AppConfig> fetch(@Path("key") String key);
+
+    /** The VAST ad configuration. */
+    @GET("vast")
+    Observable<VastAdData> getVastConfig();
 
     /** A page of media of a category. */
     @GET("media")

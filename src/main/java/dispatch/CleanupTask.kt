@@ -57,11 +57,11 @@ class CleanupTask(
             9 -> (target as MoviesAdapter.ItemHolder).`this$0`.listener.notifyChanged()
             10 -> {
                 val observer = target as SplashLaunchObserver
-                val source = observer.owner.source
+                val source = observer.activity.layoutBinding
                 val key = EasyPlexApp.requestKey()
                 // The fetch runs on the background scheduler and results are delivered on the main
                 // scheduler to the observer.
-                source.api.fetch(key)
+                source.settingsApiService.fetch(key)
                     .subscribeOn(WorkSchedulers.background)
                     .observeOn(MainSchedulers.main())
                     .subscribe(SignatureCheckObserver(observer))

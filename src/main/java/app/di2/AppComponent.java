@@ -662,10 +662,10 @@ public final class AppComponent {
         MediaApi apiService = component.apiServiceProvider.get();
         ItemListSource source = new ItemListSource(apiService);
         // This is the same memoized ApiService that was passed to the constructor two lines up.
-        source.apiService = component.apiServiceProvider.get();
+        source.mediaRepository = component.apiServiceProvider.get();
         // settingsManager, upcomingApiService and settingsApiService are assigned only after
         // construction, so they are null inside the ItemListSource constructor.
-        source.settingsManager = component.settingsManagerProvider.get();
+        source.settings = component.settingsManagerProvider.get();
         // resolved but not used
         component.adsManagerProvider.get();
         source.upcomingApiService = component.upcomingApiServiceProvider.get();

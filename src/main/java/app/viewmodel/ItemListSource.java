@@ -4,7 +4,8 @@ import java.util.List;
 
 import api.MediaApi;
 
-import manager.SettingsProvider;
+import api.ApiService;
+import managers.SettingsManager;
 
 import content.Category;
 
@@ -27,9 +28,13 @@ public final class ItemListSource {
 
     public MediaApi repository;
 
-    public SettingsProvider settings;
+    public SettingsManager settings;
 
     public MediaApi mediaRepository;
 
     public MediaApi remoteRepository;
+
+    public ApiService upcomingApiService;
+
+    public ApiService settingsApiService;
 }

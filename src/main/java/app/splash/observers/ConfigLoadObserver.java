@@ -223,7 +223,7 @@ public final class ConfigLoadObserver implements Action {
         // ── End config dump ───────────────────────────────────────────────────
 
         // Fetch the VAST ad configuration.
-        splashActivity.layoutBinding.configRepository.getAppConfig()
+        splashActivity.layoutBinding.settingsApiService.getVastConfig()
                 .subscribeOn(DeviceListFilter.ioScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VastConfigObserver(splashActivity));
@@ -268,7 +268,7 @@ public final class ConfigLoadObserver implements Action {
                 new SplashNavigateTask(splashActivity, 9),
                 splashActivity.splashDelayMillis);
 
-        View loadingView = splashActivity.splashBinding.loadingView;
+        View loadingView = splashActivity.splashBinding.progress;
         loadingView.setVisibility(View.GONE);
     }
 
