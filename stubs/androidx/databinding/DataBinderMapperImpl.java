@@ -14,6 +14,8 @@ public class DataBinderMapperImpl {
     private final Map<String, String> bindings = new HashMap<>();
 
     public DataBinderMapperImpl() {
+        bindings.put("activity_splash", "app.binding.ListItemBinding");
+        bindings.put("activity_firstlaunch", "app.binding.FirstLaunchBinding");
         bindings.put("fragment_home", "app.binding.HomeLayoutBinding");
         bindings.put("include_drawer_header", "app.binding.DrawerHeaderBinding");
         bindings.put("row_item_category", "binding.RowItemCategoryBinding");
