@@ -38,7 +38,7 @@ public class PlayerViewModel extends ViewModel {
 
     /** Asks for the details of the playing movie; they arrive in movieDetail. */
     public void loadMovieDetail(String id, String apiKey) {
-        go.h_2 request = androidx.fragment.app.m_2.e(movieRepository.getMovie(id).g(wo.a_2.b));
+        go.h_2 request = androidx.fragment.app.m_2.e(movieRepository.fetchMediaById(id).g(wo.a_2.b));
         lo.d_2 observer = new lo.d_2<>(new MediaValueSetter(movieDetail, 0), new n_2(this, 2));
         request.c(observer);
         compositeDisposable.a(observer);
