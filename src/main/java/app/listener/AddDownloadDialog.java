@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -40,6 +41,14 @@ public class AddDownloadDialog extends DialogFragment {
     /** User agents listed in the spinner. */
     public final List items = new ArrayList();
     public final List<Disposable> disposables = new ArrayList<>();
+    /** Opens the system folder chooser for the download's folder. */
+    public final androidx.activity.result.c_2<String> launcher = new androidx.activity.result.c_2<String>() {
+        @Override
+        public void b(String input, Object options) {
+            requireActivity().startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), REQUEST_DIRECTORY);
+        }
+    };
+    private static final int REQUEST_DIRECTORY = 1;
 
     public static AddDownloadDialog newInstance(Object initParams) {
         AddDownloadDialog dialog = new AddDownloadDialog();

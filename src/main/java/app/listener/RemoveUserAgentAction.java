@@ -5,7 +5,7 @@ import agents.UserAgent;
 /**
  * Removes a user agent from the stored list; run off the main thread.
  */
-public final class RemoveUserAgentAction {
+public final class RemoveUserAgentAction implements io.reactivex.functions.Action {
     public final AddDownloadViewModel viewModel;
     public final UserAgent agent;
 
@@ -14,6 +14,7 @@ public final class RemoveUserAgentAction {
         this.agent = agent;
     }
 
+    @Override
     public final void run() {
         viewModel.deleteUserAgent(agent);
     }

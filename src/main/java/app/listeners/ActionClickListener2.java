@@ -103,7 +103,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     StreamingDetailViewModel streamingDetailViewModel = streamingetailsActivity.viewModel;
                     String obj = editText.getText().toString();
                     // Needs a signed-in user, because getCurrentUser() is dereferenced directly.
-                    String userId = streamingDetailViewModel.authManager.getCurrentUser().id;
+                    String userId = String.valueOf(streamingDetailViewModel.authManager.getCurrentUser().getId());
                     // The request runs on the IO scheduler. Success is posted to reportLiveData,
                     // and failures go to the second consumer built from the view model.
                     SingleTask request = androidx.fragment.app.m_2.e(streamingDetailViewModel.repository.remoteRepository.report(userId, streamId, obj).subscribeOn(DeviceListFilter.IO));

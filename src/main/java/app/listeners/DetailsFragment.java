@@ -42,6 +42,9 @@ public class DetailsFragment extends Fragment {
     public String referer;
     public String sourceLabel;
     public boolean isFavorite;
+    /** Rewarded ads of the page, reloaded once one has been shown. */
+    public com.applovin.mediation.ads.MaxRewardedAd maxRewardedAd;
+    public com.wortise.ads.rewarded.RewardedAd rewardedAd;
 
     /** Shows the loading overlay over the page. */
     public final void show() {
@@ -72,12 +75,14 @@ public class DetailsFragment extends Fragment {
     public static class DetailsClickHandler extends RecyclerView.ViewHolder {
         public final DetailsFragment this$0;
         public final DetailsFragment outer;
+        public final DetailsFragment owner;
         public RowViews binding;
 
         public DetailsClickHandler(DetailsFragment outer, View itemView) {
             super(itemView);
             this.this$0 = outer;
             this.outer = outer;
+            this.owner = outer;
         }
 
         public final void openMovie(Media media) {
@@ -190,20 +195,29 @@ public class DetailsFragment extends Fragment {
             }
         }
 
-        /** Handler of one source row. */
-        public static class Item {
+        /** Handler of one source row: the host of its quality choice. */
+        public static class Item implements app.cast.CastSessionHelper.ActionHost, resolver.CastSessionHelper.ActionHost {
             public final DetailsClickHandler outer;
 
             public Item(DetailsClickHandler outer) {
                 this.outer = outer;
             }
+
+            @Override
+            public void onQualitiesLoaded(java.util.ArrayList qualities, boolean hasMultipleQualities) {
+            }
+
+            @Override
+            public void onError() {
+            }
         }
 
-        /** Handler of a quality choice; plays through its handler. */
-        public static class QualityActionHandler {
+        /** The source row's quality host under the name its quality dialog uses. */
+        public static class QualityActionHandler extends Item {
             public final DetailsClickHandler handler;
 
             public QualityActionHandler(DetailsClickHandler handler) {
+                super(handler);
                 this.handler = handler;
             }
         }

@@ -78,6 +78,11 @@ public class EpisodeAdapterTask extends RecyclerView.Adapter<RecyclerView.ViewHo
             ImageLoader.openLatestEpisode(outer.context, url, episode);
         }
 
+        /** The same under the name the stream choice dialog uses. */
+        public final void playEpisode(int position, LatestEpisodes episode, String url) {
+            playStream(position, episode, url);
+        }
+
         /** A rewarded ad was watched: the episode opens. */
         public final void onRewardGranted(LatestEpisodes episode, int position) {
             ImageLoader.openLatestEpisode(outer.context, episode.getLink(), episode);

@@ -66,7 +66,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 StreamSelectListener listener = (StreamSelectListener) this.owner;
                 LatestEpisodes latestEpisodes = (LatestEpisodes) this.extra;
                 String url = ((QualityOption) this.items.get(this.position)).url;
-                LatestEpisodesAdapter.EpisodeViewHolder.playStream(listener.holder, latestEpisodes, url);
+                LatestEpisodesAdapter.EpisodeViewHolder.playEpisode(listener.holder, latestEpisodes, url);
                 this.dialog.hide();
                 return;
             }

@@ -1,21 +1,41 @@
 package app.listeners;
 
+import com.zenlarel.app.data.model.episode.LatestEpisodes;
+
+import app.data.responses.EpisodeHolder;
+import app.episodes.Episode;
+import app.episodes.MediaVariant;
+import app.model.DialogUtils;
+
+import java.util.List;
+
 /**
- * Receives the stream of a history episode.
+ * Receives the streams of a latest episode: plays the first video's link through the row, or
+ * shows the no-stream dialog when the episode has none.
  */
 public final class EpisodeStreamObserver implements go.j_2 {
-    public final Object holder;
+    public final LatestEpisodesAdapter.EpisodeViewHolder holder;
+    public final LatestEpisodes episode;
 
-    public EpisodeStreamObserver(Object holder) {
+    public EpisodeStreamObserver(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode) {
         this.holder = holder;
+        this.episode = episode;
     }
 
     @Override
     public final void b(ho.b_2 disposable) {
+        holder.requireAdapter().disposables.a(disposable);
     }
 
     @Override
     public final void a(Object value) {
+        List<Episode> episodes = ((EpisodeHolder) value).getEpisodes();
+        List videos = episodes == null || episodes.isEmpty() ? null : episodes.get(0).getVideos();
+        if (videos == null || videos.isEmpty()) {
+            DialogUtils.showNoStreamDialog(holder.requireAdapter().context);
+            return;
+        }
+        LatestEpisodesAdapter.EpisodeViewHolder.playEpisode(holder, episode, ((MediaVariant) videos.get(0)).getLink());
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // background scheduler and its result reaches EpisodeStreamObserver on the main
                 // thread.
                 episodeViewHolder.this$0.repository.getEpisodeStream(String.valueOf(latestEpisodes.getEpisodeId())).g(Schedulers.b).e(AndroidSchedulers.mainThread())
-                        .c(new EpisodeStreamObserver(episodeViewHolder));
+                        .c(new EpisodeStreamObserver(episodeViewHolder, latestEpisodes));
 
                 return;
             }

@@ -272,7 +272,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
             model.history.setTitle(episodeTitle);
 
             model.history.setPosterPath(episodeItem.getPosterPath());
-            model.history.episodeNumber = String.valueOf(episodeItem.getEpisodeNumber());
+            model.history.episodeNmber = String.valueOf(episodeItem.getEpisodeNumber());
             model.history.episodeId = String.valueOf(episodeId);
             model.history.currentEpisode = episodeId;
             model.history.type = "anime";
@@ -284,7 +284,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
             model.history.episodeName = episodeItem.getEpisodeName();
             model.history.currentSeasonTmdbId = String.valueOf(episodeItem.getTmdbId());
             model.history.serieId = String.valueOf(episodeItem.getShowId());
-            model.history.seasonNumber = String.valueOf(episodeItem.getSeasonNumber());
+            model.history.seasonsNumber = String.valueOf(episodeItem.getSeasonNumber());
             model.history.episodeId = String.valueOf(episodeId);
 
 

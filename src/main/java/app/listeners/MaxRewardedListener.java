@@ -47,7 +47,7 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
     public void onRewardedVideoCompleted(MaxAd ad) {
         // The episode proceeds on video completion, not on reward. A load or display failure
         // triggers nothing, so playback never continues then.
-        holder.proceedAfterAd(episodes, index);
+        holder.onRewardGranted(episodes, index);
     }
 
     @Override

@@ -54,6 +54,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         /** The list this row belongs to, under each name its listeners use. */
         public final MediaAdapter outer = MediaAdapter.this;
         public final MediaAdapter adapter = MediaAdapter.this;
+        public final MediaAdapter owner = MediaAdapter.this;
         public final MediaAdapter this$0 = MediaAdapter.this;
         public static final int VIEW_TYPE = 0;
         public final GridItemBase binding;

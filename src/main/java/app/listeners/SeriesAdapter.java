@@ -34,13 +34,13 @@ public class SeriesAdapter {
         }
 
         /** Plays the chosen quality url of a latest episode. */
-        public static void openEpisode(SeriesPickerOwner owner, LatestEpisodes episode, String url) {
-            ImageLoader.openLatestEpisode(owner.this$0.context, url, episode);
+        public final void openEpisode(int position, LatestEpisodes episode, String url) {
+            ImageLoader.openLatestEpisode(this$0.context, url, episode);
         }
 
         /** Plays the only quality of a latest episode. */
-        public static void startEpisode(SeriesPickerOwner owner, LatestEpisodes episode, String url) {
-            openEpisode(owner, episode, url);
+        public final void playStream(int position, LatestEpisodes episode, String url) {
+            openEpisode(position, episode, url);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
         // Fails here with a NullPointerException when there is no shared Cast context.
         Objects.requireNonNull(castContext);
         CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
-        EpisodeAdapterTask.EpisodeAdapterTaskInner holder = streamQualityCallback.holder;
+        EpisodeAdapterTask.EpisodeAdapterTaskInner holder = streamQualityCallback.host;
         // A connected Cast session takes priority: the episode goes to the cast device and no
         // player choice is offered.
         if (castSession != null && castSession.isConnected()) {

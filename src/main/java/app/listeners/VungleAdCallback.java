@@ -34,7 +34,7 @@ public final class VungleAdCallback implements PlayAdCallback {
         this.callback.fetchPlaybackStatus(this.episodes);
 
         // Make a request for a new ad
-        Vungle.loadAd(this.callback.this$0.settingsManager.getSettings().getVunglePlacementId(), new VungleLoadCallback());
+        Vungle.loadAd(this.callback.this$0.prefs.getSettings().getVunglePlacementId(), new VungleLoadCallback());
 
     }
 
