@@ -14,6 +14,11 @@ public class d_2 extends android.app.AlertDialog {
         super(context, theme);
     }
 
+    /** getButton(which): the dialog's positive, negative or neutral button. */
+    public android.widget.Button e(int which) {
+        return getButton(which);
+    }
+
     /** What a builder has been given (AlertController's params); m: cancelable. */
     public static final class Params {
         public final Context context;

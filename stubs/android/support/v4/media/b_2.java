@@ -1,5 +1,6 @@
 // Stand-in for a renamed library helper (android.support.v4.media.b): c(account) is the signed-in
-// user's premium flag, 1 for a subscriber and 0 otherwise (also 0 when nobody is signed in).
+// user's premium flag, 1 for a subscriber and 0 otherwise (also 0 when nobody is signed in); f starts a
+// string builder with three strings.
 package android.support.v4.media;
 
 import app.providers.AccountProvider;
@@ -7,6 +8,10 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    public static StringBuilder f(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
     }
 
     public static int c(AccountProvider account) {

@@ -14,6 +14,10 @@ public class RemoteMediaClient {
     /** The outcome of a request on the media channel. */
     public interface MediaChannelResult {
         int getStatusCode();
+
+        default com.google.android.gms.common.api.Status getStatus() {
+            return new com.google.android.gms.common.api.Status(getStatusCode());
+        }
     }
 
     private final List<MediaQueueItem> queue = new ArrayList<>();
