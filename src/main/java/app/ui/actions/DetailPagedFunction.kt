@@ -48,10 +48,9 @@ class DetailPagedFunction(
                 val model = owner as MovieDetailViewModel
                 val query = p1 as String
                 val statusMessage = model.statusMessage
-                val apiService = model.mediaRepository.apiService
                 // The view model's statusMessage is handed to the source along with the query and
-                // the service.
-                val source = MediaDataSourceFactory(query, apiService, statusMessage)
+                // the settings it reads the API key from.
+                val source = MediaDataSourceFactory(query, model.settingsManager, statusMessage)
                 val config = model.pageConfig
                 // Fetching runs on the io executor and results are published on the main executor.
                 val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)

@@ -97,12 +97,12 @@ class DialogClickListener(
                     val backdropPath = media.getBackdropPath()
                     val trailerSource = media.getTrailerSource()
                     // Warn instead of playing when streaming is limited to Wi-Fi
-                    if (activity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileConnection(activity)) {
+                    if (activity.prefs.getBoolean("wifi_check", false) && NetworkUtils.isMobileConnection(activity)) {
                         DialogUtils.showWifiWarning(activity)
                     } else {
                         // With wifi_check unset it defaults to false, so the trailer plays on any
                         // connection.
-                        ImageLoader.playTrailer(activity, trailerUrl, title, backdropPath, activity.settingsManager, trailerSource)
+                        ImageLoader.playTrailer(activity, trailerUrl, title, backdropPath, activity.settings, trailerSource)
                     }
                 }
             }

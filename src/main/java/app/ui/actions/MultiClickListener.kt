@@ -169,9 +169,8 @@ class MultiClickListener(
                     builder.start()
                 } else {
                     // Otherwise the clicked profile becomes the active one
-                    val settings = adapter.authSettings
                     val profileId = profile.getId()
-                    val editor = settings.editor
+                    val editor = adapter.preferencesEditor
                     // Four keys describe the active profile. Each one is committed synchronously
                     // before the next screen starts.
                     editor.putInt("profile_id", profileId).commit()

@@ -46,10 +46,9 @@ class PagedSourceFunction(
             1 -> {
                 val player = owner as EasyPlexMainPlayer
                 val query = p1 as String
-                val apiService = player.mediaRepository.apiService
-                // This source is built directly on the repository's apiService instead of through
-                // createPlaybackRequest.
-                val source = MediaDataSourceFactory(query, apiService)
+                // This source is built directly on the player's settings (its API key) instead of
+                // through createPlaybackRequest.
+                val source = MediaDataSourceFactory(query, player.settingsManager)
                 val config = player.pageConfig
                 // Fetching runs on the io executor and results are published on the main executor.
                 // Both wrappers share the fetch dispatcher.
@@ -63,7 +62,7 @@ class PagedSourceFunction(
                 // Every kind other than 0 and 1 expects a GenresViewModel owner.
                 val model = owner as GenresViewModel
                 val query = p1 as String
-                val apiService = model.mediaRepository.apiService
+                val apiService = model.apiService
                 // GenreSourceFactory takes apiService first and the query second, the reverse of
                 // the media factory.
                 val source = GenreSourceFactory(apiService, query)
