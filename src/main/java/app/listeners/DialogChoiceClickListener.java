@@ -87,7 +87,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 LatestEpisodesAdapter.EpisodeViewHolder holder = listener.holder;
                 Context context = holder.outer.context;
                 String url = ((QualityOption) items.get(this.position)).url;
-                SettingsProvider settings = holder.outer.settingsProvider;
+                SettingsProvider settings = holder.outer.prefs;
                 Adapters.downloadEpisode(context, url, latestEpisodes);
                 dialog.hide();
                 return;

@@ -25,7 +25,7 @@ public class EpisodeAdapterTask extends RecyclerView.Adapter<RecyclerView.ViewHo
     public List<LatestEpisodes> episodes;
     public Context context;
     public SettingsProvider settingsProvider;
-    public SettingsProvider settingsManager;
+    public settings.SettingsManager settingsManager;
     public app.viewmodel.MediaRepository mediaRepository;
     public managers.AuthManager authManager;
     public managers.TokenManager tokenManager;

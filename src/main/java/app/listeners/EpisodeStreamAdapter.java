@@ -10,5 +10,10 @@ public class EpisodeStreamAdapter extends EpisodeAdapter {
         public StreamViewHolder(EpisodeAdapter list) {
             this.this$0 = list;
         }
+
+        /** Plays the chosen stream url of the latest episode in the app's player. */
+        public final void startStream(int position, com.zenlarel.app.data.model.episode.LatestEpisodes episode, String url) {
+            app.model.ImageLoader.openLatestEpisode(this$0.context, url, episode);
+        }
     }
 }

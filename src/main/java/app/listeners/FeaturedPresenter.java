@@ -288,11 +288,11 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         }
 
         public abstract static class WatchlistAnswer implements io.reactivex.Observer<Object> {
-            public final FeaturedItemHandler handler;
+            public final FeaturedItemHandler itemHandler;
             public final boolean added;
 
             WatchlistAnswer(FeaturedItemHandler handler, boolean added) {
-                this.handler = handler;
+                this.itemHandler = handler;
                 this.added = added;
             }
 
@@ -302,14 +302,14 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
 
             @Override
             public final void onNext(Object value) {
-                handler.presenter.isInWatchlist = added;
-                handler.binding.favoriteIcon.setImageResource(added ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
-                Toast.makeText(handler.presenter.context, added ? "Added to Watchlist" : "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+                itemHandler.presenter.isInWatchlist = added;
+                itemHandler.binding.favoriteIcon.setImageResource(added ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+                Toast.makeText(itemHandler.presenter.context, added ? "Added to Watchlist" : "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public final void onError(Throwable throwable) {
-                DialogUtils.showError(handler.presenter.context);
+                DialogUtils.showError(itemHandler.presenter.context);
             }
 
             @Override
