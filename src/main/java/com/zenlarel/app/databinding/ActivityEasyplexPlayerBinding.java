@@ -57,6 +57,9 @@ public final class ActivityEasyplexPlayerBinding {
     public final View subtitlesLayout;
     public final TextView titleText;
     public final TextView yearText;
+    public final View dismissibleOverlay;
+    public final View dismissiblePanel;
+    public final View overlayView;
 
     public ActivityEasyplexPlayerBinding(View root) {
         this.root = root;
@@ -103,6 +106,9 @@ public final class ActivityEasyplexPlayerBinding {
         subtitlesLayout = root.findViewById(R.id.subtitlesLayout);
         titleText = root.findViewById(R.id.titleText);
         yearText = root.findViewById(R.id.yearText);
+        dismissibleOverlay = root.findViewById(R.id.dismissibleOverlay);
+        dismissiblePanel = root.findViewById(R.id.dismissiblePanel);
+        overlayView = root.findViewById(R.id.overlayView);
     }
 
     public View getRoot() {

@@ -1,7 +1,6 @@
 package com.zenlarel.app.databinding;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenlarel.app.R;
@@ -11,17 +10,17 @@ import com.zenlarel.app.R;
  */
 public final class ActivityPasswordForgetBinding {
     public final View root;
-    public final EditText emailInput;
+    public final TextInputLayout emailInput;
     public final TextInputLayout emailInputLayout;
     public final View formContainer;
     public final View formLayout;
     public final View loader;
-    public final EditText passwordConfirmInput;
-    public final EditText passwordInput;
+    public final TextInputLayout passwordConfirmInput;
+    public final TextInputLayout passwordInput;
     public final View progressBar;
     public final View successLayout;
-    public final EditText tokenInput;
-    public final EditText verificationInput;
+    public final TextInputLayout tokenInput;
+    public final TextInputLayout verificationInput;
 
     public ActivityPasswordForgetBinding(View root) {
         this.root = root;

@@ -2,6 +2,7 @@ package com.zenlarel.app.databinding;
 
 import android.view.View;
 
+import com.stripe.android.view.CardInputWidget;
 import com.zenlarel.app.R;
 
 /**
@@ -9,10 +10,11 @@ import com.zenlarel.app.R;
  */
 public final class ActivityPaymentBinding {
     public final View root;
-    public final View cardInputWidget;
+    public final CardInputWidget cardInputWidget;
     public final View content;
     public final View errorView;
     public final View loaderView;
+    public final View payButton;
     public final View processing;
     public final View progressBar;
     public final View submitButton;
@@ -23,6 +25,7 @@ public final class ActivityPaymentBinding {
         content = root.findViewById(R.id.content);
         errorView = root.findViewById(R.id.errorView);
         loaderView = root.findViewById(R.id.loaderView);
+        payButton = root.findViewById(R.id.payButton);
         processing = root.findViewById(R.id.processing);
         progressBar = root.findViewById(R.id.progressBar);
         submitButton = root.findViewById(R.id.submitButton);

@@ -26,7 +26,9 @@ public class PasswordForget extends AppCompatActivity implements Injectable {
     public ActivityPasswordForgetBinding binding;
     public static int REQUEST_CODE;
     public static int CLASS_INIT;
-    public int screenMode;
+    public static int screenMode;
+    /** The requests of the form under way, dropped when it is sent again. */
+    public final io.reactivex.disposables.CompositeDisposable pending = new io.reactivex.disposables.CompositeDisposable();
     public DispatchingAndroidInjector<Object> injector;
     public AdsManager adManager;
     public SettingsManager settings;

@@ -19,6 +19,8 @@ public class Payment extends AppCompatActivity implements Injectable {
     public static int CLASS_INIT;
     public SettingsManager settings;
     public ViewModelProvider.Factory viewModelFactoryMap;
+    /** The payment SDK's client the card's payment method is created with. */
+    public Object paymentClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,5 +28,14 @@ public class Payment extends AppCompatActivity implements Injectable {
         View root = getLayoutInflater().inflate(R.layout.activity_payment, null);
         setContentView(root);
         binding = new ActivityPaymentBinding(root);
+    }
+
+    /** Receives the payment method made from the card of this screen. */
+    public static final class PaymentMethodCallback {
+        public final Payment payment;
+
+        public PaymentMethodCallback(Payment payment) {
+            this.payment = payment;
+        }
     }
 }

@@ -37,10 +37,10 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     public AuthDataSource authDataSource;
     public static int DEFAULT_INDEX;
     public static int CLASS_INIT;
-    public int settingsMode;
+    public static int settingsMode;
     public String signature;
     public settings.SettingsManager settingsManager;
-    public int requestCode;
+    public static int requestCode;
     public String deviceId;
     public MediaTypeAdapter viewState;
     public ViewModelProvider.Factory viewModelFactory;
