@@ -1,7 +1,7 @@
 package com.zenlarel.app.ui.player.activities;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
-import com.unity3d.ads.UnityAdsLoadError;
+import com.unity3d.ads.UnityAds.UnityAdsLoadError;
 
 /**
  * Waits for the player's rewarded Unity ad to load before the chosen media plays.
