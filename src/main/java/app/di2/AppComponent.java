@@ -352,7 +352,6 @@ public final class AppComponent {
     public Provider<String> signatureProvider;
 
     // Names the screen injectors read that no typed provider of the component stands for (see bindInjectorNames).
-    public Binding viewModelFactoryMap;
     public Binding clientIdProvider;
     public Binding clientSecretProvider;
     public Binding secretProvider;
@@ -621,7 +620,6 @@ public final class AppComponent {
 
     /** Points the names the screen injectors read at the component's bindings. */
     private void bindInjectorNames() {
-        viewModelFactoryMap = new Binding(viewModelFactoryProvider);
         clientIdProvider = new Binding(() -> sharedPreferencesProvider.get().getString("paypal_client_id", ""));
         clientSecretProvider = new Binding(() -> sharedPreferencesProvider.get().getString("paypal_client_secret", ""));
         secretProvider = new Binding(() -> sharedPreferencesProvider.get().getString("stripe_publishable_key", ""));

@@ -16,7 +16,7 @@ public final class DownloadInjector implements AndroidInjector {
         // The target must be an ItemViewHolder; it receives the factory map and the stream
         // provider's value.
         ItemViewHolder instance = (ItemViewHolder) objInstance;
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
         instance.stream = component.streamDaoProvider.get();
         SettingsProvider settings = component.settingsManagerProvider.get();
     }

@@ -14,7 +14,7 @@ public final class ProfileInjector implements AndroidInjector {
     public void inject(Object objInstance) {
         // Throws ClassCastException unless the target is an EpisodeViewHolder.
         EpisodeViewHolder instance = (EpisodeViewHolder) objInstance;
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
         component.streamDaoProvider.get();
         // Fields are set in order, so a failing provider leaves token and apiService unset.
         instance.token = component.authorizationTokenProvider.get();

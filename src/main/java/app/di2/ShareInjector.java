@@ -15,7 +15,7 @@ public final class ShareInjector implements AndroidInjector {
         // The target must be a GridItemHolder; it receives the factory map and the stream
         // provider's value.
         GridItemHolder instance = (GridItemHolder) objInstance;
-        instance.viewModelFactoryMap = component.viewModelFactoryMap.get();
+        instance.viewModelFactoryMap = component.viewModelFactoryProvider.get();
         component.mediaRepositoryProvider.get();
         instance.stream = component.streamDaoProvider.get();
     }
