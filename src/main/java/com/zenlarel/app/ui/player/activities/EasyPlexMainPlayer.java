@@ -118,6 +118,7 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         preferences = prefs;
         settingsManager = settings;
         playerController.host = this;
+        speedDialogHelper = new SpeedDialogHelper(this, exoPlayer);
     }
 
     @Override
