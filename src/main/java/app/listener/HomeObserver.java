@@ -265,8 +265,8 @@ public final class HomeObserver implements Observer {
                 if (fragment.settingsProvider.getSettings().getUpcomingEnabled() == 1) {
                     fragment.heroCarouselBinding.upcomingRecycler.setAdapter(fragment.upcomingAdapter);
                     List<Upcoming> upcomings = epidata.getUpcoming();
-                    fragment.upcomingAdapter.upcomings = upcomings;
-                    fragment.upcomingAdapter.settingsManager = fragment.settingsProvider;
+                    fragment.upcomingAdapter.items = upcomings;
+                    fragment.upcomingAdapter.dataSource = fragment.settingsProvider;
                     fragment.upcomingAdapter.notifyDataSetChanged();
                 } else {
                     fragment.heroCarouselBinding.upcomingRecycler.setVisibility(8);

@@ -42,5 +42,13 @@ public class SeriesAdapter {
         public final void playStream(int position, LatestEpisodes episode, String url) {
             openEpisode(position, episode, url);
         }
+
+        public static void openEpisode(SeriesPickerOwner owner, LatestEpisodes episode, String url) {
+            owner.openEpisode(0, episode, url);
+        }
+
+        public static void startEpisode(SeriesPickerOwner owner, LatestEpisodes episode, String url) {
+            owner.openEpisode(0, episode, url);
+        }
     }
 }
