@@ -1,0 +1,5 @@
+package config;
+
+/** The settings service under the name its callers use; see {@link app.providers.SettingsProvider}. */
+public class SettingsProvider extends app.settings.SettingsManager {
+}

@@ -1,0 +1,5 @@
+package manager;
+
+/** The settings service under the name its callers use; see {@link app.providers.SettingsProvider}. */
+public class SettingsProvider extends config.SettingsProvider {
+}
