@@ -16,6 +16,11 @@ public class EpisodeListAdapter extends EpisodeAdapter {
         public ItemViewHolder(EpisodeAdapter adapter) {
             super(adapter);
         }
+
+        /** A latest-episodes row plays the chosen link through its own list. */
+        public static void playEpisode(LatestEpisodesAdapter.EpisodeViewHolder row, LatestEpisodes episode, String link) {
+            LatestEpisodesAdapter.EpisodeViewHolder.playEpisode(row, episode, link);
+        }
     }
 
     /** Plays a latest-episodes row's episode; the row reaches its list as owner. */
