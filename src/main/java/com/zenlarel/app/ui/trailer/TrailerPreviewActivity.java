@@ -40,10 +40,38 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
         binding = new ActivityTrailerPreviewBinding(root);
     }
 
-    /** Shows the trailer at the given address under the title and backdrop; plays it at once if asked. */
-    public void loadTrailer(String previewPath, String title, String backdropPath, boolean autoPlay) {
-        trailerUrl = previewPath;
+    /**
+     * Shows the trailer at the given address (a YouTube key when fromYoutube) under the title and
+     * backdrop.
+     */
+    public void playTrailer(String link, String title, String backdropPath, boolean fromYoutube) {
+        trailerUrl = fromYoutube ? "https://www.youtube.com/watch?v=" + link : link;
         binding.title.setText(title);
+    }
+
+    /** Offers the YouTube trailer and the video preview of the title; the pick is played. */
+    public void showTrailerChoice(String youtubeKey, String title, String backdropPath, String previewPath) {
+        new android.app.AlertDialog.Builder(this)
+                .setItems(new String[]{"YouTube", "Preview"}, (dialog, which) -> {
+                    if (which == 0) {
+                        playTrailer(youtubeKey, title, backdropPath, true);
+                    } else {
+                        playTrailer(previewPath, title, backdropPath, false);
+                    }
+                })
+                .show();
+    }
+
+    public void loadTrailer(String link, String title, String backdropPath, boolean fromYoutube) {
+        playTrailer(link, title, backdropPath, fromYoutube);
+    }
+
+    public void loadTrailers(String youtubeKey, String title, String backdropPath, String previewPath) {
+        showTrailerChoice(youtubeKey, title, backdropPath, previewPath);
+    }
+
+    public void playPreviews(String youtubeKey, String title, String backdropPath, String previewPath) {
+        showTrailerChoice(youtubeKey, title, backdropPath, previewPath);
     }
 
     public void setRating(float rating) {
