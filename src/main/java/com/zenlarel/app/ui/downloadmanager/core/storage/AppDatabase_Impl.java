@@ -14,7 +14,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `download_info` (`id` TEXT NOT NULL, `dirPath` TEXT NOT NULL,"
                 + " `url` TEXT NOT NULL, `fileName` TEXT NOT NULL, `description` TEXT, `statusCode` INTEGER NOT NULL,"
                 + " `checksum` TEXT, `visibility` INTEGER NOT NULL, `mediaId` TEXT, `mediaName` TEXT,"
-                + " `mediaType` TEXT, `posterUrl` TEXT, PRIMARY KEY(`id`))");
+                + " `mediaType` TEXT, `posterUrl` TEXT, `totalLength` INTEGER NOT NULL, `numPieces` INTEGER NOT NULL,"
+                + " `errorMessage` TEXT, PRIMARY KEY(`id`))");
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.UUID;
 /** download_info rows; each write runs in its own transaction. */
 public final class DownloadDaoImpl implements DownloadDao {
   static final String COLUMNS = "`id`,`dirPath`,`url`,`fileName`,`description`,`statusCode`,`checksum`,"
-      + "`visibility`,`mediaId`,`mediaName`,`mediaType`,`posterUrl`";
+      + "`visibility`,`mediaId`,`mediaName`,`mediaType`,`posterUrl`,`totalLength`,`numPieces`,`errorMessage`";
 
   public final RoomDatabase database;
 
@@ -32,7 +32,7 @@ public final class DownloadDaoImpl implements DownloadDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "INSERT INTO `download_info` (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO `download_info` (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -46,14 +46,14 @@ public final class DownloadDaoImpl implements DownloadDao {
       public String createQuery() {
         return "UPDATE OR ABORT `download_info` SET `id` = ?,`dirPath` = ?,`url` = ?,`fileName` = ?,"
             + "`description` = ?,`statusCode` = ?,`checksum` = ?,`visibility` = ?,`mediaId` = ?,`mediaName` = ?,"
-            + "`mediaType` = ?,`posterUrl` = ? WHERE `id` = ?";
+            + "`mediaType` = ?,`posterUrl` = ?,`totalLength` = ?,`numPieces` = ?,`errorMessage` = ? WHERE `id` = ?";
       }
 
       @Override
       public void bind(@NonNull w5.f_2 statement, Object item) {
         DownloadInfo info = (DownloadInfo) item;
         bindRow(statement, info);
-        statement.n(13, info.id.toString());
+        statement.n(16, info.id.toString());
       }
     };
     this.deleteAdapter = new androidx.room.e_2(__db) {
@@ -83,6 +83,9 @@ public final class DownloadDaoImpl implements DownloadDao {
     text(statement, 10, info.mediaName);
     text(statement, 11, info.mediaType);
     text(statement, 12, info.posterUrl);
+    statement.q(13, info.totalLength);
+    statement.q(14, info.numPieces);
+    text(statement, 15, info.errorMessage);
   }
 
   private static void text(w5.f_2 statement, int index, String value) {
@@ -138,6 +141,9 @@ public final class DownloadDaoImpl implements DownloadDao {
         info.mediaName = MediaColumns.text(_cursor, "mediaName");
         info.mediaType = MediaColumns.text(_cursor, "mediaType");
         info.posterUrl = MediaColumns.text(_cursor, "posterUrl");
+        info.totalLength = MediaColumns.whole(_cursor, "totalLength");
+        info.numPieces = (int) MediaColumns.whole(_cursor, "numPieces");
+        info.errorMessage = MediaColumns.text(_cursor, "errorMessage");
         _result.add(info);
       }
       return _result;

@@ -26,11 +26,25 @@ public class DownloadInfo {
     public String mediaName;
     public String mediaType;
     public String posterUrl;
+    /** The file's length in bytes, -1 while it is not known. */
+    public long totalLength = -1;
+    /** How many pieces the file is fetched in, side by side. */
+    public int numPieces = 1;
+    /** Why the download failed, when it did. */
+    public String errorMessage;
 
     public DownloadInfo(@NonNull Uri dirPath, @NonNull String url, @NonNull String fileName) {
         this.id = UUID.randomUUID();
         this.dirPath = dirPath;
         this.url = url;
         this.fileName = fileName;
+    }
+
+    /** The first byte of the given piece: the pieces split the file evenly, the last one taking the rest. */
+    public long startOf(DownloadPiece piece) {
+        if (totalLength <= 0 || numPieces <= 0) {
+            return 0;
+        }
+        return piece.index * (totalLength / numPieces);
     }
 }
