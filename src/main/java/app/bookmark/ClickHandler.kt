@@ -44,7 +44,7 @@ class ClickHandler(
             }
             3 -> {
                 val activity = target as EasyPlexMainPlayer
-                activity.playerBinding.actionButton.performClick()
+                activity.binding.actionButton.performClick()
             }
             4 -> {
                 val activity = target as EditProfileActivity

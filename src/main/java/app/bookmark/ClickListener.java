@@ -148,7 +148,7 @@ public final class ClickListener implements View.OnClickListener {
 
             case 2:
                 PlayerActivityHost player = (EasyPlexMainPlayer) target;
-                player.playerBinding
+                player.binding
                         .overlayView.setVisibility(View.GONE);
                 break;
 

@@ -58,7 +58,7 @@ class DialogClickHandler(
             }
             2 -> {
                 val activity = target as EasyPlexMainPlayer
-                activity.playerBinding.overlayView.setVisibility(View.GONE)
+                activity.binding.overlayView.setVisibility(View.GONE)
             }
             3 -> {
                 val activity = target as EditProfileActivity

@@ -38,7 +38,7 @@ public final class FirstMediaPageCallback implements ApiCallback<MediaListRespon
     @Override
     public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> r) {
         if (r.raw.successful) {
-            Logger.tree.e("TOTAL PAGES IS = %s", r.body.getTotalPages());
+            Logger.instance.e("TOTAL PAGES IS = %s", r.body.getTotalPages());
             List<Media> list = r.body.getMediaList();
             // The next key is 2 because this response is always for page 1.
             callback.onResult(list, 2);

@@ -725,7 +725,7 @@ public final class PlayerController
             playerHost.binding.moviesSuggestionsButton.setOnClickListener(new f_2(playerHost, 5));
             playerHost.binding.moviesSuggestionsLayout.setVisibility(View.VISIBLE);
             playerHost.binding.moviesSuggestionsClose.setOnClickListener(new ClickListener(playerHost, 2));
-            playerHost.mediaViewModel.getSuggestions().g(wo.a_2.b).e(fo.b_2.a())
+            playerHost.mediaViewModel.fetchGenres().g(wo.a_2.b).e(fo.b_2.a())
                     .c(new SuggestionsObserver(playerHost));
         } else if ("1".equals(buttonType)) {
             playerHost.hideBottomPanels();
@@ -733,7 +733,7 @@ public final class PlayerController
             playerHost.binding.episodesButton.setOnClickListener(new androidx.mediarouter.app.b_2(playerHost, 4));
             playerHost.binding.episodesLayout.setVisibility(View.VISIBLE);
             playerHost.binding.episodesClose.setOnClickListener(new PlayerClickListener(playerHost, 0));
-            playerHost.mediaViewModel.getSuggestions().g(wo.a_2.b).e(fo.b_2.a())
+            playerHost.mediaViewModel.fetchGenres().g(wo.a_2.b).e(fo.b_2.a())
                     .c(new GenresObserver(playerHost));
         } else if ("anime".equals(buttonType)) {
             playerHost.hideBottomPanels();
@@ -741,7 +741,7 @@ public final class PlayerController
             playerHost.binding.episodesButton.setOnClickListener(new AnimeNextClickListener(playerHost, 0));
             playerHost.binding.episodesLayout.setVisibility(View.VISIBLE);
             playerHost.binding.episodesClose.setOnClickListener(new m_2(playerHost, 7));
-            playerHost.mediaViewModel.getSuggestions().g(wo.a_2.b).e(fo.b_2.a())
+            playerHost.mediaViewModel.fetchGenres().g(wo.a_2.b).e(fo.b_2.a())
                     .c(new GenreListObserver(playerHost));
         }
     }
@@ -1011,7 +1011,7 @@ public final class PlayerController
 
         if (((PlayerController) h3.getController()).getSourceType().equals("1")) {
 
-            h3.mediaViewModel.getMediaDetail(((PlayerController) h3.getController()).getServerName())
+            h3.mediaViewModel.fetchMediaById(((PlayerController) h3.getController()).getServerName())
                     .g(wo.a_2.b).e(fo.b_2.a())
                     .c(new MediaObserver(h3));
 
@@ -1020,7 +1020,7 @@ public final class PlayerController
             PlayerViewModel playerViewModel = h3.playerViewModel;
             String mediaId = ((PlayerController) h3.getController()).getServerName();
             go.h_2 flowable = androidx.fragment.app.m_2.e(
-                    playerViewModel.movieRepository.getMovie(mediaId).g(wo.a_2.b));
+                    playerViewModel.movieRepository.fetchMediaById(mediaId).g(wo.a_2.b));
             androidx.lifecycle.r0_2<Media> currentMediaData = playerViewModel.movieDetail;
             Objects.requireNonNull(currentMediaData);
             MediaValueSetter onNext = new MediaValueSetter(currentMediaData, 0);

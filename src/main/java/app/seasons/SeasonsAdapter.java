@@ -484,7 +484,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         download.setTitle(downloadEpisode);
         download.setName(downloadEpisode);
         download.setStillPath(episode.getStillPath());
-        download.episodeNumber = episode.getEpisodeNumber();
+        download.episodeNumber = String.valueOf(episode.getEpisodeNumber());
         // tmdbId takes referenceId, while serieTmdb and the serie id take serieId.
         download.tmdbId = referenceId;
         download.resumePosition = 0;
@@ -542,7 +542,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         adsLoaded = false;
     }
 
-    public final class SeasonViewHolder extends RecyclerView.ViewHolder {
+    public final class SeasonViewHolder extends RecyclerView.e0_2 {
         public static final int TYPE_SEASON = 0;
         public final RowSeasonsBinding binding;
         public final SeasonsAdapter outer = SeasonsAdapter.this;

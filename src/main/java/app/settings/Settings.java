@@ -153,6 +153,11 @@ public class Settings {
     public String apiToken;
     public String id;
     public String userId;
+    /** The language code sent with media, genre and category requests. */
+    public String language;
+    /** 1: categories come from categorySource; otherwise from the app's own list by language. */
+    public int categoryMode;
+    public String categorySource;
 
     public String getAccessCode() {
         return accessCode;
@@ -769,5 +774,17 @@ public class Settings {
 
     public int getVpnMode() {
         return vpnMode;
+    }
+
+    public String getLanguageCode() {
+        return language;
+    }
+
+    public int getCategoryMode() {
+        return categoryMode;
+    }
+
+    public String getCategorySource() {
+        return categorySource;
     }
 }

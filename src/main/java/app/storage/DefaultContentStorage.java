@@ -9,8 +9,8 @@ public class DefaultContentStorage implements ContentStorage {
 
     public final FileSystems fileSystems = new FileSystems();
 
-    public Uri getFileUri(String dirPath, String fileName) {
-        return Uri.fromFile(new File(dirPath, fileName));
+    public Uri getFileUri(Uri dirPath, String fileName) {
+        return Uri.fromFile(new File(dirPath.getPath(), fileName));
     }
 
     /** The file system that holds an address. */

@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MoviePlayerAdapter moviePlayerAdapter = holder.outer;
                 // When forced login is on (value 1), a user without an access token gets a toast
                 // instead of the stream. 0 is Toast.LENGTH_SHORT.
-                if (moviePlayerAdapter.settings.getSettings().getForceLogin() == 1 && moviePlayerAdapter.adManager.getUser().getAccessToken() == null) {
+                if (moviePlayerAdapter.settings.getSettings().getForceLogin() == 1 && moviePlayerAdapter.connectivity.getUser().getAccessToken() == null) {
                     Toast.makeText(moviePlayerAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
                 } else {
                     // The fetch subscribes on DeviceListFilter.io and delivers on the Android main

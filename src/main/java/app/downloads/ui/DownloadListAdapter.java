@@ -88,10 +88,10 @@ public final class DownloadListAdapter extends ListAdapter<DownloadItem, Downloa
     @Override
     public int getItemViewType(final int position) {
         final DownloadItem item = getItem(position);
-        if (DownloadStatus.isFailed(item.info.status)){
+        if (DownloadStatus.isFailed(item.info.statusCode)){
             return 2;
         }
-        if (DownloadStatus.isFinished(item.info.status)) {
+        if (DownloadStatus.isFinished(item.info.statusCode)) {
             return 1;
         } else {
             return 0;
@@ -143,7 +143,7 @@ public final class DownloadListAdapter extends ListAdapter<DownloadItem, Downloa
             // state flips, not on every rebind.
             final AnimatedDrawable oldDrawable = viewHolder.currentDrawable;
 
-            final boolean isPaused = DownloadStatus.isPaused(item.info.status);
+            final boolean isPaused = DownloadStatus.isPaused(item.info.statusCode);
 
             viewHolder.currentDrawable = isPaused
                     ? viewHolder.pauseToPlayDrawable : viewHolder.playToPauseDrawable;
@@ -185,7 +185,7 @@ public final class DownloadListAdapter extends ListAdapter<DownloadItem, Downloa
             String statusText = "";
 
             // 192: download in progress, shown with a progress bar
-            if (item.info.status == 192) {
+            if (item.info.statusCode == 192) {
 
                 viewHolder.progressBar.setVisibility(View.VISIBLE);
 
@@ -212,23 +212,23 @@ public final class DownloadListAdapter extends ListAdapter<DownloadItem, Downloa
                 );
             } else {
                 // Statuses not listed here leave statusText empty.
-                if (item.info.status == 197)
+                if (item.info.statusCode == 197)
                     statusText = context.getString(R.string.pause);
-                else if (item.info.status == 198)
+                else if (item.info.statusCode == 198)
                     statusText = context.getString(R.string.stopped);
-                else if (item.info.status == 190)
+                else if (item.info.statusCode == 190)
                     statusText = context.getString(R.string.pending);
-                else if (item.info.status == 195)
+                else if (item.info.statusCode == 195)
                     statusText = context.getString(R.string.waiting_for_network);
-                else if (item.info.status == 194)
+                else if (item.info.statusCode == 194)
                     statusText = context.getString(R.string.waiting_for_retry);
-                else if (item.info.status == 193)
+                else if (item.info.statusCode == 193)
                     statusText = context.getString(R.string.downloading_metadata);
 
                 // Only the metadata status keeps the bar, and it shows no percentage. Every other
                 // branch hides the bar because a recycled holder may still show it from an earlier
                 // item.
-                if (item.info.status == 193) {
+                if (item.info.statusCode == 193) {
                     viewHolder.progressBar.setVisibility(View.VISIBLE);
                     viewHolder.progressBar.setIndeterminate(true);
                 } else {
@@ -319,7 +319,7 @@ public final class DownloadListAdapter extends ListAdapter<DownloadItem, Downloa
 
             // Visibility is set in both branches because a recycled holder may still show the
             // error of another item.
-            if (DownloadStatus.isFailed(item.info.status) && item.info.errorMessage != null) {
+            if (DownloadStatus.isFailed(item.info.statusCode) && item.info.errorMessage != null) {
                 viewHolder.errorView.setVisibility(View.VISIBLE);
                 viewHolder.errorView.setText(context.getString(R.string.error_template, item.info.errorMessage));
             } else {
