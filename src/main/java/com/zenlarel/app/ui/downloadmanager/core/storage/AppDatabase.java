@@ -17,6 +17,8 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract DownloadDao downloadDao();
 
+    public abstract com.zenlarel.app.ui.downloadmanager.core.storage.dao.ItemDao itemDao();
+
     public static AppDatabase getInstance(@NonNull Context context) {
         if (instance == null) {
             synchronized (AppDatabase.class) {

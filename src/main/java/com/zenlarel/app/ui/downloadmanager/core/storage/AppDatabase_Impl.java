@@ -4,10 +4,21 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenlarel.app.ui.downloadmanager.core.storage.dao.DownloadDao;
 import com.zenlarel.app.ui.downloadmanager.core.storage.dao.DownloadDaoImpl;
+import com.zenlarel.app.ui.downloadmanager.core.storage.dao.ItemDao;
+import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
+
+import androidx.lifecycle.r0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.items.DownloadItem;
 
 /** The tables of AppDatabase and its DAO. */
 public final class AppDatabase_Impl extends AppDatabase {
     private DownloadDao downloadDao;
+    private r0_2<List<DownloadItem>> items;
 
     @Override
     protected void createAllTables(SQLiteDatabase db) {
@@ -24,5 +35,32 @@ public final class AppDatabase_Impl extends AppDatabase {
             downloadDao = new DownloadDaoImpl(this);
         }
         return downloadDao;
+    }
+
+    @Override
+    public ItemDao itemDao() {
+        return this::observeItems;
+    }
+
+    private synchronized r0_2<List<DownloadItem>> observeItems() {
+        if (items == null) {
+            items = new r0_2<>();
+            refreshItems();
+        }
+        return items;
+    }
+
+    /** Hands the observers of the downloads list the rows as they now are (pieces are not stored yet). */
+    public synchronized void refreshItems() {
+        if (items == null) {
+            return;
+        }
+        List<DownloadItem> list = new ArrayList<>();
+        for (DownloadInfo info : downloadDao().getAllInfo()) {
+            InfoAndPieces row = new InfoAndPieces();
+            row.info = info;
+            list.add(new DownloadItem(row));
+        }
+        items.postValue(list);
     }
 }

@@ -15,5 +15,8 @@ public interface DownloadDao {
 
     DownloadInfo getInfoById(UUID id);
 
+    /** The row of the given download, when it is read. */
+    app.streams.Stream<DownloadInfo> observeInfoById(UUID id);
+
     List<DownloadInfo> getAllInfo();
 }

@@ -99,16 +99,33 @@ public final class DownloadDaoImpl implements DownloadDao {
   @Override
   public final void addInfo(final DownloadInfo info) {
     database.runInTransaction(() -> insertAdapter.insert(info));
+    refreshItems();
   }
 
   @Override
   public final void updateInfo(final DownloadInfo info) {
     database.runInTransaction(() -> updateAdapter.handle(info));
+    refreshItems();
   }
 
   @Override
   public final void deleteInfo(final DownloadInfo info) {
     database.runInTransaction(() -> deleteAdapter.handle(info));
+    refreshItems();
+  }
+
+  private void refreshItems() {
+    if (database instanceof com.zenlarel.app.ui.downloadmanager.core.storage.AppDatabase_Impl) {
+      ((com.zenlarel.app.ui.downloadmanager.core.storage.AppDatabase_Impl) database).refreshItems();
+    }
+  }
+
+  @Override
+  public final app.streams.Stream<DownloadInfo> observeInfoById(final UUID id) {
+    return new app.streams.Stream<>(io.reactivex.Flowable.defer(() -> {
+      final DownloadInfo info = getInfoById(id);
+      return info == null ? io.reactivex.Flowable.<DownloadInfo>empty() : io.reactivex.Flowable.just(info);
+    }));
   }
 
   @Override
