@@ -56,7 +56,7 @@ public final class  AdPlayListener  implements View.OnClickListener  {
                 PlaybackState.Config adsConfig = HomeFragment2.ADS_CONFIG;
                 input.getText( );
                 if ( input.getText( ) != null ) {
-                    String useremail = homeFragment2.userStore.getUser( ).getEmail( );
+                    String useremail = homeFragment2.accountProvider.getUser( ).getEmail( );
                     // This key skips the full name: it uses the email, or the literal "User" when
                     // the email is null or empty.
                     if ( ! TextUtils.isEmpty( useremail ) ) {

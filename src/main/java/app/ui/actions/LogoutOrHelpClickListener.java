@@ -59,8 +59,8 @@ public final class  LogoutOrHelpClickListener  implements View.OnClickListener  
 
                 // A support URL that is null, empty or only whitespace falls back to the bundled
                 // string resource.
-                if ( fragment.settingsStore.get( ).getSupportUrl( ) != null && ! fragment.settingsStore.get( ).getSupportUrl( ).trim( ).isEmpty( ) ) {
-                    fragment.requireActivity( ).startActivity( new Intent( "android.intent.action.VIEW" , Uri.parse( fragment.settingsStore.get( ).getSupportUrl() ) ) );
+                if ( fragment.settingsProvider.getSettings( ).getSupportUrl( ) != null && ! fragment.settingsProvider.getSettings( ).getSupportUrl( ).trim( ).isEmpty( ) ) {
+                    fragment.requireActivity( ).startActivity( new Intent( "android.intent.action.VIEW" , Uri.parse( fragment.settingsProvider.getSettings( ).getSupportUrl() ) ) );
                 }else {
                     fragment.
                             startActivity( new Intent( "android.intent.action.VIEW" , Uri.parse( fragment.getString( R.string.yobex ) ) ) );

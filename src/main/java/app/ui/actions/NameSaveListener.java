@@ -40,8 +40,8 @@ public final class  NameSaveListener  implements View.OnClickListener  {
                 PlaybackState.Config adsConfig = HomeFragment2.ADS_CONFIG;
                 nameEditText.getText( );
                 if ( nameEditText.getText( ) != null ) {
-                    String username = homeFragment2.userStore.getUser( ).getFullName( );
-                    String useremail = homeFragment2.userStore.getUser( ).getEmail( );
+                    String username = homeFragment2.accountProvider.getUser( ).getFullName( );
+                    String useremail = homeFragment2.accountProvider.getUser( ).getEmail( );
                     // The save key falls back in order: full name, then email, then the literal
                     // "User". Each earlier value is skipped when it is null or empty.
                     if ( ! TextUtils.isEmpty( username ) ) {

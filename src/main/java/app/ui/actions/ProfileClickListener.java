@@ -26,7 +26,7 @@ public final class  ProfileClickListener  implements View.OnClickListener  {
         switch ( this.kind ) {
             case 0:{
                 // Profile mode 1 opens UserProfiles. Every other value opens EditProfileActivity.
-                if ( fragment.settingsStore.get( ).getProfileMode( ) == 1 ) {
+                if ( fragment.settingsProvider.getSettings( ).getProfileMode( ) == 1 ) {
                     fragment.requireActivity( ).startActivity( new Intent( fragment.requireActivity( ) , UserProfiles.class ) );
                 } else {
                     fragment.requireActivity( ).startActivity( new Intent( fragment.requireActivity( ) , EditProfileActivity.class ) );
@@ -37,8 +37,8 @@ public final class  ProfileClickListener  implements View.OnClickListener  {
             default:{
                 // A web URL that is null, empty or only whitespace falls back to the bundled
                 // string resource.
-                if ( fragment.settingsStore.get( ).getWebUrl( ) != null && ! fragment.settingsStore.get( ).getWebUrl( ).trim( ).isEmpty( ) ) {
-                    fragment.requireActivity( ).startActivity( new Intent( "android.intent.action.VIEW" , Uri.parse( fragment.settingsStore.get( ).getWebUrl() ) ) );
+                if ( fragment.settingsProvider.getSettings( ).getWebUrl( ) != null && ! fragment.settingsProvider.getSettings( ).getWebUrl( ).trim( ).isEmpty( ) ) {
+                    fragment.requireActivity( ).startActivity( new Intent( "android.intent.action.VIEW" , Uri.parse( fragment.settingsProvider.getSettings( ).getWebUrl() ) ) );
                 } else {
                     fragment.
                             startActivity( new Intent( "android.intent.action.VIEW" , Uri.parse( fragment.getString( R.string.yobex ) ) ) );

@@ -17,10 +17,10 @@ import app.model.ImageLoader;
 import app.streams.PlanFragment;
 import app.streams.PlanFragment.PlanFragmentState.PlanDialogAction;
 import app.ui.actions.HomeFragment2;
-import app.ui.actions.HomeFragment2.EmailResendCallback;
+import app.ui.actions.EmailResendCallback;
 import consumers.ValueConsumer;
 import episodes.Episode;
-import featured.FeaturedAdapter.FeaturedItemHandler;
+import app.listeners.FeaturedPresenter.FeaturedItemHandler;
 import holders.EpisodeHolder;
 import sources.MediaSource2;
 
@@ -73,7 +73,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     var viewModel = activity.viewModel;
                     var userId = activity.settings.getSettings().userId;
                     var userComment = commentBox.getText().toString();
-                    go.h_2 sub = androidx.fragment.app.m_2.e(viewModel.mediaRepository.api
+                    go.h_2 sub = androidx.fragment.app.m_2.e(viewModel.mediaRepository.remoteRepository
                             .sendReport(userId, animeSlug, userComment).g(wo.a_2.b));
                     androidx.lifecycle.r0_2<Report> reportData = viewModel.report;
                     var onSuccess = new ValueConsumer(reportData, 0);
@@ -82,7 +82,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     sub.c(observer);
                     // The observer is added to the view model's disposables, so it is cleared
                     // together with the other subscriptions there.
-                    viewModel.disposables.a(observer);
+                    viewModel.compositeDisposable.a(observer);
                
                     // Observes viewModel.report with the activity as lifecycle owner. Each click
                     // registers one more observer.

@@ -147,7 +147,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 HomeFragment2 homeFragment2 = (HomeFragment2) target;
                 PlaybackState.Config adsConfig = HomeFragment2.ADS_CONFIG;
-                ImageLoader.openMediaList(homeFragment2.requireActivity(), "topteen", homeFragment2.requireActivity().getString(R.string.latest_movies_amp_series), homeFragment2.settingsManager, homeFragment2.authManager);
+                ImageLoader.openMediaList(homeFragment2.requireActivity(), "topteen", homeFragment2.requireActivity().getString(R.string.latest_movies_amp_series), homeFragment2.settingsProvider, homeFragment2.authManager);
                 return;
             case 3:
                 LoginActivity loginActivity = (LoginActivity) target;

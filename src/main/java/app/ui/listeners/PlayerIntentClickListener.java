@@ -13,9 +13,9 @@ import com.zenlarel.app.ui.animes.AnimeEpisodeAdapter;
 import java.util.ArrayList;
 
 import app.model.ImageLoader;
-import downloads.DownloadItem2;
-import featured.FeaturedAdapter.FeaturedItemHandler;
-import options.QualityOption;
+import app.downloads.DownloadItem2;
+import app.listeners.DetailsFragment.DetailsClickHandler;
+import app.options.QualityOption;
 
 /**
  * Action 0 hands the chosen link to an external video app. Any other action opens a video entry of
@@ -72,7 +72,7 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                var handler = (FeaturedItemHandler) first;
+                var handler = (DetailsClickHandler) first;
                 var anime = (Media) second;
                 var dialog = (Dialog) third;
                 // index picks the entry from anime.getVideos(), so it must be in range of that
