@@ -19,6 +19,8 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract com.zenlarel.app.ui.downloadmanager.core.storage.dao.ItemDao itemDao();
 
+    public abstract com.zenlarel.app.ui.downloadmanager.core.storage.dao.BookmarkDao bookmarkDao();
+
     public static AppDatabase getInstance(@NonNull Context context) {
         if (instance == null) {
             synchronized (AppDatabase.class) {

@@ -2,6 +2,7 @@ package com.zenlarel.app.ui.downloadmanager.core.storage;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.zenlarel.app.ui.downloadmanager.core.storage.dao.BookmarkDao;
 import com.zenlarel.app.ui.downloadmanager.core.storage.dao.DownloadDao;
 import com.zenlarel.app.ui.downloadmanager.core.storage.dao.DownloadDaoImpl;
 import com.zenlarel.app.ui.downloadmanager.core.storage.dao.ItemDao;
@@ -18,6 +19,7 @@ import app.items.DownloadItem;
 /** The tables of AppDatabase and its DAO. */
 public final class AppDatabase_Impl extends AppDatabase {
     private DownloadDao downloadDao;
+    private BookmarkDao bookmarkDao;
     private r0_2<List<DownloadItem>> items;
 
     @Override
@@ -27,6 +29,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 + " `checksum` TEXT, `visibility` INTEGER NOT NULL, `mediaId` TEXT, `mediaName` TEXT,"
                 + " `mediaType` TEXT, `posterUrl` TEXT, `totalLength` INTEGER NOT NULL, `numPieces` INTEGER NOT NULL,"
                 + " `errorMessage` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `browser_bookmarks` (`url` TEXT NOT NULL, `name` TEXT,"
+                + " `dateAdded` INTEGER NOT NULL, PRIMARY KEY(`url`))");
     }
 
     @Override
@@ -35,6 +39,14 @@ public final class AppDatabase_Impl extends AppDatabase {
             downloadDao = new DownloadDaoImpl(this);
         }
         return downloadDao;
+    }
+
+    @Override
+    public synchronized BookmarkDao bookmarkDao() {
+        if (bookmarkDao == null) {
+            bookmarkDao = new BookmarkDao(this);
+        }
+        return bookmarkDao;
     }
 
     @Override
