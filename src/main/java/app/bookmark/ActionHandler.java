@@ -90,11 +90,11 @@ public final class ActionHandler implements ResultConsumer, s0_2.a_2, Task, View
         switch (currentKind) {
             case 2:
                 MediaCallback callback = (MediaCallback) first;
-                callback.val$c.this$0.mediaStore.addMedia((Media) second);
+                callback.val$c.adapter.mediaStore.addMedia((Media) second);
                 break;
             default:
                 MoviesAdapter.MovieViewHolder holder = (MoviesAdapter.MovieViewHolder) first;
-                holder.this$0.mediaStore.addMedia((Media) second);
+                holder.adapter.mediaStore.addMedia((Media) second);
                 break;
         }
     }

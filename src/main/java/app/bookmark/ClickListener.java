@@ -143,7 +143,7 @@ public final class ClickListener implements View.OnClickListener {
                 HomeFragment2 home = (HomeFragment2) target;
                 // Opens the media list under the key "popularseries", titled with the localized
                 // popular-series string.
-                AdsConfig.showMediaList(home.requireActivity(), "popularseries", home.requireActivity().getString(R.string.popular_series), home.mediaRepository, home.settingsManager);
+                AdsConfig.showMediaList(home.requireActivity(), "popularseries", home.requireActivity().getString(R.string.popular_series), home.mediaRepository, home.settingsProvider);
                 break;
 
             case 2:

@@ -27,6 +27,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
      */
     public final class PlanViewHolder extends RecyclerView.ViewHolder  {
         public final PlanItemBinding binding;
+        public final PlanAdapter this$0 = PlanAdapter.this;
 
         public PlanViewHolder(@NonNull PlanItemBinding planItemBinding) {
             super(planItemBinding.getRoot());

@@ -103,6 +103,11 @@ public class MediaViewModel {
         return localRepository.getSeriesMedia(category, id);
     }
 
+    public final void addMedia(Media media) {
+        fx.a_2.a.e("Adding %s to database", new Object[] {media.getTitle()});
+        mediaDao.insert(media);
+    }
+
     public final void removeMedia(Media media) {
         fx.a_2.a.e("Removing %s to database", new Object[] {media.getTitle()});
         mediaDao.delete(media);

@@ -25,7 +25,7 @@ public final class InitialLoadCallback implements Callback<MediaListResponse> {
     @Override
     public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
         if (response.raw.successful) {
-            List<Media> items = response.body.getItems();
+            List<Media> items = response.body.getMediaList();
             callback.onResult(items, 2);
         }
     }

@@ -30,7 +30,7 @@ public final class NextPageCallback implements Callback<MediaListResponse> {
     @Override
     public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
         if (response.raw.successful) {
-            List<Media> items = response.body.getItems();
+            List<Media> items = response.body.getMediaList();
             nextLoader.onResult(IntOps.add((Integer) sizeHolder.key, 1), items);
         }
     }

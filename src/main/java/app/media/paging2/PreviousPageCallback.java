@@ -37,7 +37,7 @@ public final class PreviousPageCallback implements Callback<MediaListResponse> {
             } else {
                 n = null;
             }
-            List<Media> items = response.body.getItems();
+            List<Media> items = response.body.getMediaList();
             previousLoader.onResult(n, items);
         }
     }

@@ -38,7 +38,7 @@ public final class MediaClickObserver implements Action<Media> {
         }
         // Only the first episode's video list is checked; an empty seasons or episodes list throws
         // here.
-        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty()) {
+        if (((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().isEmpty()) {
             DialogUtils.showStreamUnavailable(holder.outer.context);
         } else if (media.getPremium() == 1 && android.support.v4.media.b_2.c(holder.outer.connectivity) ==1) {
 

@@ -40,21 +40,21 @@ public final class QualityChoiceClickListener implements DialogInterface.OnClick
         final Media media = this.media;
         final String value = String.valueOf(media.getId());
         final String value2 = String.valueOf(media.getId());
-        final List<DownloadItem2> videos = media.getVideos();
+        final List<Object> videos = media.getVideos();
         final int position = this.position;
         // Link, HLS flag and DRM data all come from the video at position, which must be a valid
         // index.
-        final String l = videos.get(position).getLink();
+        final String l = ((DownloadItem2) videos.get(position)).getLink();
         final String title = media.getTitle();
         final String c = ((QualityOption) this.qualities.get(n)).url;
         final String backdropPath = media.getBackdropPath();
-        final int g = media.getVideos().get(position).getHls();
+        final int g = ((app.episodes.MediaVariant) media.getVideos().get(position)).getHls();
         final String posterPath = media.getPosterPath();
         final String imdbId = media.getImdbId();
         final EasyPlexMainPlayer player = listener.player;
         // The media id fills both of the first two fields. Track index and skip count are read
         // from the current controller, and the result is stored in player.mediaInfo before
         // prepareMedia gets it.
-        player.prepareMedia(player.mediaInfo = MediaInfo2.create(value, value2, l, "0", title, c, backdropPath, null, null, null, null, null, null, null, null, null, null, g, posterPath, imdbId, ((PlayerController)player.getController()).trackIndex.a, ((PlayerController)player.getController()).skipCount.a, player.subtitleUri, null, media.getVoteAverage(), media.getVideos().get(position).getDrmType(), media.getVideos().get(position).getDrmLicense(), media.getVideos().get(position).getDrm()));
+        player.prepareMedia(player.mediaInfo = MediaInfo2.create(value, value2, l, "0", title, c, backdropPath, null, null, null, null, null, null, null, null, null, null, g, posterPath, imdbId, ((PlayerController)player.getController()).trackIndex.a, ((PlayerController)player.getController()).skipCount.a, player.subtitleUri, null, media.getVoteAverage(), ((app.episodes.MediaVariant) media.getVideos().get(position)).getDrmUuid(), ((app.episodes.MediaVariant) media.getVideos().get(position)).getDrmLicenseUri(), ((app.episodes.MediaVariant) media.getVideos().get(position)).getDrm()));
     }
 }

@@ -52,14 +52,14 @@ public final class QualityLookupCallback implements CastSessionHelper.ActionHost
         else {
             final String value = String.valueOf(media.getId());
             final String value2 = String.valueOf(media.getId());
-            final String l = media.getVideos().get(position).getLink();
+            final String l = ((app.episodes.MediaVariant) media.getVideos().get(position)).getLink();
             final String title = media.getTitle();
             // Playback uses the first option's url together with the link, HLS flag and DRM data
             // of the video at position.
             final String c = qualities.get(0).url;
             final String backdropPath = media.getBackdropPath();
-            final int g = media.getVideos().get(position).getHls();
-            player.prepareMedia(player.mediaInfo = MediaInfo2.create(value, value2, l, "0", title, c, backdropPath, null, null, null, null, null, null, null, null, null, null, g, media.getPosterPath(), media.getImdbId(), ((PlayerController)player.getController()).trackIndex.a, ((PlayerController)player.getController()).skipCount.a, player.subtitleUri, null, media.getVoteAverage(), media.getVideos().get(position).getDrmType(), media.getVideos().get(position).getDrmLicense(), media.getVideos().get(position).getDrm()));
+            final int g = ((app.episodes.MediaVariant) media.getVideos().get(position)).getHls();
+            player.prepareMedia(player.mediaInfo = MediaInfo2.create(value, value2, l, "0", title, c, backdropPath, null, null, null, null, null, null, null, null, null, null, g, media.getPosterPath(), media.getImdbId(), ((PlayerController)player.getController()).trackIndex.a, ((PlayerController)player.getController()).skipCount.a, player.subtitleUri, null, media.getVoteAverage(), ((app.episodes.MediaVariant) media.getVideos().get(position)).getDrmUuid(), ((app.episodes.MediaVariant) media.getVideos().get(position)).getDrmLicenseUri(), ((app.episodes.MediaVariant) media.getVideos().get(position)).getDrm()));
         }
     }
 
