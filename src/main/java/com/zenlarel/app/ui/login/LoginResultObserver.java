@@ -1,0 +1,38 @@
+package com.zenlarel.app.ui.login;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.zenlarel.app.EasyPlexApp;
+
+import java.util.Map;
+
+import app.inject.AppModule;
+
+/**
+ * Gets the answer of a sign-in: its access token is stored in the app's preferences, where the
+ * requests that need the signed-in user read it.
+ */
+public final class LoginResultObserver implements go.j_2<Object> {
+
+    @Override
+    public void a(Object value) {
+        if (value instanceof Map && ((Map) value).get("access_token") != null) {
+            EasyPlexApp.appContext.getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE).edit()
+                    .putString("access_token", String.valueOf(((Map) value).get("access_token"))).apply();
+        }
+    }
+
+    @Override
+    public void b(ho.b_2 disposable) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Log.e("LoginResultObserver", "Sign-in failed", error);
+    }
+}
