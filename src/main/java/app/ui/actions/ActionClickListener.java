@@ -61,12 +61,12 @@ public final class ActionClickListener implements View.OnClickListener
 
                 if(info.getVerified() == 1){
                     Toast.makeText(fragment.requireActivity(), R.string.your_account_is_already_verified, Toast.LENGTH_SHORT).show();
-                }else if(fragment.settingsStore.get().getPhoneRequired() == 1){
+                }else if(fragment.settingsProvider.getSettings().getPhoneRequired() == 1){
                     fragment.startActivity(new Intent(fragment.requireActivity(), PhoneAuthActivity.class));
                     // Finishing the host activity means Back does not return to it after phone
                     // authentication.
                     fragment.requireActivity().finish();
-                }else if(fragment.settingsStore.get().getEmailVerified() != 1 && fragment.settingsStore.get().getEmailRequired() == 1){
+                }else if(fragment.settingsProvider.getSettings().getEmailVerified() != 1 && fragment.settingsProvider.getSettings().getEmailRequired() == 1){
                     fragment.showEmailVerifyDialog();
                 }
 
@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener
                 SerieDetailsActivity activity = (SerieDetailsActivity)target;
                 Media media = (Media)payload;
 
-                if(activity.settings.get().getSubscribed() == 1 && activity.sessionStore.get().getToken() != null){
+                if(activity.settings.getSettings().getSubscribed() == 1 && activity.sessionStore.get().getToken() != null){
                     // When the flag is true, the click adds the item; each click flips the flag so
                     // the next click does the opposite.
                     if(activity.initialized){

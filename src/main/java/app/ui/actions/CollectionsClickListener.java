@@ -65,7 +65,7 @@ public final class  CollectionsClickListener  implements View.OnClickListener  {
                         ( new SpacingItemDecoration( 3 , ImageLoader.getSpacing( fragment.requireActivity( ) , 0 ) ) );
                 genre_cat_rv.setAdapter( fragment.collectionsAdapter );
                 movie_title_txt.setText( fragment.requireActivity( ).getString( R.string.collections ) );
-                String local_id = fragment.mediaViewModel.userSettings.get( ).userId;
+                String local_id = fragment.mediaViewModel.userSettings.getSettings( ).userId;
                 // Collections load on the computation scheduler and reach CollectionsSubscriber on
                 // the main thread. The dialog is shown without waiting for them.
                 fragment.mediaViewModel.localRepository.fetchCollections(local_id)

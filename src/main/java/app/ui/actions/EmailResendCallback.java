@@ -40,7 +40,7 @@ public final class EmailResendCallback implements go.j_2 {
         closeButton.setVisibility(View.VISIBLE);
         // The message is the string resource followed directly by the email, with no separator
         // added.
-        ImageLoader.showMessage(fragment.requireActivity(), fragment.requireActivity().getString(R.string.rest_confirmation_mail) + fragment.accountProvider.getUserData().getEmail());
+        ImageLoader.showMessage(fragment.requireActivity(), fragment.requireActivity().getString(R.string.rest_confirmation_mail) + fragment.accountProvider.getUser().getEmail());
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class  GenreDialogClickListener  implements View.OnClickListener  {
                         ( new SpacingItemDecoration( 3 , ImageLoader.getSpacing( fragment.requireActivity( ) , 0 ) ) );
                 genre_cat_rv.setAdapter( fragment.genreAdapter );
                 movie_title_txt.setText( fragment.requireActivity( ).getString( R.string.networks ) );
-                String local_id = fragment.mediaViewModel.userSettings.get( ).userId;
+                String local_id = fragment.mediaViewModel.userSettings.getSettings( ).userId;
                 // Networks load on the computation scheduler and reach SubtitleDialogHolder on the
                 // main thread. The dialog is shown without waiting for them.
                 fragment.mediaViewModel.localRepository.fetchNetworks(local_id)

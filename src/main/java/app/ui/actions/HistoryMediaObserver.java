@@ -80,23 +80,23 @@ public final class HistoryMediaObserver implements Observer {
                     activity.binding.resumeLayout.setVisibility(View.VISIBLE);
                     activity.binding.resumeTitle.setText(history.getTitle());
                     // Account mode 1 with a series id reads resume data from the repository's
-                    // local sources. Any other case fetches it, and a null seriesId becomes the
+                    // local sources. Any other case fetches it, and a null serieId becomes the
                     // string "null" there.
-                    if (activity.settings.getAccount().getAccountMode() == 1 && history.seriesId != null) {
+                    if (activity.settings.getAccount().getAccountMode() == 1 && history.serieId != null) {
                         if (activity.prefs.getBoolean("main_account", false)) {
-                            // seriesId must parse as an int here, or parseInt throws
+                            // serieId must parse as an int here, or parseInt throws
                             // NumberFormatException.
-                            activity.repository.observeResume(Integer.parseInt(history.seriesId))
+                            activity.repository.observeResume(Integer.parseInt(history.serieId))
                                     .observe(activity, new ObserverDispatcher(activity, history, 1));
                         } else {
                             // Profile mode 1 uses the config id; any other mode uses the value
                             // held by getOther().
                             Integer accountId = activity.settings.getAccount().getProfileMode() == 1 ? activity.adConfig.getConfig().getId() : activity.adConfig.getOther().getValue();
-                            activity.repository.historyDao.findResume(Integer.parseInt(history.seriesId), accountId)
+                            activity.repository.historyDao.findResume(Integer.parseInt(history.serieId), accountId)
                                     .observe(activity, new SeasonHistoryObserver(0, activity, history));
                         }
                     } else {
-                        activity.repository.fetchResume(String.valueOf(history.seriesId), activity.settings.getAccount().profileId)
+                        activity.repository.fetchResume(String.valueOf(history.serieId), activity.settings.getAccount().profileId)
                                 .g(DeviceListFilter.SCHEDULER)
                                 .e(fo.b_2.a())
                                 .c(new SeasonHistoryCallback(activity, history));

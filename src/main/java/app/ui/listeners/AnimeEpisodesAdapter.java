@@ -25,6 +25,11 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.extras = extras;
     }
 
+    /** Shows the season's episodes, as the season observer hands them with the screen's stores. */
+    public final void setItems(List episodes, Object activity, Object deviceInfo, Object adsManager) {
+        setEpisodes(episodes);
+    }
+
     /** Shows the season's episodes. */
     public final void setEpisodes(List episodes) {
         this.episodes = episodes;

@@ -293,7 +293,7 @@ public final class ChangeObserver implements Observer {
                 // left unchanged.
                 if (resume != null && resume.getResumePosition() != null) {
                     EpisodeAdapter adapter = viewHolder.this$0;
-                    if (adapter.mediaItem.getDetails().getTmdbId() != null && adapter.mediaItem.getDetails().getTmdbId().intValue() == resume.getTmdb() && resume.getDeviceId().equals(ImageLoader.getDeviceId(adapter.context))) {
+                    if (adapter.mediaItem.getDetails().getTmdbId() != null && String.valueOf(adapter.mediaItem.getDetails().getTmdbId()).equals(resume.getTmdb()) && resume.getDeviceId().equals(ImageLoader.getDeviceId(adapter.context))) {
                         // Percent watched, e.g. 1800 of 3600 gives 50. A zero duration yields NaN
                         // or Infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
                         double progress = (((double) resume.getResumePosition().intValue()) * 100.0d) / ((double) resume.getMovieDuration().intValue());

@@ -9,7 +9,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import app.model.ImageLoader;
 import app.viewmodel.MediaViewModel;
-import helpers.CastSessionHelper;
+import app.cast.CastSessionHelper;
 import xb.SettingsProvider;
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import app.model.AppConstants;
 import episodes.Episode;
-import helpers.CastSessionHelper;
+import app.cast.CastSessionHelper;
 
 /**
  * Handles a server pick for an episode. which selects the variant, and index is the episode

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import helpers.CastSessionHelper;
+import app.cast.CastSessionHelper;
 
 /**
  * Server answer for one episode of the season list: keeps the row (as viewHolder and action),
