@@ -42,6 +42,7 @@ public final class ImageLoader {
     /** Messages the player and the ad screens post for display. */
     public static final androidx.lifecycle.r0_2<String> messages = new androidx.lifecycle.r0_2<>();
     public static final androidx.lifecycle.r0_2<String> textLiveData = new androidx.lifecycle.r0_2<>();
+    public static final androidx.lifecycle.r0_2<String> loadingState = new androidx.lifecycle.r0_2<>();
     public static final MutableLiveData<String> liveValue = new MutableLiveData<>();
     /** Id of the profile in use; null until a profile is chosen. */
     public static Integer currentProfileId;

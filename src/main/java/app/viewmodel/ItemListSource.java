@@ -5,7 +5,7 @@ import java.util.List;
 import api.MediaApi;
 
 import api.ApiService;
-import managers.SettingsManager;
+import manager.SettingsProvider;
 
 import content.Category;
 
@@ -28,7 +28,7 @@ public final class ItemListSource {
 
     public MediaApi repository;
 
-    public SettingsManager settings;
+    public SettingsProvider settings;
 
     public MediaApi mediaRepository;
 

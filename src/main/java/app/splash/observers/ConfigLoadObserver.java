@@ -97,7 +97,7 @@ public final class ConfigLoadObserver implements Action {
         settings.editor.putString("instagram", appConfig.getInstagramUrl()).commit();
         settings.editor.putString("youtube", appConfig.getTelegramUrl()).commit();
         settings.editor.putInt("server_dialog_selection", appConfig.getServerDialogSelection()).commit();
-        settings.editor.putString(SC.b(AppConstants.encryptedValueKeyName), appConfig.reserved).commit();
+        settings.editor.putString(SC.b(AppConstants.encryptedValueKeyName), appConfig.extra).commit();
         settings.editor.putInt("ad_unit_id_native", appConfig.getAppodealInterstitial()).commit();
         settings.editor.putInt("appodeal_show_interstitial", appConfig.getAppodealShowInterstitial()).commit();
         settings.editor.putInt("ad_unit_id_native_enable", appConfig.getAdUnitIdNativeEnable()).commit();
@@ -161,7 +161,7 @@ public final class ConfigLoadObserver implements Action {
         settings.editor.putString("hxfile_api_key", appConfig.getHxfileApiKey()).commit();
         settings.editor.putInt("unity_show", appConfig.getUnityShow()).commit();
         settings.editor.putInt("season_style", appConfig.getSeasonStyle()).commit();
-        settings.editor.putInt("applovin_banner", appConfig.getApplovinBanner2()).commit();
+        settings.editor.putInt("applovin_banner", appConfig.getApplovinBanner()).commit();
         settings.editor.putInt("applovin_interstitial", appConfig.getApplovinInterstitial()).commit();
         settings.editor.putString("applovin_banner_unitid", appConfig.getApplovinBannerUnitId()).commit();
         settings.editor.putString("applovin_interstitial_unitid", appConfig.getApplovinInterstitialUnitId()).commit();
