@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import com.zenlarel.app.ui.viewmodels.SubscriptionViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,6 +136,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     public SharedPreferences.Editor editor;
     public SharedPreferences sharedPreferences;
     public LoginViewModel loginViewModel;
+    public SubscriptionViewModel subscriptionViewModel;
     public CastersViewModel castersViewModel;
     public StreamingGenresViewModel streamingGenresViewModel;
     public StreamingLoader streamingLoader;
@@ -394,6 +396,8 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
         this.loginViewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
         this.moviesListViewModel = new ViewModelProvider(this, viewModelFactory).get(MoviesListViewModel.class);
         this.castersViewModel = new ViewModelProvider(this, viewModelFactory).get(CastersViewModel.class);
+        // The subscription state needs no service, so it is built without the app's factory.
+        this.subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
         // Two observers are attached to the same settingsLiveData, and both receive every
         // emission.
         this.settingsViewModel.settingsLiveData.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 0));

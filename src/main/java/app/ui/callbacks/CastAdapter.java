@@ -48,6 +48,11 @@ public final class CastAdapter extends PagedItemAdapter {
         this.animationRes = animationRes;
     }
 
+    /** Shows a newly loaded page of cast members, handed on as a playback state (submitList). */
+    public final void submit(Object state) {
+        f((i5.a0_2) state);
+    }
+
     @Override
     public final void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         // The first scroll state change of any kind turns item animation off. Nothing here turns

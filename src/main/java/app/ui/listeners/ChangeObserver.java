@@ -164,7 +164,7 @@ public final class ChangeObserver implements Observer {
                     animeDetailsActivity.castFromMedia = true;
                     CastAdapter castAdapter = new CastAdapter(animeDetailsActivity.settingsManager, animeDetailsActivity, true);
                     animeDetailsActivity.castAdapter = castAdapter;
-                    castAdapter.addCasts(media.getCasters());
+                    castAdapter.setCasts(media.getCasters());
                     animeDetailsActivity.binding.castRecyclerView.setAdapter(animeDetailsActivity.castAdapter);
                     animeDetailsActivity.binding.castRecyclerView.setHasFixedSize(true);
                     animeDetailsActivity.binding.castRecyclerView.setNestedScrollingEnabled(false);

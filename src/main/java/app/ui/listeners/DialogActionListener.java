@@ -45,7 +45,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (episode.getEnableStream() != 1) {
                     Toast.makeText(profileDialogAction.outer.context, "Stream is currently not available for this Media", Toast.LENGTH_SHORT).show();
                 } else {
-                    profileDialogAction.startStream(episode, index);
+                    profileDialogAction.openEpisode(episode, index);
                     quality.dismiss();
                 }
                 break;
