@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.zenlarel.app.R;
 
 /** The profiles screen. Views are looked up by id in {@code R.layout.activity_profiles_selection}. */
@@ -18,6 +19,7 @@ public class ActivityProfilesSelectionBinding extends ViewDataBinding {
     public final View logoutButton;
     public final View progressBar;
     public final View profilesLayout;
+    public final TextInputLayout nameInputLayout;
 
     public ActivityProfilesSelectionBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -30,6 +32,7 @@ public class ActivityProfilesSelectionBinding extends ViewDataBinding {
         this.logoutButton = root.findViewById(R.id.logout_button);
         this.progressBar = root.findViewById(R.id.progress_bar);
         this.profilesLayout = root.findViewById(R.id.profiles_layout);
+        this.nameInputLayout = root.findViewById(R.id.name_input_layout);
     }
 
     public static ActivityProfilesSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {

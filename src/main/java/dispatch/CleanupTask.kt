@@ -54,7 +54,7 @@ class CleanupTask(
             7 -> ae_2.d(target as ae_2)
             8 -> (target as com.appodeal.ads.utils.g_2.a_2).b()
             // Notifies the listener of the adapter that owns this holder.
-            9 -> (target as MoviesAdapter.ItemHolder).`this$0`.listener.notifyChanged()
+            9 -> (target as MoviesAdapter.MovieViewHolder).adapter.listener.refresh()
             10 -> {
                 val observer = target as SplashLaunchObserver
                 val source = observer.activity.layoutBinding

@@ -52,7 +52,7 @@ class ShutdownTask(
             4 -> com.applovin.impl.adview.activity.b.f_2.o(target as com.applovin.impl.adview.activity.b.f_2)
             5 -> com.applovin.impl.sdk.a.b_2.d(target as com.applovin.impl.sdk.a.b_2)
             6 -> com.applovin.impl.sdk.g_2.k(target as com.applovin.impl.sdk.g_2)
-            7 -> (target as MediaListAdapter.ItemHolder).`this$0`.listener.notifyChanged()
+            7 -> (target as MediaListAdapter.MediaViewHolder).adapter.refreshListener.refresh()
             8 -> CancellationTokenSource.a(target as CancellationTokenSource)
             9 -> k4_2.a(target as k4_2)
             10 -> VastAdRenderer.b(target as VastAdRenderer)

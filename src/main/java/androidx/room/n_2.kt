@@ -60,7 +60,7 @@ class n_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
                 ImageViewUtils.f(d as Uri, imageView)
             }
             3 -> {
-                val callback = c as EasyPlexMainPlayer.SubtitleCallback
+                val callback = c as EasyPlexMainPlayer.SubtitlesCallback
                 val subtitles = d as List<*>
                 val player = callback.`this$0`
                 val subtitlePath = ("file:///storage/emulated/0/Android/data/" + player.packageName
@@ -68,13 +68,13 @@ class n_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
                 // Only the first entry is used; an empty list throws IndexOutOfBoundsException.
                 val subtitleUrl = (subtitles[0] as SubtitleEntry).getUrl()
                 val serverName = (player.getController() as PlayerController).getServerName()
-                val sourceKind = (player.getController() as PlayerController).getSourceKind()
+                val sourceKind = (player.getController() as PlayerController).getSourceType()
                 val subtitleHint = (player.getController() as PlayerController).getSubtitleHint()
                 // String.valueOf turns a null URI into the text "null" instead of failing.
                 val videoUri = java.lang.String.valueOf((player.getController() as PlayerController).getVideoUri())
-                // currentMedia is assigned before loadMedia receives it, so the field already
+                // mediaInfo is assigned before playMedia receives it, so the field already
                 // holds the new media during loading.
-                player.currentMedia = MediaInfo.create(
+                player.mediaInfo = MediaInfo.create(
                     serverName, subtitleUrl, subtitleHint, sourceKind,
                     (player.getController() as PlayerController).getVideoUrl(),
                     java.lang.String.valueOf((player.getController() as PlayerController).getPosterUri()),
@@ -83,7 +83,7 @@ class n_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
                     null, null, null, null, null, null, null, null, null,
                     (player.getController() as PlayerController).bufferState.a,
                     (player.getController() as PlayerController).getSubtitleLabel(),
-                    (player.getController() as PlayerController).getMediaType(),
+                    (player.getController() as PlayerController).getGenreLabel(),
                     (player.getController() as PlayerController).trackIndex.a,
                     (player.getController() as PlayerController).skipCount.a,
                     (player.getController() as PlayerController).getSeasonTitle(),
@@ -94,7 +94,7 @@ class n_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
                 )
                 // The subtitle state is reset and the header is set to the subtitle URL only after
                 // the media is loaded.
-                player.loadMedia(player.currentMedia)
+                player.playMedia(player.mediaInfo)
                 (player.getController() as PlayerController).resetSubtitleState()
                 (player.getController() as PlayerController).setHeaderText(subtitleUrl)
             }

@@ -59,17 +59,17 @@ class ClickHandler(@JvmField val target: Any, @JvmField val action: Int) : View.
 
             3 -> {
                 var dActivity = target as SettingsActivity
-                var currentUser = dActivity.userManager.currentUser
+                var currentUser = dActivity.accountProvider.currentUser
                 // A user without an id only sees a toast, and no device request is made.
                 if (currentUser.id == null) {
                     Toast.makeText(dActivity, R.string.you_must_login_before_manage_devices, Toast.LENGTH_SHORT).show()
                 } else {
                     // Devices are fetched on the background scheduler and delivered to
                     // DevicesSubscriber on the main thread.
-                    dActivity.deviceRepository.getDevices()
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(MainThreadSchedulers.get())
-                        .subscribe(DevicesSubscriber(dActivity))
+                    dActivity.remoteProvider.repository.getDevices()
+                        .g(WorkSchedulers.background)
+                        .e(MainThreadSchedulers.get())
+                        .c(DevicesSubscriber(dActivity))
                 }
             }
 

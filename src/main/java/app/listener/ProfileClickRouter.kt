@@ -42,7 +42,7 @@ class ProfileClickRouter(
                 val activity = target as UserProfiles
                 // Unlike avatar picking, an empty name is sent as is; requireNonNull throws if the
                 // layout has no edit text. ProfileObserver receives the result.
-                activity.repository.api.addProfile(Objects.requireNonNull(activity.binding.nameInputLayout.editText).text.toString())
+                activity.repository.repository.addProfile(Objects.requireNonNull(activity.binding.nameInputLayout.editText).text.toString())
                     .g(wo.a_2.c)
                     .e(fo.b_2.a())
                     .c(ProfileObserver(activity))

@@ -95,7 +95,7 @@ class DialogClickListener(
                     val trailerUrl = media.getTrailerUrl()
                     val title = media.getTitle()
                     val backdropPath = media.getBackdropPath()
-                    val trailerSource = media.getTrailerSource()
+                    val trailerSource = media.getPreviewPath()
                     // Warn instead of playing when streaming is limited to Wi-Fi
                     if (activity.prefs.getBoolean("wifi_check", false) && NetworkUtils.isMobileConnection(activity)) {
                         DialogUtils.showWifiWarning(activity)

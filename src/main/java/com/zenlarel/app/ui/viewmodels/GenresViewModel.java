@@ -15,6 +15,8 @@ public class GenresViewModel extends ViewModel {
     public final MediaRepository mediaRepository;
     public final MediaApi apiService;
     public final SettingsManager settingsManager;
+    /** Paging of its lists: pages of 12, prefetch 12, no placeholders. */
+    public final i5.a0_2.b_2 pageConfig = new i5.a0_2.b_2(12, 12, false, 12);
 
     public GenresViewModel(MediaRepository mediaRepository, MediaApi apiService, SettingsManager settingsManager) {
         this.mediaRepository = mediaRepository;

@@ -32,6 +32,10 @@ public class MovieDetailViewModel extends ViewModel {
     public final repository.MediaRepository mediaRepository;
     public final SettingsManager settingsManager;
     public final AuthDataSource authRepository;
+    /** The loading state the cast filmography source reports. */
+    public final MutableLiveData<String> statusMessage = new MutableLiveData<>();
+    /** Paging of its lists: pages of 12, prefetch 12, no placeholders. */
+    public final i5.a0_2.b_2 pageConfig = new i5.a0_2.b_2(12, 12, false, 12);
 
     public MovieDetailViewModel(repository.MediaRepository mediaRepository, SettingsManager settingsManager, AuthDataSource authRepository) {
         this.mediaRepository = mediaRepository;

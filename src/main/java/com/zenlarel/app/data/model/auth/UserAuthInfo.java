@@ -16,6 +16,9 @@ public class UserAuthInfo {
     @SerializedName("email")
     private String email;
 
+    @SerializedName("avatar")
+    private String avatar;
+
     @SerializedName("token")
     private String token;
 
@@ -47,6 +50,10 @@ public class UserAuthInfo {
 
     public String getEmail() {
         return email;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 
     public String getToken() {

@@ -52,6 +52,8 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
     public SharedPreferences preferences;
     public PlayerController playerController = new PlayerController();
     public SettingsManager settingsManager;
+    /** Paging of its lists: pages of 12, prefetch 12, no placeholders. */
+    public final i5.a0_2.b_2 pageConfig = new i5.a0_2.b_2(12, 12, false, 12);
     public SpeedDialogHelper speedDialogHelper;
     public app.providers.SettingsProvider adConfigProvider;
     public MaxRewardedAd appLovinAd;

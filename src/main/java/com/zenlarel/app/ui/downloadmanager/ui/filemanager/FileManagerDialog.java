@@ -4,6 +4,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.filemanager.FileManagerViewModel;
+import dialogs.AlertDialogFragment;
 import java.io.IOException;
 
 /**
@@ -11,6 +12,8 @@ import java.io.IOException;
  */
 public class FileManagerDialog extends AppCompatActivity {
     public FileManagerViewModel viewModel;
+    /** The new-folder name dialog, once shown. */
+    public AlertDialogFragment inputNameDialog;
 
     /** Closes the picker without a choice when storage may not be read. */
     public void onPermissionDenied() {
