@@ -9,7 +9,7 @@ public class AddInitParams {
     public String thumbnail;
     public String url;
     public String fileName;
-    public String dirPath;
+    public android.net.Uri dirPath;
     public String userAgent;
     public String referer;
     public String mediaId;
