@@ -66,11 +66,11 @@ class CallbackTask(
             6 -> (target as com.applovin.impl.mediation.debugger.b_2).showMediationDebugger()
             7 -> {
                 val callback = target as CastSessionHelper.Callback
-                val list = ArrayList<QualityOption>()
+                val list = ArrayList<app.quality.QualityOption>()
                 // Reports a single option labelled "Normal" that uses the default stream source.
                 val option = QualityOption()
                 option.label = "Normal"
-                option.source = StreamConstants.defaultSource
+                option.url = StreamConstants.defaultSource
                 list.add(option)
                 if (list.isEmpty()) {
                     callback.onError()

@@ -1,0 +1,7 @@
+package tasks;
+
+/** An action posted to run later (CallbackTask kind 1 runs it). */
+public interface PendingAction {
+
+    void execute();
+}
