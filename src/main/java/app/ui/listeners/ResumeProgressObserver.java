@@ -14,7 +14,7 @@ import app.episodes.Episode;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 import app.player.ads.InterstitialAdManager;
-import app.series.SerieEpisodesAdapter;
+import app.seasons.SeasonsAdapter;
 import app.streams.EpisodeHolder;
 import app.ui.actions.HomeFragment2;
 
@@ -72,9 +72,9 @@ public final class ResumeProgressObserver implements Observer {
 
                     
                     
-                    // Emissions that arrive before databaseCreated holds a value are dropped, not
+                    // Emissions that arrive before databaseReady holds a value are dropped, not
                     // posted.
-                    if (appDatabase.databaseCreated.getValue() != null) {
+                    if (appDatabase.databaseReady.getValue() != null) {
                         host.downloadsLiveData.postValue(downloads);
                     }
 
@@ -160,7 +160,7 @@ public final class ResumeProgressObserver implements Observer {
 
             default:
                 {
-    var host = (SerieEpisodesAdapter.SeasonViewHolder) owner;
+    var host = (SeasonsAdapter.SeasonViewHolder) owner;
     var episode = (Episode) view;
     var item = (Resume) o;
 
