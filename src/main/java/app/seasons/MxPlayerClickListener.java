@@ -14,12 +14,12 @@ public final class MxPlayerClickListener implements View.OnClickListener {
     static final String MX_PLAYER_PACKAGE = "com.mxtech.videoplayer.ad";
 
     public final Object host;
-    public final List<QualityOption> qualities;
+    public final List<? extends QualityOption> qualities;
     public final Object episode;
     public final Dialog dialog;
     public final int kind;
 
-    public MxPlayerClickListener(Object host, List<QualityOption> qualities, Object episode, Dialog dialog, int kind) {
+    public MxPlayerClickListener(Object host, List<? extends QualityOption> qualities, Object episode, Dialog dialog, int kind) {
         this.host = host;
         this.qualities = qualities;
         this.episode = episode;

@@ -13,11 +13,11 @@ public final class QueueQualityClickListener implements DialogInterface.OnClickL
 
     public final DownloadQualityCallback callback;
     public final Episode episode;
-    public final List<QualityOption> qualities;
+    public final List<? extends QualityOption> qualities;
     public final List variants;
     public final int index;
 
-    public QueueQualityClickListener(DownloadQualityCallback callback, Episode episode, List<QualityOption> qualities,
+    public QueueQualityClickListener(DownloadQualityCallback callback, Episode episode, List<? extends QualityOption> qualities,
                                      List variants, int index) {
         this.callback = callback;
         this.episode = episode;

@@ -318,7 +318,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
 
         // Listeners are recreated on each bind so they capture this row's episode and position,
         // not those of a recycled row.
-        holder.binding.playButton.setOnClickListener(new ItemClickListener(holder, episode, position, 1));
+        holder.binding.playButton.setOnClickListener(new ItemClickListener(holder, (app.episodes.Episode) episode, position, 1));
         // Only the icon changes when downloads are disabled; the click listener is still attached
         // below.
         if (appConfigProvider.getSettings().getEnableDownload() == 0) {
@@ -805,7 +805,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
                 CastSessionHelper.serverUrl = AppConstants.serverUrl;
                 castSessionHelper.actionHost = new CastSessionHelper.ActionHost() {
                     @Override
-                    public void onQualitiesLoaded(ArrayList<QualityOption> list, boolean hasMultipleQualities) {
+                    public void onQualitiesLoaded(ArrayList<app.quality.QualityOption> list, boolean hasMultipleQualities) {
                         // With several qualities the user picks one; otherwise the first extracted
                         // url is used directly.
                         if (hasMultipleQualities) {
