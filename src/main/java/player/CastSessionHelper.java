@@ -10,7 +10,7 @@ import model.QualityOption;
 public class CastSessionHelper {
 
     /** Receives the result of resolving one link. */
-    public interface ActionHost {
+    public interface ActionHost extends app.resolver.QualityResolver.ActionHost {
         /** The qualities found; hasMultipleQualities asks the user to pick one. */
         void onSuccess(ArrayList<QualityOption> sources, boolean hasMultipleQualities);
 

@@ -23,7 +23,7 @@ public class ServerResolveListener implements resolver.CastSessionHelper.ActionH
     }
 
     @Override
-    public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean hasMultipleQualities) {
+    public void onQualitiesLoaded(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
         if (qualities.isEmpty()) {
             return;
         }

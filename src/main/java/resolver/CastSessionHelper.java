@@ -37,36 +37,21 @@ public class CastSessionHelper {
                 continue;
             }
             boolean ok = url != null && !url.isEmpty();
-            if (receiver instanceof ActionHost) {
-                ActionHost host = (ActionHost) receiver;
+            if (receiver instanceof app.resolver.QualityResolver.ActionHost) {
+                app.resolver.QualityResolver.ActionHost host = (app.resolver.QualityResolver.ActionHost) receiver;
                 if (ok) {
-                    ArrayList<quality.QualityOption> qualities = new ArrayList<>();
+                    ArrayList<app.quality.QualityOption> qualities = new ArrayList<>();
                     qualities.add(new QualityOption("Auto", url));
                     host.onQualitiesLoaded(qualities, false);
                 } else {
                     host.onError();
                 }
             }
-            handOn(receiver, url);
             if (receiver instanceof StreamResolver.Callback && ok) {
                 ArrayList<QualityLink> links = new ArrayList<>();
                 links.add(new QualityLink("Auto", url));
                 ((StreamResolver.Callback) receiver).onQualitiesReady(links, false);
             }
-        }
-    }
-
-    /** Receivers written for the app's other resolvers get their answer from those. */
-    private void handOn(Object receiver, String url) {
-        if (receiver instanceof app.resolver.CastSessionHelper.ActionHost) {
-            app.resolver.CastSessionHelper other = new app.resolver.CastSessionHelper(context);
-            other.callback = (app.resolver.CastSessionHelper.ActionHost) receiver;
-            other.resolve(url);
-        }
-        if (receiver instanceof app.cast.CastSessionHelper.ActionHost) {
-            app.cast.CastSessionHelper other = new app.cast.CastSessionHelper(context);
-            other.callback = (app.cast.CastSessionHelper.ActionHost) receiver;
-            other.resolve(url);
         }
     }
 
@@ -76,18 +61,6 @@ public class CastSessionHelper {
     }
 
     /** Gets the playable qualities found for a link, or an error. */
-    public interface ActionHost {
-
-        default void onQualitiesLoaded(ArrayList<quality.QualityOption> qualities, boolean hasMultipleQualities) {
-        }
-
-        /** The qualities an extractor parsed itself. */
-        @SuppressWarnings("unchecked")
-        default void onResult(ArrayList qualities, boolean hasMultipleQualities) {
-            onQualitiesLoaded(qualities, hasMultipleQualities);
-        }
-
-        default void onError() {
-        }
+    public interface ActionHost extends app.resolver.QualityResolver.ActionHost {
     }
 }

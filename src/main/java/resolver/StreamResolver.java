@@ -4,7 +4,7 @@ package resolver;
 public class StreamResolver {
 
     /** Told the qualities a link resolved to. */
-    public interface Callback {
+    public interface Callback extends app.resolver.QualityResolver.ActionHost {
         void onQualitiesReady(java.util.ArrayList<links.QualityLink> qualitiesLinks, boolean haveMultipleQualities);
     }
 }

@@ -18,8 +18,8 @@ public class CastSessionHelper {
     public static Object key;
     public static Object token;
 
-    public ActionHost listener;
-    public ActionHost callback;
+    public app.resolver.QualityResolver.ActionHost listener;
+    public app.resolver.QualityResolver.ActionHost callback;
     public final Context context;
 
     public CastSessionHelper(Context context) {
@@ -67,11 +67,6 @@ public class CastSessionHelper {
     }
 
     /** Gets the playable qualities found for a link, or an error. */
-    public interface ActionHost {
-        default void onQualitiesLoaded(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
-        }
-
-        default void onError() {
-        }
+    public interface ActionHost extends app.resolver.QualityResolver.ActionHost {
     }
 }

@@ -13,7 +13,7 @@ public class CastSessionHelper {
     public static Object token;
     public static Object defaultToken;
 
-    public ActionHost callback;
+    public app.resolver.QualityResolver.ActionHost callback;
     public final Context context;
 
     public CastSessionHelper(Context context) {
@@ -47,11 +47,6 @@ public class CastSessionHelper {
     }
 
     /** Gets the playable qualities found for a link, or an error. */
-    public interface ActionHost {
-        default void onQualitiesLoaded(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
-        }
-
-        default void onError() {
-        }
+    public interface ActionHost extends app.resolver.QualityResolver.ActionHost {
     }
 }

@@ -136,7 +136,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     /**
      * Constructor for ActionHost callers: list becomes payload and object becomes data.
      */
-    public ActionClickListener2(CastSessionHelper.ActionHost host, ArrayList list, Object object, Dialog dialog, int type) {
+    public ActionClickListener2(app.resolver.QualityResolver.ActionHost host, ArrayList list, Object object, Dialog dialog, int type) {
         this.type = type;
         this.owner = host;
         this.payload = list;

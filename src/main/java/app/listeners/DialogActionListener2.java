@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public final class DialogActionListener2 implements View.OnClickListener {
     public final int action;
-    public final CastSessionHelper.ActionHost host;
+    public final app.resolver.QualityResolver.ActionHost host;
     public final ArrayList items;
     public final int position;
     public final Media media;
@@ -35,7 +35,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
      * Here i is the position in items. The action must match the concrete host class, or the cast
      * in onClick throws ClassCastException.
      */
-    public DialogActionListener2(int i, int action, Dialog dialog, Media media, CastSessionHelper.ActionHost host, ArrayList items) {
+    public DialogActionListener2(int i, int action, Dialog dialog, Media media, app.resolver.QualityResolver.ActionHost host, ArrayList items) {
         this.action = action;
         this.host = host;
         this.items = items;
@@ -51,7 +51,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
         final Media mediaItem = this.media;
         final int position = this.position;
         final ArrayList items = this.items;
-        final CastSessionHelper.ActionHost host = this.host;
+        final app.resolver.QualityResolver.ActionHost host = this.host;
 
         // The action tells which kind of host opened the dialog.
         switch (actionType) {

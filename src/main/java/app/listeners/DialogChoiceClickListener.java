@@ -56,7 +56,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
      * The caller supplies kind. The same fields are also set by the next constructor, which takes
      * its arguments in a different order.
      */
-    public DialogChoiceClickListener(int position, int kind, Dialog dialog, Parcelable media, CastSessionHelper.ActionHost owner, ArrayList items) {
+    public DialogChoiceClickListener(int position, int kind, Dialog dialog, Parcelable media, app.resolver.QualityResolver.ActionHost owner, ArrayList items) {
         this.kind = kind;
         this.owner = owner;
         this.items = items;
@@ -65,7 +65,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public DialogChoiceClickListener(CastSessionHelper.ActionHost owner, Object media, ArrayList items, int position, Dialog dialog, int kind) {
+    public DialogChoiceClickListener(app.resolver.QualityResolver.ActionHost owner, Object media, ArrayList items, int position, Dialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.media = media;

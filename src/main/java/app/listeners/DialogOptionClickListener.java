@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public final class DialogOptionClickListener implements View.OnClickListener {
     public final int actionType;
-    public final CastSessionHelper.ActionHost owner;
+    public final app.resolver.QualityResolver.ActionHost owner;
     public final ArrayList items;
     public final int position;
     public final Object payload;
@@ -36,7 +36,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
      * The owner and payload types must match actionType, or onClick throws ClassCastException.
      */
     public DialogOptionClickListener(int position, int actionType, Dialog dialog, Parcelable payload,
-            CastSessionHelper.ActionHost owner, ArrayList items) {
+            app.resolver.QualityResolver.ActionHost owner, ArrayList items) {
         this.actionType = actionType;
         this.owner = owner;
         this.items = items;
@@ -52,7 +52,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         int position = this.position;
         ArrayList items = this.items;
         Object payload = this.payload;
-        CastSessionHelper.ActionHost owner = this.owner;
+        app.resolver.QualityResolver.ActionHost owner = this.owner;
         switch (actionType) {
             case 0: {
                 LatestEpisodeHostsCallback callback = (LatestEpisodeHostsCallback) owner;

@@ -27,7 +27,7 @@ public final class DialogOptionClickListener3 implements View.OnClickListener {
     public final Media media;
     public final int position;
     public final Dialog dialog;
-    public final CastSessionHelper.ActionHost source;
+    public final app.resolver.QualityResolver.ActionHost source;
     public final int kind;
 
     /**

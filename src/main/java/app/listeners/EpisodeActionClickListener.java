@@ -27,13 +27,13 @@ import app.streams.DownloadHandler;
  */
 public final class EpisodeActionClickListener implements View.OnClickListener {
     public final int action;
-    public final CastSessionHelper.ActionHost holder;
+    public final app.resolver.QualityResolver.ActionHost holder;
     public final ArrayList links;
     public final int index;
     public final Object payload;
     public final Dialog dialog;
 
-    public EpisodeActionClickListener(CastSessionHelper.ActionHost holder, ArrayList links, int index, Object payload, Dialog dialog, int action) {
+    public EpisodeActionClickListener(app.resolver.QualityResolver.ActionHost holder, ArrayList links, int index, Object payload, Dialog dialog, int action) {
         this.action = action;
         this.holder = holder;
         this.links = links;
@@ -51,7 +51,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
         int position;
         ArrayList options;
         Object item;
-        CastSessionHelper.ActionHost callback;
+        app.resolver.QualityResolver.ActionHost callback;
         switch (switchLabel) {
             case 0:
                 dialog = this.dialog;

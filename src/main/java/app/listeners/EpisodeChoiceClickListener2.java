@@ -27,13 +27,13 @@ import streams.MediaDownloadHandler;
  */
 public final class EpisodeChoiceClickListener2 implements View.OnClickListener {
     public final int action;
-    public final CastSessionHelper.ActionHost holder;
+    public final app.resolver.QualityResolver.ActionHost holder;
     public final ArrayList links;
     public final int index;
     public final Object payload;
     public final Dialog dialog;
 
-    public EpisodeChoiceClickListener2(CastSessionHelper.ActionHost holder, ArrayList links, int index, Object payload, Dialog dialog, int action) {
+    public EpisodeChoiceClickListener2(app.resolver.QualityResolver.ActionHost holder, ArrayList links, int index, Object payload, Dialog dialog, int action) {
         this.action = action;
         this.holder = holder;
         this.links = links;
@@ -51,7 +51,7 @@ public final class EpisodeChoiceClickListener2 implements View.OnClickListener {
         int position;
         ArrayList options;
         Object item;
-        CastSessionHelper.ActionHost callback;
+        app.resolver.QualityResolver.ActionHost callback;
         switch (switchLabel) {
             case 0:
                 dialog = this.dialog;

@@ -30,14 +30,14 @@ import java.util.ArrayList;
  * types passed to the constructor.
  */
 public final class EpisodeOptionClickListener implements View.OnClickListener {
-    public final CastSessionHelper.ActionHost owner;
+    public final app.resolver.QualityResolver.ActionHost owner;
     public final Object extra;
     public final ArrayList items;
     public final int position;
     public final Dialog dialog;
     public final int kind;
 
-    public EpisodeOptionClickListener(CastSessionHelper.ActionHost owner, ArrayList items, int position, Object extra, Dialog dialog, int kind) {
+    public EpisodeOptionClickListener(app.resolver.QualityResolver.ActionHost owner, ArrayList items, int position, Object extra, Dialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.items = items;
@@ -49,7 +49,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
     /**
      * Same fields as the constructor above, with extra and items taken in the opposite order.
      */
-    public EpisodeOptionClickListener(CastSessionHelper.ActionHost owner, Object extra, ArrayList items, int position, Dialog dialog, int kind) {
+    public EpisodeOptionClickListener(app.resolver.QualityResolver.ActionHost owner, Object extra, ArrayList items, int position, Dialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.extra = extra;

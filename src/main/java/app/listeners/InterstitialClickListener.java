@@ -19,7 +19,6 @@ import com.vungle.warren.Vungle;
 import app.episode.Episode;
 import app.model.ImageLoader;
 import app.opener.MediaOpener;
-import app.picker.StreamPicker;
 import app.player.ads.AdmobInterstitialLoadCallback;
 import app.player.ads.AppLovinAdListener;
 import app.player.ads.AppodealInterstitialListener;
@@ -55,7 +54,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
      * parcelable media.
      */
     public InterstitialClickListener(int position, int mode, Dialog dialog, Parcelable parcelable,
-            StreamPicker.Callback callback, ArrayList list) {
+            app.resolver.QualityResolver.ActionHost callback, ArrayList list) {
         this.mode = mode;
         this.owner = callback;
         this.target = list;

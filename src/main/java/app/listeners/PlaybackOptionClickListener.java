@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public final class PlaybackOptionClickListener implements View.OnClickListener {
     public final int index;
-    public final CastSessionHelper.ActionHost owner;
+    public final app.resolver.QualityResolver.ActionHost owner;
     public final Object media;
     public final int position;
     public final ArrayList items;

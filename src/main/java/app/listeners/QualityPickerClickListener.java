@@ -27,10 +27,10 @@ import java.util.ArrayList;
 public final class QualityPickerClickListener implements DialogInterface.OnClickListener {
     public final int type;
     public final ArrayList streams;
-    public final CastSessionHelper.ActionHost callback;
+    public final app.resolver.QualityResolver.ActionHost callback;
     public final Object data;
 
-    public QualityPickerClickListener(CastSessionHelper.ActionHost actionHost, Object obj, ArrayList arrayList, int i) {
+    public QualityPickerClickListener(app.resolver.QualityResolver.ActionHost actionHost, Object obj, ArrayList arrayList, int i) {
         this.type = i;
         this.callback = actionHost;
         this.data = obj;
@@ -54,7 +54,7 @@ public final class QualityPickerClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = this.type;
         Object obj = this.data;
-        CastSessionHelper.ActionHost actionHost = this.callback;
+        app.resolver.QualityResolver.ActionHost actionHost = this.callback;
         switch (i2) {
             case 0:
                 SubtitleDialogHolder subtitleDialogHolder = (SubtitleDialogHolder) actionHost;

@@ -17,12 +17,11 @@ import java.util.ArrayList;
  * Receives the qualities resolved for one LatestEpisodes item and either asks the user to pick one
  * or plays one straight away.
  */
-public final class QualitySelectCallback implements ActionHost {
-    public final SeriesPickerOwner parent;
+public final class QualitySelectCallback extends SubtitleDialogHolder implements ActionHost {
     public final LatestEpisodes episodes;
 
     public QualitySelectCallback(SeriesPickerOwner parent, LatestEpisodes episodes) {
-        this.parent = parent;
+        super(parent);
         this.episodes = episodes;
     }
 

@@ -19,7 +19,6 @@ import com.vungle.warren.Vungle;
 import app.episode.Episode;
 import app.holders.EpisodeHolder;
 import app.model.ImageLoader;
-import app.picker.StreamPicker;
 import app.quality.QualityOption;
 import app.seasons.AdmobRewardContentCallback;
 import app.seasons.AppodealRewardCallbacks;
@@ -148,7 +147,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
      * This constructor is for stream-picker callbacks. Note the argument order: the list comes
      * before the target here, while the other constructor puts the target first.
      */
-    public RewardAdClickListener(StreamPicker.Callback callback, ArrayList list, Object target, Dialog dialog, int mode) {
+    public RewardAdClickListener(app.resolver.QualityResolver.ActionHost callback, ArrayList list, Object target, Dialog dialog, int mode) {
         this.mode = mode;
         this.owner = callback;
         this.payload = list;

@@ -38,7 +38,7 @@ public final class StreamQualityCallback implements CastSessionHelper.ActionHost
      * used without asking.
      */
     @Override
-    public final void onQualitiesLoaded(ArrayList<QualityOption> streams, boolean isSelectLogin) {
+    public final void onQualitiesLoaded(ArrayList<app.quality.QualityOption> streams, boolean isSelectLogin) {
         LatestEpisodes episodes = this.episodes;
         EpisodeAdapterTask.EpisodeAdapterTaskInner host = this.host;
         if (isSelectLogin) {

@@ -16,8 +16,9 @@ public class MediaOpener {
         public final MediaOpener this$0 = MediaOpener.this;
 
         /** An item of the row. */
-        public class DownloadHolderItem {
+        public class DownloadHolderItem implements app.resolver.QualityResolver.ActionHost {
             public final DownloadHolderBase this$1 = DownloadHolderBase.this;
+            public final DownloadHolderBase val$b = DownloadHolderBase.this;
         }
 
         /** A result handler of the row. */

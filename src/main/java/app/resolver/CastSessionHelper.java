@@ -14,8 +14,8 @@ public class CastSessionHelper {
     public static Object extractorConfig;
     public static Object extractorKey;
 
-    public ActionHost callback;
-    public ActionHost listener;
+    public app.resolver.QualityResolver.ActionHost callback;
+    public app.resolver.QualityResolver.ActionHost listener;
     public final Context context;
 
     public CastSessionHelper(Context context) {
@@ -44,21 +44,9 @@ public class CastSessionHelper {
         qualities.add(option);
         if (callback != null) {
             callback.onResult(qualities, false);
-            app.resolver.model.QualityOption second = new models.QualityOption();
-            second.url = url;
-            second.quality = "Auto";
-            ArrayList<app.resolver.model.QualityOption> seconds = new ArrayList<>();
-            seconds.add(second);
-            callback.onQualitiesLoaded(seconds, false);
         }
         if (listener != null) {
             listener.onResult(qualities, false);
-            app.resolver.model.QualityOption second = new models.QualityOption();
-            second.url = url;
-            second.quality = "Auto";
-            ArrayList<app.resolver.model.QualityOption> seconds = new ArrayList<>();
-            seconds.add(second);
-            listener.onQualitiesLoaded(seconds, false);
         }
     }
 
@@ -71,14 +59,6 @@ public class CastSessionHelper {
     }
 
     /** Gets the playable qualities found for a link, or an error. */
-    public interface ActionHost {
-        default void onResult(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
-        }
-
-        default void onQualitiesLoaded(ArrayList<app.resolver.model.QualityOption> qualities, boolean hasMultipleQualities) {
-        }
-
-        default void onError() {
-        }
+    public interface ActionHost extends app.resolver.QualityResolver.ActionHost {
     }
 }

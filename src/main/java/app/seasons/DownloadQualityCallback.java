@@ -37,7 +37,7 @@ public final class DownloadQualityCallback implements CastSessionHelper.ActionHo
      * first quality's url is queued with the variant at index; the list must then be non-empty.
      */
     @Override
-    public final void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean showDialog) {
+    public final void onQualitiesLoaded(ArrayList<app.quality.QualityOption> qualities, boolean showDialog) {
         if (showDialog) {
             if (qualities != null) {
                 CharSequence[] list1 = new CharSequence[qualities.size()];

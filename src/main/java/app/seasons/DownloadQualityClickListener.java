@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.entities.Episode;
 import app.entities.MediaVariant;
-import app.streams.model.QualityOption;
+import app.quality.QualityOption;
 
 /** The pick in the quality list of an episode download: shows the download choices for it. */
 public final class DownloadQualityClickListener implements DialogInterface.OnClickListener {

@@ -38,7 +38,7 @@ public final class StreamQualityCallback implements CastSessionHelper.ActionHost
      * which needs a non-empty list.
      */
     @Override
-    public final void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean showDialog) {
+    public final void onQualitiesLoaded(ArrayList<app.quality.QualityOption> qualities, boolean showDialog) {
         if (showDialog) {
             if (qualities != null) {
                 CharSequence[] list1 = new CharSequence[qualities.size()];

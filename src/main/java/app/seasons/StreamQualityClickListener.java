@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.entities.Episode;
 import app.model.ImageLoader;
-import app.streams.model.QualityOption;
+import app.quality.QualityOption;
 
 /** The pick in the quality list of an episode: plays that quality. */
 public final class StreamQualityClickListener implements DialogInterface.OnClickListener {

@@ -13,8 +13,8 @@ public class CastSessionHelper {
     public static Object apiKey;
     public static Object serverUrl;
 
-    public ActionHost actionHost;
-    public ActionHost callback;
+    public app.resolver.QualityResolver.ActionHost actionHost;
+    public app.resolver.QualityResolver.ActionHost callback;
     public final Context context;
 
     public CastSessionHelper(Context context) {
@@ -35,10 +35,10 @@ public class CastSessionHelper {
             }
             return;
         }
-        app.streams.model.QualityOption option = new models.QualityOption();
+        app.quality.QualityOption option = new models.QualityOption();
         option.url = url;
         option.label = "Auto";
-        ArrayList<app.streams.model.QualityOption> qualities = new ArrayList<>();
+        ArrayList<app.quality.QualityOption> qualities = new ArrayList<>();
         qualities.add(option);
         if (actionHost != null) {
             actionHost.onQualitiesLoaded(qualities, false);
@@ -53,11 +53,6 @@ public class CastSessionHelper {
     }
 
     /** Gets the playable qualities found for a link, or an error. */
-    public interface ActionHost {
-        default void onQualitiesLoaded(ArrayList<app.streams.model.QualityOption> qualities, boolean hasMultipleQualities) {
-        }
-
-        default void onError() {
-        }
+    public interface ActionHost extends app.resolver.QualityResolver.ActionHost {
     }
 }

@@ -49,7 +49,7 @@ public final class QualityCallback implements CastSessionHelper.ActionHost {
     }
 
     @Override
-    public void onQualitiesLoaded(ArrayList<QualityOption> arrayList, boolean showChooser) {
+    public void onQualitiesLoaded(ArrayList<app.quality.QualityOption> arrayList, boolean showChooser) {
         EpisodeClickHandler handler = this.holder;
         if (showChooser) {
             if (arrayList != null) {

@@ -45,7 +45,7 @@ public final class SourceListCallback implements CastSessionHelper.ActionHost {
     }
 
     @Override
-    public void onQualitiesLoaded(ArrayList<QualityOption> arrayList, boolean showChooser) {
+    public void onQualitiesLoaded(ArrayList<app.quality.QualityOption> arrayList, boolean showChooser) {
         EpisodeClickHandler handler = this.holder;
         if (showChooser) {
             if (arrayList != null) {

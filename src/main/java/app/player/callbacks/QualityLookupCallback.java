@@ -28,7 +28,7 @@ public final class QualityLookupCallback implements CastSessionHelper.ActionHost
     }
 
     @Override
-    public final void onQualitiesLoaded(final ArrayList<QualityOption> qualities, final boolean b) {
+    public final void onQualitiesLoaded(final ArrayList<app.quality.QualityOption> qualities, final boolean b) {
         final int position = this.position;
         final EasyPlexMainPlayer player = this.player;
         final Media media = this.media;

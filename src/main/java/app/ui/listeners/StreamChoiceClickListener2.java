@@ -47,7 +47,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
      * This constructor only accepts a list as options. Branch 5 casts options to Media, so it
      * needs the general constructor below.
      */
-    public StreamChoiceClickListener2(int position, int actionId, Dialog dialog, Parcelable parcelable, CastSessionHelper.ActionHost actionHost, ArrayList options) {
+    public StreamChoiceClickListener2(int position, int actionId, Dialog dialog, Parcelable parcelable, app.resolver.QualityResolver.ActionHost actionHost, ArrayList options) {
         this.actionId = actionId;
         this.owner = actionHost;
         this.payload = parcelable;

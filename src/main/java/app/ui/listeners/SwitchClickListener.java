@@ -45,7 +45,7 @@ import app.model.ImageLoader;
 public final class SwitchClickListener implements View.OnClickListener {
 
     public final int action;
-    public final CastSessionHelper.ActionHost target;
+    public final app.resolver.QualityResolver.ActionHost target;
     public final Object payload;
     public final ArrayList items;
     public final int position;
@@ -68,7 +68,7 @@ public final class SwitchClickListener implements View.OnClickListener {
      * The caller chooses the action. Codes 0 to 6 each have their own branch, and any other value
      * falls through to the default branch.
      */
-    public SwitchClickListener(CastSessionHelper.ActionHost context, ArrayList anons, int position, Object task, Dialog dialog, int action) {
+    public SwitchClickListener(app.resolver.QualityResolver.ActionHost context, ArrayList anons, int position, Object task, Dialog dialog, int action) {
         this.action = action;
         this.target = context;
         this.items = anons;

@@ -3,7 +3,7 @@ package com.zenlarel.app.ui.animes;
 /**
  * Continues playing an anime episode once its stream link was resolved.
  */
-public final class AnimeStreamResolveListener {
+public final class AnimeStreamResolveListener implements app.resolver.QualityResolver.ActionHost {
     public final AnimeDetailsActivity.AnimeDetailsHeader host;
     public final Object history;
     public final Object holder;
