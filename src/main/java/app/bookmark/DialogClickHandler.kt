@@ -39,7 +39,7 @@ class DialogClickHandler(
                 if (bookmark != null) {
                     val repository = dialog.viewModel.repository
                     val source = repository.database.bookmarkDao()
-                        .updateBookmarks(listOf(bookmark))
+                        .deleteBookmarks(listOf(bookmark))
                         .runOn(BackgroundSchedulers.io)
                     val completable = ObservedCompletable(source, MainThreadSchedulers.main())
                     val observer = CallbackObserver(
@@ -47,7 +47,7 @@ class DialogClickHandler(
                         k_2(2, dialog, bookmark)
                     )
                     completable.observe(observer)
-                    // Adding the observer to the dialog's disposables lets the pending update be
+                    // Adding the observer to the dialog's disposables lets the pending delete be
                     // disposed along with the dialog.
                     dialog.disposables.add(observer)
                 }
