@@ -16,9 +16,9 @@ public final class BookmarkItemBinding extends app.binding.BookmarkItemBase  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.name, 1);
-        sViewsWithIds.put(R.ViewIds.url, 2);
-        sViewsWithIds.put(R.ViewIds.menu, 3);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.url, 2);
+        sViewsWithIds.put(R.id.menu, 3);
     }
 
     public BookmarkItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,12 +22,12 @@ public final class GridItemBinding extends app.binding.GridItemBase  {
         // Slots 0 to 2 are absent: slot 0 is the root and slots 1 and 2 are the two image views
         // taken by position below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rootLayout, 3);
-        sViewsWithIds.put(R.ViewIds.itemMovieImage, 4);
-        sViewsWithIds.put(R.ViewIds.substitle, 5);
-        sViewsWithIds.put(R.ViewIds.movie_premuim, 6);
-        sViewsWithIds.put(R.ViewIds.movietitle, 7);
-        sViewsWithIds.put(R.ViewIds.mrelease, 8);
+        sViewsWithIds.put(R.id.rootLayout, 3);
+        sViewsWithIds.put(R.id.itemMovieImage, 4);
+        sViewsWithIds.put(R.id.substitle, 5);
+        sViewsWithIds.put(R.id.movie_premuim, 6);
+        sViewsWithIds.put(R.id.movietitle, 7);
+        sViewsWithIds.put(R.id.mrelease, 8);
     }
     @NonNull
     public final com.zenlarel.app.util.GridItemImageView imageView;

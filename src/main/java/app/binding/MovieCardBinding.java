@@ -34,13 +34,13 @@ public final class MovieCardBinding extends ItemLatestEpisodesBinding  {
 		// Slots 0..2 (root and both posters) come from binding tags. The id-mapped views fill
 		// slots 3..9, hence 10 in mapBindings.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.cardView, 3);
-		sViewsWithIds.put(R.ViewIds.cardViewlayout, 4);
-		sViewsWithIds.put(R.ViewIds.itemMovieImage, 5);
-		sViewsWithIds.put(R.ViewIds.info_serie, 6);
-		sViewsWithIds.put(R.ViewIds.movietitle, 7);
-		sViewsWithIds.put(R.ViewIds.rating_bar, 8);
-		sViewsWithIds.put(R.ViewIds.view_movie_rating, 9);
+		sViewsWithIds.put(R.id.cardView, 3);
+		sViewsWithIds.put(R.id.cardViewlayout, 4);
+		sViewsWithIds.put(R.id.itemMovieImage, 5);
+		sViewsWithIds.put(R.id.info_serie, 6);
+		sViewsWithIds.put(R.id.movietitle, 7);
+		sViewsWithIds.put(R.id.rating_bar, 8);
+		sViewsWithIds.put(R.id.view_movie_rating, 9);
 	}
 
 	public MovieCardBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent,

@@ -28,30 +28,30 @@ public final class MovieDetailContentBinding extends ContentDetailBaseBinding {
 		// Each id maps a view to its slot in the array from mapViews. Slot 0 is the root, so
 		// numbering starts at 1. A slot number must match the cast used for it in the constructor.
 		viewIds = new SparseIntArray();
-        	viewIds.put(R.ViewIds.myCoordinatorLayout, 1);
-        	viewIds.put(R.ViewIds.image_movie_poster, 2);
-        	viewIds.put(R.ViewIds.item_detail_container, 3);
-        	viewIds.put(R.ViewIds.resumeLinear, 4);
-        	viewIds.put(R.ViewIds.epResumeTitle, 5);
-        	viewIds.put(R.ViewIds.timeRemaning, 6);
-        	viewIds.put(R.ViewIds.movie_premuim, 7);
-        	viewIds.put(R.ViewIds.text_movie_title, 8);
-        	viewIds.put(R.ViewIds.view_movie_views, 9);
-        	viewIds.put(R.ViewIds.actor_type, 10);
-        	viewIds.put(R.ViewIds.birthday, 11);
-        	viewIds.put(R.ViewIds.text_overview_label, 12);
-        	viewIds.put(R.ViewIds.twitter, 13);
-        	viewIds.put(R.ViewIds.facebook, 14);
-        	viewIds.put(R.ViewIds.instagram, 15);
-        	viewIds.put(R.ViewIds.filmographieTotal, 16);
-        	viewIds.put(R.ViewIds.recyclerViewCastMovieDetail, 17);
-        	viewIds.put(R.ViewIds.progress_bar, 18);
-        	viewIds.put(R.ViewIds.ad_view_container, 19);
-        	viewIds.put(R.ViewIds.bannerContainerIron, 20);
-        	viewIds.put(R.ViewIds.banner_container, 21);
-        	viewIds.put(R.ViewIds.unity_banner_view_container, 22);
-        	viewIds.put(R.ViewIds.appodealBannerView, 23);
-        	viewIds.put(R.ViewIds.bottom_sheet, 24);
+        	viewIds.put(R.id.myCoordinatorLayout, 1);
+        	viewIds.put(R.id.image_movie_poster, 2);
+        	viewIds.put(R.id.item_detail_container, 3);
+        	viewIds.put(R.id.resumeLinear, 4);
+        	viewIds.put(R.id.epResumeTitle, 5);
+        	viewIds.put(R.id.timeRemaning, 6);
+        	viewIds.put(R.id.movie_premuim, 7);
+        	viewIds.put(R.id.text_movie_title, 8);
+        	viewIds.put(R.id.view_movie_views, 9);
+        	viewIds.put(R.id.actor_type, 10);
+        	viewIds.put(R.id.birthday, 11);
+        	viewIds.put(R.id.text_overview_label, 12);
+        	viewIds.put(R.id.twitter, 13);
+        	viewIds.put(R.id.facebook, 14);
+        	viewIds.put(R.id.instagram, 15);
+        	viewIds.put(R.id.filmographieTotal, 16);
+        	viewIds.put(R.id.recyclerViewCastMovieDetail, 17);
+        	viewIds.put(R.id.progress_bar, 18);
+        	viewIds.put(R.id.ad_view_container, 19);
+        	viewIds.put(R.id.bannerContainerIron, 20);
+        	viewIds.put(R.id.banner_container, 21);
+        	viewIds.put(R.id.unity_banner_view_container, 22);
+        	viewIds.put(R.id.appodealBannerView, 23);
+        	viewIds.put(R.id.bottom_sheet, 24);
         }
 
 	public MovieDetailContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

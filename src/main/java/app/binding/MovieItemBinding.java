@@ -22,11 +22,11 @@ public final class MovieItemBinding extends MovieItemBaseBinding
 	static {
 		// Slot 0 is the root, so these ids take slots 1 to 5.
 		viewIds = new SparseIntArray();
-        	viewIds.put(R.ViewIds.item_movie_image, 1);
-        	viewIds.put(R.ViewIds.mgenres, 2);
-        	viewIds.put(R.ViewIds.btn_premuim, 3);
-        	viewIds.put(R.ViewIds.movietitle, 4);
-        	viewIds.put(R.ViewIds.movie_premuim, 5);
+        	viewIds.put(R.id.item_movie_image, 1);
+        	viewIds.put(R.id.mgenres, 2);
+        	viewIds.put(R.id.btn_premuim, 3);
+        	viewIds.put(R.id.movietitle, 4);
+        	viewIds.put(R.id.movie_premuim, 5);
         }
 
 	public MovieItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,15 +32,15 @@ public final class MovieSubtitleCardBinding extends MovieSubtitleCardBindingBase
 		// Slots 0..2 (root and both posters) are tag-bound. The ids map to slots 3..11, so
 		// mapBindings needs 12 entries.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.cardView, 3);
-		sViewsWithIds.put(R.ViewIds.itemMovieImage, 4);
-		sViewsWithIds.put(R.ViewIds.movie_premuim, 5);
-		sViewsWithIds.put(R.ViewIds.substitle, 6);
-		sViewsWithIds.put(R.ViewIds.hasNewEpisodes, 7);
-		sViewsWithIds.put(R.ViewIds.movietitle, 8);
-		sViewsWithIds.put(R.ViewIds.mgenres, 9);
-		sViewsWithIds.put(R.ViewIds.rating_bar, 10);
-		sViewsWithIds.put(R.ViewIds.view_movie_rating, 11);
+		sViewsWithIds.put(R.id.cardView, 3);
+		sViewsWithIds.put(R.id.itemMovieImage, 4);
+		sViewsWithIds.put(R.id.movie_premuim, 5);
+		sViewsWithIds.put(R.id.substitle, 6);
+		sViewsWithIds.put(R.id.hasNewEpisodes, 7);
+		sViewsWithIds.put(R.id.movietitle, 8);
+		sViewsWithIds.put(R.id.mgenres, 9);
+		sViewsWithIds.put(R.id.rating_bar, 10);
+		sViewsWithIds.put(R.id.view_movie_rating, 11);
 	}
 
 	public MovieSubtitleCardBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent,

@@ -17,14 +17,14 @@ public final class PhoneVerificationBinding extends app.binding.PhoneVerificatio
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.timeOut, 2);
-        sViewsWithIds.put(R.ViewIds.phoneVerificationLinear, 3);
-        sViewsWithIds.put(R.ViewIds.countryCode, 4);
-        sViewsWithIds.put(R.ViewIds.phone, 5);
-        sViewsWithIds.put(R.ViewIds.btnSend, 6);
-        sViewsWithIds.put(R.ViewIds.btnVerify, 7);
-        sViewsWithIds.put(R.ViewIds.smsResend, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.timeOut, 2);
+        sViewsWithIds.put(R.id.phoneVerificationLinear, 3);
+        sViewsWithIds.put(R.id.countryCode, 4);
+        sViewsWithIds.put(R.id.phone, 5);
+        sViewsWithIds.put(R.id.btnSend, 6);
+        sViewsWithIds.put(R.id.btnVerify, 7);
+        sViewsWithIds.put(R.id.smsResend, 8);
     }
 
     public PhoneVerificationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

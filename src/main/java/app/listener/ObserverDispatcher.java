@@ -190,10 +190,10 @@ public final class ObserverDispatcher implements Observer {
                     params.gravity = 80;
                     params.width = -1;
                     params.height = -1;
-                    dialog.findViewById(R.ViewIds.btn_start_watching).setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(payment, 4));
+                    dialog.findViewById(R.id.btn_start_watching).setOnClickListener(new com.applovin.impl.a.a.b.a.d_2(payment, 4));
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
-                    dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.e_2(payment, 2));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.e_2(payment, 2));
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
                     return;

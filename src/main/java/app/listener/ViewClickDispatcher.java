@@ -66,11 +66,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // still reports OK, with no action set on the intent.
                 intent.putExtra("url", browserContextMenuDialog.getArguments().getString("url"));
                 int id = view.getId();
-                if (id == R.ViewIds.share) {
+                if (id == R.id.share) {
                     intent.setAction("action_share");
-                } else if (id == R.ViewIds.download_from_link) {
+                } else if (id == R.id.download_from_link) {
                     intent.setAction("action_download");
-                } else if (id == R.ViewIds.copy_link) {
+                } else if (id == R.id.copy_link) {
                     intent.setAction("action_copy");
                 }
                 DialogResultHandler.ConfirmationResult confirmationResult = DialogResultHandler.ConfirmationResult.OK;
@@ -111,7 +111,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     int i5 = CastQueueFragment.DEFAULT_INDEX;
                     castQueueFragment.getClass();
                     int id2 = view.getId();
-                    if (id2 == R.ViewIds.container) {
+                    if (id2 == R.id.container) {
                         Object[] objArr2 = {view.getTag(R.string.queue_tag_item)};
                         Logger.Writer writer = Logger.instance;
                         writer.log("onItemViewClicked() container %s", objArr2);
@@ -158,7 +158,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     int i7 = 0;
-                    if (id2 == R.ViewIds.play_pause) {
+                    if (id2 == R.id.play_pause) {
                         Object[] objArr3 = {view.getTag(R.string.queue_tag_item)};
                         Logger.instance.log("onItemViewClicked() play-pause %s", objArr3);
                         RemoteMediaClient remoteMediaClient2 = castQueueFragment.remoteClient();
@@ -167,7 +167,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             return;
                         }
                         return;
-                    } else if (id2 == R.ViewIds.play_upcoming) {
+                    } else if (id2 == R.id.play_upcoming) {
                         CastManager castManager2 = castQueueFragment.castManager;
                         MediaQueueItem mediaQueueItem3 = (MediaQueueItem) view.getTag(R.string.queue_tag_item);
                         RemoteMediaClient remoteMediaClient3 = castManager2.getRemoteClient();
@@ -176,7 +176,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             return;
                         }
                         return;
-                    } else if (id2 == R.ViewIds.stop_upcoming) {
+                    } else if (id2 == R.id.stop_upcoming) {
                         CastManager castManager3 = castQueueFragment.castManager;
                         MediaQueueItem mediaQueueItem4 = (MediaQueueItem) view.getTag(R.string.queue_tag_item);
                         RemoteMediaClient remoteMediaClient4 = castManager3.getRemoteClient();

@@ -84,14 +84,14 @@ public final class StreamSourceClickListener4 implements DialogInterface.OnClick
                         // -1 is MATCH_PARENT, so the sheet fills the window in both directions.
                         layoutParams.width = -1;
                         layoutParams.height = -1;
-                        ((LinearLayout) optionDialog.findViewById(R.ViewIds.vlc)).setOnClickListener(new VlcClickListener(g, media, i, optionDialog, 0));
-                        ((LinearLayout) optionDialog.findViewById(R.ViewIds.mxPlayer)).setOnClickListener(new MxPlayerClickListener(g, media, i, optionDialog, 0));
-                        ((LinearLayout) optionDialog.findViewById(R.ViewIds.webCast)).setOnClickListener(new PlayerIntentClickListener(g, media, i, optionDialog, 1));
-                        ((LinearLayout) optionDialog.findViewById(R.ViewIds.easyplexPlayer)).setOnClickListener(new EasyPlexClickListener(g, media, i, optionDialog, 0));
+                        ((LinearLayout) optionDialog.findViewById(R.id.vlc)).setOnClickListener(new VlcClickListener(g, media, i, optionDialog, 0));
+                        ((LinearLayout) optionDialog.findViewById(R.id.mxPlayer)).setOnClickListener(new MxPlayerClickListener(g, media, i, optionDialog, 0));
+                        ((LinearLayout) optionDialog.findViewById(R.id.webCast)).setOnClickListener(new PlayerIntentClickListener(g, media, i, optionDialog, 1));
+                        ((LinearLayout) optionDialog.findViewById(R.id.easyplexPlayer)).setOnClickListener(new EasyPlexClickListener(g, media, i, optionDialog, 0));
                         optionDialog.show();
                         // Attributes are applied after show, once the dialog's window exists.
                         optionDialog.getWindow().setAttributes(layoutParams);
-                        optionDialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DialogDismissListener2(optionDialog, 2));
+                        optionDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(optionDialog, 2));
                         optionDialog.show();
                         optionDialog.getWindow().setAttributes(layoutParams);
                     } else {

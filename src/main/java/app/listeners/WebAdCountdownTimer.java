@@ -51,7 +51,7 @@ public final class WebAdCountdownTimer extends CountDownTimer {
         EpisodeAdapterTask.EpisodeAdapterTaskInner host4 = this.host;
         // onTick fires every second, and this flag makes the page load only once per run.
         if (!host4.outer.webLoaded) {
-            WebView webview = (WebView) this.dialog.findViewById(R.ViewIds.webViewVideoBeforeAds);
+            WebView webview = (WebView) this.dialog.findViewById(R.id.webViewVideoBeforeAds);
             webview.getSettings().setJavaScriptEnabled(true);
             webview.setWebViewClient(new WebViewClient());
             WebSettings settings = webview.getSettings();

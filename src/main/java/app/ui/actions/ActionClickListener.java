@@ -106,18 +106,18 @@ public final class ActionClickListener implements View.OnClickListener
                 attributes.width = -1;
                 attributes.height = -1;
 
-                TextView textView1 = dialog.findViewById(R.ViewIds.movietitle);
-                TextView textView2 = dialog.findViewById(R.ViewIds.text_overview_label);
+                TextView textView1 = dialog.findViewById(R.id.movietitle);
+                TextView textView2 = dialog.findViewById(R.id.text_overview_label);
 
                 textView1.setText(stream.getTitle());
                 textView2.setText(adapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " +
                         stream.getTitle() + adapter.context.getString(R.string.from_your_history));
 
-                dialog.findViewById(R.ViewIds.view_delete_from_history).setOnClickListener(new StreamPickClickListener(holder, stream, dialog));
-                dialog.findViewById(R.ViewIds.text_view_cancel).setOnClickListener(new DialogDismissListener(dialog, 2));
+                dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new StreamPickClickListener(holder, stream, dialog));
+                dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissListener(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(attributes);
-                dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new CloseClickListener(dialog, 1));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseClickListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(attributes);
 
@@ -191,8 +191,8 @@ public final class ActionClickListener implements View.OnClickListener
                 attributes.width = -2;
                 attributes.height = -2;
 
-                dialog.findViewById(R.ViewIds.bt_getcode).setOnClickListener(new CancelSubscriptionClickListener(fragment, info, dialog));
-                dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DismissClickListener(dialog, 5));
+                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new CancelSubscriptionClickListener(fragment, info, dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 5));
                 dialog.show();
                 dialog.getWindow().setAttributes(attributes);
 

@@ -131,7 +131,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     beginTutorialDialog.getWindow().setAttributes(params);
                     // Set after setupReviewDialog, this listener replaces the DialogCloseListener
                     // that method put on the same button.
-                    beginTutorialDialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DialogDismissListener(beginTutorialDialog, 2));
+                    beginTutorialDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(beginTutorialDialog, 2));
                     beginTutorialDialog.show();
 
                     beginTutorialDialog.getWindow().setAttributes(params);
@@ -209,22 +209,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * the others into account.
      */
     private void setupReviewDialog(final Media vm1, final MovieDetailsActivity movieDetailsActivity, final Dialog dialog) {
-        final TextView textView = (TextView) dialog.findViewById(R.ViewIds.movietitle);
-        final TextView textView2 = (TextView) dialog.findViewById(R.ViewIds.userRating);
-        final BubbleSeekBar bubbleSeekBar = (BubbleSeekBar) dialog.findViewById(R.ViewIds.storySeekbar);
-        final BubbleSeekBar bubbleSeekBar2 = (BubbleSeekBar) dialog.findViewById(R.ViewIds.caractersSeekbar);
-        final BubbleSeekBar bubbleSeekBar3 = (BubbleSeekBar) dialog.findViewById(R.ViewIds.mottionsdesginSeekbar);
-        final BubbleSeekBar bubbleSeekBar4 = (BubbleSeekBar) dialog.findViewById(R.ViewIds.musicSeekbar);
+        final TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
+        final TextView textView2 = (TextView) dialog.findViewById(R.id.userRating);
+        final BubbleSeekBar bubbleSeekBar = (BubbleSeekBar) dialog.findViewById(R.id.storySeekbar);
+        final BubbleSeekBar bubbleSeekBar2 = (BubbleSeekBar) dialog.findViewById(R.id.caractersSeekbar);
+        final BubbleSeekBar bubbleSeekBar3 = (BubbleSeekBar) dialog.findViewById(R.id.mottionsdesginSeekbar);
+        final BubbleSeekBar bubbleSeekBar4 = (BubbleSeekBar) dialog.findViewById(R.id.musicSeekbar);
         // The motion bar is hidden, but it is still handed to every listener and to the submit
         // listener.
         bubbleSeekBar3.setVisibility(View.GONE);
-        final View button = (Button) dialog.findViewById(R.ViewIds.view_report);
+        final View button = (Button) dialog.findViewById(R.id.view_report);
         textView.setText((CharSequence) vm1.getTitle());
         bubbleSeekBar.setOnProgressChangedListener(new StorySeekbarListener(textView2, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
         bubbleSeekBar2.setOnProgressChangedListener(new CharacterSeekbarListener(textView2, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
         bubbleSeekBar3.setOnProgressChangedListener(new MotionSeekbarListener(textView2, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
         bubbleSeekBar4.setOnProgressChangedListener(new MusicSeekbarListener(textView2, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
-        final View closeButton = dialog.findViewById(R.ViewIds.bt_close);
+        final View closeButton = dialog.findViewById(R.id.bt_close);
         // Submit gets the activity, the Media, all four bars and the dialog.
         button.setOnClickListener(new ReviewSubmitListener(movieDetailsActivity, vm1, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4, dialog));
         closeButton.setOnClickListener(new DialogCloseListener(dialog, 1));

@@ -51,7 +51,7 @@ public final class MediaAdapter extends DiffAdapter {
         // shared listState, so new rows follow the current setting. Only 1 means themed.
         listState.cardTheme.set(this.session.getSettings().getCardTheme() == 1);
 
-        final  CardView aitemLayout = binding.getRoot().findViewById(R.ViewIds.rootLayout);
+        final  CardView aitemLayout = binding.getRoot().findViewById(R.id.rootLayout);
         // Boolean.TRUE.equals treats a null value as false.
         ImageLoader.applyCardTheme(parent.getContext().getApplicationContext(), aitemLayout, Boolean.TRUE.equals(listState.cardTheme.value));
         return new MediaViewHolder(binding);
