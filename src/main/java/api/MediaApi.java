@@ -213,6 +213,12 @@ public interface MediaApi {
     @POST("password/email")
     cx.b_2<account.Profile> forgotPassword(@Field("email") String email);
 
+    /** Sets a new password with the token of the reset mail. */
+    @FormUrlEncoded
+    @POST("password/reset")
+    cx.b_2<Object> resetPassword(@Field("email") String email, @Field("token") String token,
+            @Field("password") String password, @Field("password_confirmation") String passwordConfirmation);
+
     /** The signed-in user's favourite entry of a media, 404 when there is none. */
     @GET("favorites/find")
     singles.ObservingSingle<LoginResponse> checkFavorite(@Query("media_id") String mediaId);

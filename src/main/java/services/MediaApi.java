@@ -250,6 +250,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public cx.b_2<Object> resetPassword(String email, String token, String password, String passwordConfirmation) {
+        return service.resetPassword(email, token, password, passwordConfirmation);
+    }
+
+    @Override
     public singles.ObservingSingle<LoginResponse> checkFavorite(String mediaId) {
         return service.checkFavorite(mediaId);
     }

@@ -2,8 +2,10 @@ package app.viewmodel;
 
 import androidx.lifecycle.r0_2;
 
-/** Posts the result of a request to a live data. */
-public final class LiveDataCallback implements go.j_2 {
+import result.Result;
+
+/** Posts the answer of a request to a live data: a success with its body, or an error. */
+public final class LiveDataCallback implements cx.d_2<Object> {
 
     public final r0_2 liveData;
 
@@ -12,19 +14,12 @@ public final class LiveDataCallback implements go.j_2 {
     }
 
     @Override
-    public void a(Object value) {
-        liveData.postValue(value);
+    public void a(cx.b_2<Object> call, Throwable t) {
+        liveData.postValue(Result.error(t.getMessage()));
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
-    }
-
-    @Override
-    public void onComplete() {
-    }
-
-    @Override
-    public void onError(Throwable e) {
+    public void b(cx.b_2<Object> call, cx.b0_2<Object> response) {
+        liveData.postValue(response.a.p ? Result.success(response.b) : Result.error("Request failed"));
     }
 }

@@ -52,7 +52,7 @@ class n_2(target: Any?, kind: Int) : View.OnClickListener {
                 val dataSource = forget.viewModel.authDataSource
                 // Each click makes a new holder, so each request delivers to its own observer.
                 val liveData = r0_2<Any?>()
-                dataSource.api.resetPassword(email, token, password, passwordConfirmation).e(LiveDataCallback(liveData))
+                dataSource.repository.resetPassword(email, token, password, passwordConfirmation).e(LiveDataCallback(liveData))
                 liveData.observe(forget, UiObserver(forget, 0))
             }
             2 -> {
@@ -70,7 +70,7 @@ class n_2(target: Any?, kind: Int) : View.OnClickListener {
             3 -> {
                 (c as EasyPlexMainPlayer).binding.dismissibleOverlay.visibility = View.GONE
             }
-            else -> (c as UserProfiles).viewModel.visibilityState.c(false)
+            else -> (c as UserProfiles).viewModel.profilesVisible.c(false)
         }
     }
 }
