@@ -45,7 +45,7 @@ class b_2(target: Any?, kind: Int) : View.OnClickListener {
             5 -> {
                 val activity = c as SettingsActivity
                 // LoadObserver, bound to this activity, receives the load result.
-                activity.repository.load().g(wo.a_2.c).e(fo.b_2.a()).c(SettingsActivity.LoadObserver(activity))
+                activity.remoteProvider.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(SettingsActivity.LoadObserver(activity))
             }
             6 -> OtpPhoneFragment.p(c as OtpPhoneFragment, view)
             7 -> PayPalCountryPickerHeader.a(c as PayPalCountryPickerHeader, view)

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import com.zenlarel.app.databinding.ActivitySettingsBinding;
 import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.LoginViewModel;
@@ -78,5 +79,31 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
             }
         }
         return dir.delete();
+    }
+
+    /** Gets the account loaded for the settings screen and keeps it as the signed-in user. */
+    public static final class LoadObserver implements go.j_2<UserAuthInfo> {
+        public final SettingsActivity activity;
+
+        public LoadObserver(SettingsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void a(UserAuthInfo user) {
+            activity.accountProvider.setUser(user);
+        }
+
+        @Override
+        public void b(ho.b_2 disposable) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onError(Throwable error) {
+        }
     }
 }
