@@ -57,7 +57,7 @@ public final class AdShowClickListener implements View.OnClickListener {
             case 0:
                 EpisodeTaskHandler handler = (EpisodeTaskHandler) primary1;
                 LatestEpisodes episodes = (LatestEpisodes) secondary1;
-                EpisodeAdapter.EpisodeViewHolder viewHolder = handler.viewHolder;
+                LatestEpisodesAdapter.EpisodeViewHolder viewHolder = handler.viewHolder;
                 Context context = viewHolder.adapter.context;
                 String title = episodes.getLink();
                 SettingsProvider settingsProvider = viewHolder.adapter.prefs;

@@ -14,9 +14,9 @@ import reactive.Action;
  * Observer that opens AnimeDetailsActivity for each emitted value.
  */
 public final class AnimeDetailsObserver implements Action {
-    public final DetailsFragment.DetailsClickHandler owner;
+    public final FeaturedPresenter.FeaturedItemHandler owner;
 
-    public AnimeDetailsObserver(DetailsFragment.DetailsClickHandler owner) {
+    public AnimeDetailsObserver(FeaturedPresenter.FeaturedItemHandler owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ public final class AnimeDetailsObserver implements Action {
     public final void onNext(Object value) {
         // Each value must be a Media; any other type throws ClassCastException.
         Media media = (Media) value;
-        DetailsFragment.DetailsClickHandler handler = this.owner;
+        FeaturedPresenter.FeaturedItemHandler handler = this.owner;
         Intent intent = new Intent(handler.owner.context, AnimeDetailsActivity.class);
         intent.putExtra("movie", media);
         handler.owner.context.startActivity(intent);

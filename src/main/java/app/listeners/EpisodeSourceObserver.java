@@ -24,7 +24,7 @@ public final class EpisodeSourceObserver implements go.j_2 {
     public final LatestEpisodes episodes;
     public final String link;
     /** Row whose source list this answer fills. */
-    public EpisodeAdapter.EpisodeViewHolder viewHolder;
+    public LatestEpisodesAdapter.EpisodeViewHolder viewHolder;
 
     public EpisodeSourceObserver(final SeriesPickerAdapter.SeriesPickerOwner owner, final LatestEpisodes episodes, final String link) {
         this.owner = owner;

@@ -137,6 +137,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         public final FeaturedPresenter presenter;
         public final FeaturedPresenter outer;
         public final FeaturedPresenter this$0;
+        public final FeaturedPresenter owner;
         public final Slide binding;
         /** Media waiting for the interstitial to close before it opens. */
         public Media pendingMedia;
@@ -146,6 +147,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             this.presenter = outer;
             this.outer = outer;
             this.this$0 = outer;
+            this.owner = outer;
             this.binding = binding;
         }
 
@@ -170,6 +172,27 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
 
         public final void openStreaming(Media media) {
             start(StreamingetailsActivity.class, media);
+        }
+
+        public final void openSeries(Media media) {
+            openSerie(media);
+        }
+
+        /** After a rewarded ad, the unlocked item opens as a tap on it would have. */
+        public final void playMovie(Media media) {
+            openMovie(media);
+        }
+
+        public final void playSerie(Media media) {
+            openSerie(media);
+        }
+
+        public final void playAnime(Media media) {
+            openAnime(media);
+        }
+
+        public final void playStreaming(Media media) {
+            openStreaming(media);
         }
 
         /** Plays the media in the app's player. */

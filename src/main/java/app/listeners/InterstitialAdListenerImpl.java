@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 // Shows the interstitial once loaded and opens the media by its type when it is dismissed.
 public final class InterstitialAdListenerImpl implements InterstitialAdListener {
 
-    public final DetailsAdapter.DetailsClickHandler owner;
+    public final FeaturedPresenter.FeaturedItemHandler owner;
     public final InterstitialAd ad;
     /**
      * Must be "streaming", "anime", "movie" or "serie". Any other value throws on dismissal.
@@ -17,7 +17,7 @@ public final class InterstitialAdListenerImpl implements InterstitialAdListener 
     public final String type;
     public final Media media;
 
-    public InterstitialAdListenerImpl(DetailsAdapter.DetailsClickHandler owner, InterstitialAd ad,
+    public InterstitialAdListenerImpl(FeaturedPresenter.FeaturedItemHandler owner, InterstitialAd ad,
                                       String type, Media media) {
         this.owner = owner;
         this.ad = ad;

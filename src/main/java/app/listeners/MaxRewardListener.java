@@ -11,11 +11,11 @@ import com.zenlarel.app.data.local.entity.Media;
  * onUserRewarded does nothing, so playback depends only on completion.
  */
 public final class MaxRewardListener implements MaxRewardedAdListener {
-    public final DetailsFragment.DetailsClickHandler host;
+    public final FeaturedPresenter.FeaturedItemHandler host;
     public final String mediaType;
     public final Media media;
 
-    public MaxRewardListener(Media media, DetailsFragment.DetailsClickHandler host, String mediaType) {
+    public MaxRewardListener(Media media, FeaturedPresenter.FeaturedItemHandler host, String mediaType) {
         this.host = host;
         this.mediaType = mediaType;
         this.media = media;
@@ -72,7 +72,7 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
         }
 
         Media target = this.media;
-        DetailsFragment.DetailsClickHandler handler = this.host;
+        FeaturedPresenter.FeaturedItemHandler handler = this.host;
         switch (switchMatch) {
             case 0:
                 handler.playStreaming(target);

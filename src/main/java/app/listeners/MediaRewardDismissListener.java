@@ -15,11 +15,11 @@ import com.wortise.ads.rewarded.models.Reward;
  * dismissal.
  */
 public final class MediaRewardDismissListener implements RewardedAd.Listener {
-    public final DetailsFragment.DetailsClickHandler host;
+    public final FeaturedPresenter.FeaturedItemHandler host;
     public final String mediaType;
     public final Media media;
 
-    public MediaRewardDismissListener(Media media, DetailsFragment.DetailsClickHandler host, String mediaType) {
+    public MediaRewardDismissListener(Media media, FeaturedPresenter.FeaturedItemHandler host, String mediaType) {
         this.host = host;
         this.mediaType = mediaType;
         this.media = media;
@@ -57,7 +57,7 @@ public final class MediaRewardDismissListener implements RewardedAd.Listener {
         }
 
         Media target = this.media;
-        DetailsFragment.DetailsClickHandler handler = this.host;
+        FeaturedPresenter.FeaturedItemHandler handler = this.host;
         switch (switchMatch) {
             case 0:
                 handler.playStreaming(target);
@@ -77,7 +77,7 @@ public final class MediaRewardDismissListener implements RewardedAd.Listener {
         }
 
         // Runs only after playback started, so a fresh ad is loaded for the next request.
-        handler.owner.rewardedAd.loadAd();
+        handler.owner.wortiseRewardedAd.loadAd();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.zenlarel.app.data.local.entity.Media;
 // Opens the media by its type once the rewarded video has finished.
 public final class RewardCallback implements RewardedVideoCallbacks {
 
-    public final DetailsAdapter.DetailsClickHandler handler;
+    public final FeaturedPresenter.FeaturedItemHandler handler;
     /**
      * Must be "streaming", "anime", "movie" or "serie". It is checked only when the video
      * finishes.
@@ -14,7 +14,7 @@ public final class RewardCallback implements RewardedVideoCallbacks {
     public final String type;
     public final Media media;
 
-    public RewardCallback(Media media, DetailsAdapter.DetailsClickHandler handler, String type) {
+    public RewardCallback(Media media, FeaturedPresenter.FeaturedItemHandler handler, String type) {
         this.handler = handler;
         this.type = type;
         this.media = media;

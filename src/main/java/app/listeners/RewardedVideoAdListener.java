@@ -10,11 +10,11 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
  * Starts playback only once the rewarded ad is earned. All other ad events are ignored.
  */
 public final class RewardedVideoAdListener implements LevelPlayRewardedVideoListener {
-    public final DetailsFragment.DetailsClickHandler host;
+    public final FeaturedPresenter.FeaturedItemHandler host;
     public final String category;
     public final Media media;
 
-    public RewardedVideoAdListener(Media media, DetailsFragment.DetailsClickHandler host, String category) {
+    public RewardedVideoAdListener(Media media, FeaturedPresenter.FeaturedItemHandler host, String category) {
         this.host = host;
         this.category = category;
         this.media = media;

@@ -74,10 +74,10 @@ public final class StreamChoiceListener3 implements DialogInterface.OnClickListe
                 if (((MediaVariant) ((Episode) holder.getEpisodes().get(0)).getVideos().get(i)).getSubtitleUrl() != null && !((MediaVariant) ((Episode) holder.getEpisodes().get(0)).getVideos().get(i)).getSubtitleUrl().isEmpty()) {
                     AppConstants.subtitleUrl = ((MediaVariant) ((Episode) holder.getEpisodes().get(0)).getVideos().get(i)).getSubtitleUrl();
                 }
-                EpisodeAdapter.EpisodeViewHolder viewHolder = handler.viewHolder;
+                LatestEpisodesAdapter.EpisodeViewHolder viewHolder = handler.viewHolder;
                 // The series title is stored on the adapter before the branches below, so every
                 // playback path sees it.
-                viewHolder.adapter.title = episodes.getName();
+                viewHolder.adapter.lastSeriesTitle = episodes.getName();
                 // The embed check comes before the resolvable check. When embed is 1, the raw link
                 // opens in EmbedActivity and nothing else runs.
                 if (((MediaVariant) ((Episode) holder.getEpisodes().get(0)).getVideos().get(i)).getEmbed() == 1) {
@@ -98,7 +98,7 @@ public final class StreamChoiceListener3 implements DialogInterface.OnClickListe
                     // A connected Session takes priority over the external-player setting, and the
                     // link goes to the queue popup instead.
                     if (session != null && session.isConnected()) {
-                        EpisodeAdapter.EpisodeViewHolder.showQueuePopup3(viewHolder, episodes, ((MediaVariant) ((Episode) holder.getEpisodes().get(0)).getVideos().get(i)).getLink());
+                        LatestEpisodesAdapter.EpisodeViewHolder.showQueuePopup3(viewHolder, episodes, ((MediaVariant) ((Episode) holder.getEpisodes().get(0)).getVideos().get(i)).getLink());
                         return;
                     } else if (viewHolder.adapter.prefs.getSettings().getExternalPlayerChooser() == 1) {
                         Dialog dialog = new Dialog(viewHolder.adapter.context);
@@ -124,7 +124,7 @@ public final class StreamChoiceListener3 implements DialogInterface.OnClickListe
                         dialog.getWindow().setAttributes(layoutParams);
                         return;
                     } else {
-                        EpisodeAdapter.EpisodeViewHolder.playEpisode(viewHolder, episodes, ((MediaVariant) ((Episode) holder.getEpisodes().get(0)).getVideos().get(i)).getLink());
+                        LatestEpisodesAdapter.EpisodeViewHolder.playEpisode(viewHolder, episodes, ((MediaVariant) ((Episode) holder.getEpisodes().get(0)).getVideos().get(i)).getLink());
                         return;
                     }
                 }

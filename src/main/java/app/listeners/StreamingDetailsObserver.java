@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  * are ignored, so a failed load opens nothing and shows nothing.
  */
 public final class StreamingDetailsObserver implements go.j_2 {
-    public final DetailsFragment.DetailsClickHandler handler;
+    public final FeaturedPresenter.FeaturedItemHandler handler;
 
-    public StreamingDetailsObserver(DetailsFragment.DetailsClickHandler handler) {
+    public StreamingDetailsObserver(FeaturedPresenter.FeaturedItemHandler handler) {
         this.handler = handler;
     }
 
@@ -22,7 +22,7 @@ public final class StreamingDetailsObserver implements go.j_2 {
     public final void a(@NotNull Object o) {
         // The emitted object must be a Media, or this cast throws ClassCastException.
         Media media = (Media) o;
-        DetailsFragment.DetailsClickHandler handler = this.handler;
+        FeaturedPresenter.FeaturedItemHandler handler = this.handler;
         Intent intent = new Intent(handler.this$0.context, StreamingetailsActivity.class);
         intent.putExtra("movie", media);
         handler.this$0.context.startActivity(intent);

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.zenlarel.app.data.local.entity.Media;
 
-import app.listeners.DetailsFragment;
+import app.listeners.FeaturedPresenter;
 import app.listeners.MaxRewardListener;
 
 /**
@@ -26,7 +26,7 @@ public final class u_2 implements OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward(RewardItem item) {
-        new MaxRewardListener((Media) media, (DetailsFragment.DetailsClickHandler) handler, (String) type)
+        new MaxRewardListener((Media) media, (FeaturedPresenter.FeaturedItemHandler) handler, (String) type)
                 .onRewardedVideoCompleted(null);
     }
 }
