@@ -9,7 +9,8 @@ import settings.SettingsProvider;
 
 /**
  * Latest-episodes list of the series screens. Its rows play an episode link in the app's player,
- * resolving a supported host's page first.
+ * resolving a supported host's page first. Source choices play through the rows of
+ * LatestEpisodesAdapter, the list these rows are.
  */
 public class EpisodeAdapter {
     public Context context;
@@ -45,12 +46,12 @@ public class EpisodeAdapter {
         }
 
         /** A supported host's page is resolved by the player itself. */
-        public static void resolveEpisodeStream(EpisodeViewHolder holder, LatestEpisodes episode) {
-            EpisodeViewHolder.playEpisode(holder, episode, episode.getLink());
+        public static void resolveEpisodeStream(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode) {
+            LatestEpisodesAdapter.EpisodeViewHolder.playEpisode(holder, episode, episode.getLink());
         }
 
-        public static void playEpisode(EpisodeViewHolder holder, LatestEpisodes episode, String link) {
-            EpisodeViewHolder.playEpisode(holder, episode, link);
+        public static void playEpisode(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode, String link) {
+            LatestEpisodesAdapter.EpisodeViewHolder.playEpisode(holder, episode, link);
         }
     }
 

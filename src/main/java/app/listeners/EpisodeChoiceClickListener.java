@@ -50,7 +50,7 @@ public final class EpisodeChoiceClickListener implements DialogInterface.OnClick
                 final var builder = observer.viewHolder;
 
                 final var series = episodeItem.getSeriesTitle();
-                builder.requireAdapter().title = series;
+                builder.requireAdapter().lastSeriesTitle = series;
 
 
                 // Only the first episode in the response is read. An embed opens EmbedActivity, a

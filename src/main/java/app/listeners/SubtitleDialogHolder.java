@@ -7,9 +7,9 @@ import app.resolver.CastSessionHelper;
  * The answer the rows make is its subclass QualitySelectCallback.
  */
 public class SubtitleDialogHolder implements CastSessionHelper.ActionHost {
-    public final SeriesAdapter.SeriesPickerOwner parent;
+    public final SeriesEpisodesAdapter.SeriesPickerOwner parent;
 
-    public SubtitleDialogHolder(SeriesAdapter.SeriesPickerOwner parent) {
+    public SubtitleDialogHolder(SeriesEpisodesAdapter.SeriesPickerOwner parent) {
         this.parent = parent;
     }
 }
