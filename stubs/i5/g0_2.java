@@ -29,6 +29,11 @@ public abstract class g0_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
         return list.get(position);
     }
 
+    /** getItem under its renamed name. */
+    public T e(int position) {
+        return getItem(position);
+    }
+
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();

@@ -241,7 +241,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         }
 
         /** The handler behind a quality dialog of a slide. */
-        public static class FeaturedHandlerAction {
+        public static class FeaturedHandlerAction implements app.dialogs.OptionsDialog.ActionHost {
             public final FeaturedItemHandler handler;
 
             public FeaturedHandlerAction(FeaturedItemHandler handler) {

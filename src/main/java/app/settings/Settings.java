@@ -27,7 +27,7 @@ public class Settings {
     public int autoScrollEnabled;
     public int blurBackground;
     public int blurEnabled;
-    public boolean cardMode;
+    public int cardMode;
     public int cardTheme;
     public String castProvider;
     public String castSource;
@@ -243,7 +243,7 @@ public class Settings {
         return blurEnabled;
     }
 
-    public boolean getCardMode() {
+    public int getCardMode() {
         return cardMode;
     }
 

@@ -46,7 +46,7 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
     public static int DEFAULT_INDEX;
     public static int REQUEST_CODE;
     public StreamingDetailViewModel viewModel;
-    public int count;
+    public static int count;
     public static int FLAGS;
     public boolean debug;
     public ApplicationInfo applicationInfo;
