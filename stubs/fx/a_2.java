@@ -1,5 +1,5 @@
 // Stands in for Timber (a logging facade) under its renamed name: `a` is the shared tree,
-// a(tag) a tagged one; a/e/h log at debug/error/warning through android.util.Log.
+// a(tag) a tagged one; a/e/h/d log at debug/error/warning/info through android.util.Log.
 package fx;
 
 import android.util.Log;
@@ -35,6 +35,11 @@ public final class a_2 {
         /** e(): error. */
         public void e(String message, Object... args) {
             Log.e(tag, format(message, args));
+        }
+
+        /** i(): info. */
+        public void d(String message, Object... args) {
+            Log.i(tag, format(message, args));
         }
 
         /** w(): warning. */

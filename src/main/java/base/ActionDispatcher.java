@@ -123,9 +123,8 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(InfoAndPieces infoAndPieces) {
         DownloadFilter filter = (DownloadFilter) this.target;
-        InfoAndPieces infoAndPieces = (InfoAndPieces) obj;
         if (!TextUtils.isEmpty(filter.searchQuery)) {
             String query = filter.searchQuery.toLowerCase().trim();
             DownloadInfo info = infoAndPieces.info;

@@ -11,7 +11,7 @@ import servers.DownloadItem2;
 
 /**
  * Plays what a picked server's hosted link resolved to: the current episode's metadata and
- * position stay, the stream becomes the first resolved quality and the label the server's.
+ * position stay, the stream becomes the first resolved quality.
  */
 public class ServerResolveListener implements resolver.CastSessionHelper.ActionHost {
     public final app.player.ads.StreamServerAdapter.CastHandler castHandler;
@@ -34,7 +34,7 @@ public class ServerResolveListener implements resolver.CastSessionHelper.ActionH
                 pc.getVideoUrl(), qualities.get(0).url, String.valueOf(pc.getVideoUri()),
                 null, null, null, pc.getAudioLabel(), pc.getHeaderTitle(),
                 pc.getSubtitleUrl(), null, pc.progressValue.a, pc.getAudioLabel(),
-                pc.getSpeedIndex(), serverItem.getLabel(), pc.getSubtitleLabel(),
+                pc.getSpeedIndex(), pc.bufferState.a, pc.getSubtitleLabel(),
                 pc.getGenreLabel(), pc.trackIndex.a, pc.skipCount.a, pc.getSeasonTitle(),
                 pc.getNextLabel(), pc.volumeLevel.a, pc.getMediaTitle(),
                 pc.getEpisodeName(), pc.playbackState.a);

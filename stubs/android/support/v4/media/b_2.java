@@ -1,6 +1,6 @@
 // Stand-in for a renamed library helper (android.support.v4.media.b): c(account) is the signed-in
 // user's premium flag, 1 for a subscriber and 0 otherwise (also 0 when nobody is signed in); f starts a
-// string builder with three strings.
+// string builder with three strings; d(key, step) is the page key that many steps after key.
 package android.support.v4.media;
 
 import app.providers.AccountProvider;
@@ -12,6 +12,10 @@ public final class b_2 {
 
     public static StringBuilder f(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
+    }
+
+    public static Integer d(Integer key, int step) {
+        return key + step;
     }
 
     public static int c(AccountProvider account) {
