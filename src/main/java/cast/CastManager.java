@@ -14,7 +14,7 @@ public class CastManager {
 
     private static CastManager instance;
 
-    public final List<MediaQueueItem> queueItems = new ArrayList<>();
+    public final java.util.concurrent.CopyOnWriteArrayList<MediaQueueItem> queueItems = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Whether the queue was detached from the receiver; the add-to-queue menus read it. */
     public boolean queueDetached;

@@ -16,7 +16,7 @@ public class CastManager extends cast.CastManager {
     public boolean detached;
     public boolean queueActive;
     public int currentItemId;
-    public Object remoteClient;
+    public com.google.android.gms.cast.framework.media.RemoteMediaClient remoteClient;
 
     public static synchronized CastManager getInstance(Context context) {
         if (instance == null) {
@@ -61,7 +61,7 @@ public class CastManager extends cast.CastManager {
         return position + 1 < queueItems.size() ? position + 1 : -1;
     }
 
-    public Object getRemoteClient() {
+    public com.google.android.gms.cast.framework.media.RemoteMediaClient getRemoteClient() {
         return remoteClient;
     }
 }

@@ -113,7 +113,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     int id2 = view.getId();
                     if (id2 == R.id.container) {
                         Object[] objArr2 = {view.getTag(R.string.queue_tag_item)};
-                        Logger.Writer writer = Logger.instance;
+                        Logger writer = Logger.instance;
                         writer.log("onItemViewClicked() container %s", objArr2);
                         RemoteMediaClient remoteMediaClient = castQueueFragment.remoteClient();
                         if (remoteMediaClient != null) {

@@ -24,6 +24,20 @@ public class MediaQueueItem {
             item.media = media;
         }
 
+        /** A copy of the given item, to be changed before build. */
+        public Builder(MediaQueueItem other) {
+            item.itemId = other.itemId;
+            item.media = other.media;
+            item.autoplay = other.autoplay;
+            item.preloadTime = other.preloadTime;
+        }
+
+        /** Drops the id, so the receiver gives the item a new one. */
+        public Builder clearItemId() {
+            item.itemId = 0;
+            return this;
+        }
+
         public Builder setAutoplay(boolean autoplay) {
             item.autoplay = autoplay;
             return this;
