@@ -62,9 +62,9 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
     final GridItemBinding2 binding = upcomingViewHolder.binding;
     // Only right-to-left locales change the label background here.
     if (isRtl) {
-      binding.label.setBackgroundResource(R.drawable.bg_label_rtl);
+      binding.primaryText.setBackgroundResource(R.drawable.bg_label_rtl);
     }
-    final Context context = binding.image.getContext();
+    final Context context = binding.itemImage.getContext();
     Glide.f(
             context)
         .i()
@@ -72,9 +72,9 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
         .l()
         .j(z7.l_2.a)
         .R(h_2.d())
-        .L(binding.image);
-    binding.title.setText(upcoming.getTitle());
-    final TextView value = binding.releaseDate;
+        .L(binding.itemImage);
+    binding.tertiaryText.setText(upcoming.getTitle());
+    final TextView value = binding.secondaryText;
     // Missing or blank dates clear the text, so a reused row does not show the previous date.
     if (upcoming.getReleaseDate() != null
         && !upcoming.getReleaseDate().trim().isEmpty()) {
@@ -95,7 +95,7 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
     } else {
       value.setText("");
     }
-    binding.itemLayout.setOnClickListener(new ClickListener(
+    binding.itemContainer.setOnClickListener(new ClickListener(
         2,
         upcomingViewHolder, upcoming, context));
   }
@@ -108,14 +108,14 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
     GridItemBinding2 binding = ViewDataBinding.inflateInternal(
         inflater, R.layout.item_upcoming, parent, false, null);
 
-    binding.setSharedState(sharedState);
+    binding.setViewModel(sharedState);
 
     // Card style 1 turns drawAbove on and any other value turns it off. The result is written to
     // the shared state and read back for every new holder.
     final boolean isDrawAbove =
-        dataSource.getSettings().getCardStyle() == 1;
+        dataSource.getSettings().getCardMode() == 1;
     sharedState.cardStyle.c(isDrawAbove);
-    final CardView cardView = binding.card;
+    final CardView cardView = binding.cardRoot;
     boolean drawAbove = Boolean.TRUE.equals(sharedState.cardStyle.a);
     ImageLoader.applyCardStyle(cardView.getContext(), cardView,
         drawAbove);
