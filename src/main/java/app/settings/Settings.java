@@ -92,6 +92,8 @@ public class Settings {
     public int playerChoiceMode;
     public int playerChooser;
     public int playerDialog;
+    /** The profile whose lists the account pages ask for. */
+    public String profileId;
     public Integer profileSelection;
     public int profilesEnabled;
     public int promoImageEnabled;
