@@ -24,7 +24,7 @@ public final class SerieLongClickListener implements Observer {
         switch (kind) {
             case 2: {
                 SeriesFavouriteFragment fragment = (SeriesFavouriteFragment) owner;
-                fragment.seriesAdapter.items = (List) value;
+                fragment.seriesAdapter.series = (List) value;
                 fragment.seriesAdapter.context = fragment.requireActivity();
                 fragment.seriesAdapter.notifyDataSetChanged();
                 fragment.binding.recycler.setAdapter(fragment.seriesAdapter);
