@@ -10,7 +10,6 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.payment.Payment;
 
 import app.model.ImageLoader;
-import app.player.MediaModel;
 import managers.UserSession;
 import xb.SettingsProvider;
 
@@ -27,7 +26,7 @@ public class DetailsAdapter {
     /** Series the episodes belong to, shown as the player's title. */
     public String seriesName;
     /** Media model handed to the player by the last launch. */
-    public MediaModel mediaModel;
+    public app.media.MediaInfo2 mediaModel;
 
     /** Views of a source row. */
     public static final class RowViews {

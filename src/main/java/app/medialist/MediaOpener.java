@@ -15,6 +15,16 @@ public class MediaOpener {
         public final MediaOpener outer = MediaOpener.this;
         public final MediaOpener this$0 = MediaOpener.this;
 
+        /** Plays the chosen quality of a media in the app's player. */
+        public void playMedia(com.zenlarel.app.data.local.entity.Media media, String url, int streamType) {
+            app.model.ImageLoader.openMedia(context, url, media);
+        }
+
+        /** Casting has no device in this build: the media plays in the app's player. */
+        public void castMedia(com.zenlarel.app.data.local.entity.Media media, String url) {
+            app.model.ImageLoader.openMedia(context, url, media);
+        }
+
         /** An item of the row. */
         public class DownloadHolderItem implements app.resolver.QualityResolver.ActionHost {
             public final DownloadHolderBase this$1 = DownloadHolderBase.this;
