@@ -5,5 +5,7 @@ public class ContentLoader {
 
     /** Told when the content is loaded. */
     public interface Callback {
+        /** The content is loaded. */
+        void a();
     }
 }
