@@ -40,6 +40,8 @@ public final class WatchlistAdapter extends RecyclerView.Adapter {
         public static final int VIEW_TYPE = 0;
         public final ItemMediaBinding binding;
         public final WatchlistAdapter adapter = WatchlistAdapter.this;
+        public final WatchlistAdapter outer = WatchlistAdapter.this;
+        public final WatchlistAdapter this$0 = WatchlistAdapter.this;
 
         public WatchlistViewHolder(@NonNull ItemMediaBinding binding) {
             super(binding.getRoot());
