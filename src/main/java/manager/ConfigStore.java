@@ -1,11 +1,9 @@
 package manager;
 
-import android.content.SharedPreferences;
-
-/** The stored app configuration under the name the category source factory uses; see {@link config.ConfigStore}. */
-public class ConfigStore extends config.ConfigStore {
-
-    public ConfigStore(SharedPreferences preferences) {
-        super(preferences);
-    }
+/**
+ * The stored app configuration under the name the category source factory uses (see
+ * config.ConfigStore). It belongs at the root of that line of names, so that the app's one
+ * instance is also this one.
+ */
+public class ConfigStore {
 }
