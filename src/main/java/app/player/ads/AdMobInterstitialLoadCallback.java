@@ -12,10 +12,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Shows the AdMob interstitial as soon as it loads. owner.context must be EasyPlexMainPlayer.
  */
 public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final AdHost owner;
+    public final MoviePlayerAdapter owner;
     public final Media media;
 
-    public AdMobInterstitialLoadCallback(AdHost owner, Media media) {
+    public AdMobInterstitialLoadCallback(MoviePlayerAdapter owner, Media media) {
         this.owner = owner;
         this.media = media;
     }
@@ -27,7 +27,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
     @Override
     public void onAdLoaded(@NonNull Object interstitialAd) {
         InterstitialAd ad = (InterstitialAd) interstitialAd;
-        AdHost host = owner;
+        MoviePlayerAdapter host = owner;
         ad.show(((EasyPlexMainPlayer) host.context));
         // The full-screen callback is set after show() and receives this load callback, giving it
         // owner and media.

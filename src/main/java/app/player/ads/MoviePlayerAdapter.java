@@ -185,12 +185,12 @@ public final class MoviePlayerAdapter extends ItemListAdapter<Media, MoviePlayer
         // MovieQualityClickListener continues playback. With language shown, a label reads e.g.
         // "1080p - EN".
         if (adapter.settings.getSettings().getQualityChooser() == 1) {
-            String[] qualityName = new String[media.getSeasons().get(0).getEpisodes().get(0).getVideos().size()];
-            for (int i = 0; i < media.getSeasons().get(0).getEpisodes().get(0).getVideos().size(); i++) {
+            String[] qualityName = new String[((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().size()];
+            for (int i = 0; i < ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().size(); i++) {
                 if (adapter.settings.getSettings().getShowLanguage() == 1) {
-                    qualityName[i] = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getQuality() + " - " + media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getLanguage();
+                    qualityName[i] = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(i)).getServer() + " - " + ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(i)).getLang();
                 } else {
-                    qualityName[i] = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getQuality();
+                    qualityName[i] = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(i)).getServer();
                 }
             }
             AlertDialog.Builder dialog = new AlertDialog.Builder(adapter.context, R.style.MyAlertDialogTheme);
@@ -201,46 +201,46 @@ public final class MoviePlayerAdapter extends ItemListAdapter<Media, MoviePlayer
         } else {
             // Header and user agent go into static AppConstants fields and are overwritten only
             // when non-empty, so a previous video's value stays when this one has none.
-            if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHeader() != null && !media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHeader().isEmpty()) {
-                AppConstants.playerHeader = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHeader();
+            if (((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getHeader() != null && !((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getHeader().isEmpty()) {
+                AppConstants.playerHeader = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getHeader();
             }
-            if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getUserAgent() != null && !media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getUserAgent().isEmpty()) {
-                AppConstants.playerUserAgent = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getUserAgent();
+            if (((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getUserAgent() != null && !((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getUserAgent().isEmpty()) {
+                AppConstants.playerUserAgent = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getUserAgent();
             }
-            String sourceId = String.valueOf(media.getSeasons().get(0).getId());
-            Integer qualityCode = QualityUtils.getQualityCode(media.getSeasons().get(0).getEpisodes().get(0));
-            String title = media.getSeasons().get(0).getEpisodes().get(0).getName();
-            String subtitle = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
-            String seasonNumber = media.getSeasons().get(0).getSeasonNumber();
-            String season_id = media.getSeasons().get(0).getSeasonNumber();
-            String episode_id = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
-            String imageUrl = media.getSeasons().get(0).getEpisodes().get(0).getImageUrl();
+            String sourceId = String.valueOf(((app.sources.MediaSource2) media.getSeasons().get(0)).getId());
+            Integer qualityCode = QualityUtils.getQualityCode(((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0));
+            String title = ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getName();
+            String subtitle = String.valueOf(((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getId());
+            String seasonNumber = ((app.sources.MediaSource2) media.getSeasons().get(0)).getNumber();
+            String season_id = ((app.sources.MediaSource2) media.getSeasons().get(0)).getNumber();
+            String episode_id = String.valueOf(((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getId());
+            String imageUrl = ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getStillPath();
             // Float.parseFloat throws NumberFormatException for a non-numeric rating and
             // NullPointerException for null.
-            float rating = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getRating());
-            String quality = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getQuality();
+            float rating = Float.parseFloat(((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVoteAverage());
+            String quality = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getServer();
             // Season "1", episode 3, name "Pilot" gives "S01E3 : Pilot". Season "12" gives "S012E3
             // : Pilot".
-            String customTitle = "S0" + media.getSeasons().get(0).getSeasonNumber() + "E" + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber() + " : " + media.getSeasons().get(0).getEpisodes().get(0).getName();
+            String customTitle = "S0" + ((app.sources.MediaSource2) media.getSeasons().get(0)).getNumber() + "E" + ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getEpisodeNumber() + " : " + ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getName();
 
-            String mediaURL = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
+            String mediaURL = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getLink();
             String description = media.getPosterPath();
-            Integer videoID = media.getSeasons().get(0).getEpisodes().get(0).getVideoId();
-            Integer contentId = media.getSeasons().get(0).getEpisodes().get(0).getContentId();
-            int tvShowId = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getTvShowId();
-            int track = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getTrack();
-            String srt = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSrt();
-            String embedUrl = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getEmbedUrl();
+            Integer videoID = ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getSkipRecapStartIn();
+            Integer contentId = ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getHasRecap();
+            int tvShowId = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getHls();
+            int track = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getDrm();
+            String srt = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getDrmUuid();
+            String embedUrl = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getDrmLicenseUri();
             // Only the last genre's name is kept. With no genres, the previous value remains.
             for (Genre genre : media.getGenres()) {
                 adapter.genreName = genre.getName();
             }
             // Embed is checked first, then resolvable; otherwise the link is played directly.
-            if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
+            if (((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getEmbed() == 1) {
                 Intent embedIntent = new Intent(adapter.context, EmbedActivity.class);
                 embedIntent.putExtra("link", mediaURL);
                 adapter.context.startActivity(embedIntent);
-            } else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getResolvable() == 1) {
+            } else if (((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getResolvable() == 1) {
                 // Resolving finishes later. The callback carries all metadata needed to start
                 // playback once the link resolves.
                 adapter.streamHelper = new CastSessionHelper(adapter.context);

@@ -11,17 +11,17 @@ import com.unity3d.ads.UnityAds;
  * a show failure does nothing.
  */
 public final class UnityLoadListener implements IUnityAdsLoadListener {
-    public final AdHost owner;
+    public final MoviePlayerAdapter owner;
     public final Media media;
 
-    public UnityLoadListener(AdHost owner, Media media) {
+    public UnityLoadListener(MoviePlayerAdapter owner, Media media) {
         this.owner = owner;
         this.media = media;
     }
 
     @Override
     public void onUnityAdsAdLoaded(String placementId) {
-        AdHost host = owner;
+        MoviePlayerAdapter host = owner;
         // host.context must be EasyPlexMainPlayer. The placement comes from settings, not from the
         // loaded placementId.
         UnityAds.show(((EasyPlexMainPlayer) host.context), host.settings.getSettings().getUnityPlacement(), new IUnityAdsShowListener() {
@@ -35,7 +35,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
 
             @Override
             public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-                AdHost.startPlayback(owner, media);
+                MoviePlayerAdapter.startPlayback(owner, media);
             }
 
             @Override
@@ -48,6 +48,6 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
         // A load failure plays the media without an ad.
-        AdHost.startPlayback(owner, media);
+        MoviePlayerAdapter.startPlayback(owner, media);
     }
 }
