@@ -139,9 +139,9 @@ public  final class e_2 implements p_2.a_2, ValueConsumer, androidx.appcompat.wi
             case 3:
                 StreamAdapter.StreamViewHolder streamViewHolder = (StreamAdapter.StreamViewHolder) obj;
                 Stream stream = (Stream) this.d;
-                MediaRepository mediaStore = streamViewHolder.adapter.mediaStore;
+                app.viewmodel.MediaViewModel mediaStore = streamViewHolder.adapter.mediaStore;
                 Logger.instance.e("Removing %s to database", new Object[]{stream.getName()});
-                mediaStore.streamDao.deleteStream(stream);
+                mediaStore.settingsStore.deleteStream(stream);
                 return;
             case 5:
                 AnimeViewModel animeViewModel = (AnimeViewModel) obj;
@@ -159,7 +159,7 @@ public  final class e_2 implements p_2.a_2, ValueConsumer, androidx.appcompat.wi
             default:
                 StreamingDetailViewModel streamingDetailViewModel = (StreamingDetailViewModel) obj;
                 Stream stream2 = (Stream) this.d;
-                streamingDetailViewModel.repository.streamDao.removeStream(stream2);
+                streamingDetailViewModel.repository.settingsStore.deleteStream(stream2);
                 return;
         }
     }
