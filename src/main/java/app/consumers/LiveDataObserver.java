@@ -1,16 +1,16 @@
 package app.consumers;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.r0_2;
 
 import io.reactivex.functions.Consumer;
 
 /** Posts each value it gets to a live data, from any thread. */
 public final class LiveDataObserver implements Consumer<Object> {
 
-    public final MutableLiveData liveData;
+    public final r0_2 liveData;
     public final int kind;
 
-    public LiveDataObserver(MutableLiveData liveData, int kind) {
+    public LiveDataObserver(r0_2 liveData, int kind) {
         this.liveData = liveData;
         this.kind = kind;
     }
