@@ -1,7 +1,7 @@
 package app.download;
 
 /** A video link of a movie or episode (server, link, headers); app.episodes.MediaVariant is the class. */
-public interface DownloadItem2 {
+public interface DownloadItem2 extends app.video.DownloadItem2 {
 
     int getEmbedFlag();
     String getLink();
