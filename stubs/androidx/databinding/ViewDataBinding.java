@@ -97,6 +97,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return updateRegistration(localFieldId, null);
     }
 
+    /** Marks the root view as this binding's (a binding is never a "binding_N" tag). */
+    protected void setRootTag(View view) {
+        view.setTag(this);
+    }
+
     /**
      * Finds the views of a layout: each view whose id is in viewIds goes to the slot viewIds gives;
      * views tagged "binding_N" go to slot N.

@@ -64,6 +64,11 @@ public interface MediaApi {
     @GET("media/show/{id}")
     go.h_2<Media> getMediaDetails(@Path("id") String id, @Query("lang") String lang);
 
+    /** The details of a title in the server's default language (no lang parameter). */
+    default go.h_2<Media> getMediaDetails(String id) {
+        return getMediaDetails(id, null);
+    }
+
     @GET("media/show/{id}")
     go.h_2<Media> getMediaById(@Path("id") String id, @Query("lang") String lang);
 

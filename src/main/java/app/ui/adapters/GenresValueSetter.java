@@ -1,16 +1,16 @@
 package app.ui.adapters;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.r0_2;
 import io.reactivex.functions.Consumer;
 
 /**
  * Puts the player's genres answer into its live data, from any thread.
  */
 public final class GenresValueSetter implements Consumer<Object> {
-    public final MutableLiveData liveData;
+    public final r0_2 liveData;
     public final int kind;
 
-    public GenresValueSetter(MutableLiveData liveData, int kind) {
+    public GenresValueSetter(r0_2 liveData, int kind) {
         this.liveData = liveData;
         this.kind = kind;
     }

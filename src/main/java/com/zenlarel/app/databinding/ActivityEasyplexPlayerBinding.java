@@ -29,7 +29,7 @@ public final class ActivityEasyplexPlayerBinding {
     public final View genresButton;
     public final View genresClose;
     public final View genresLayout;
-    public final Spinner genresSpinner;
+    public final com.chivorn.smartmaterialspinner.SmartMaterialSpinner genresSpinner;
     public final RecyclerView itemsList;
     public final RecyclerView list;
     public final View loadingLayout;
@@ -52,7 +52,7 @@ public final class ActivityEasyplexPlayerBinding {
     public final RecyclerView recyclerView;
     public final View serversLayout;
     public final TextView sourceNameText;
-    public final Spinner sourcesSpinner;
+    public final com.chivorn.smartmaterialspinner.SmartMaterialSpinner sourcesSpinner;
     public final View subtitlesClose;
     public final View subtitlesLayout;
     public final TextView titleText;
