@@ -146,6 +146,8 @@ public final class Backend {
             json = gson.toJson(reply.body).replace("{base}", base(ex));
         }
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status
+                + " " + (json.length() > 160 ? json.substring(0, 160) + "..." : json));
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
