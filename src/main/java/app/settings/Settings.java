@@ -673,6 +673,11 @@ public class Settings {
         return vunglePlacement;
     }
 
+    /** The interstitial placement under the name the row listeners read it. */
+    public String getVunglePlacementId() {
+        return vunglePlacement;
+    }
+
     public String getVungleRewardPlacement() {
         return vungleRewardPlacement;
     }
