@@ -12,4 +12,13 @@ public final class h_2 {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
     }
+
+    /** Fails when value is null, with the message template filled in with arg (a class by its name). */
+    public static <T> T b(T value, String template, Object arg) {
+        if (value == null) {
+            Object name = arg instanceof Class ? ((Class<?>) arg).getCanonicalName() : arg;
+            throw new NullPointerException(String.format(template, name));
+        }
+        return value;
+    }
 }
