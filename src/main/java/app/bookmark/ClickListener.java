@@ -34,7 +34,7 @@ import steps.ReplaceBookmarkStep;
 
 import app.download.store.DatabaseHolder;
 
-import util.AdsConfig;
+import app.model.ImageLoader;
 
 import java.util.Collections;
 import java.util.List;
@@ -143,7 +143,7 @@ public final class ClickListener implements View.OnClickListener {
                 HomeFragment2 home = (HomeFragment2) target;
                 // Opens the media list under the key "popularseries", titled with the localized
                 // popular-series string.
-                AdsConfig.showMediaList(home.requireActivity(), "popularseries", home.requireActivity().getString(R.string.popular_series), home.mediaRepository, home.settingsProvider);
+                ImageLoader.openCategory(home.requireActivity(), "popularseries", home.requireActivity().getString(R.string.popular_series), home.mediaRepository, home.settingsProvider);
                 break;
 
             case 2:
