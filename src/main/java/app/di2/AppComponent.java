@@ -287,7 +287,7 @@ public final class AppComponent {
     public Provider<ApiService> searchApiServiceProvider;
     public Provider<ApiService> streamingApiServiceProvider;
     public Provider<CastHelper> castHelperProvider;
-    public Provider<MediaRepository> mediaRepositoryProvider;
+    public Provider<data.MediaRepository> mediaRepositoryProvider;
     public Provider<DevicesAdapter> devicesAdapterProvider;
     public AuthDataSourceFactory authDataSourceFactory;
     public UserViewModel_Factory userViewModelFactory;

@@ -138,8 +138,8 @@ public class AddDownloadDialog extends DialogFragment {
         public final TextInputLayout nameLayout;
         public final TextInputEditText name;
         public final Spinner spinner;
-        public final View expansionHeader;
-        public final LinearLayout expandableLayout;
+        public final com.zenlarel.app.ui.downloadmanager.ui.customview.ExpansionHeader expansionHeader;
+        public final net.cachapa.expandablelayout.ExpandableLayout expandableLayout;
 
         Views(Context context) {
             root = new LinearLayout(context);
@@ -156,8 +156,8 @@ public class AddDownloadDialog extends DialogFragment {
             name = new TextInputEditText(context);
             nameLayout.addView(name);
             spinner = new Spinner(context);
-            expansionHeader = new View(context);
-            expandableLayout = new LinearLayout(context);
+            expansionHeader = new com.zenlarel.app.ui.downloadmanager.ui.customview.ExpansionHeader(context, null);
+            expandableLayout = new net.cachapa.expandablelayout.ExpandableLayout(context);
             infoLayout.addView(nameLayout);
             infoLayout.addView(spinner);
             expandableLayout.addView(infoLayout);

@@ -16,6 +16,16 @@ public class AccountProvider {
         return user;
     }
 
+    /** The sign-in state (its user and access token), under the name the screens read it by. */
+    public AccountProvider getAuth() {
+        return this;
+    }
+
+    /** The signed-in user's access token; null when nobody is signed in. */
+    public String getAccessToken() {
+        return user != null ? user.getAccessToken() : null;
+    }
+
     public UserAuthInfo getCurrentUser() {
         return user;
     }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import javax.inject.Provider;
 
 /** Makes the media repository from the app component's providers. */
-public final class MediaRepositoryFactory implements Provider<MediaRepository> {
+public final class MediaRepositoryFactory implements Provider<data.MediaRepository> {
 
     private final Provider<?>[] providers;
 
@@ -12,7 +12,7 @@ public final class MediaRepositoryFactory implements Provider<MediaRepository> {
     }
 
     @Override
-    public MediaRepository get() {
+    public data.MediaRepository get() {
         Object[] values = new Object[providers.length];
         for (int i = 0; i < providers.length; i++) {
             values[i] = providers[i].get();

@@ -16,7 +16,7 @@ import app.model.ImageLoader;
 import app.media.MediaInfo2;
 import app.player.PlayerController;
 import media.MediaSource2;
-import listeners.PlayerListener;
+import app.player.contract.PlayerListener;
 import actions.Action;
 
 import org.bidon.sdk.ads.banner.BannerManager;

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * order of its binding; the view model takes the repository, the account and the preferences.
  */
 public final class MoviesListViewModel_Factory implements Factory<MoviesListViewModel> {
-    private final Provider<MediaRepository> mediaRepositoryProvider;
+    private final Provider<? extends MediaRepository> mediaRepositoryProvider;
     private final Provider<AuthManager> authManagerProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public MoviesListViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider, Provider<?> languageManager,
+    public MoviesListViewModel_Factory(Provider<? extends MediaRepository> mediaRepositoryProvider, Provider<?> languageManager,
             Provider<AuthManager> authManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider,
             Provider<?> settingsManager, Provider<?> languageSettings, Provider<?> userSettings,
             Provider<?> preferences, Provider<?> tokenManager, Provider<?> sessionManager) {

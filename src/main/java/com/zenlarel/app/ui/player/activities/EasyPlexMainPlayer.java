@@ -231,6 +231,17 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         player.finish();
     }
 
+    /** The playback controls, redrawn after the stream or its subtitles change. */
+    public final ControlView controlView = new ControlView();
+
+    public final class ControlView {
+        public void refresh() {
+            if (binding != null) {
+                binding.controls.invalidate();
+            }
+        }
+    }
+
     /** Receives the subtitle sources of the playing media. */
     public final class SubtitlesCallback extends Action {
         public SubtitlesCallback() {

@@ -125,14 +125,14 @@ public final class m_2
         case 5:
         {
             HomeFragment2 homefragment = (HomeFragment2)target;
-            // Without a signed-in user, a login prompt is shown. Otherwise the plans data is
+            // Without a signed-in user, a login prompt is shown. Otherwise the home content is
             // observed for the fragment's view lifetime.
             if (homefragment.authManager.getAuth().getUser() == null)
             {
                 ImageLoader.showMessage(homefragment.requireActivity(), homefragment.requireActivity().getString(R.string.login_to_subscribe));
             } else
             {
-                homefragment.viewModel.plansData.observe(homefragment.getViewLifecycleOwner(), new StateObserver(homefragment, 0));
+                homefragment.homeViewModel.statusLiveData.observe(homefragment.getViewLifecycleOwner(), new StateObserver(homefragment, 0));
             }
             return;
         }
@@ -182,9 +182,9 @@ public final class m_2
             UserProfiles userprofiles = (UserProfiles)target;
             // Only a count above the limit blocks creation; at exactly the limit, creation is
             // still requested.
-            if (userprofiles.profilesAdapter.getItemCount() > userprofiles.settingsManager.getSettings().getMaxProfiles())
+            if (userprofiles.adapter.getItemCount() > userprofiles.store.getSettings().getMaxProfiles())
             {
-                Toast.makeText(userprofiles, "You cannot Create More than %" + userprofiles.settingsManager.getSettings().getMaxProfiles() + " profiles", 0).show();
+                Toast.makeText(userprofiles, "You cannot Create More than %" + userprofiles.store.getSettings().getMaxProfiles() + " profiles", 0).show();
             } else
             {
                 // Emitting TRUE asks the view model to start profile creation.
