@@ -20,5 +20,10 @@ public class DownloadsAdapter {
         public void queryDownloadOrStart(Object media, String url, String title) {
             app.model.ImageLoader.openExternal(itemView.getContext(), url, null);
         }
+
+        /** The row as host of its quality dialog: the chosen option is downloaded. */
+        public class DownloadOptionAction implements app.dialogs.OptionsDialog.ActionHost {
+            public final DownloadHolderBase holder = DownloadHolderBase.this;
+        }
     }
 }

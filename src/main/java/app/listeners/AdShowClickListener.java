@@ -68,11 +68,11 @@ public final class AdShowClickListener implements View.OnClickListener {
             case 1:
                 MoviePlayerAdapter.MovieViewHolder holder = (MoviePlayerAdapter.MovieViewHolder) primary1;
                 Media media = (Media) secondary1;
-                MoviePlayerAdapter adapter = holder.adapter;
+                MoviePlayerAdapter adapter = holder.outer;
                 ((EasyPlexMainPlayer) adapter.host).pausePlayback();
                 // Playback is paused before any provider check, so it stays paused even when the
                 // network name matches no branch below.
-                SettingsProvider settings = adapter.settings;
+                app.providers.SettingsProvider settings = adapter.settings;
                 String adProvider = settings.getSettings().getAdNetwork();
                 // The Vungle, IronSource and Unity branches cast this context to
                 // EasyPlexMainPlayer, so the adapter's context must be that activity.

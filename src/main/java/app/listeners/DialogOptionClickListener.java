@@ -11,7 +11,7 @@ import com.zenlarel.app.data.model.episode.LatestEpisodes;
 import app.data.episodes.Episode;
 import app.data.episodes.MediaVariant;
 import app.data.seasons.MediaSource2;
-import app.downloads.MediaOpener;
+import app.media.MediaOpener;
 import app.hosts.CastSessionHelper;
 import app.model.MediaUtils;
 import app.quality.QualityOption;
@@ -80,13 +80,13 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                SeasonsAdapter.EpisodeViewHolder.SeasonItemClickHandler handler = (SeasonsAdapter.EpisodeViewHolder.SeasonItemClickHandler) owner;
+                SeasonsAdapter.SeasonViewHolder.StreamCallback handler = (SeasonsAdapter.SeasonViewHolder.StreamCallback) owner;
                 Episode episode = (Episode) payload;
                 // Here position does not pick the quality: the first option and the first video
                 // are always used, and position is only passed on to playEpisode.
                 String url = ((QualityOption) items.get(0)).url;
                 MediaVariant video = (MediaVariant) episode.getVideos().get(0);
-                handler.this$1.playEpisode(position, episode, video, url);
+                handler.this$1.playVariant(position, (app.entities.Episode) episode, (app.entities.MediaVariant) video, url);
                 dialog.hide();
                 return;
             }
@@ -96,7 +96,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
     /**
      * This constructor fixes actionType to 2, which falls into the default branch.
      */
-    public DialogOptionClickListener(SeasonsAdapter.EpisodeViewHolder.SeasonItemClickHandler owner, Episode payload,
+    public DialogOptionClickListener(SeasonsAdapter.SeasonViewHolder.StreamCallback owner, Episode payload,
             int position, ArrayList items, Dialog dialog) {
         this.actionType = 2;
         this.owner = owner;

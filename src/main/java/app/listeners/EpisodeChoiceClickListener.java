@@ -55,16 +55,17 @@ public final class EpisodeChoiceClickListener implements DialogInterface.OnClick
 
                 // Only the first episode in the response is read. An embed opens EmbedActivity, a
                 // supported host is resolved first, and anything else plays the link as given.
-                if (sourceBody.getEpisodes().get(0).getVideos().get(which).getEmbed() == 1) {
+                final var video = (app.episodes.MediaVariant) sourceBody.getEpisodes().get(0).getVideos().get(which);
+                if (video.getEmbed() == 1) {
                     final var picker = builder.requireAdapter();
                     final var intent = new Intent(picker.context, EmbedActivity.class);
-                    intent.putExtra("link", sourceBody.getEpisodes().get(0).getVideos().get(which).getLink());
+                    intent.putExtra("link", video.getLink());
                     picker.context.startActivity(intent);
 
-                } else if (sourceBody.getEpisodes().get(0).getVideos().get(which).getSupportedHosts() == 1) {
+                } else if (video.getSupportedHosts() == 1) {
                     EpisodeAdapter.EpisodeHolder.resolveEpisodeStream(builder, episodeItem);
                 } else {
-                    EpisodeAdapter.EpisodeHolder.playEpisode(builder, episodeItem, sourceBody.getEpisodes().get(0).getVideos().get(which).getLink());
+                    EpisodeAdapter.EpisodeHolder.playEpisode(builder, episodeItem, video.getLink());
                 }
 
 
@@ -104,13 +105,13 @@ public final class EpisodeChoiceClickListener implements DialogInterface.OnClick
 
                             StreamResolver.sharedToken = Constants.RESOLVER_TOKEN;
 
-                            model.castResolver.listener = model.new StreamQualityCallback(episodeItem, listOfEmbed, which);
+                            model.castResolver.listener = new app.seasons.StreamQualityCallback(model, episodeItem, listOfEmbed, which);
                             model.castResolver.extract(listOfEmbed.get(which).getLink());
                         } else {
 
                             final var link = listOfEmbed.get(which).getLink();
 
-                            model.handleStreamSelection(episodeItem, link, listOfEmbed.get(which));
+                            model.showDownloadOptions(episodeItem, link, listOfEmbed.get(which));
 
                         }
 
@@ -128,7 +129,7 @@ public final class EpisodeChoiceClickListener implements DialogInterface.OnClick
 
                             StreamResolver.sharedToken = Constants.RESOLVER_TOKEN;
 
-                            model.castResolver.listener = model.new DownloadQualityCallback(episodeItem, listOfEmbed, which);
+                            model.castResolver.listener = new app.seasons.DownloadQualityCallback(model, episodeItem, listOfEmbed, which);
                             model.castResolver.extract(listOfEmbed.get(which).getLink());
                         } else {
 

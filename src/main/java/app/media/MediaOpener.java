@@ -24,6 +24,21 @@ public class MediaOpener {
             app.model.ImageLoader.openPlayer(context, url, media, "0");
         }
 
+        /** Plays a media's link in the app's player when no chooser or cast device takes it. */
+        public void openStream(Object media, String url, String externalId) {
+            app.model.ImageLoader.openPlayer(context, url, media, "0");
+        }
+
+        /** The row's stream pick: the chosen quality plays through the row or a stream list. */
+        public class StreamOpenListener extends cd.StreamAdapter.StreamViewHolder.StreamOpenListener
+                implements app.resolver.QualityResolver.ActionHost {
+            public final DownloadHolderBase holder = DownloadHolderBase.this;
+
+            public StreamOpenListener(cd.StreamAdapter streams) {
+                super(streams);
+            }
+        }
+
         /** An item of the row. */
         public class DownloadHolderItem {
             public final DownloadHolderBase this$1 = DownloadHolderBase.this;

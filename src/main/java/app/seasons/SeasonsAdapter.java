@@ -555,6 +555,11 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
             this.binding = binding;
         }
 
+        /** The row's quality host; the episode dialogs' listeners reach the row as this$1. */
+        public abstract class StreamCallback implements CastSessionHelper.ActionHost {
+            public final SeasonViewHolder this$1 = SeasonViewHolder.this;
+        }
+
         /**
          * Checks run in this order: no videos shows a message; playbackMode 1 with b_2.c returning
          * 1 hides ads and plays; getPremium 1 plays only when b_2.c returns 1, else the subscribe
@@ -803,7 +808,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
                     CastSessionHelper.apiKey = com.applovin.exoplayer2.l0_2.h(appConfigProvider, castSessionHelper);
                 }
                 CastSessionHelper.serverUrl = AppConstants.serverUrl;
-                castSessionHelper.actionHost = new CastSessionHelper.ActionHost() {
+                castSessionHelper.actionHost = new StreamCallback() {
                     @Override
                     public void onQualitiesLoaded(ArrayList<app.quality.QualityOption> list, boolean hasMultipleQualities) {
                         // With several qualities the user picks one; otherwise the first extracted
