@@ -26,6 +26,12 @@ public interface Episode {
 
     int getHasRecap();
 
+    String getOverview();
+
+    String getSeasonNumber();
+
+    Integer getTmdbId();
+
     /** The still image. */
     default String getImage() {
         return getStillPath();

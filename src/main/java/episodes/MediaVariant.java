@@ -28,6 +28,16 @@ public interface MediaVariant extends episode.EpisodeVideo {
 
     String getMediaType();
 
+    String getServer();
+
+    int getType();
+
+    int getUrlHash();
+
+    String getUserId();
+
+    String getSubtitle();
+
     /** The request header sent with the stream. */
     default String getPrimaryUrl() {
         return getHeader();

@@ -12,6 +12,14 @@ public final class Logger {
     /** The same log under the name most callers read it by. */
     public static final Logger instance = printer;
 
+    /** The same log under the name the series screen reads it by. */
+    public static final Logger log = printer;
+
+    /** A log whose messages go under the given tag. */
+    public static app.logging.Logger tag(String tag) {
+        return app.logging.Logger.tag(tag);
+    }
+
     /** Logs an error message; with args it is a format string for them. */
     public void e(String message, Object... args) {
         Log.e("Logger", args.length == 0 ? message : String.format(message, args));

@@ -36,4 +36,8 @@ public final class Logger {
     public void error(String message) {
         Log.e(tag, message);
     }
+
+    public void warn(String message) {
+        Log.w(tag, message);
+    }
 }

@@ -15,6 +15,11 @@ public class MediaSource2 implements media.MediaSource2 {
         return lang;
     }
 
+    /** The name the subtitle is listed under: its language. */
+    public String getName() {
+        return lang;
+    }
+
     public int getZip() {
         return zip;
     }

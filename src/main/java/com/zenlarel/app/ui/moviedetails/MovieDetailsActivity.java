@@ -852,7 +852,7 @@ public class MovieDetailsActivity extends BaseActivity {
         intent.putExtra("easyplex_media_key", MediaInfo2.create(media.getId(), null, quality, "0", media.getTitle(), link,
                 media.getBackdropPath(), null, null, null, null, null, null, null, null, null,
                 media.getPremium(), sourceId, media.getType(), media.getPosterPath(), media.getSkipRecap(),
-                media.getHasRecap(), subTitle, null, media.getExternalId(),cookie,referer,setId));
+                media.getHasRecap(), subTitle, null, media.getVoteAverage(),cookie,referer,setId));
         intent.putExtra("movie", media);
         startActivity(intent);
         // Leaves the field holding the last genre's name, and later casts and launches pass it as

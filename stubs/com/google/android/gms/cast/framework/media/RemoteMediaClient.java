@@ -128,7 +128,9 @@ public class RemoteMediaClient {
         return current >= 0 && current < queue.size() ? queue.get(current) : null;
     }
 
-    public void setTextTrackStyle(TextTrackStyle style) {
+    /** Keeps the subtitle style; the request succeeds at once (status 0). */
+    public com.google.android.gms.common.api.PendingResult<MediaChannelResult> setTextTrackStyle(TextTrackStyle style) {
         this.style = style;
+        return new com.google.android.gms.common.api.PendingResult<>(() -> 0);
     }
 }
