@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.zenlarel.app.data.local.entity.Media;
 
 public final class MovieIntentHelper {
-    public static Object getMovie(Intent intent ) {
+    public static Media getMovie(Intent intent ) {
 
 
          // This typed getParcelableExtra overload needs API level 33. It returns null when the

@@ -25,7 +25,7 @@ public final class EpisodeAdLoadListener implements IUnityAdsLoadListener
     {
         // The placement ID is read from settings at the moment the ad finishes loading, not when
         // this listener is built.
-        UnityAds.show(activity, activity.settingsManager.getSettings().getUnityAdPlacementId(), new IUnityAdsShowListener()
+        UnityAds.show(activity, activity.settingsManager.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener()
         {
             @Override
             public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1)
