@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Media movie = (Media) this.data;
                 // Movie play gate. As in action 0 the first matching check wins, but here the
                 // unlock-required flag is checked before the web-view and ad settings.
-                if (movieDetailsActivity.settings.getSettings().getForceLogin() == 1 && movieDetailsActivity.adsManager.getAuth().getUser() == null) {
+                if (movieDetailsActivity.settings.getSettings().getForceLogin() == 1 && movieDetailsActivity.userSession.getAuth().getUser() == null) {
                     Toast.makeText(movieDetailsActivity, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
                 } else if (movie.getEnableStream() != 1) {
                     Toast.makeText(movieDetailsActivity, R.string.stream_is_currently_not_available_for_this_media, 0).show();

@@ -122,7 +122,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 WatchlistAdapter.WatchlistViewHolder watchlistViewHolder = (WatchlistAdapter.WatchlistViewHolder) target;
                 Media watchlistMedia = (Media) parcelable;
                 Dialog watchlistDialog = (Dialog) url;
-                MediaRepository mediaRepository = watchlistViewHolder.outer.mediaRepository;
+                MediaRepository mediaRepository = (MediaRepository) watchlistViewHolder.outer.mediaStore;
                 String mediaId = watchlistMedia.getId();
                 // The delete runs asynchronously, and WatchlistRemovedObserver receives its
                 // result.

@@ -98,11 +98,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 DownloadHandler downloadHandler = (DownloadHandler) target;
                 ArrayList arrayList = (ArrayList) url;
                 EpisodeHolder episodeHolder = (EpisodeHolder) url2;
-                Context context = downloadHandler.callback.holder.outer.context;
+                Context context = downloadHandler.callback.this$1.outer.context;
                 String link = ((QualityOption) arrayList.get(0)).url;
                 // Only the holder's first episode is started.
                 Episode episode = (Episode) episodeHolder.getEpisodes().get(0);
-                SettingsManager settingsManager = downloadHandler.callback.holder.outer.settingsManager;
+                SettingsManager settingsManager = (SettingsManager) downloadHandler.callback.this$1.outer.settingsManager;
                 ImageLoader.startEpisode(context, link, episode);
                 dialog.hide();
                 return;

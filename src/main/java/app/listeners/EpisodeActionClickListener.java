@@ -16,7 +16,7 @@ import episodes.Episode;
 import items.EpisodeHolder;
 import app.model.ImageLoader;
 import quality.QualityOption;
-import reactive.Action;
+import app.streams.PlanFragment;
 import seasons.MediaSource2;
 import settings.SettingsProvider;
 import app.streams.DownloadHandler;
@@ -95,12 +95,12 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                 callback = this.holder;
                 DownloadHandler downloadHandler = (DownloadHandler) callback;
                 EpisodeHolder episodeHolder = (EpisodeHolder) item;
-                Action observer = downloadHandler.observer;
-                Context observerContext = observer.owner.owner.context;
+                PlanFragment observer = downloadHandler.callback.this$1.outer;
+                Context observerContext = observer.context;
                 String observerLink = ((QualityOption) options.get(position)).description;
                 // Only the holder's first episode is opened, and an empty list throws.
                 Episode firstEpisode = (Episode) episodeHolder.getEpisodes().get(0);
-                SettingsProvider observerPrefs = observer.owner.owner.prefs;
+                SettingsProvider observerPrefs = (SettingsProvider) observer.settingsManager;
                 ImageLoader.openEpisode(observerContext, observerLink, firstEpisode);
                 // The dialog is hidden only after the opener returns. An exception above leaves it
                 // showing.

@@ -16,10 +16,9 @@ import episodes.Episode;
 import items.EpisodeHolder;
 import app.model.ImageLoader;
 import quality.QualityOption;
-import reactive.Action;
+import app.streams.PlanFragment;
 import seasons.MediaSource2;
 import settings.SettingsProvider;
-import streams.MediaDownloadHandler;
 
 /**
  * Shared click listener for one quality option. action decides which host and payload types are
@@ -45,7 +44,7 @@ public final class EpisodeChoiceClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // 0: QualitySelectCallback with LatestEpisodes, streamed. 1: RowHolder with Media. Any
-        // other value: MediaDownloadHandler with EpisodeHolder. index must be in range for links.
+        // other value: DownloadHandler with EpisodeHolder. index must be in range for links.
         int switchLabel = this.action;
         Dialog dialog;
         int position;
@@ -93,14 +92,14 @@ public final class EpisodeChoiceClickListener2 implements View.OnClickListener {
                 options = this.links;
                 item = this.payload;
                 callback = this.holder;
-                MediaDownloadHandler downloadHandler = (MediaDownloadHandler) callback;
+                app.streams.DownloadHandler downloadHandler = (app.streams.DownloadHandler) callback;
                 EpisodeHolder episodeHolder = (EpisodeHolder) item;
-                Action observer = downloadHandler.observer;
-                Context observerContext = observer.owner.owner.context;
+                PlanFragment observer = downloadHandler.callback.this$1.outer;
+                Context observerContext = observer.context;
                 String observerLink = ((QualityOption) options.get(position)).description;
                 // Only the holder's first episode is used, and an empty list throws.
                 Episode firstEpisode = (Episode) episodeHolder.getEpisodes().get(0);
-                SettingsProvider observerPrefs = observer.owner.owner.prefs;
+                SettingsProvider observerPrefs = (SettingsProvider) observer.settingsManager;
                 ImageLoader.openEpisode(observerContext, observerLink, firstEpisode);
                 // Hidden only after the opener returns, so an exception above leaves the dialog
                 // showing.

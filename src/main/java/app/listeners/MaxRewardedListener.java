@@ -11,15 +11,12 @@ import com.zenlarel.app.data.model.episode.LatestEpisodes;
  */
 public final class MaxRewardedListener implements MaxRewardedAdListener {
 
-    public final EpisodeAdapterTask.EpisodeAdapterTaskInner holder;
+    public final LatestEpisodesAdapter.EpisodeViewHolder holder;
     public final LatestEpisodes episodes;
-    public final int index;
 
-    // Constructor - storing all 3 needed captures
-    public MaxRewardedListener(EpisodeAdapterTask.EpisodeAdapterTaskInner holder, LatestEpisodes episodes, int index) {
+    public MaxRewardedListener(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episodes) {
         this.holder = holder;
         this.episodes = episodes;
-        this.index = index;
     }
 
     @Override
@@ -47,7 +44,7 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
     public void onRewardedVideoCompleted(MaxAd ad) {
         // The episode proceeds on video completion, not on reward. A load or display failure
         // triggers nothing, so playback never continues then.
-        holder.onRewardGranted(episodes, index);
+        holder.fetchPlaybackStatus(episodes);
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.zenlarel.app.data.model.episode.LatestEpisodes;
  * Appodeal rewarded-video callbacks for one episode. Playback starts only when the video finishes.
  */
 public final class RewardedVideoListener2 implements RewardedVideoCallbacks {
-    public final SubcomponentImplE.AdOwner holder;
+    public final LatestEpisodesAdapter.EpisodeViewHolder holder;
     public final LatestEpisodes episodes;
 
-    public RewardedVideoListener2(SubcomponentImplE.AdOwner ownerParam, LatestEpisodes latestEpisodes) {
+    public RewardedVideoListener2(LatestEpisodesAdapter.EpisodeViewHolder ownerParam, LatestEpisodes latestEpisodes) {
         this.holder = ownerParam;
         this.episodes = latestEpisodes;
     }
@@ -37,7 +37,7 @@ public final class RewardedVideoListener2 implements RewardedVideoCallbacks {
      */
     @Override
     public final void onRewardedVideoFinished(double d, String str) {
-        this.holder.startPlayback(this.episodes);
+        this.holder.fetchPlaybackStatus(this.episodes);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import app.listeners.SubcomponentImplE;
+import app.listeners.LatestEpisodesAdapter;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.zenlarel.app.data.model.episode.LatestEpisodes;
@@ -22,6 +22,6 @@ public final class u0_2 implements OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward(RewardItem item) {
-        ((SubcomponentImplE.AdOwner) holder).startPlayback((LatestEpisodes) episodes);
+        ((LatestEpisodesAdapter.EpisodeViewHolder) holder).fetchPlaybackStatus((LatestEpisodes) episodes);
     }
 }
