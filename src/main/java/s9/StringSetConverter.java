@@ -12,7 +12,7 @@ public final class StringSetConverter {
     private StringSetConverter() {
     }
 
-    public static String toDatabaseString(List<Object> list) {
+    public static String toDatabaseString(List<?> list) {
         return list == null ? null : GSON.toJson(list);
     }
 

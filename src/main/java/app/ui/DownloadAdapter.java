@@ -57,7 +57,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<app.ui.DownloadA
     /**
      * This is null until assigned, and getItemCount reports 0 then.
      */
-    public List<DownloadItem2> items;
+    public List<? extends DownloadItem2> items;
 
     public String quality;
 

@@ -40,7 +40,7 @@ public final class QualityChoiceClickListener implements DialogInterface.OnClick
         final Media media = this.media;
         final String value = String.valueOf(media.getId());
         final String value2 = String.valueOf(media.getId());
-        final List<Object> videos = media.getVideos();
+        final List<?> videos = media.getVideos();
         final int position = this.position;
         // Link, HLS flag and DRM data all come from the video at position, which must be a valid
         // index.

@@ -454,7 +454,7 @@ public class Media implements Parcelable {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public List<Object> getDownloads() {
+    public List<models.DownloadItem2> getDownloads() {
         return (List) downloads;
     }
 
@@ -464,7 +464,7 @@ public class Media implements Parcelable {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public List<Object> getVideos() {
+    public List<models.DownloadItem2> getVideos() {
         return (List) videos;
     }
 
@@ -684,8 +684,9 @@ public class Media implements Parcelable {
     }
 
     /** The title's download links. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<Object> getDownloadItems() {
-        return getDownloads();
+        return (List) getDownloads();
     }
 
     @Override
