@@ -27,7 +27,7 @@ public class MediaVariant implements app.content.MediaVariant, app.data.episodes
     public String referer;
     public String label;
     public String height;
-    public String option;
+    public int option;
     public int size;
     public String width;
     public int type;
@@ -138,7 +138,7 @@ public class MediaVariant implements app.content.MediaVariant, app.data.episodes
         return height;
     }
 
-    public String getOption() {
+    public int getOption() {
         return option;
     }
 

@@ -124,7 +124,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 SourceListCallback sourceListCallback = (SourceListCallback) owner;
                 Media media = (Media) state;
-                Context context = sourceListCallback.holder.this$1.this$0.context;
+                Context context = sourceListCallback.holder.planState.fragment.context;
                 String url = ((QualityOption) ((ArrayList) id).get(0)).url;
                 DownloadItem2 downloadItem = (DownloadItem2) media.getDownloadItems().get(0);
                 app.model.ImageLoader.startMediaStream(context, url, media);

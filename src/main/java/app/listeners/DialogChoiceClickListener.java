@@ -16,7 +16,7 @@ import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 import app.actions.Action;
 import app.cast.CastSessionHelper;
 import app.episodes.Episode;
-import app.handlers.EpisodeHandlerOwner;
+import app.medialist.MediaOpener;
 import app.holders.EpisodeHolder;
 import app.model.Adapters;
 import app.quality.QualityOption;
@@ -103,13 +103,13 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                EpisodeHandlerOwner handlerOwner = (EpisodeHandlerOwner) this.owner;
+                MediaOpener.DownloadHolderBase.DownloadHolderItem handlerOwner = (MediaOpener.DownloadHolderBase.DownloadHolderItem) this.owner;
                 Media m = (Media) this.media;
                 ArrayList items = (ArrayList) this.items;
                 Dialog dialog = (Dialog) this.dialog;
                 String url = ((QualityOption) items.get(this.position)).url;
                 String serieName = m.getSerieName();
-                handlerOwner.handler.onStreamSelected(m, url, serieName);
+                handlerOwner.this$1.playMedia(m, url, 0);
                 dialog.hide();
                 return;
             }

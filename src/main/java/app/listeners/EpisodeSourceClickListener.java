@@ -147,7 +147,7 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
 
             // Constant "1" and the nulls fill fixed positions. The argument order differs from the
             // other create call, so match it by position.
-            MediaInfo2 mediaInfo = MediaInfo2.create(media.getId(), (String) null, subtitleTrack, "1", fullTitle, ((MediaVariant) ((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink(), highestQuality, (String) null, qualityPoster, title, serverLabel, id, startFrom, format, (String) null, episodeLabel, media.getPremium(), year, media.getBackdropPath(), overview, season, genre, fragment.genre, media.getTitle(), language, streamUrl, mediaType, runtime);
+            MediaInfo2 mediaInfo = MediaInfo2.create(media.getId(), (String) null, subtitleTrack, "1", fullTitle, ((MediaVariant) ((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink(), highestQuality, (String) null, qualityPoster, title, serverLabel, id, startFrom, format, (Integer) null, episodeLabel, media.getPremium(), year, media.getBackdropPath(), overview, season, genre, fragment.genre, media.getTitle(), language, streamUrl, mediaType, runtime);
             fragment.mediaInfo = mediaInfo;
             intent = new Intent(fragment.context, EasyPlexMainPlayer.class);
             intent.putExtra("easyplex_media_key", fragment.mediaInfo);

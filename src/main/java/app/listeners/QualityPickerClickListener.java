@@ -94,7 +94,7 @@ public final class QualityPickerClickListener implements DialogInterface.OnClick
                 // quality's url is handed on.
                 QualityListCallbackAlt qualityListCallbackAlt = (QualityListCallbackAlt) actionHost;
                 DownloadItem2 downloadItem2 = (DownloadItem2) obj;
-                qualityListCallbackAlt.owner.download(downloadItem2, ((QualityOption) this.streams.get(i)).url);
+                qualityListCallbackAlt.owner.startDownload((app.links.DownloadItem2) downloadItem2, ((QualityOption) this.streams.get(i)).url);
                 return;
             default:
                 DownloadHolderItem downloadHolderItem = (DownloadHolderItem) actionHost;

@@ -33,6 +33,7 @@ public class MediaOpener {
         public class StreamOpenListener extends cd.StreamAdapter.StreamViewHolder.StreamOpenListener
                 implements app.resolver.QualityResolver.ActionHost {
             public final DownloadHolderBase holder = DownloadHolderBase.this;
+            public final DownloadHolderBase parent = DownloadHolderBase.this;
 
             public StreamOpenListener(cd.StreamAdapter streams) {
                 super(streams);

@@ -3,10 +3,10 @@ package app.streams;
 /** Starts a stream of an episode once an ad has been watched; observer is the row that asked. */
 public class StreamLaunchCallback {
 
-    public final Object observer;
+    public final PlanFragment.MediaListener.DetailsListener observer;
     public final Object holder;
 
-    public StreamLaunchCallback(Object observer, Object holder) {
+    public StreamLaunchCallback(PlanFragment.MediaListener.DetailsListener observer, Object holder) {
         this.observer = observer;
         this.holder = holder;
     }

@@ -5,7 +5,7 @@ public interface DownloadItem2 {
 
     String getUrl();
     String getHeight();
-    String getOption();
+    int getOption();
     int getSize();
     String getWidth();
     String getReferer();
