@@ -43,6 +43,11 @@ public class MediaRepository extends app.viewmodel.MediaRepository {
         apiHandler = apiService;
     }
 
+    /** fetchResume in the form the movie screen calls it: the answer as a stream. */
+    public io.reactivex.Flowable<Resume> getResumeById(String mediaId, String userId) {
+        return fetchResume(mediaId, userId).source.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+    }
+
     /** The saved favourites: the titles kept in the local media table. */
     public static class FavoritesDao {
         public final db.MediaDao mediaDao;
