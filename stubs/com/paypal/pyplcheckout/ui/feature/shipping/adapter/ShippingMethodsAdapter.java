@@ -8,6 +8,11 @@ public class ShippingMethodsAdapter {
     public static class ItemViewHolder {
         public ItemViewHolder(Object... args) {
         }
+
+        /** A click on a shipping method row: the stand-in lists none, so nothing is picked. */
+        public static void c(ShippingMethodsAdapterClickListener listener, ShippingMethodsAdapter adapter,
+                ItemViewHolder holder, android.view.View view) {
+        }
     }
     public static class ShippingMethodsAdapterClickListener {
         public ShippingMethodsAdapterClickListener(Object... args) {
