@@ -26,6 +26,13 @@ public class PlayerItemsAdapter extends RecyclerView.Adapter {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
     }
 
+    /** Shows the items of a loaded page list (a list of the player's episodes). */
+    public void submit(Object state) {
+        playbackState = state;
+        items = (List) state;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();

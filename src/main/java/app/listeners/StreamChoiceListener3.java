@@ -180,7 +180,7 @@ public final class StreamChoiceListener3 implements DialogInterface.OnClickListe
                         View findViewById10 = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);
                         View findViewById11 = (LinearLayout) dialog2.findViewById(R.id.easyplexPlayer);
                         View findViewById12 = (LinearLayout) dialog2.findViewById(R.id.webCast);
-                        findViewById9.setOnClickListener(new StreamSourceClickListener(streamListener, media, i, dialog2, 2));
+                        findViewById9.setOnClickListener(new app.listeners.VlcClickListener(streamListener, media, i, dialog2, 2));
                         findViewById10.setOnClickListener(new SwitchClickListener(streamListener, list, i, media, dialog2, 4));
                         findViewById12.setOnClickListener(new VlcClickListener(streamListener, list, i, media, dialog2, 4));
                         findViewById11.setOnClickListener(new StreamChoiceClickListener2(i, 3, dialog2, media, streamListener, list));

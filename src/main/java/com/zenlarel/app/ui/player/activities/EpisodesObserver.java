@@ -11,11 +11,9 @@ public final class EpisodesObserver {
     }
 
     /** The load an observer answers to. */
-    public static final class Action {
-        public final EpisodesLoader this$0;
-
+    public static final class Action extends app.player.actions.Action {
         public Action(EpisodesLoader loader) {
-            this$0 = loader;
+            super(loader);
         }
     }
 }
