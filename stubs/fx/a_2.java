@@ -42,6 +42,11 @@ public final class a_2 {
             Log.i(tag, format(message, args));
         }
 
+        /** e(Throwable): logs an error with its stack trace. */
+        public void f(Throwable error) {
+            Log.e(tag, String.valueOf(error.getMessage()), error);
+        }
+
         /** w(): warning. */
         public void h(String message, Object... args) {
             Log.w(tag, format(message, args));

@@ -5,7 +5,14 @@ public class PrimaryButton {
     public PrimaryButton(Object... args) {
     }
 
-    public interface b_2 {
+    /** The button's state: b is what a press runs. */
+    public static class b_2 {
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> b;
+
+        public b_2(kotlin.jvm.functions.Function0<kotlin.Unit> b) {
+            this.b = b;
+        }
     }
-    public Object p;
+
+    public static int p;
 }
