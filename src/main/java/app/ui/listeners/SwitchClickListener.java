@@ -151,7 +151,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Iterator it = video.getEpisodes().iterator();
                 while (it.hasNext()) {
                     Episode episode = (Episode) it.next();
-                    ImageLoader.openEpisodeWithSettings(helper.owner.host, ((QualityOption) this.items.get(this.position)).url, episode, helper.owner.host.settingsManager);
+                    ImageLoader.openEpisodeWithSettings(helper.owner.activity, ((QualityOption) this.items.get(this.position)).url, episode, helper.owner.activity.settingsManager);
                     this.dialog.hide();
                 }
                 break;
