@@ -597,8 +597,8 @@ public final class HomeObserver implements Observer {
                     activity.startActivity(new Intent(activity, SettingsActivity.class));
                     activity.finish();
                 } else {
-                    activity.binding.updateButton.setVisibility(0);
-                    activity.binding.progressBar.setVisibility(8);
+                    activity.getBinding().updateButton.setVisibility(0);
+                    activity.getBinding().progressBar.setVisibility(8);
                     Toast.makeText(activity, "Your profile is not  updated ! ", 0).show();
                 }
 

@@ -88,10 +88,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
 
             case 1: {
-                DetailsAdapter.DetailsClickHandler.ItemHolder itemHolder =
-                        (DetailsAdapter.DetailsClickHandler.ItemHolder) owner;
+                FeaturedPresenter.FeaturedItemHandler.FeaturedHandlerAction itemHolder =
+                        (FeaturedPresenter.FeaturedItemHandler.FeaturedHandlerAction) owner;
                 ArrayList downloadList = (ArrayList) list;
-                DetailsAdapter.DetailsClickHandler detailsClickHandler = itemHolder.handler;
+                FeaturedPresenter.FeaturedItemHandler detailsClickHandler = itemHolder.handler;
 
                 Context context = detailsClickHandler.outer.context;
                 String qualityUrl = ((QualityOption) downloadList.get(position)).url;

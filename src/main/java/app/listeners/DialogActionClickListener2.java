@@ -83,8 +83,8 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             }
 
             case 1: {
-                DetailsAdapter.DetailsClickHandler ig =
-                        ((DetailsAdapter.DetailsClickHandler.ItemHolder) owner).handler;
+                FeaturedPresenter.FeaturedItemHandler ig =
+                        ((FeaturedPresenter.FeaturedItemHandler.FeaturedHandlerAction) owner).handler;
 
                 // Unlike case 0, this branch passes the settings provider along with the link.
                 ImageLoader.openEpisodeLinkWithSettings(ig.outer.context,

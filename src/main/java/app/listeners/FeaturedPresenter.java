@@ -200,6 +200,11 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             ImageLoader.openMedia(presenter.context, null, media);
         }
 
+        /** Without a cast device at hand, a cast request plays in the app's player. */
+        public final void castStream(Object episode, Object castSession, String url, Media media) {
+            ImageLoader.openMedia(presenter.context, url, media);
+        }
+
         /** Goes on with the media held back while the interstitial showed. */
         public final void continueAfterAd() {
             Media media = pendingMedia;
@@ -240,11 +245,16 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             }
         }
 
-        /** The handler behind a quality dialog of a slide. */
-        public static class FeaturedHandlerAction implements app.dialogs.OptionsDialog.ActionHost {
+        /**
+         * The handler behind a quality dialog of a slide; its stream choice sheet (player options)
+         * reaches the slide through it as handler and as val$v.
+         */
+        public static class FeaturedHandlerAction extends StreamClickHandler
+                implements app.dialogs.OptionsDialog.ActionHost, pd.DialogCallbacks.Listener {
             public final FeaturedItemHandler handler;
 
             public FeaturedHandlerAction(FeaturedItemHandler handler) {
+                super(handler);
                 this.handler = handler;
             }
         }

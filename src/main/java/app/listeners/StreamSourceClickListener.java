@@ -29,7 +29,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
     public final int duration;
     public final String episode;
     public final String genre;
-    public final DetailsFragment.DetailsClickHandler.StreamHandler holder;
+    public final FeaturedPresenter.FeaturedItemHandler.FeaturedHandlerAction holder;
     public final String imageUrl;
     public final String language;
     public final Media media;
@@ -54,7 +54,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
      * Parameter order differs from field declaration order, so callers must match this signature
      * rather than the field list.
      */
-    public StreamSourceClickListener(DetailsFragment.DetailsClickHandler.StreamHandler streamHandler, CastSession castSession2, Media media2, ArrayList arrayListStreams, String videoTitle, String videoSubtitle, String posterUrl, int progress, String qualityLabel, Integer seasonNumber, String episodeNumber, String sourceLabel, String languageCode, String subtitleUrl, String referrerUrl, String headersBlob, int watchedDuration, String genreLabel, Integer releaseYear, Integer ratingValue, float playbackSpeed2, String cookieValue, String userAgent2, int flagsValue) {
+    public StreamSourceClickListener(FeaturedPresenter.FeaturedItemHandler.FeaturedHandlerAction streamHandler, CastSession castSession2, Media media2, ArrayList arrayListStreams, String videoTitle, String videoSubtitle, String posterUrl, int progress, String qualityLabel, Integer seasonNumber, String episodeNumber, String sourceLabel, String languageCode, String subtitleUrl, String referrerUrl, String headersBlob, int watchedDuration, String genreLabel, Integer releaseYear, Integer ratingValue, float playbackSpeed2, String cookieValue, String userAgent2, int flagsValue) {
         this.holder = streamHandler;
         this.castSession = castSession2;
         this.media = media2;
@@ -105,8 +105,8 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
         String cookie = this.cookie;
         String userAgent = this.userAgent;
         int flags = this.flags;
-        DetailsFragment.DetailsClickHandler.StreamHandler streamHandler = this.holder;
-        DetailsFragment.DetailsClickHandler owner = streamHandler.owner;
+        FeaturedPresenter.FeaturedItemHandler.FeaturedHandlerAction streamHandler = this.holder;
+        FeaturedPresenter.FeaturedItemHandler owner = streamHandler.handler;
         CastSession castSession = this.castSession;
         // A connected cast session takes priority over every player setting. The click casts and
         // returns without showing the chooser.
@@ -147,9 +147,9 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
         } else {
             // The built MediaInfo2 is stored on owner.outer before launching, and the same object
             // travels in the intent under "easyplex_media_key" with the media under "movie".
-            owner.outer.mediaInfo = MediaInfo2.create(media.getId(), null, title, subtitle, imageUrl, ((QualityOption) streams.get(position)).url, quality, null, season, episode, server, language, subtitleUrl, referer, null, headers, media.getPremium(), duration, media.getPosterPath(), genre, year, rating, owner.outer.sourceLabel, media.getTitle(), speed, cookie, userAgent, flags);
+            owner.outer.mediaStream = MediaInfo2.create(media.getId(), null, title, subtitle, imageUrl, ((QualityOption) streams.get(position)).url, quality, null, season, episode, server, language, subtitleUrl, referer, null, headers, media.getPremium(), duration, media.getPosterPath(), genre, year, rating, owner.outer.externalId, media.getTitle(), speed, cookie, userAgent, flags);
             Intent intent = new Intent(owner.outer.context, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", owner.outer.mediaInfo);
+            intent.putExtra("easyplex_media_key", owner.outer.mediaStream);
             intent.putExtra("movie", media);
             owner.outer.context.startActivity(intent);
         }
