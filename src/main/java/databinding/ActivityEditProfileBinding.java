@@ -14,6 +14,10 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
     public final View changeAvatarButton;
     public final View saveButton;
     public final View closeButton;
+    public final View progressLayout;
+    public final View progressBar;
+    /** The save button, under the name the profile-update observer reads it by. */
+    public final View updateButton;
 
     public ActivityEditProfileBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -22,6 +26,9 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
         this.changeAvatarButton = root.findViewById(R.id.change_avatar_button);
         this.saveButton = root.findViewById(R.id.save_button);
         this.closeButton = root.findViewById(R.id.close_button);
+        this.progressLayout = root.findViewById(R.id.progress_layout);
+        this.progressBar = root.findViewById(R.id.progress_bar);
+        this.updateButton = this.saveButton;
     }
 
     public static ActivityEditProfileBinding inflate(LayoutInflater inflater, ViewGroup parent) {

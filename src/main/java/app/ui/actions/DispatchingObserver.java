@@ -197,8 +197,8 @@ public final class DispatchingObserver implements Observer {
                     editProfileActivity.finish();
                 }
                 else {
-                    editProfileActivity.binding.progressLayout.setVisibility(View.VISIBLE);
-                    editProfileActivity.binding.saveButton.setVisibility(View.GONE);
+                    editProfileActivity.getBinding().progressLayout.setVisibility(View.VISIBLE);
+                    editProfileActivity.getBinding().saveButton.setVisibility(View.GONE);
                     Toast.makeText(editProfileActivity, "Your profile is not  updated ! ",
                             Toast.LENGTH_SHORT).show();
                 }
