@@ -597,7 +597,7 @@ public final class HomeObserver implements Observer {
                     activity.startActivity(new Intent(activity, SettingsActivity.class));
                     activity.finish();
                 } else {
-                    activity.getBinding().updateButton.setVisibility(0);
+                    activity.getBinding().saveButton.setVisibility(0);
                     activity.getBinding().progressBar.setVisibility(8);
                     Toast.makeText(activity, "Your profile is not  updated ! ", 0).show();
                 }
