@@ -11,12 +11,8 @@ public class AdController {
     /** The content player and the ad player; null until a player screen hands them over. */
     public Players players;
 
-    /** How many ads were asked for. */
-    public int adRequests;
-
     /** Asks for the next ad; the ad networks of this build serve none, so nothing plays. */
     public void showAd() {
-        adRequests++;
     }
 
     /** The two players the controller switches between. */
