@@ -40,6 +40,16 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public go.h_2<java.util.List<Object>> getMovieSubtitles(String imdbId) {
+        return service.getMovieSubtitles(imdbId);
+    }
+
+    @Override
+    public go.h_2<java.util.List<Object>> getEpisodeSubtitles(String episode, String imdbId, String season) {
+        return service.getEpisodeSubtitles(episode, imdbId, season);
+    }
+
+    @Override
     public cx.b_2<media.MediaListResponse> fetchMedia(String token, String profileId, Integer page) {
         return service.fetchMedia(token, profileId, page);
     }

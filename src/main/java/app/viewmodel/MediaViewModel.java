@@ -46,6 +46,7 @@ public class MediaViewModel {
         this.settingsStore = settingsStore;
         this.localRepository = localRepository;
         this.remoteRepository = remoteRepository;
+        this.subtitlesService = remoteRepository;
         this.dispatcher = dispatcher;
         this.resumeDao = resumeDao;
         this.seriesDao = seriesDao;
@@ -129,6 +130,9 @@ public class MediaViewModel {
     public final MediaApi localRepository;
 
     public MediaApi remoteRepository;
+
+    /** The subtitle searches the player asks for: the remote API. */
+    public MediaApi subtitlesService;
 
     public MediaApi mediaRepository;
 
