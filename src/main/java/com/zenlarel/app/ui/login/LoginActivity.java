@@ -20,7 +20,7 @@ import managers.SettingsManager;
 /**
  * The sign-in screen.
  */
-public class LoginActivity extends AppCompatActivity implements Injectable {
+public class LoginActivity extends i.d_2 implements Injectable {
     public SharedPreferences preferences;
     public LoginViewModel loginViewModel;
     public GoogleSignInClient googleSignInClient;
