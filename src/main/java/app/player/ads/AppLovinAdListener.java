@@ -12,12 +12,12 @@ import app.content.Episode;
  * Plays the episode when the AppLovin interstitial closes, then loads the next one.
  */
 public final class AppLovinAdListener implements MaxAdListener {
-    public final EpisodeListAdapter.PlaybackCallback listener;
+    public final InterstitialAdManager.AdHolder listener;
     public final Episode media;
     public final int position;
     public final Context context;
 
-    public AppLovinAdListener(int position, Context context, Episode media, EpisodeListAdapter.PlaybackCallback listener) {
+    public AppLovinAdListener(int position, Context context, Episode media, InterstitialAdManager.AdHolder listener) {
         this.listener = listener;
         this.media = media;
         this.position = position;
@@ -35,9 +35,9 @@ public final class AppLovinAdListener implements MaxAdListener {
     @Override
     public void onAdHidden(MaxAd ad) {
         listener.playEpisode(media, position, context);
-        // Needs listener.outer.interstitialAd to be non-null. Load and display failures never call
+        // Needs the manager's AppLovin interstitial to be non-null. Load and display failures never call
         // playEpisode.
-        listener.outer.interstitialAd.loadAd();
+        listener.this$0.applovinInterstitial.loadAd();
     }
 
     @Override

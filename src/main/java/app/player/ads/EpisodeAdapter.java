@@ -65,6 +65,20 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeH
         ((TextView) holder.itemView).setText(episodeList.get(position).getName());
     }
 
+    /** Plays the stream picked in an episode's quality dialog. */
+    public interface PlaybackCallback {
+        void onStreamSelected(int position, app.entities.Episode episode, app.entities.MediaVariant stream, String quality);
+
+        /** The dialog's hold on the call-back. */
+        final class StreamCallbackHolder {
+            public final PlaybackCallback callback;
+
+            public StreamCallbackHolder(PlaybackCallback callback) {
+                this.callback = callback;
+            }
+        }
+    }
+
     public static final class EpisodeHolder extends RecyclerView.ViewHolder {
         public EpisodeHolder(@NonNull View itemView) {
             super(itemView);

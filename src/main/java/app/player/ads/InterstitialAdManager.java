@@ -22,5 +22,10 @@ public class InterstitialAdManager {
     /** An ad slot of a row. */
     public final class AdHolder {
         public final InterstitialAdManager this$0 = InterstitialAdManager.this;
+
+        /** Plays the episode's first video in the app's player once the ad is over. */
+        public void playEpisode(app.content.Episode episode, int position, Context context) {
+            app.model.ImageLoader.playEpisode(context, ((app.entities.MediaVariant) episode.getVideos().get(0)).getLink(), episode);
+        }
     }
 }

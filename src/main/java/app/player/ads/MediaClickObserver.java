@@ -42,7 +42,7 @@ public final class MediaClickObserver implements Action<Media> {
             DialogUtils.showStreamUnavailable(holder.outer.context);
         } else if (media.getPremium() == 1 && android.support.v4.media.b_2.c(holder.outer.connectivity) ==1) {
 
-            holder.outer.adManager.reset();
+            holder.outer.adManager.hideAds();
             MoviePlayerAdapter.startPlayback(holder.outer,media);
 
         } else if (holder.outer.settings.getSettings().getWatchAdsToUnlock() == 1

@@ -14,12 +14,12 @@ import app.content.Episode;
  * blocks playback.
  */
 public final class UnityAdsLoadListener implements IUnityAdsLoadListener {
-    public final EpisodeListAdapter.PlaybackCallback listener;
+    public final InterstitialAdManager.AdHolder listener;
     public final Context context;
     public final Episode media;
     public final int position;
 
-    public UnityAdsLoadListener(int position, Context context, Episode media, EpisodeListAdapter.PlaybackCallback listener) {
+    public UnityAdsLoadListener(int position, Context context, Episode media, InterstitialAdManager.AdHolder listener) {
         this.listener = listener;
         this.context = context;
         this.media = media;
@@ -30,7 +30,7 @@ public final class UnityAdsLoadListener implements IUnityAdsLoadListener {
     public void onUnityAdsAdLoaded(String placementId) {
         // context must be EasyPlexMainPlayer. The placement is read from settings rather than from
         // the placementId argument.
-        UnityAds.show(((EasyPlexMainPlayer) context), listener.outer.settings.getSettings().getUnityPlacement(), new IUnityAdsShowListener() {
+        UnityAds.show(((EasyPlexMainPlayer) context), listener.this$0.settingsProvider.getSettings().getUnityPlacement(), new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowStart(String placementId) {
 

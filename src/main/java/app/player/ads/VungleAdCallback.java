@@ -12,12 +12,12 @@ import app.content.Episode;
  */
 public final class VungleAdCallback implements PlayAdCallback {
 
-    public final EpisodeListAdapter.PlaybackCallback listener;
+    public final InterstitialAdManager.AdHolder listener;
     public final Episode media;
     public final int position;
     public final Context context;
 
-    public VungleAdCallback(int position, Context context, Episode media, EpisodeListAdapter.PlaybackCallback listener) {
+    public VungleAdCallback(int position, Context context, Episode media, InterstitialAdManager.AdHolder listener) {
         this.listener = listener;
         this.media = media;
         this.position = position;

@@ -63,7 +63,7 @@ public final class DataObserver implements s0_2 {
                         progress.progressBar.setVisibility(8);
                         progress.progressText.setVisibility(8);
                         return;
-                    } else if (resume.getMediaId().equals(String.valueOf(video.getId())) && ImageLoader.getDeviceId(flow.toolbarLayout.settings).equals(resume.getDeviceId())) {
+                    } else if (resume.getMediaId().equals(String.valueOf(video.getId())) && ImageLoader.getDeviceId(flow.outer.context).equals(resume.getDeviceId())) {
                         // Example: a position of 300 in a duration of 1200 gives 25.0, shown as
                         // 25. The int cast truncates, so 33.9 shows as 33.
                         double percent = (resume.getCurrentPosition() * 100.0) / ((double) resume.getDuration());
