@@ -38,6 +38,13 @@ public class Task<T> {
         return exception;
     }
 
+    /** The same, for a listener tied to an activity (told at once here too). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Task<T> addOnCompleteListener(android.app.Activity activity, OnCompleteListener<? super T> listener) {
+        ((OnCompleteListener) listener).onComplete(this);
+        return this;
+    }
+
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         listener.onComplete(this);
         return this;

@@ -56,7 +56,7 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
     public final i5.a0_2.b_2 pageConfig = new i5.a0_2.b_2(12, 12, false, 12);
     public SpeedDialogHelper speedDialogHelper;
     public app.providers.SettingsProvider adConfigProvider;
-    public MaxRewardedAd appLovinAd;
+    public MaxInterstitialAd appLovinAd;
     public MaxRewardedAd maxRewardedAd;
     public PlayerItemsAdapter listAdapter;
     /** The related media rows under the player, filled a page list at a time. */
