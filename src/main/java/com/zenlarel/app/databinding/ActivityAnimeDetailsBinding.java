@@ -44,7 +44,7 @@ public final class ActivityAnimeDetailsBinding {
     public final View rootLayout;
     public final View scrollView;
     public final TextView seasonsCountText;
-    public final Spinner seasonsSpinner;
+    public final com.chivorn.smartmaterialspinner.SmartMaterialSpinner seasonsSpinner;
     public final View shareButton;
     public final TextView titleText;
     public final View toolbar;
