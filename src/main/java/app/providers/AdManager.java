@@ -26,6 +26,11 @@ public class AdManager {
             return token;
         }
 
+        /** The token, under the name the details and streaming screens read it by. */
+        public String getAccessToken() {
+            return token;
+        }
+
         public void setToken(String token) {
             this.token = token;
         }
