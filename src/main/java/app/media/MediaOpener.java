@@ -7,8 +7,8 @@ public class MediaOpener {
 
     public Context context;
     public app.settings.SettingsProvider settingsProvider;
-    public Object repository;
-    public Object animeRepository;
+    public services.MediaApi repository;
+    public services.MediaApi animeRepository;
     public app.settings.SettingsProvider settings;
 
     /** One row of the list. */

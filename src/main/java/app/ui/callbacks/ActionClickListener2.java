@@ -104,7 +104,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Media mmovie = (Media) s;
                 // A null token means the user is not signed in. The review dialog is only built
                 // for signed-in users.
-                if (movieDetailsActivity1.adsManager.getUser().getToken() == null) {
+                if (movieDetailsActivity1.adsManager.getSession().getToken() == null) {
                     Toast.makeText(movieDetailsActivity1, movieDetailsActivity1.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                 } else {
 

@@ -115,7 +115,7 @@ public final class DetailsObserver implements Observer {
                 // The filmography request runs on the background scheduler, and its result is
                 // posted into castFilmography. The observer is added to the view model's
                 // disposables.
-                AsyncSingle single = m_2.e(mediaViewModel.remoteRepository.getCastFilmography(id, mediaViewModel.userSettings.getSettings().getApiKey()).subscribeOn(SupplierMappingGenerator.background));
+                AsyncSingle single = m_2.e(mediaViewModel.remoteRepository.getCastFilmography(id, mediaViewModel.userSettings.getSettings().apiKey).subscribeOn(SupplierMappingGenerator.background));
                 r0_2<FeaturedDetails> filmography = movieDetailViewModel2.castFilmography;
                 Objects.requireNonNull(filmography);
                 LiveDataConsumer liveDataConsumer = new LiveDataConsumer(filmography, 0);
@@ -193,9 +193,9 @@ public final class DetailsObserver implements Observer {
                 // preview. "Youtube" with a non-empty YouTube trailer loads it with flag true. Any
                 // other case uses a non-empty preview path with flag false, or else shows the
                 // no-trailer dialog. The detail fields below are filled in every case.
-                if (trailerPreviewActivity.settingsManager.getSettings().getTrailerType().equals("All")) {
+                if (trailerPreviewActivity.settingsManager.getSettings().getTrailerSource().equals("All")) {
                     trailerPreviewActivity.loadTrailers(media.getYoutubeTrailer(), media.getTitle(), media.getBackdropPath(), media.getPreviewPath());
-                } else if (!trailerPreviewActivity.settingsManager.getSettings().getTrailerType().equals("Youtube") || media.getYoutubeTrailer() == null || media.getYoutubeTrailer().isEmpty()) {
+                } else if (!trailerPreviewActivity.settingsManager.getSettings().getTrailerSource().equals("Youtube") || media.getYoutubeTrailer() == null || media.getYoutubeTrailer().isEmpty()) {
                     if (media.getPreviewPath() == null || media.getPreviewPath().isEmpty()) {
                         DialogUtils.showNoTrailerDialog(trailerPreviewActivity);
                     } else {

@@ -286,7 +286,7 @@ public final class LiveDataObserver implements Observer {
                 // Online favorites need both the setting at 1 and a non-null access token.
                 // Otherwise the local favorites table is queried directly, not through a
                 // scheduler.
-                if (activity.settings.getSettings().getOnlineFavorites() == 1 && activity.adsManager.getAuth().getAccessToken() != null) {
+                if (activity.settings.getSettings().getOnlineFavorites() == 1 && activity.adsManager.getAuth().getToken() != null) {
                     LoginViewModel loginViewModel = activity.loginViewModel;
                     String mediaId = media.getId();
                     ObservingSingle favoriteSingle = m_2.e(loginViewModel.authRepository.repository.checkFavorite(mediaId).subscribeOn(DeviceListFilter.ioScheduler));
@@ -311,7 +311,7 @@ public final class LiveDataObserver implements Observer {
                 boolean mainAccount = activity.prefs.getBoolean("main_account", false);
                 MediaRepository historyRepository = activity.mediaRepository;
                 int historyMediaId = Integer.parseInt(media.getId());
-                int idProfile = mainAccount ? activity.userSession.getMainAccount().getAccountId() : activity.userSession.getProfile().getProfileId();
+                int idProfile = mainAccount ? activity.userSession.getCurrentUser().getId() : activity.userSession.getProfile().getProfileId();
                 boolean repositoryMainAccount = historyRepository.preferences.getBoolean("main_account", false);
                 HistoryDao historyDao = historyRepository.historyDao;
                 boolean historyProgress = repositoryMainAccount

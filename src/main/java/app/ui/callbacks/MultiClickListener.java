@@ -96,7 +96,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AccountSettingsPrompt accountSettingsPrompt = accountSettingsHandler.outer;
                 // Streaming proceeds when login is not required (any value but 1) or an access
                 // token exists. Otherwise only the toast is shown.
-                if (accountSettingsPrompt.settingsManager.getSettings().getStreamLoginRequired() != 1 || accountSettingsPrompt.authManager.getAuth().getAccessToken() != null) {
+                if (accountSettingsPrompt.settingsManager.getSettings().getStreamLoginRequired() != 1 || accountSettingsPrompt.authManager.getAuth().getToken() != null) {
                     String mediaId = media.getId();
                     // Fetched on the io scheduler and delivered on the main thread to the
                     // observer, together with the media.
