@@ -24,6 +24,11 @@ public final class AuthDataSource extends repository.AccountRepository {
         return repository.register(name, email, password);
     }
 
+    /** Signs a user in from this device; the answer carries the user's token. */
+    public final go.h_2<Object> login(String deviceId, String email, String password) {
+        return repository.login(deviceId, email, password);
+    }
+
     public AuthDataSource(MediaApi repository, MediaApi authRepository) {
         super();
         this.repository = repository;

@@ -337,6 +337,11 @@ public final class DownloadListAdapter extends ListAdapter<DownloadItem, Downloa
         void onMenuClick(final int menuId, @NonNull DownloadItem item );
     }
 
+    /** Told when a download's row is clicked. */
+    public interface ClickListener {
+        void onItemClicked(@NonNull DownloadItem item);
+    }
+
     public interface ErrorActionListener extends ActionListener {
         void onMenuClick(final int menuId, @NonNull DownloadItem item );
 

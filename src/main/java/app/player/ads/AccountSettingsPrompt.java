@@ -11,10 +11,10 @@ public class AccountSettingsPrompt {
     public final Context context;
     public final app.settings.SettingsProvider settingsManager;
     public final settings.AdManager authManager;
-    public final Object streamRepository;
+    public final services.MediaApi streamRepository;
 
     public AccountSettingsPrompt(Context context, app.settings.SettingsProvider settingsManager,
-                                 settings.AdManager authManager, Object streamRepository) {
+                                 settings.AdManager authManager, services.MediaApi streamRepository) {
         this.context = context;
         this.settingsManager = settingsManager;
         this.authManager = authManager;

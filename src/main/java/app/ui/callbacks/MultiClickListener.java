@@ -100,7 +100,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String mediaId = media.getId();
                     // Fetched on the io scheduler and delivered on the main thread to the
                     // observer, together with the media.
-                    accountSettingsPrompt.streamRepository.getStream(mediaId).subscribeOn(DeviceListFilter.ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamLoadObserver(accountSettingsHandler, media));
+                    accountSettingsPrompt.streamRepository.getStreaming(mediaId, accountSettingsPrompt.settingsManager.getSettings().apiKey).subscribeOn(DeviceListFilter.ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamLoadObserver(accountSettingsHandler, media));
                     return;
                 }
                 Toast.makeText(accountSettingsPrompt.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
@@ -138,7 +138,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String externalId = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getVideoUri());
 
                     // Keeps the current episode's metadata and position but replaces the stream
-                    // link and label with this server's.
+                    // link with this server's.
                     castHandler.outer.mediaModel = MediaInfo2.create(
                             currentId,
                             currentType,
@@ -157,7 +157,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).progressValue.a,
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getAudioLabel(),
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getSpeedIndex(),
-                            serverItem.getLabel(),
+                            ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).bufferState.a,
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getSubtitleLabel(),
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).getGenreLabel(),
                             ((PlayerController) ((EasyPlexMainPlayer) castHandler.outer.context).getPlayerController()).trackIndex.a,
