@@ -129,10 +129,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 boolean playDirectly;
-                // settingsHelper.update() runs only on this direct-play path, when the source type
+                // Ads are hidden only on this direct-play path, when the source type
                 // is 1 and b_2.c(rootView) returns 1.
                 if (media3.getSourceType() == 1 && android.support.v4.media.b_2.c(streamingetailsActivity.rootView) == 1) {
-                    streamingetailsActivity.settingsHelper.update();
+                    streamingetailsActivity.adManager.hideAds();
                     playDirectly = true;
                 } else {
                     playDirectly = false;
