@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // The fetch subscribes on DeviceListFilter.io and delivers on the Android main
                     // thread, so MediaClickObserver runs where views can be touched.
-                    moviePlayerAdapter.tracker.fetchMedia(media.getId())
+                    moviePlayerAdapter.viewModel.fetchMediaById(media.getId())
                             .subscribeOn(DeviceListFilter.io)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new MediaClickObserver(holder));

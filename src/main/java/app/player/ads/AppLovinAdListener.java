@@ -22,6 +22,21 @@ public final class AppLovinAdListener implements MaxAdListener {
         this.media = media;
         this.position = position;
         this.context = context;
+        this.movieHolder = null;
+        this.movie = null;
+    }
+
+    /** A movie row of the player's list: once the ad closes the movie plays and the next ad loads. */
+    public final MoviePlayerAdapter.MovieViewHolder movieHolder;
+    public final com.zenlarel.app.data.local.entity.Media movie;
+
+    public AppLovinAdListener(MoviePlayerAdapter.MovieViewHolder movieHolder, com.zenlarel.app.data.local.entity.Media movie) {
+        this.listener = null;
+        this.media = null;
+        this.position = 0;
+        this.context = null;
+        this.movieHolder = movieHolder;
+        this.movie = movie;
     }
 
     @Override
@@ -34,6 +49,11 @@ public final class AppLovinAdListener implements MaxAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
+        if (movieHolder != null) {
+            MoviePlayerAdapter.startPlayback(movieHolder.outer, movie);
+            movieHolder.outer.interstitialAd.loadAd();
+            return;
+        }
         listener.playEpisode(media, position, context);
         // Needs the manager's AppLovin interstitial to be non-null. Load and display failures never call
         // playEpisode.

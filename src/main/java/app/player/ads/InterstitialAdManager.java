@@ -17,6 +17,8 @@ public class InterstitialAdManager {
     /** An episode row. */
     public final class EpisodeViewHolder {
         public final InterstitialAdManager this$0 = InterstitialAdManager.this;
+        /** The row's views, with its resume progress. */
+        public app.binding.RowSeasonsBinding binding;
     }
 
     /** An ad slot of a row. */
