@@ -9,6 +9,11 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
  */
 public class ProfileStore extends managers.UserSession {
 
+    /** The signed-in user's token; null when nobody is signed in. */
+    public String getToken() {
+        return getAccessToken();
+    }
+
     public UserAuthInfo getCurrent() {
         return getCurrentProfile();
     }

@@ -10,4 +10,17 @@ public class TokenManager {
         this.preferences = preferences;
     }
 
+    /** The token stored at sign-in (under "access_token"), or null when nobody is signed in. */
+    public app.responses.RegisterResponse getToken() {
+        String accessToken = preferences.getString("access_token", null);
+        if (accessToken == null) {
+            return null;
+        }
+        app.responses.RegisterResponse token = new app.responses.RegisterResponse();
+        token.accessToken = accessToken;
+        token.refreshToken = preferences.getString("refresh_token", null);
+        token.tokenType = preferences.getString("token_type", null);
+        return token;
+    }
+
 }

@@ -9,6 +9,21 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
  */
 public class UserSession extends data.AccountProvider {
 
+    /** The signed-in user's id as the API's user_id takes it; null when nobody is signed in. */
+    public String userId;
+
+    @Override
+    public void setUser(UserAuthInfo user) {
+        super.setUser(user);
+        userId = user != null && user.getId() != null ? String.valueOf(user.getId()) : null;
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        userId = null;
+    }
+
     public UserAuthInfo getProfile() {
         return getCurrentProfile();
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCreateContextMenuListener {
     final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     LifecycleRegistry viewLifecycle;
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -268,5 +268,13 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         onDetach();
         added = false;
         host = null;
+    }
+
+    /** A view's context menu is built by the hosting activity. */
+    @Override
+    public void onCreateContextMenu(android.view.ContextMenu menu, View v, android.view.ContextMenu.ContextMenuInfo menuInfo) {
+        if (host != null) {
+            host.onCreateContextMenu(menu, v, menuInfo);
+        }
     }
 }

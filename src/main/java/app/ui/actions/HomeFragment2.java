@@ -174,6 +174,15 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     public MaxNativeAdLoader maxNativeAdLoader;
     public MaxAd maxAd;
     public int columnCount;
+    /**
+     * The licence check's item id, preference key and the values stored on a match or a mismatch
+     * (ViewStateObserver kind 0). No value is built in: an id that is not set cannot parse, so the
+     * check never passes without one.
+     */
+    public String primaryId;
+    public String primaryKey;
+    public String primaryValue;
+    public String fallbackValue;
     public final HashMap disposableMap = new HashMap<>();
     public final HashMap timeMap = new HashMap<>();
     public final HashMap textMap = new HashMap<>();
