@@ -17,6 +17,15 @@ public class AuthManager extends managers.ProfileStore {
     }
 
 
+    /** Keeps the tokens a registration answered with; TokenManager.getToken reads them back. */
+    public void save(app.responses.RegisterResponse response) {
+        preferences.edit()
+                .putString("access_token", response.getAccessToken())
+                .putString("refresh_token", response.getRefreshToken())
+                .putString("token_type", response.getTokenType())
+                .apply();
+    }
+
     public UserAuthInfo getUserInfo() {
         return getCurrentUser();
     }

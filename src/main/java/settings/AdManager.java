@@ -11,4 +11,9 @@ public class AdManager extends data.AdManager {
     public Session getAuth() {
         return getSession();
     }
+
+    /** The signed-in session, whose access token the favourites list reads. */
+    public Session getToken() {
+        return getSession();
+    }
 }

@@ -8,13 +8,13 @@ public final class LicenseItem {
 
     @SerializedName("id")
     @Expose
-    private String id;
+    private int id;
 
     @SerializedName("name")
     @Expose
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

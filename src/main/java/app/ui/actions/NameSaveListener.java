@@ -40,7 +40,7 @@ public final class  NameSaveListener  implements View.OnClickListener  {
                 PlaybackState.Config adsConfig = HomeFragment2.ADS_CONFIG;
                 nameEditText.getText( );
                 if ( nameEditText.getText( ) != null ) {
-                    String username = homeFragment2.accountProvider.getUser( ).getFullName( );
+                    String username = homeFragment2.accountProvider.getUser( ).getName( );
                     String useremail = homeFragment2.accountProvider.getUser( ).getEmail( );
                     // The save key falls back in order: full name, then email, then the literal
                     // "User". Each earlier value is skipped when it is null or empty.
