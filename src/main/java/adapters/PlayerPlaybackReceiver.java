@@ -4,5 +4,5 @@ package adapters;
  * Receives playback states for its host, whose adapter shows them.
  */
 public class PlayerPlaybackReceiver {
-    public Object host;
+    public pages.PagedFragment host;
 }

@@ -32,6 +32,7 @@ public abstract class MovieDetailBase extends androidx.databinding.ViewDataBindi
     public final ProgressBar resumeProgressBar;
     public final TextView timeRemaining;
     public final View rootMovie;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ImageView favoriteButton;
     public final View playButton;
     public Object menuHandler;
@@ -55,6 +56,7 @@ public abstract class MovieDetailBase extends androidx.databinding.ViewDataBindi
         resumeProgressBar = root.findViewById(R.id.resume_progress_bar);
         timeRemaining = root.findViewById(R.id.timeRemaning);
         rootMovie = root;
+        rootLayout = root.findViewById(R.id.rootLayout);
         favoriteButton = root.findViewById(R.id.favoriteImage);
         playButton = root.findViewById(R.id.PlayButtonIcon);
     }

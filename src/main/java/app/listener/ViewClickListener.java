@@ -134,7 +134,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Media media = (Media) secondaryTarget;
                 // A null user id means no one is logged in. In that case a snackbar with a login
                 // action is shown instead of comments.
-                if (activity.sessionStore.getUserInfo().getId() != null) {
+                if (activity.adConfig.getCurrentUser().getId() != null) {
                     String identifier = media.getId();
                     // A new AdDataSource must be set before the dialog is built, because
                     // initializeCommentsDialog assigns its clickListener.

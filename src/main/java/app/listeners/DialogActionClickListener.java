@@ -126,7 +126,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 String mediaId = watchlistMedia.getId();
                 // The delete runs asynchronously, and WatchlistRemovedObserver receives its
                 // result.
-                androidx.fragment.app.m_2.e(mediaRepository.favoriteDao.deleteFavorite(mediaId).g(wo.a_2.b)).c(new WatchlistRemovedObserver(watchlistViewHolder));
+                androidx.fragment.app.m_2.e(watchlistViewHolder.outer.favouriteStore.repository.removeFromWatchlist(mediaId).g(wo.a_2.b)).c(new WatchlistRemovedObserver(watchlistViewHolder));
                 watchlistDialog.dismiss();
                 // Runs on the main thread 300 ms after the dialog is dismissed.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedHolderTask(watchlistViewHolder, 11), 300L);
@@ -147,7 +147,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // when b_2.c(authManager) returns 1. A null premium value throws
                 // NullPointerException on unboxing.
                 if (media.getPremium() == 1 && android.support.v4.media.b_2.c(serieDetailsActivity.authManager) == 1) {
-                    serieDetailsActivity.playerHelper.prepare();
+                    serieDetailsActivity.sessionStore.hideAds();
                     serieDetailsActivity.fetchStreamSources(history, media);
                 } else if (serieDetailsActivity.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1
                         && android.support.v4.media.b_2.c(serieDetailsActivity.authManager) == 0) {

@@ -104,7 +104,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 return;
             default:
                 StreamingetailsActivity act = (StreamingetailsActivity) target;
-                ImageLoader.openStream(act, (String) payload, act.title);
+                ImageLoader.openStream(act, (String) payload, act.media, null);
                 dialog.hide();
         }
     }

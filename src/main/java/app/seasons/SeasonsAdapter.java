@@ -892,7 +892,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
                 clLayout.setOnClickListener(new ActionClickListener(1, this, episode, dialog));
                 webcast.setOnClickListener(new CastClickListener(this, episode, dialog, 1));
 
-                easyplex.setOnClickListener(new PlayerClickListener(this, episode, position, dialog, 2));
+                easyplex.setOnClickListener(new EasyPlexOptionListener(this, episode, position, 0, dialog));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(wlp);

@@ -48,7 +48,7 @@ public final class AutoPlayCountDownTimer extends CountDownTimer {
                 DialogUtils.showStreamUnavailable(this.playerHolder.player);
             }
         } else if (media2.getPremium() == 1 && android.support.v4.media.b_2.c(this.playerHolder.player.authManager) == 1) {
-            this.playerHolder.player.adsManager.release();
+            this.playerHolder.player.adsManager.hideAds();
             EasyPlexMainPlayer.startPlayback(this.playerHolder.player, media2);
         } else if (this.playerHolder.player.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && media2.getPremium() != 1 && android.support.v4.media.b_2.c(this.playerHolder.player.authManager) == 0) {
             EasyPlexMainPlayer easyPlexMainPlayer = this.playerHolder.player;
@@ -62,7 +62,7 @@ public final class AutoPlayCountDownTimer extends CountDownTimer {
             // -2 is WRAP_CONTENT for both sides; these params are applied only after show().
             params.width = -2;
             params.height = -2;
-            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new DialogActionListener(4, easyPlexMainPlayer, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new listeners.ActivityDialogClickListener(4, easyPlexMainPlayer, dialog));
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdPlayListener(easyPlexMainPlayer, media2, dialog, 1));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 2));
             dialog.show();
