@@ -23,6 +23,11 @@ public class AdDataSource extends RecyclerView.Adapter<AdDataSource.CommentViewH
         notifyDataSetChanged();
     }
 
+    /** The form the comment screens call, with their context, settings and account; the rows need only the list. */
+    public void setComments(List<?> list, android.content.Context context, Object settings, Object auth) {
+        setComments(list);
+    }
+
     @NonNull
     @Override
     public CommentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -32,6 +32,9 @@ public final class MediaFetcher {
 
     public SettingsProvider userSettings;
 
+    /** The API the cast of a series is fetched from by TMDB id. */
+    public api.ApiService apiService;
+
     public final MediaDao mediaDao;
 
     public final HistoryStore mediaStore;

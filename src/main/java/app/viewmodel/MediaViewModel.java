@@ -88,6 +88,16 @@ public class MediaViewModel {
         return resumeDao.getResume(id);
     }
 
+    /** A stream's details by id, with the settings' API key; like fetchResume, through localRepository. */
+    public final go.h_2<Media> getStreamDetails(String id, String key) {
+        return localRepository.getStreaming(id, key);
+    }
+
+    /** A movie's details by id, with the settings' API key; through localRepository. */
+    public final go.h_2<Media> getMovieDetails(String id, String key) {
+        return localRepository.getMovie(id, key);
+    }
+
     public final go.h_2<Resume> fetchResume(String id, String episode) {
         return localRepository.getResume(id, episode);
     }

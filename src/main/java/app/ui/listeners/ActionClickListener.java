@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) target;
                 final Media media = (Media) argument;
                 // A guest user gets a toast and no review dialog.
-                if (animeDetailsActivity.authManager.getSettings().getUser() == null) {
+                if (animeDetailsActivity.authManager.getAuth().getUser() == null) {
 
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(animeDetailsActivity, animeDetailsActivity.getText(R.string.review_require_login), 0).show();
@@ -270,10 +270,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                StreamAdapter.StreamViewHolder  streamViewHolder = (StreamAdapter.StreamViewHolder) target;
                 Stream stream = (Stream) argument;
-                StreamAdapter streamAdapter = streamViewHolder.outer;
+                StreamAdapter streamAdapter = streamViewHolder.adapter;
                 // Details are requested by stream id together with the favouriteStore settings id,
                 // and the result is handed to StreamingDetailsOpenObserver.
-                streamAdapter.mediaStore.getStreamDetails(stream.getId(), streamAdapter.favouriteStore.getSettings().id).g(wo.a_2.b).e(fo.b_2.a()).c(new StreamingDetailsOpenObserver(streamViewHolder));
+                streamAdapter.mediaStore.getStreamDetails(stream.getId(), streamAdapter.favouriteStore.getSettings().apiKey).g(wo.a_2.b).e(fo.b_2.a()).c(new StreamingDetailsOpenObserver(streamViewHolder));
                 return;
             case 7:
             EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) target;
@@ -306,8 +306,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 9:
                 StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) target;
-                // The "streaming" tag is passed through to openStream.
-                ImageLoader.openStream(streamingetailsActivity, (Media) argument, streamingetailsActivity.settings, "streaming");
+                // The "streaming" tag is passed through to handleMediaAction.
+                ImageLoader.handleMediaAction(streamingetailsActivity, (Media) argument, streamingetailsActivity.settings, "streaming");
                 return;
             default:
                 // Any type outside 0 to 9, negative values included, lands here and needs a v7_2

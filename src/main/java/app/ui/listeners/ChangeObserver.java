@@ -84,7 +84,7 @@ public final class ChangeObserver implements Observer {
                     // Removal goes through the iterator so the list can shrink mid-loop without a
                     // ConcurrentModificationException. It edits the Media's own season list, so
                     // the spinner and the listener both get the filtered list.
-                    Iterator<MediaSource2> it = media.getSeasons().iterator();
+                    Iterator<MediaSource2> it = (Iterator) media.getSeasons().iterator();
                     while (it.hasNext()) {
                         if (it.next().getName().equals("Especiales")) {
                             it.remove();
@@ -149,7 +149,7 @@ public final class ChangeObserver implements Observer {
                         // A non-numeric TMDB id throws here, before any request is made.
                         int parseInt = Integer.parseInt(media.getTmdbId());
                         MediaFetcher mediaFetcher = animeViewModel.repository;
-                        go.h_2 single = androidx.fragment.app.m_2.e(mediaFetcher.apiService.getSerieCredits(parseInt, mediaFetcher.settingsManager.getSettings().getTmdbApiKey()).g(wo.a_2.b));
+                        go.h_2 single = androidx.fragment.app.m_2.e(mediaFetcher.apiService.getSerieCredits(parseInt, mediaFetcher.userSettings.getSettings().getTmdbApiKey()).g(wo.a_2.b));
                         LiveDataConsumer consumer = new LiveDataConsumer(animeViewModel.castsLiveData, 0);
                         com.appodeal.ads.regulator.k_2 errorConsumer = new com.appodeal.ads.regulator.k_2(animeViewModel, 6);
                         lo.d_2 observer = new lo.d_2<>(consumer, errorConsumer);

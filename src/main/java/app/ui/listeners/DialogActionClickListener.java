@@ -78,7 +78,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     var dl_epsi = (Dialog) dialogOrView;
 
     // Uses the first episode of the first season. Empty seasons or episodes throw.
-    var episodeLink = detailedItem.getSeasons().get(0).getEpisodes().get(0);
+    var episodeLink = ((app.sources.MediaSource2) detailedItem.getSeasons().get(0)).getEpisodes().get(0);
     
     ImageLoader.startDownload(host.outer.outer.context, qualityOptions.get(0).url, episodeLink,
                     host.outer.outer.settingsManager);

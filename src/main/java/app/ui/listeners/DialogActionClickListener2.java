@@ -56,7 +56,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 Episode video = (Episode) this.media;
                 Dialog dialog = (Dialog) this.dialog;
                 // This branch dismisses the dialog, while the others only hide it.
-                ImageLoader.launchEpisodeLink(outer.context, episode, outer.media, outer.settings, video, true);
+                ImageLoader.launchEpisode(outer.context, episode, outer.media, outer.settings, video, true);
                 dialog.dismiss();
                 break;
             }

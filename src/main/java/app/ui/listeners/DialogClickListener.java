@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Only fully empty text is rejected, so whitespace-only text is still posted.
                 // String.valueOf turns a null num into "null".
                 if (!editText.getText().toString().isEmpty()) {
-                    commentsDialog.holder.outer.repository.service.addComment(editText.getText().toString(), String.valueOf(num)).g(wo.a_2.b).e(fo.b_2.a()).c(new CommentPostObserver(commentsDialog, editText, num, recyclerView));
+                    commentsDialog.holder.outer.repository.localRepository.addComment(editText.getText().toString(), String.valueOf(num)).g(wo.a_2.b).e(fo.b_2.a()).c(new CommentPostObserver(commentsDialog, editText, num, recyclerView));
                     return;
                 } else {
                     Toast.makeText(commentsDialog.holder.outer.context, "Type a word to able to comment !", 0).show();
@@ -68,7 +68,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             case 1:
                 SeasonsAdapter seasonsAdapter = (SeasonsAdapter) first;
-                ImageLoader.playEpisode(seasonsAdapter.context, (String) second, seasonsAdapter.media, seasonsAdapter.appConfigProvider, (Episode) third, true);
+                ImageLoader.launchEpisode(seasonsAdapter.context, (String) second, seasonsAdapter.media, seasonsAdapter.appConfigProvider, (Episode) third, true);
                 ((Dialog) callback).dismiss();
                 return;
             case 2:

@@ -47,8 +47,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // message.
                 if (adapter.appConfigProvider.getSettings().getDisableDownloads() != 1) {
                     // The login check comes before the stream check. The flag is read from
-                    // appConfigProvider and the user from adsHelper.
-                    if (adapter.appConfigProvider.getSettings().getDownloadRequiresLogin() == 1 && adapter.adsHelper.getSettings().getUser() == null) {
+                    // appConfigProvider and the user from accountProvider.
+                    if (adapter.appConfigProvider.getSettings().getDownloadRequiresLogin() == 1 && adapter.accountProvider.getAuth().getUser() == null) {
                         Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_download_the_stream, 0).show();
                         return;
                     } else if (episode.getEnableStream() != 1) {

@@ -61,7 +61,7 @@ public final class LiveDataObserver implements Observer {
                 CastAdapter castAdapter = new CastAdapter(serieDetailsActivity.settings, serieDetailsActivity, serieDetailsActivity.commentsEnabled);
                 serieDetailsActivity.commentsHelper = castAdapter;
                 castAdapter.setCasts(serieDetailsData.getCasts());
-                serieDetailsActivity.binding.castRecyclerView.setAdapter(serieDetailsActivity.commentsHelper);
+                serieDetailsActivity.binding.recyclerView.setAdapter(serieDetailsActivity.commentsHelper);
                 return;
             default:
                 PayPalUserAgreementTextView.d((PayPalUserAgreementTextView) target, (UserAgreementTextState) value);

@@ -150,7 +150,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 } else {
                     // Streaming details need the configured access code along with the media id,
                     // which is sent as a string.
-                    m_2.e(featuredPresenter.mediaRepository.getStreamingDetails(String.valueOf(featured.getMediaId()), featuredPresenter.settingsManager.getSettings().getAccessCode()).g(wo.a_2.b))
+                    m_2.e(featuredPresenter.mediaRepository.getStreamDetails(String.valueOf(featured.getMediaId()), featuredPresenter.settingsManager.getSettings().apiKey).g(wo.a_2.b))
                             .c(new StreamingDetailsObserver(featuredItemHandler));
                     break;
                 }

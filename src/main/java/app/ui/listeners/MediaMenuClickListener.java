@@ -142,7 +142,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                 } else {
                     // Unlike the streaming path, this fetch sends only the media id, with no
                     // access code.
-                    m_2.e(featuredPresenter.mediaRepository.getMediaDetails(String.valueOf(featured.getMediaId())).g(wo.a_2.b)).c(new FeaturedObserver(featuredItemHandler));
+                    m_2.e(featuredPresenter.mediaRepository.fetchMediaById(String.valueOf(featured.getMediaId())).g(wo.a_2.b)).c(new FeaturedObserver(featuredItemHandler));
                     break;
                 }
             }
@@ -158,16 +158,16 @@ public final class MediaMenuClickListener implements View.OnClickListener {
             case 5: {
                 MoviesAdapter.MovieViewHolder movieViewHolder = (MoviesAdapter.MovieViewHolder) target;
                 Media item = (Media) payload;
-                MoviesAdapter moviesAdapter = movieViewHolder.outer;
-                // Details are requested with the media id and the current session's id.
+                MoviesAdapter moviesAdapter = movieViewHolder.adapter;
+                // Details are requested with the media id and the settings' API key.
                 // MovieDetailsOpenObserver acts on the result.
-                moviesAdapter.mediaStore.getMovieDetails(item.getId(), moviesAdapter.sessionStore.getSession().id).g(wo.a_2.b).e(fo.b_2.a()).c(new MovieDetailsOpenObserver(movieViewHolder));
+                moviesAdapter.mediaStore.getMovieDetails(item.getId(), moviesAdapter.sessionStore.getSettings().apiKey).g(wo.a_2.b).e(fo.b_2.a()).c(new MovieDetailsOpenObserver(movieViewHolder));
                 break;
             }
             case 6: {
                 MediaListAdapter.MediaViewHolder mediaViewHolder = (MediaListAdapter.MediaViewHolder) target;
                 Media media = (Media) payload;
-                MediaListAdapter mediaListAdapter = mediaViewHolder.outer;
+                MediaListAdapter mediaListAdapter = mediaViewHolder.adapter;
                 Dialog dialog = new Dialog(mediaListAdapter.context);
                 WindowManager.LayoutParams layoutParams = b1_2.a(0, a1_2.b(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
                 c1_2.j(dialog, layoutParams);

@@ -78,7 +78,7 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 // index picks the entry from anime.getVideos(), so it must be in range of that
                 // list.
                 var item = (DownloadItem2) anime.getVideos().get(index);
-                ImageLoader.openVideo(handler.outer.context, item.getLink(), anime);
+                ImageLoader.playStream(handler.outer.context, item.getLink(), anime);
                 dialog.hide();
             }
         }

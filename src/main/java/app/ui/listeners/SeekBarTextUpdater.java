@@ -28,7 +28,7 @@ public final class SeekBarTextUpdater implements BubbleSeekBar.k_2 {
     @Override // com.xw.repo.BubbleSeekBar.k_2
     public final void a() {
         // The int cast drops any fraction, e.g. 12.9 shows as "12".
-        this.valueView.setText(Integer.toString((int) ImageLoader.combineProgress(this.seekBar1.getProgressFloat(), this.seekBar2.getProgressFloat(), this.seekBar3.getProgressFloat(), this.seekBar4.getProgressFloat(), true)));
+        this.valueView.setText(Integer.toString((int) ImageLoader.averageRating(this.seekBar1.getProgressFloat(), this.seekBar2.getProgressFloat(), this.seekBar3.getProgressFloat(), this.seekBar4.getProgressFloat(), true)));
     }
 
     @Override // com.xw.repo.BubbleSeekBar.k_2
