@@ -12,6 +12,11 @@ public class AdManager extends data.AdManager {
         return getSession();
     }
 
+    /** The signed-in session, read as a lazily given store (its token is null when signed out). */
+    public Session get() {
+        return getSession();
+    }
+
     /** The signed-in session, whose access token the favourites list reads. */
     public Session getToken() {
         return getSession();

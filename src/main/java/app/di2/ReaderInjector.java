@@ -40,6 +40,8 @@ public final class ReaderInjector implements AndroidInjector {
         // Fields are set in order, so an exception from any provider leaves the fields after it
         // unset.
         instance.accountProvider = component.authManagerProvider.get();
+        instance.userStore = component.authManagerProvider.get();
+        instance.subscriptionStore = component.adsManagerProvider.get();
         component.remoteConfigManagerProvider.get();
         component.apiKeyProvider.get();
         component.apiKeyProvider.get();

@@ -200,6 +200,10 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     public boolean planFetchStarted;
     /** Stores and repositories handed on to the rows' adapters. */
     public managers.TokenManager tokenManager;
+    /** The session whose token the subscribe button needs; emptied on logout. */
+    public managers.AdsManager subscriptionStore;
+    /** The signed-in user and profile; emptied on logout. */
+    public managers.AuthManager userStore;
     public managers.AuthManager authManager;
     public repository.MediaRepository mediaRepository;
     public app.viewmodel.AuthDataSource authRepository;
