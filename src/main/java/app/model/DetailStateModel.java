@@ -4,9 +4,10 @@ import androidx.databinding.ObservableField;
 
 /**
  * The display state shared by the media lists and details screens: which options are on, the
- * card style and layout, and whether loading the details failed.
+ * card style and layout, and whether loading the details failed. It is also the list items'
+ * state (util.ItemViewModel: grid or list), which the latest-episodes rows bind to.
  */
-public class DetailStateModel {
+public class DetailStateModel extends util.ItemViewModel {
 
     public final ObservableField<Boolean> isErrorLoadingDetail = new ObservableField<>();
     public final ObservableField<Boolean> posterHidden = new ObservableField<>();
