@@ -22,4 +22,7 @@ public interface ResumeDao {
     }
 
     androidx.lifecycle.m0_2<List<Resume>> getAllResumes();
+
+    /** Forgets every stored point. */
+    void deleteAll();
 }

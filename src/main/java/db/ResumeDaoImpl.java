@@ -87,6 +87,11 @@ public final class ResumeDaoImpl implements dao.ResumeDao {
   }
 
   @Override
+  public final void deleteAll() {
+    database.runInTransaction(() -> database.compileStatement("DELETE FROM resume").executeUpdateDelete());
+  }
+
+  @Override
   public final androidx.lifecycle.m0_2<Resume> getResume(final int tmdb) {
     return first("SELECT * FROM resume WHERE tmdb = ? LIMIT 1", tmdb);
   }

@@ -88,6 +88,11 @@ public class MediaViewModel {
         return resumeDao.getResume(id);
     }
 
+    /** Forgets every stored resume point; run off the main thread (p0_2 kind 8). */
+    public static void clearResumes(MediaViewModel viewModel) {
+        viewModel.resumeDao.deleteAll();
+    }
+
     /** A stream's details by id, with the settings' API key; like fetchResume, through localRepository. */
     public final go.h_2<Media> getStreamDetails(String id, String key) {
         return localRepository.getStreaming(id, key);
