@@ -56,7 +56,7 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 var header = adapter.header;
                 var activity = header.activity;
 
-                com.applovin.exoplayer2.k0_2.l(activity.settings, headers, "Referer");
+                com.applovin.exoplayer2.k0_2.l(app.model.AppConstants.referer, headers, "Referer");
                 headers.putString("User-Agent", activity.settings.getSettings().getUserAgent());
                 videoIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
                 // The same header bundle, carrying Referer and User-Agent, is sent under both

@@ -62,14 +62,14 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
 
     // `position` indexes the first episode's videos.
     var Vintent = new Intent("android.intent.action.VIEW");
-    Vintent.setDataAndType(Uri.parse(holder.getEpisodes().get(0).getVideos().get(position).getLink()), "video/*");
+    Vintent.setDataAndType(Uri.parse(((app.episodes.MediaVariant) holder.getEpisodes().get(0).getVideos().get(position)).getLink()), "video/*");
     // Restricting the intent to the VLC package makes startActivity throw
     // ActivityNotFoundException when VLC is absent. The catch below then opens VLC's store page.
     Vintent.setPackage("org.videolan.vlc");
     Vintent.putExtra("title", holder.getEpisodes().get(0).getName());
-    Vintent.putExtra("poster", holder.getEpisodes().get(0).getPoster());
+    Vintent.putExtra("poster", holder.getEpisodes().get(0).getStillPath());
     var headers = new Bundle();
-    com.applovin.exoplayer2.k0_2.l(host.activity.settingsManager, headers, "User-Agent");
+    com.applovin.exoplayer2.k0_2.l(host.activity.settingsManager.getSettings().getUserAgent(), headers, "User-Agent");
     // The same header bundle is attached under both keys.
     Vintent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
     Vintent.putExtra("headers", headers);
@@ -105,11 +105,11 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
 
     // `position` indexes the videos of the first episode of the first season. All three lists must
     // be non-empty.
-    var episodeLink = detailedItem.getSeasons().get(0).getEpisodes().get(0)
+    var episodeLink = (app.episodes.MediaVariant) ((app.sources.MediaSource2) detailedItem.getSeasons().get(0)).getEpisodes().get(0)
                         .getVideos().get(position);
                 ImageLoader.startDownload(host.outer.context,
                         episodeLink
-                        .getLink(), detailedItem.getSeasons().get(0).getEpisodes()
+                        .getLink(), ((app.sources.MediaSource2) detailedItem.getSeasons().get(0)).getEpisodes()
                         .get(0),
                         host.outer.settingsManager);
 

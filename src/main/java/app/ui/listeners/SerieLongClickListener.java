@@ -23,7 +23,7 @@ public final class SerieLongClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String link = holder.getEpisodes().get(0).getVideos().get(which).getLink();
+        String link = ((app.episodes.MediaVariant) holder.getEpisodes().get(0).getVideos().get(which)).getLink();
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.MX_PLAYER, link, holder.getEpisodes().get(0).getName());
         dialog.hide();
     }

@@ -60,12 +60,12 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
 
     
     // `which` indexes the videos of the holder's first episode, so the dialog items must follow
-    // that list's order. Links of type 1 go through CastSessionHelper.resolve and continue in
+    // that list's order. Links on supported hosts (flag 1) go through CastSessionHelper.resolve and continue in
     // AnimeStreamResolveListener instead of playing here.
-    if (holder.getEpisodes().get(0).getVideos().get(which).getLinkType() == 1) {
+    if (((app.episodes.MediaVariant) holder.getEpisodes().get(0).getVideos().get(which)).getSupportedHosts() == 1) {
         var cast = new CastSessionHelper(host.activity);
         cast.listener = new AnimeStreamResolveListener(host, cw, holder, detailedItem);
-        cast.resolve(holder.getEpisodes().get(0).getVideos().get(which).getLink());
+        cast.resolve(((app.episodes.MediaVariant) holder.getEpisodes().get(0).getVideos().get(which)).getLink());
     }else {
                     
                     

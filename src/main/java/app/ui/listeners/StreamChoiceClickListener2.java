@@ -92,7 +92,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 FeaturedPresenter.FeaturedItemHandler featuredItemHandler = rewardAdItemHolder.outer;
                 // Always plays the first episode of the first season. An empty season or episode
                 // list throws here.
-                ImageLoader.openEpisodeStreamWithSettings(featuredItemHandler.outer.context, ((QualityOption) featuredQualities.get(position)).url, (Episode) media.getSeasons().get(0).getEpisodes().get(0), featuredItemHandler.outer.settingsManager);
+                ImageLoader.openEpisodeStreamWithSettings(featuredItemHandler.outer.context, ((QualityOption) featuredQualities.get(position)).url, (Episode) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0), featuredItemHandler.outer.settingsManager);
                 dialog.hide();
                 return;
             case 3:
@@ -118,7 +118,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 intent.putExtra("title", history.getTitle());
                 Bundle bundle = com.applovin.exoplayer2.e.e.h_2.b(intent, "poster", history.getPosterPath());
                 SerieDetailsActivity serieDetailsActivity = plainQualityChoiceListener.owner.activity;
-                com.applovin.exoplayer2.k0_2.l(serieDetailsActivity.settings, bundle, "User-Agent");
+                com.applovin.exoplayer2.k0_2.l(serieDetailsActivity.settings.getSettings().getUserAgent(), bundle, "User-Agent");
                 // The same header bundle goes under both extra names, so a receiver reading either
                 // key gets the user agent.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
