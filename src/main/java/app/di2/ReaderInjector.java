@@ -42,6 +42,7 @@ public final class ReaderInjector implements AndroidInjector {
         instance.accountProvider = component.authManagerProvider.get();
         instance.userStore = component.authManagerProvider.get();
         instance.subscriptionStore = component.adsManagerProvider.get();
+        instance.profileRepository = new app.ui.actions.ProfileRepository(component.sharedPreferencesProvider.get());
         component.remoteConfigManagerProvider.get();
         component.apiKeyProvider.get();
         component.apiKeyProvider.get();

@@ -204,6 +204,8 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     public managers.AdsManager subscriptionStore;
     /** The signed-in user and profile; emptied on logout. */
     public managers.AuthManager userStore;
+    /** Where the name dialog saves the display name. */
+    public ProfileRepository profileRepository;
     public managers.AuthManager authManager;
     public repository.MediaRepository mediaRepository;
     public app.viewmodel.AuthDataSource authRepository;
