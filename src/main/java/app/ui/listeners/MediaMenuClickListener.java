@@ -113,11 +113,11 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                DownloadListAdapter.OnRemoveClickListener removeListener = (DownloadListAdapter.OnRemoveClickListener) target;
+                DownloadListAdapter.ErrorActionListener removeListener = (DownloadListAdapter.ErrorActionListener) target;
                 DownloadItem downloadItem = (DownloadItem) payload;
                 // A null listener makes the click a no-op.
                 if (removeListener != null) {
-                    removeListener.onRemoveClick(downloadItem);
+                    removeListener.onResumeClick(downloadItem);
                 }
                 break;
             }

@@ -123,7 +123,7 @@ public final class ResumeProgressObserver implements Observer {
             var matchesEpisode = item.getTmdb().equals(String.valueOf(episode.getId()));
 
             // A record saved on another device counts as no progress.
-            if (matchesEpisode && ImageLoader.getDeviceId(host.outer.context).equals(item.getDeviceId())){
+            if (matchesEpisode && ImageLoader.getDeviceId(host.this$0.context).equals(item.getDeviceId())){
                 // Percentage watched, truncated by the int cast. Example: 1,500 of 6,000 gives
                 // 25.0, shown as 25.
                 double proress = (item.getResumePosition() * 100.0 / item.getMovieDuration());

@@ -54,7 +54,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
     /**
      * Fixes actionId to 2, which the switch handles in its default branch.
      */
-    public RewardAdClickListener(LatestEpisodesAdapter.EpisodeAdapterTaskInner episodeAdapterTaskInner, String itemKey, LatestEpisodes latestEpisodes, Dialog dialog) {
+    public RewardAdClickListener(LatestEpisodesAdapter.EpisodeViewHolder episodeAdapterTaskInner, String itemKey, LatestEpisodes latestEpisodes, Dialog dialog) {
         this.actionId = 2;
         this.holder = episodeAdapterTaskInner;
         this.itemKey = itemKey;
@@ -133,7 +133,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                LatestEpisodesAdapter.EpisodeAdapterTaskInner episodeAdapterTaskInner = (LatestEpisodesAdapter.EpisodeAdapterTaskInner) holder;
+                LatestEpisodesAdapter.EpisodeViewHolder episodeAdapterTaskInner = (LatestEpisodesAdapter.EpisodeViewHolder) holder;
                 LatestEpisodes latestEpisodes = (LatestEpisodes) payload;
                 ImageLoader.openLatestEpisodeStream(episodeAdapterTaskInner.outer.context, itemKey, latestEpisodes);
                 dialog.hide();
