@@ -9,7 +9,7 @@ public class GenreFragment {
 
     public final Context context;
     public final r0_2<String> genreIdLive = new r0_2<>();
-    public Object adapter;
+    public app.listeners.GenreAdapter adapter;
 
     public GenreFragment(Context context) {
         this.context = context;

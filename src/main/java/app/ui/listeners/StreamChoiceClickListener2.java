@@ -82,7 +82,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 LatestEpisodes latestEpisodes = (LatestEpisodes) payload;
                 ArrayList seriesQualities = (ArrayList) options;
                 seriesQualitySelectListener.getClass();
-                seriesQualitySelectListener.holder.startStream(0, latestEpisodes, ((QualityOption) seriesQualities.get(position)).url);
+                seriesQualitySelectListener.holder.openEpisode(0, latestEpisodes, ((QualityOption) seriesQualities.get(position)).url);
                 dialog.hide();
                 return;
             case 2:

@@ -111,7 +111,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 SeriesQualitySelectListener helper = (SeriesQualitySelectListener) this.target;
                 LatestEpisodes episode = (LatestEpisodes) this.payload;
-                SeriesDetailHolder mAdapter = helper.holder;
+                app.listeners.SeriesAdapter.SeriesPickerOwner mAdapter = helper.holder;
                 // position must index into items when the click happens, or get throws
                 // IndexOutOfBoundsException. The same rule holds in every branch.
                 ImageLoader.openLatestEpisode(mAdapter.outer.context, ((QualityOption) this.items.get(this.position)).url, episode);
