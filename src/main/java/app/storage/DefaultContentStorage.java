@@ -22,7 +22,7 @@ public class DefaultContentStorage implements ContentStorage {
 
     /** A file system of local files. */
     public static final class FileSystem {
-        public boolean delete(Uri uri) {
+        public boolean delete(Uri uri) throws java.io.FileNotFoundException {
             return uri.getPath() != null && new File(uri.getPath()).delete();
         }
     }
