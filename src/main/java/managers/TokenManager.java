@@ -23,4 +23,8 @@ public class TokenManager {
         return token;
     }
 
+    /** Forgets the stored token (signs out). */
+    public void clear() {
+        preferences.edit().remove("access_token").remove("refresh_token").remove("token_type").apply();
+    }
 }

@@ -24,6 +24,11 @@ public class UserSession extends data.AccountProvider {
         userId = null;
     }
 
+    /** 1 for a guest (nobody signed in), 0 for a signed-in user. */
+    public int getUserType() {
+        return getUser() == null ? 1 : 0;
+    }
+
     public UserAuthInfo getProfile() {
         return getCurrentProfile();
     }

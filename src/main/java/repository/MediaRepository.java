@@ -48,6 +48,11 @@ public class MediaRepository extends app.viewmodel.MediaRepository {
         return fetchResume(mediaId, userId).source.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
     }
 
+    /** The featured stream of a media for the user, as the API's featured request answers it. */
+    public go.h_2<com.zenlarel.app.data.local.entity.Media> gettheMediaFeatured(String mediaId, String userId) {
+        return localRepository.featuredShow(mediaId, userId);
+    }
+
     /** The saved favourites: the titles kept in the local media table. */
     public static class FavoritesDao {
         public final db.MediaDao mediaDao;

@@ -18,9 +18,10 @@ public class DrawerHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final View logoutButton;
     public final View profileButton;
     public final View settingsButton;
+    public final View subscribeButton;
     public final View switchProfileButton;
     public final View userAvatar;
-    public final View userEmail;
+    public final android.widget.TextView userEmail;
     public final android.widget.TextView userName;
 
     public DrawerHeaderBinding(View root) {
@@ -32,9 +33,10 @@ public class DrawerHeaderBinding extends androidx.databinding.ViewDataBinding {
         this.logoutButton = root.findViewById(R.id.logout_button);
         this.profileButton = root.findViewById(R.id.profile_button);
         this.settingsButton = root.findViewById(R.id.settings_button);
+        this.subscribeButton = root.findViewById(R.id.subscribe_button);
         this.switchProfileButton = root.findViewById(R.id.switch_profile_button);
         this.userAvatar = root.findViewById(R.id.user_avatar);
-        this.userEmail = root.findViewById(R.id.user_email);
+        this.userEmail = (android.widget.TextView) root.findViewById(R.id.user_email);
         this.userName = (android.widget.TextView) root.findViewById(R.id.user_name);
     }
 

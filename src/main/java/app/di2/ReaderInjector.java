@@ -43,6 +43,11 @@ public final class ReaderInjector implements AndroidInjector {
         instance.userStore = component.authManagerProvider.get();
         instance.subscriptionStore = component.adsManagerProvider.get();
         instance.profileRepository = new app.ui.actions.ProfileRepository(component.sharedPreferencesProvider.get());
+        instance.authDataSource = new app.viewmodel.AuthDataSource(component.mediaApiProvider.get(), component.mediaApiProvider.get());
+        instance.authDataSource.authManager = component.authManagerProvider.get();
+        instance.accountCheck = new app.ui.actions.AccountCheckViewModel(instance.authDataSource);
+        instance.settingsStore = component.settingsManagerProvider.get();
+        instance.cacheStore = component.tokenManagerProvider.get();
         component.remoteConfigManagerProvider.get();
         component.apiKeyProvider.get();
         component.apiKeyProvider.get();

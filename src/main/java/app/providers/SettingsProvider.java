@@ -21,6 +21,11 @@ public class SettingsProvider {
         this.settings = settings;
     }
 
+    /** Forgets the server's settings; the splash screen loads them again. */
+    public void clear() {
+        settings = new Settings();
+    }
+
     /** The ad configuration, which the server sends with the other settings. */
     public Settings getConfig() {
         return settings;

@@ -794,4 +794,42 @@ public class Settings {
     public String getCategorySource() {
         return categorySource;
     }
+
+    /** 1: an unverified account must verify its phone (the config's phone_verification). */
+    public int phoneVerification;
+    /** 1: an unverified account must verify its email (the config's email_verify). */
+    public int emailVerify;
+    public int emailVerified;
+    public int subscribed;
+    public String supportUrl;
+    public String webUrl;
+
+    public int getPhoneRequired() {
+        return phoneVerification;
+    }
+
+    public int getEmailRequired() {
+        return emailVerify;
+    }
+
+    public int getEmailVerified() {
+        return emailVerified;
+    }
+
+    public int getSubscribed() {
+        return subscribed;
+    }
+
+    public String getSupportUrl() {
+        return supportUrl;
+    }
+
+    public String getWebUrl() {
+        return webUrl;
+    }
+
+    /** 1: profiles are picked from the account's list (the config's profile_selection). */
+    public int getProfileMode() {
+        return profileSelection == null ? 0 : profileSelection;
+    }
 }

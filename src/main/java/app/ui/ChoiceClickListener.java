@@ -50,7 +50,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 int selected = 0;
                 ArrayList<QualityOption> qualities = (ArrayList<QualityOption>) extras;
                 final String url = qualities.get(selected).url;
-                listener.presenter.playEpisode(item, url);
+                app.listeners.LatestEpisodesAdapter.EpisodeViewHolder.playEpisode((app.listeners.LatestEpisodesAdapter.EpisodeViewHolder) listener.presenter, item, url);
                 // This case hides the dialog, while case 0x00 dismisses it.
                 dialog.hide();
                 break;

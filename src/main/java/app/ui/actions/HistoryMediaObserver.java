@@ -79,24 +79,24 @@ public final class HistoryMediaObserver implements Observer {
                 if (history != null) {
                     activity.binding.resumeLayout.setVisibility(View.VISIBLE);
                     activity.binding.resumeTitle.setText(history.getTitle());
-                    // Account mode 1 with a series id reads resume data from the repository's
-                    // local sources. Any other case fetches it, and a null serieId becomes the
+                    // Offline resume (resumeOffline 1) with a series id reads resume data from the
+                    // repository's local sources. Any other case fetches it, and a null serieId becomes the
                     // string "null" there.
-                    if (activity.settings.getAccount().getAccountMode() == 1 && history.serieId != null) {
+                    if (activity.settings.getSettings().getResumeOffline() == 1 && history.serieId != null) {
                         if (activity.prefs.getBoolean("main_account", false)) {
                             // serieId must parse as an int here, or parseInt throws
                             // NumberFormatException.
                             activity.repository.observeResume(Integer.parseInt(history.serieId))
                                     .observe(activity, new ObserverDispatcher(activity, history, 1));
                         } else {
-                            // Profile mode 1 uses the config id; any other mode uses the value
-                            // held by getOther().
-                            Integer accountId = activity.settings.getAccount().getProfileMode() == 1 ? activity.adConfig.getConfig().getId() : activity.adConfig.getOther().getValue();
+                            // Profile mode 1 uses the current profile's id; any other mode uses the
+                            // signed-in user's id.
+                            Integer accountId = activity.settings.getSettings().getProfileMode() == 1 ? activity.adConfig.getCurrentProfile().getId() : activity.adConfig.getUser().getId();
                             activity.repository.historyDao.findResume(Integer.parseInt(history.serieId), accountId)
                                     .observe(activity, new SeasonHistoryObserver(0, activity, history));
                         }
                     } else {
-                        activity.repository.fetchResume(String.valueOf(history.serieId), activity.settings.getAccount().profileId)
+                        activity.repository.fetchResume(String.valueOf(history.serieId), activity.settings.getSettings().profileId)
                                 .g(DeviceListFilter.SCHEDULER)
                                 .e(fo.b_2.a())
                                 .c(new SeasonHistoryCallback(activity, history));
@@ -118,7 +118,7 @@ public final class HistoryMediaObserver implements Observer {
                 // returned.
                 List<Upcoming> items = response.getUpcomings();
                 adapter.items = items;
-                adapter.settingsProvider = fragment.settingsProvider;
+                adapter.dataSource = fragment.dataSource;
                 adapter.notifyDataSetChanged();
                 // The empty view follows the adapter's count after the refresh. The progress bar
                 // is hidden in both cases.

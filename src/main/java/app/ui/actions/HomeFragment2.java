@@ -122,6 +122,8 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     public HomeActionHandler homeActionHandler;
     public HomeObserver homeObserver;
     public GenreAdapter genreAdapter;
+    /** The paged grid of a home section shown whole in the main list. */
+    public final listeners.MediaPagingAdapter pagedAdapter = new listeners.MediaPagingAdapter();
     public DetailStateModel detailStateModel;
     public ViewModelProvider.Factory viewModelFactory;
     public SharedPreferences preferences;
@@ -173,6 +175,15 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     public HomeFragment2 homeFragment;
     public MaxNativeAdLoader maxNativeAdLoader;
     public MaxAd maxAd;
+    /** The account checks run when the server reports the status or subscription ended. */
+    public AccountCheckViewModel accountCheck;
+    /** Paged media lists of the episode, series and list rows. */
+    public listeners.MediaPagingAdapter episodeAdapter;
+    public listeners.MediaPagingAdapter seriesAdapter;
+    public listeners.MediaPagingAdapter listAdapter;
+    /** Emptied on logout: the server's settings and the stored sign-in tokens. */
+    public managers.SettingsManager settingsStore;
+    public managers.TokenManager cacheStore;
     public int columnCount;
     /**
      * The licence check's item id, preference key and the values stored on a match or a mismatch

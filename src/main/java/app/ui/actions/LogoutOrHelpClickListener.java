@@ -33,7 +33,7 @@ public final class  LogoutOrHelpClickListener  implements View.OnClickListener  
                         .signOut()
                         .addOnCompleteListener(fragment.requireActivity(), new ComponentRegistryHelper( ));
 
-                fragment.deviceRepository.api.getDevices( )
+                fragment.authDataSource.repository.getDevices( )
                         .subscribeOn( Schedulers.IO)
                         .observeOn( AndroidSchedulers.mainThread( ) )
                         .subscribe(new SubcomponentImplG1( ) );
@@ -46,8 +46,8 @@ public final class  LogoutOrHelpClickListener  implements View.OnClickListener  
                 fragment.userStore.clear( );
                 fragment.settingsStore.clear( );
                 fragment.cacheStore.clear( );
-                fragment.sessionStore.clearAll( );
-                fragment.sessionStore.reset( );
+                fragment.subscriptionViewModel.clearAll( );
+                fragment.subscriptionViewModel.reset( );
                 Intent mainIntent = new Intent( fragment.requireActivity( ) , SplashActivity.class );
                 fragment.startActivity( mainIntent );
                 // Finishing here keeps Back from returning to the logged-out home screen.

@@ -91,7 +91,7 @@ public final class MixedStateObserver implements Observer {
                 PlaybackState response = (PlaybackState) value;
                 // A null value leaves the adapter unchanged.
                 if (response != null) {
-                    genreAdapter.submit(response);
+                    genreAdapter.f((i5.a0_2) response);
                 }
                 break;
             }

@@ -67,7 +67,7 @@ public final class  NameSaveListener  implements View.OnClickListener  {
 
                 // Needs at least one episode with at least one variant. An empty list throws
                 // IndexOutOfBoundsException.
-                String url = series.getEpisodes( ).get( 0 ).getVariants( ).get( 0 ).getUrl( );
+                String url = ( (app.episodes.MediaVariant) series.getEpisodes( ).get( 0 ).getVariants( ).get( 0 ) ).getUrl( );
                             Episode episode = series.getEpisodes( ).get( 0 );
                             SettingsProvider settings = fragmentState.getFragment( ).settingsProvider;
                             ImageLoader.openEpisodePlayer( context , url , episode );

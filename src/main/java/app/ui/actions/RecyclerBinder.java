@@ -30,7 +30,7 @@ public final class  RecyclerBinder  implements Observer  {
             recyclerView.addItemDecoration( new SpacingItemDecoration(1 , ImageLoader.getSpacing( fragment.requireActivity( ) , 0 ) ) );
             // State is given to the adapter before the adapter is attached, so the first layout
             // already uses it.
-            fragment.listAdapter.setState( playbackState );
+            fragment.listAdapter.submit( playbackState );
             recyclerView.setAdapter( fragment.listAdapter );
         }
     }

@@ -138,8 +138,8 @@ public final class DetailsObserver implements Observer {
                 // Only a status of 0 or below starts the status check; a positive status does
                 // nothing.
                 if (statusResponse.getStatus().intValue() <= 0) {
-                    homeFragment2.maxAd.checkStatus();
-                    homeFragment2.maxAd.statusData.observe(homeFragment2.requireActivity(), new SerieLongClickListener(homeFragment2, 0));
+                    homeFragment2.accountCheck.checkStatus();
+                    homeFragment2.accountCheck.statusData.observe(homeFragment2.requireActivity(), new SerieLongClickListener(homeFragment2, 0));
                     return;
                 }
                 return;

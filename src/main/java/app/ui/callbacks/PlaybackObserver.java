@@ -69,8 +69,8 @@ public final class PlaybackObserver implements Observer {
                 // Exact, case-sensitive match. Any other subscription value leaves things as they
                 // are.
                 if (loginResponse.getSubscription().equals("expired")) {
-                    homeFragment2.maxAd.checkSubscription();
-                    homeFragment2.maxAd.subscriptionData.observe(homeFragment2.requireActivity(), new DispatchingObserver(homeFragment2, 0));
+                    homeFragment2.accountCheck.checkSubscription();
+                    homeFragment2.accountCheck.subscriptionData.observe(homeFragment2.requireActivity(), new DispatchingObserver(homeFragment2, 0));
                     return;
                 }
                 return;

@@ -10,6 +10,11 @@ public class SubscriptionViewModel extends ViewModel {
     public final MutableLiveData<Object> status = new MutableLiveData<>();
     public final MutableLiveData<Object> subscriptionStatus = new MutableLiveData<>();
 
+    /** Forgets the last known status of the account that signed out. */
+    public void clearAll() {
+        status.setValue(null);
+    }
+
     /** Forgets the last known state. */
     public void reset() {
         status.setValue(null);
