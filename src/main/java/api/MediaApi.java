@@ -275,4 +275,18 @@ public interface MediaApi {
     @POST("profiles/avatar")
     go.h_2<Object> updateProfileAvatar(@Part MultipartBody.Part avatar, @Part("user_id") RequestBody userId,
             @Part("profile_id") RequestBody profileId);
+
+    /** Sends the signed-in user's address confirmation mail again. */
+    @POST("email/resend")
+    go.h_2<Object> resendVerificationEmail();
+
+    /** The signed-in user's rating of a media; type is "movie", "serie" or "anime". */
+    @FormUrlEncoded
+    @POST("ratings")
+    go.h_2<Object> addRating(@Field("media_id") String mediaId, @Field("rating") long rating,
+            @Field("type") String type);
+
+    /** The episodes of a season. */
+    @GET("episodes")
+    go.h_2<List<app.episodes.Episode>> getSeasonEpisodes(@Query("season_id") String seasonId);
 }

@@ -11,6 +11,9 @@ public interface MediaDao {
 
     void delete(Media media);
 
+    /** Removes every favourite movie. */
+    void deleteAll();
+
     vn.d_2<List<Media>> getAllMedia();
 
     boolean existsById(int id);

@@ -67,6 +67,11 @@ public final class MediaDaoImpl implements dao.MovieDao {
   }
 
   @Override
+  public final void deleteAll() {
+    database.runInTransaction(() -> database.compileStatement("DELETE FROM movies").executeUpdateDelete());
+  }
+
+  @Override
   public final vn.d_2<List<Media>> getAllMedia() {
     final androidx.room.z_2 _statement = androidx.room.z_2.a(0, "SELECT * FROM movies");
     return androidx.room.h0_2.a(database, false, new String[]{"movies"}, () -> {

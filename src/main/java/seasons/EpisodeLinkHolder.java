@@ -2,9 +2,9 @@ package seasons;
 
 /** A row of a season's episode list; its action opens the picked link. */
 public class EpisodeLinkHolder {
-    public final go.Action action;
+    public final app.media.MediaOpener.DownloadHolderBase.StreamOpenListener action;
 
-    public EpisodeLinkHolder(go.Action action) {
+    public EpisodeLinkHolder(app.media.MediaOpener.DownloadHolderBase.StreamOpenListener action) {
         this.action = action;
     }
 }

@@ -318,4 +318,19 @@ public class MediaApi implements api.MediaApi {
     public go.h_2<Object> updateProfileAvatar(MultipartBody.Part avatar, RequestBody userId, RequestBody profileId) {
         return service.updateProfileAvatar(avatar, userId, profileId);
     }
+
+    @Override
+    public go.h_2<Object> resendVerificationEmail() {
+        return service.resendVerificationEmail();
+    }
+
+    @Override
+    public go.h_2<Object> addRating(String mediaId, long rating, String type) {
+        return service.addRating(mediaId, rating, type);
+    }
+
+    @Override
+    public go.h_2<List<app.episodes.Episode>> getSeasonEpisodes(String seasonId) {
+        return service.getSeasonEpisodes(seasonId);
+    }
 }

@@ -10,6 +10,8 @@ public class GenreFragment {
     public final Context context;
     public final r0_2<String> genreIdLive = new r0_2<>();
     public app.listeners.GenreAdapter adapter;
+    /** Fetches the pages of a genre's media. */
+    public com.zenlarel.app.ui.viewmodels.GenresViewModel viewModel;
 
     public GenreFragment(Context context) {
         this.context = context;

@@ -1,7 +1,9 @@
 package app.genres;
 
-/** Turns a genre id into the paged list of that genre's media. */
-public final class GenreMapper {
+import kotlin.jvm.functions.Function1;
+
+/** Turns a genre id into the paged list of that genre's media (movies, as the genre sheet lists). */
+public final class GenreMapper implements Function1<Object, Object> {
 
     public final Object holder;
     public final int kind;
@@ -9,5 +11,11 @@ public final class GenreMapper {
     public GenreMapper(Object holder, int kind) {
         this.holder = holder;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object genreId) {
+        GenreFragment fragment = ((GenreFragment.GenreViewHolder) holder).outer;
+        return new functions.GenreListFunction(fragment.viewModel, "movie").invoke(genreId);
     }
 }

@@ -542,6 +542,11 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         adsLoaded = false;
     }
 
+    /** The comment box of an episode of the list; reaches the list as outer. */
+    public class Listener {
+        public final SeasonsAdapter outer = SeasonsAdapter.this;
+    }
+
     public final class SeasonViewHolder extends RecyclerView.e0_2 {
         public static final int TYPE_SEASON = 0;
         public final RowSeasonsBinding binding;

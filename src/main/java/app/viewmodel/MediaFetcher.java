@@ -19,6 +19,11 @@ public final class MediaFetcher {
         return mediaRepository.getMediaDetails(id, lang);
     }
 
+    /** The episodes of a season. */
+    public final go.h_2<java.util.List<app.episodes.Episode>> fetchSeasonEpisodes(String seasonId) {
+        return mediaRepository.getSeasonEpisodes(seasonId);
+    }
+
     public MediaFetcher(MediaApi mediaRepository, MediaDao mediaDao, HistoryStore mediaStore) {
         super();
         this.mediaRepository = mediaRepository;

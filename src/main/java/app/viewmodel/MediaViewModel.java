@@ -129,6 +129,15 @@ public class MediaViewModel {
         mediaDao.delete(media);
     }
 
+    public final void clearFavorites() {
+        mediaDao.deleteAll();
+    }
+
+    /** The signed-in user's rating of a media; through localRepository. */
+    public final go.h_2<Object> addRating(String id, long rating, String type) {
+        return localRepository.addRating(id, rating, type);
+    }
+
     public final void removeSeries(Series series) {
         fx.a_2.a.e("Removing %s to database", new Object[] {series.getTitle()});
         seriesDao.delete(series);

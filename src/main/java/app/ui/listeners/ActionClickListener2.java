@@ -95,7 +95,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 var resendButton = (Button) second;
                 var successBox = (LinearLayout) third;
                 var closeBtn = (ImageButton) view;
-                var sub = fragment.repository.service.resendVerificationEmail();
+                var sub = fragment.authDataSource.repository.resendVerificationEmail();
                 sub.g(wo.a_2.b).e(fo.b_2.a())
                         .c(new EmailResendCallback(fragment, resendButton, successBox, closeBtn));
             }

@@ -103,7 +103,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 var query = commentInput.getText().toString();
                 // The episode id is sent as a string. CommentPostObserver receives the input and
                 // the list to update after the post.
-                host.adapter.mediaRepository.apiService.addComment(query,
+                host.adapter.repository.localRepository.addComment(query,
                         String.valueOf(idEp))
                         .g(wo.a_2.b)
                         .e(fo.b_2.a())

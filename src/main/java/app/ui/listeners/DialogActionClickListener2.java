@@ -99,10 +99,10 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 ArrayList episodes = (ArrayList) this.list;
                 EpisodeHolder series = (EpisodeHolder) this.media;
                 Dialog dialog = (Dialog) this.dialog;
-                Action myAdapter = item.action;
+                var myAdapter = item.action;
                 // The chosen url is the first list entry, and the episode is the first one in the
                 // holder.
-                ImageLoader.openEpisodeWithSettings(myAdapter.parent.outer.context, ((QualityOption) episodes.get(0)).url, (Episode) series.getEpisodes().get(0), myAdapter.parent.outer.settingsManager);
+                ImageLoader.openEpisodeWithSettings(myAdapter.parent.outer.context, ((QualityOption) episodes.get(0)).url, (Episode) series.getEpisodes().get(0), myAdapter.parent.outer.settings);
                 dialog.hide();
                 break;
             }

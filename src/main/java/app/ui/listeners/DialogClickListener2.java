@@ -104,7 +104,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 if (comment_input.getText() != null) {
                     SeasonsAdapter adapter = listener.outer;
                     MediaViewModel viewModel = adapter.episodeRepository;
-                    String api = adapter.settings.getSettings().id;
+                    String api = adapter.appConfigProvider.getSettings().id;
                     String text = comment_input.getText().toString();
                     // The request runs on the background scheduler and its result arrives on the
                     // main thread. This branch does not close the dialog itself; Callback receives
@@ -120,7 +120,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 EpisodeLinkHolder holder = (EpisodeLinkHolder) this.target;
                 ArrayList qualities = (ArrayList) this.text;
                 EpisodeHolder episode = (EpisodeHolder) this.data;
-                Action adapter = holder.action;
+                var adapter = holder.action;
                 ImageLoader.openEpisode(adapter.parent.outer.context, ((QualityOption) qualities.get(0)).url, (Episode) episode.getEpisodes().get(0));
                 this.dialog.hide();
                 break;

@@ -51,7 +51,7 @@ public final class LiveDataObserver implements Observer {
             case 1:
                 PlayerController playerController = (PlayerController) target;
                 PlaybackState playbackState = (PlaybackState) value;
-                playerController.adapter.stateObserver.update(playbackState);
+                playerController.binding.adapter.submit(playbackState);
                 return;
             case 2:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) target;

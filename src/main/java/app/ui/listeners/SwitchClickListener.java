@@ -159,10 +159,10 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 6: {
                 StreamHolder sourceHolder = (StreamHolder) this.target;
                 EpisodeHolder episode = (EpisodeHolder) this.payload;
-                Action myAdapter = sourceHolder.action;
+                var myAdapter = sourceHolder.action;
                 // Only the first episode is used here. An empty list throws
                 // IndexOutOfBoundsException before the dialog is hidden.
-                ImageLoader.openEpisodeWithSettings(myAdapter.parent.outer.context, ((QualityOption) this.items.get(this.position)).url, (Episode) episode.getEpisodes().get(0), myAdapter.parent.outer.settingsManager);
+                ImageLoader.openEpisodeWithSettings(myAdapter.parent.outer.context, ((QualityOption) this.items.get(this.position)).url, (Episode) episode.getEpisodes().get(0), myAdapter.parent.outer.settings);
                 this.dialog.hide();
                 break;
             }
@@ -171,7 +171,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             default: {
                 StreamLinkHolder holder = (StreamLinkHolder) this.target;
                 EpisodeHolder series = (EpisodeHolder) this.payload;
-                Action sourceHolder = holder.action;
+                var sourceHolder = holder.action;
                 ImageLoader.openEpisodeLink(sourceHolder.parent.outer.context, ((QualityOption) this.items.get(this.position)).url, (Episode) series.getEpisodes().get(0));
                 this.dialog.hide();
                 break;

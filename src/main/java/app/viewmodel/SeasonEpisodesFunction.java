@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.zenlarel.app.ui.viewmodels.AnimeViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+/** Turns the picked season id into live data of that season's episodes, fetched from the API. */
+public final class SeasonEpisodesFunction implements Function1<Object, Object> {
+
+    public final AnimeViewModel viewModel;
+
+    public SeasonEpisodesFunction(AnimeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object seasonId) {
+        MutableLiveData<Object> episodes = new MutableLiveData<>();
+        viewModel.repository.fetchSeasonEpisodes((String) seasonId)
+                .g(wo.a_2.b).e(fo.b_2.a()).c(new go.j_2<Object>() {
+                    @Override
+                    public void a(Object value) {
+                        episodes.setValue(value);
+                    }
+
+                    @Override
+                    public void b(ho.b_2 disposable) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                    }
+                });
+        return episodes;
+    }
+}
