@@ -20,6 +20,9 @@ public interface HistoryDao {
 
     void deleteByUserMainId(int userMainId);
 
+    /** Clears the whole watch history. */
+    void clearAll();
+
     vn.d_2<List<History>> getAllHistory();
 
     boolean hasMainHistory(int id, int userMainId);

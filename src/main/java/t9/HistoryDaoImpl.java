@@ -40,6 +40,11 @@ public final class HistoryDaoImpl implements dao.HistoryDao {
   }
 
   @Override
+  public final void clearAll() {
+    database.runInTransaction(() -> database.compileStatement("DELETE FROM history").executeUpdateDelete());
+  }
+
+  @Override
   public final void insert(final History history) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();

@@ -28,6 +28,7 @@ public final class SettingsActivityMembersInjector implements AndroidInjector {
 	  f.settingsProvider=component.settingsManagerProvider.get();
 	  f.settingsRepository=component.configStoreProvider.get();
 	  f.accountProvider=component.authManagerProvider.get();
+	  f.historyManager=component.historyDaoProvider.get();
 	  // This is the last field written, so if the helper throws, all earlier fields are already
 	  // set.
 	  f.playerHelper=AppComponent.createItemListSource(component);

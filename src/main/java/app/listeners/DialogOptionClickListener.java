@@ -86,7 +86,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 // are always used, and position is only passed on to playEpisode.
                 String url = ((QualityOption) items.get(0)).url;
                 MediaVariant video = (MediaVariant) episode.getVideos().get(0);
-                handler.this$1.playVariant(position, (app.entities.Episode) episode, (app.entities.MediaVariant) video, url);
+                handler.holder.playVariant(position, (app.entities.Episode) episode, (app.entities.MediaVariant) video, url);
                 dialog.hide();
                 return;
             }

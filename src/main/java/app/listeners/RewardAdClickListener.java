@@ -75,7 +75,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                         (SeasonsAdapter.SeasonViewHolder.StreamCallback) owner;
                 ArrayList list = (ArrayList) payload;
                 Episode episode = (Episode) target;
-                SeasonsAdapter.SeasonViewHolder viewHolder = callback.this$1;
+                SeasonsAdapter.SeasonViewHolder viewHolder = callback.holder;
                 Context context = viewHolder.this$0.context;
                 String url = ((QualityOption) list.get(0)).url;
                 ImageLoader.streamEpisode(context, url, episode);

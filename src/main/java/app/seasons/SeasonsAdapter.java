@@ -560,9 +560,16 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
             this.binding = binding;
         }
 
-        /** The row's quality host; the episode dialogs' listeners reach the row as this$1. */
-        public abstract class StreamCallback implements CastSessionHelper.ActionHost {
-            public final SeasonViewHolder this$1 = SeasonViewHolder.this;
+        /**
+         * The row's quality host; the episode dialogs' listeners reach the row through holder (a
+         * field named this$1, as they read it, would clash with the outer reference javac makes).
+         */
+        public abstract static class StreamCallback implements CastSessionHelper.ActionHost {
+            public final SeasonViewHolder holder;
+
+            protected StreamCallback(SeasonViewHolder holder) {
+                this.holder = holder;
+            }
         }
 
         /**
@@ -813,7 +820,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
                     CastSessionHelper.apiKey = com.applovin.exoplayer2.l0_2.h(appConfigProvider, castSessionHelper);
                 }
                 CastSessionHelper.serverUrl = AppConstants.serverUrl;
-                castSessionHelper.actionHost = new StreamCallback() {
+                castSessionHelper.actionHost = new StreamCallback(this) {
                     @Override
                     public void onQualitiesLoaded(ArrayList<app.quality.QualityOption> list, boolean hasMultipleQualities) {
                         // With several qualities the user picks one; otherwise the first extracted

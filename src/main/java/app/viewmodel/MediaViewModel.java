@@ -111,6 +111,23 @@ public class MediaViewModel {
      * userSettings is passed as it stands at call time, null if the factory has not assigned it
      * yet.
      */
+    /** The media of one network as a live paged list, paged as config says. */
+    public final androidx.lifecycle.LiveData<Object> getNetworkMedia(String networkId, Object config) {
+        return pagedList(new MediaDataSourceFactory(networkId, userSettings, false, true), config);
+    }
+
+    /** The media of one collection as a live paged list, paged as config says. */
+    public final androidx.lifecycle.LiveData<Object> getCollectionMedia(String collectionId, Object config) {
+        return pagedList(new MediaDataSourceFactory(collectionId, userSettings, true, false), config);
+    }
+
+    private static androidx.lifecycle.LiveData<Object> pagedList(MediaDataSourceFactory source, Object config) {
+        kotlinx.coroutines.CoroutineDispatcher fetch = coroutines.ExecutorDispatchers.from(executors.TaskExecutors.ioThread);
+        return new pagination.LivePageList(coroutines.AppScope.instance, config,
+                new pagination.DispatchingSourceFactory(fetch, new pagination.SourceFactoryAdapter(fetch, source)),
+                coroutines.ExecutorDispatchers.from(executors.TaskExecutors.mainThread), fetch);
+    }
+
     public final MediaDataSourceFactory createPlaybackRequest(String filter, boolean useInternal, boolean force) {
         return new MediaDataSourceFactory(filter, userSettings, useInternal, force);
     }

@@ -53,6 +53,8 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     public ConfigStore settingsRepository;
     public AuthManager accountProvider;
     public ItemListSource playerHelper;
+    /** The watch history the settings screen can clear. */
+    public dao.HistoryDao historyManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -243,9 +243,9 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
     }
 
     /** Receives the subtitle sources of the playing media. */
-    public final class SubtitlesCallback extends Action {
-        public SubtitlesCallback() {
-            super(EasyPlexMainPlayer.this);
+    public static final class SubtitlesCallback extends Action {
+        public SubtitlesCallback(EasyPlexMainPlayer player) {
+            super(player);
         }
     }
 }
