@@ -107,10 +107,6 @@ public class MediaViewModel {
         return localRepository.getResume(id, episode);
     }
 
-    /**
-     * userSettings is passed as it stands at call time, null if the factory has not assigned it
-     * yet.
-     */
     /** The media of one network as a live paged list, paged as config says. */
     public final androidx.lifecycle.LiveData<Object> getNetworkMedia(String networkId, Object config) {
         return pagedList(new MediaDataSourceFactory(networkId, userSettings, false, true), config);
@@ -128,6 +124,10 @@ public class MediaViewModel {
                 coroutines.ExecutorDispatchers.from(executors.TaskExecutors.mainThread), fetch);
     }
 
+    /**
+     * userSettings is passed as it stands at call time, null if the factory has not assigned it
+     * yet.
+     */
     public final MediaDataSourceFactory createPlaybackRequest(String filter, boolean useInternal, boolean force) {
         return new MediaDataSourceFactory(filter, userSettings, useInternal, force);
     }

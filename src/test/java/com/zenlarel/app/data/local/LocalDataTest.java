@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.lifecycle.m0_2;
-import androidx.room.w_2;
-import androidx.room.x_2;
+import app.di2.AppComponent;
 
+import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.data.local.entity.Download;
 import com.zenlarel.app.data.local.entity.History;
 import com.zenlarel.app.data.local.entity.Series;
@@ -36,14 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 public class LocalDataTest {
     private EasyPlexDatabase db;
 
+    private AppComponent app;
+
     @Before
     public void open() {
-        // Built as the app builds it: easyplex.db, main-thread queries allowed, destructive fallback.
-        x_2.a_2<EasyPlexDatabase> builder = w_2.a(RuntimeEnvironment.getApplication(), EasyPlexDatabase.class, "easyplex.db");
-        builder.j = true;
-        builder.l = false;
-        builder.m = true;
-        db = builder.b();
+        // The running app's database, as its DI component hands it to the screens.
+        app = ((EasyPlexApp) RuntimeEnvironment.getApplication()).component;
+        db = app.databaseProvider.get();
     }
 
     @After
@@ -65,7 +64,8 @@ public class LocalDataTest {
     @Test
     public void historyIsWrittenReadListedAndDeleted() {
         TestSubscriber<List<History>> all = db.historyDao().getAllHistory().test();
-        db.historyDao().insert(history("12", "3", 1, "Movie"));
+        // Saved through the view model the screens use.
+        app.mediaRepositoryProvider.get().saveHistory(history("12", "3", 1, "Movie"));
 
         assertTrue(new File(RuntimeEnvironment.getApplication().getDatabasePath("easyplex.db").getPath()).exists());
         List<History> rows = all.values().get(all.valueCount() - 1);
@@ -144,7 +144,8 @@ public class LocalDataTest {
         assertEquals("Dark", rows.get(0).getName());
         assertEquals("/dark.jpg", rows.get(0).getPosterPath());
 
-        db.seriesDao().delete(series);
+        // Removed through the view model the favourites screen uses.
+        app.mediaRepositoryProvider.get().removeSeries(series);
         assertFalse(db.seriesDao().existsById(7));
         assertTrue(((List<?>) all.values().get(all.valueCount() - 1)).isEmpty());
     }
