@@ -68,7 +68,7 @@ public final class Backend {
         routes.put(Pattern.compile("GET params"), (ex, m) -> ok(store.get("settings")));
         routes.put(Pattern.compile("GET vast"), (ex, m) -> ok(store.get("vast")));
         routes.put(Pattern.compile("POST email/resend"), (ex, m) -> signedIn(ex));
-        routes.put(Pattern.compile("GET status/([^/]+)"), (ex, m) -> status(ex, m.group(1)));
+        routes.put(Pattern.compile("GET status/([^/]*)"), (ex, m) -> status(ex, m.group(1)));
         routes.put(Pattern.compile("POST login"), (ex, m) -> login(form(ex)));
         routes.put(Pattern.compile("POST register"), (ex, m) -> register(form(ex)));
         routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
