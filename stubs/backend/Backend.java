@@ -70,6 +70,7 @@ public final class Backend {
         routes.put(Pattern.compile("POST email/resend"), (ex, m) -> signedIn(ex));
         routes.put(Pattern.compile("GET status/([^/]*)"), (ex, m) -> status(ex, m.group(1)));
         routes.put(Pattern.compile("POST login"), (ex, m) -> login(form(ex)));
+        routes.put(Pattern.compile("POST password/check"), (ex, m) -> accessCode(form(ex)));
         routes.put(Pattern.compile("POST register"), (ex, m) -> register(form(ex)));
         routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
         routes.put(Pattern.compile("GET user"), (ex, m) -> signedIn(ex));
@@ -167,26 +168,51 @@ public final class Backend {
 
     // ---- Accounts ----
 
+    /** A sign-in; the device it came from joins the user's devices. */
     private Reply login(Map<String, String> form) {
         JsonObject user = findBy("users", "email", form.get("email"));
         if (user == null || !hash(form.getOrDefault("password", "")).equals(str(user, "password"))) {
             return error(401, "Wrong email or password.");
         }
-        return ok(tokenFor(user));
+        boolean known = isEmpty(form.get("device_id"));
+        for (JsonElement e : store.getAsJsonArray("devices")) {
+            known = known || matches(e.getAsJsonObject(), Map.of("user_id", str(user, "id"), "serial_number", form.get("device_id")));
+        }
+        if (!known) {
+            JsonObject device = new JsonObject();
+            device.addProperty("user_id", str(user, "id"));
+            device.addProperty("serial_number", form.get("device_id"));
+            device.addProperty("name", "Android device " + form.get("device_id"));
+            insert("devices", device);
+        }
+        JsonObject answer = tokenFor(user);
+        answer.addProperty("message", "Signed in as " + str(user, "email") + ".");
+        return ok(answer);
     }
 
+    /** The app's access code check: "match" for the code of the settings, "mismatch" for another. */
+    private Reply accessCode(Map<String, String> form) {
+        JsonObject answer = new JsonObject();
+        boolean match = form.get("password") != null && form.get("password").equals(str(store.getAsJsonObject("settings"), "access_code"));
+        answer.addProperty("password", match ? "match" : "mismatch");
+        return ok(answer);
+    }
+
+    /** A new user of an email and a confirmed password; the name is the email's part before the @. */
     private Reply register(Map<String, String> form) {
-        String name = form.get("name");
         String email = form.get("email");
         String password = form.get("password");
-        if (isEmpty(name) || isEmpty(email) || isEmpty(password)) {
-            return error(422, "Name, email and password are required.");
+        if (isEmpty(email) || isEmpty(password)) {
+            return error(422, "Email and password are required.");
+        }
+        if (!password.equals(form.get("password_confirmation"))) {
+            return error(422, "The password confirmation does not match.");
         }
         if (findBy("users", "email", email) != null) {
             return error(422, "The email has already been taken.");
         }
         JsonObject user = new JsonObject();
-        user.addProperty("name", name);
+        user.addProperty("name", email.substring(0, Math.max(0, email.indexOf('@'))));
         user.addProperty("email", email);
         user.addProperty("password", hash(password));
         user.add("profiles", new JsonArray());

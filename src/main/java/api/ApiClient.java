@@ -7,7 +7,7 @@ import util.Constants;
 /** The shared HTTP and REST clients of the app's web API, built against {@link Constants#BASE_URL}. */
 public final class ApiClient {
 
-    public static HttpClient httpClient = new HttpClient(new HttpClient.Builder());
+    public static HttpClient httpClient = new HttpClient(new HttpClient.Builder().addInterceptor(new AuthInterceptor()));
 
     public static RestClient restClient = build(httpClient);
 

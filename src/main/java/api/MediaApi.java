@@ -213,14 +213,19 @@ public interface MediaApi {
     /** Signs a user in: answers a bearer token, or 401 for a wrong email or password. */
     @FormUrlEncoded
     @POST("login")
-    go.h_2<Object> login(@Field("device_id") String deviceId, @Field("email") String email,
+    go.h_2<auth.LoginResult> login(@Field("device_id") String deviceId, @Field("email") String email,
             @Field("password") String password);
+
+    /** Checks the app's access code: the answer's password is "match" for the right one. */
+    @FormUrlEncoded
+    @POST("password/check")
+    go.h_2<LoginResponse> checkAccessCode(@Field("password") String code);
 
     /** Registers a user: answers the user with a bearer token, or 422 when the email is taken. */
     @FormUrlEncoded
     @POST("register")
-    go.h_2<Object> register(@Field("name") String name, @Field("email") String email,
-            @Field("password") String password);
+    go.h_2<app.responses.RegisterResponse> register(@Field("email") String email, @Field("password") String password,
+            @Field("password_confirmation") String passwordConfirmation);
 
     /** Asks for a password reset mail: 404 when no user has the email. */
     @FormUrlEncoded

@@ -8,6 +8,7 @@ public class AdsManager extends settings.AdManager {
 
     public AdsManager(SharedPreferences preferences) {
         this.preferences = preferences;
+        session.preferences = preferences;
     }
 
 }

@@ -245,13 +245,18 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<Object> login(String deviceId, String email, String password) {
+    public go.h_2<auth.LoginResult> login(String deviceId, String email, String password) {
         return service.login(deviceId, email, password);
     }
 
     @Override
-    public go.h_2<Object> register(String name, String email, String password) {
-        return service.register(name, email, password);
+    public go.h_2<app.responses.RegisterResponse> register(String email, String password, String passwordConfirmation) {
+        return service.register(email, password, passwordConfirmation);
+    }
+
+    @Override
+    public go.h_2<LoginResponse> checkAccessCode(String code) {
+        return service.checkAccessCode(code);
     }
 
     @Override

@@ -19,6 +19,7 @@ public final class RegisterInjector
   public final void inject(RegisterActivity instance) {
     // The editor is resolved but not stored; the lookup still runs first.
     component.sharedPreferencesEditorProvider.get();
+    instance.authManager = component.authManagerProvider.get();
     instance.adManager = component.adsManagerProvider.get();
     instance.listener = component.settingsManagerProvider.get();
     // A new account repository is created on each injection.

@@ -21,14 +21,16 @@ public class AdManager {
     /** The access token of the session; null when nobody is signed in. */
     public static class Session {
         public String token;
+        /** Where a sign-in keeps the token (the app's preferences); none for a session in memory only. */
+        public android.content.SharedPreferences preferences;
 
         public String getToken() {
-            return token;
+            return token != null || preferences == null ? token : preferences.getString("access_token", null);
         }
 
         /** The token, under the name the details and streaming screens read it by. */
         public String getAccessToken() {
-            return token;
+            return getToken();
         }
 
         public void setToken(String token) {

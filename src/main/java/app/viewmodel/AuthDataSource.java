@@ -20,13 +20,18 @@ public final class AuthDataSource extends repository.AccountRepository {
     }
 
     /** Registers a user; the answer carries the new user's token. */
-    public final go.h_2<Object> register(String name, String email, String password) {
-        return repository.register(name, email, password);
+    public final go.h_2<app.responses.RegisterResponse> register(String email, String password, String passwordConfirmation) {
+        return repository.register(email, password, passwordConfirmation);
     }
 
     /** Signs a user in from this device; the answer carries the user's token. */
-    public final go.h_2<Object> login(String deviceId, String email, String password) {
+    public final go.h_2<auth.LoginResult> login(String deviceId, String email, String password) {
         return repository.login(deviceId, email, password);
+    }
+
+    /** Checks the app's access code. */
+    public final go.h_2<app.media.LoginResponse> checkAccessCode(String code) {
+        return repository.checkAccessCode(code);
     }
 
     public AuthDataSource(MediaApi repository, MediaApi authRepository) {

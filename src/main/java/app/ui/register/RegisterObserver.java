@@ -62,10 +62,10 @@ public final class RegisterObserver implements Action {
     @SuppressLint("ClickableViewAccessibility")
     public final void onError(@NotNull Throwable tr) {
 
-        // The button is restored and the progress bar hidden first, so the form is usable again
+        // The form is restored and the progress hidden first, so the form is usable again
         // whichever branch follows.
-        this.activity.binding.registerButton.setVisibility(View.VISIBLE);
-        this.activity.binding.progressBar.setVisibility(View.GONE);
+        this.activity.binding.form.setVisibility(View.VISIBLE);
+        this.activity.binding.progress.setVisibility(View.GONE);
 
         // Only an HttpException is expected here, and any other throwable fails this cast.
         retrofit2.HttpException error = (HttpException) tr;
@@ -74,17 +74,17 @@ public final class RegisterObserver implements Action {
 
         ResponseBody response = body.errorBody();
 
+        ErrorResponse errorResponse;
         try {
 
             // If reading the error body fails, the error dialog is shown and the method returns.
-            // The parsed value itself is not kept.
-            new Gson().fromJson(response.string(), ErrorResponse.class);
+            errorResponse = new Gson().fromJson(response.string(), ErrorResponse.class);
         } catch (IOException e) {
             DialogUtils.showError(activity);
             return;
         }
 
-        // A parsed error response is not handled and ends in a NullPointerException.
-        throw null;
+        // The server's message tells why the registration was refused.
+        DialogUtils.showMessage(activity, errorResponse.getMessage());
     }
 }

@@ -11,22 +11,22 @@ import com.zenlarel.app.R;
 public final class ActivityRegisterBinding {
     public final View root;
     public final View registerButton;
-    public final View progressBar;
     public final TextInputLayout confirmLayout;
     public final TextInputLayout emailLayout;
     public final View form;
     public final TextInputLayout passwordLayout;
     public final View progress;
+    public final View loginLink;
 
     public ActivityRegisterBinding(View root) {
         this.root = root;
         registerButton = root.findViewById(R.id.registerButton);
-        progressBar = root.findViewById(R.id.progressBar);
         confirmLayout = root.findViewById(R.id.confirmLayout);
         emailLayout = root.findViewById(R.id.emailLayout);
         form = root.findViewById(R.id.form);
         passwordLayout = root.findViewById(R.id.passwordLayout);
         progress = root.findViewById(R.id.progress);
+        loginLink = root.findViewById(R.id.loginLink);
     }
 
     public View getRoot() {

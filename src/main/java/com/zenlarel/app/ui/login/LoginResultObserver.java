@@ -5,8 +5,6 @@ import android.util.Log;
 
 import com.zenlarel.app.EasyPlexApp;
 
-import java.util.Map;
-
 import app.inject.AppModule;
 
 /**
@@ -17,9 +15,9 @@ public final class LoginResultObserver implements go.j_2<Object> {
 
     @Override
     public void a(Object value) {
-        if (value instanceof Map && ((Map) value).get("access_token") != null) {
+        if (value instanceof auth.LoginResult && ((auth.LoginResult) value).getAccessToken() != null) {
             EasyPlexApp.appContext.getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE).edit()
-                    .putString("access_token", String.valueOf(((Map) value).get("access_token"))).apply();
+                    .putString("access_token", ((auth.LoginResult) value).getAccessToken()).apply();
         }
     }
 

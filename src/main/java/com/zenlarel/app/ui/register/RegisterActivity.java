@@ -13,6 +13,8 @@ import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.RegisterViewModel;
 import com.zenlarel.app.util.FormValidator;
 
+import app.listener.ViewClickDispatcher;
+import app.ui.listeners.MultiActionClickListener;
 import app.viewmodel.AuthDataSource;
 import managers.AdsManager;
 import managers.AuthManager;
@@ -46,6 +48,8 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         validator.addRule(binding.passwordLayout, text -> text.length() >= 6, getString(R.string.invalid_password));
         validator.addRule(binding.confirmLayout, text -> text.equals(text(binding.passwordLayout)),
                 getString(R.string.password_not_match));
+        binding.registerButton.setOnClickListener(new ViewClickDispatcher(this, 5));
+        binding.loginLink.setOnClickListener(new MultiActionClickListener(this, 4));
     }
 
     private static String text(TextInputLayout field) {

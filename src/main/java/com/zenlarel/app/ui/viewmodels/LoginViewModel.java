@@ -1,5 +1,7 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -31,6 +33,15 @@ public class LoginViewModel extends ViewModel {
 
     /** Refreshes the signed-in user's details. */
     public void fetchUserDetails() {
-        userDetailsLiveData.setValue(authRepository);
+        authRepository.getUserAuthInfo().g(wo.a_2.b).e(fo.b_2.a()).source
+                .subscribe(userDetailsLiveData::setValue, error -> Log.e("LoginViewModel", "user", error));
+    }
+
+    /** Checks the app's access code: the answer, or null when the check could not be made. */
+    public MutableLiveData<LoginResponse> checkAccessCode(String code) {
+        MutableLiveData<LoginResponse> answer = new MutableLiveData<>();
+        repository.checkAccessCode(code).g(wo.a_2.b).e(fo.b_2.a()).source
+                .subscribe(answer::setValue, error -> answer.setValue(null));
+        return answer;
     }
 }

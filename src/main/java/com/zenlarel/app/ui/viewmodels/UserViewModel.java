@@ -1,5 +1,7 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -24,6 +26,7 @@ public class UserViewModel extends ViewModel {
 
     /** Publishes the signed-in user's account to accountInfo. */
     public void loadAccountInfo() {
-        accountInfo.setValue(authDataSource);
+        authDataSource.getUserAuthInfo().g(wo.a_2.b).e(fo.b_2.a()).source
+                .subscribe(accountInfo::setValue, error -> Log.e("UserViewModel", "account", error));
     }
 }

@@ -10,4 +10,9 @@ public final class GoogleSignIn {
     public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
         return new GoogleSignInClient();
     }
+
+    /** The account of a sign-in's answer: nobody signs in through Google here, so it always fails. */
+    public static com.google.android.gms.tasks.Task<GoogleSignInAccount> getSignedInAccountFromIntent(android.content.Intent data) {
+        return com.google.android.gms.tasks.Task.forException(new IllegalStateException("Not signed in"));
+    }
 }
