@@ -27,6 +27,12 @@ public class DetailsAdapter {
     public String seriesName;
     /** Media model handed to the player by the last launch. */
     public app.media.MediaInfo2 mediaModel;
+    /** Shown while a title's streams are fetched. */
+    public android.app.ProgressDialog progressDialog;
+    /** The web ad's countdown before a title plays, and whether its page is loaded yet. */
+    public android.os.CountDownTimer webViewTask;
+    public android.os.CountDownTimer adTimer;
+    public boolean adWebViewLoaded;
 
     /** Views of a source row. */
     public static final class RowViews {
@@ -63,6 +69,11 @@ public class DetailsAdapter {
 
         public final void openStreaming(Media media) {
             start(com.zenlarel.app.ui.streaming.StreamingetailsActivity.class, media);
+        }
+
+        /** Plays the title's first video in the app's player. */
+        public final void startPlayback(Media media) {
+            ImageLoader.openMedia(outer.context, media.getVideos().get(0).getLink(), media);
         }
 
         private void start(Class<?> screen, Media media) {

@@ -33,6 +33,11 @@ public class EpisodeAdapterTask extends RecyclerView.Adapter<RecyclerView.ViewHo
     /** Told of the item whose watch progress changed. */
     public Observer listener;
     public Object item;
+    /** The Wortise rewarded ad of the rows, loaded again once one is dismissed. */
+    public com.wortise.ads.rewarded.RewardedAd rewardedAd;
+    /** The web ad's countdown, and whether its page is loaded yet. */
+    public android.os.CountDownTimer timer;
+    public boolean webLoaded;
 
     public EpisodeAdapterTask(DetailStateModel detailStateModel) {
         this.detailStateModel = detailStateModel;
@@ -86,6 +91,19 @@ public class EpisodeAdapterTask extends RecyclerView.Adapter<RecyclerView.ViewHo
         /** A rewarded ad was watched: the episode opens. */
         public final void onRewardGranted(LatestEpisodes episode, int position) {
             ImageLoader.openLatestEpisode(outer.context, episode.getLink(), episode);
+        }
+
+        /** The same once an interstitial, a dismissed rewarded ad or the web ad is over. */
+        public final void openEpisode(LatestEpisodes episode, int position) {
+            onRewardGranted(episode, position);
+        }
+
+        public final void proceedAfterAd(LatestEpisodes episode, int position) {
+            onRewardGranted(episode, position);
+        }
+
+        public final void onAdFinished(LatestEpisodes episode, int position) {
+            onRewardGranted(episode, position);
         }
 
         public static void castEpisode(EpisodeAdapterTaskInner inner, LatestEpisodes episode, Object castSession, String url) {

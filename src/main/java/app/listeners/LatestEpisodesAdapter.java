@@ -176,6 +176,19 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
         }
     }
 
+    /** Ad gate of a row in the series list: the episode plays once the ad is over. */
+    public static class EpisodeAdHandler {
+        public final SeriesAdapter outer;
+
+        public EpisodeAdHandler(SeriesAdapter outer) {
+            this.outer = outer;
+        }
+
+        public final void onRewarded(LatestEpisodes episode, int position) {
+            ImageLoader.openLatestEpisode(outer.context, episode.getLink(), episode);
+        }
+    }
+
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_ITEM = 0;
         /** Episodes started from an ad so far. */

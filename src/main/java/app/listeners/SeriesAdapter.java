@@ -50,5 +50,18 @@ public class SeriesAdapter {
         public static void startEpisode(SeriesPickerOwner owner, LatestEpisodes episode, String url) {
             owner.openEpisode(0, episode, url);
         }
+
+        /** Row kind of the list's episode rows. */
+        public static final int VIEW_TYPE = 0;
+
+        /** An ad is over: the latest episode plays on its own link. */
+        public final void playEpisode(LatestEpisodes episode) {
+            openEpisode(0, episode, episode.getLink());
+        }
+
+        /** The same for an episode of a series, at its place in the list. */
+        public final void playSerie(LatestEpisodes episode, int position) {
+            openEpisode(position, episode, episode.getLink());
+        }
     }
 }

@@ -10,6 +10,7 @@ public final class Logger {
 
     public static final Logger instance = new Logger("App");
     public static final Logger root = instance;
+    public static final Logger tree = instance;
 
     private final String tag;
 

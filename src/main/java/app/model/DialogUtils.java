@@ -59,6 +59,10 @@ public final class DialogUtils {
         showMessage(context, "Playback is set to Wi-Fi only; connect to Wi-Fi to play.");
     }
 
+    public static void showWifiRequired(Context context) {
+        showWifiWarning(context);
+    }
+
     public static void showWifiDialog(Context context) {
         showWifiWarning(context);
     }

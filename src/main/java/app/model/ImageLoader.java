@@ -556,6 +556,21 @@ public final class ImageLoader {
         }
     }
 
+    /**
+     * External-player mode: the title goes to the app that plays it, with its poster, overview and
+     * kind; that app finds the stream itself.
+     */
+    public static void launchExternalPlayer(Context context, String title, String poster, String overview,
+                                            Object settings, String type) {
+        Intent intent = new Intent(Intent.ACTION_SEARCH).putExtra(android.app.SearchManager.QUERY, title)
+                .putExtra(Intent.EXTRA_TEXT, overview).putExtra("poster", poster).putExtra("type", type);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            show(context, "No app can open this link");
+        }
+    }
+
     public static void downloadWithAdm(Context context, String url, Object media, Object viewModel, Object item,
                                        boolean external) {
         openExternal(context, url, ADM_PACKAGE);

@@ -832,4 +832,36 @@ public class Settings {
     public int getProfileMode() {
         return profileSelection == null ? 0 : profileSelection;
     }
+
+    /** The web page a free user watches before playback (the config's webview_link). */
+    public String getVideoBeforeAdsUrl() {
+        return webviewUrl;
+    }
+
+    public String getVideoAdUrl() {
+        return webviewUrl;
+    }
+
+    public String getWebviewAdUrl() {
+        return webviewUrl;
+    }
+
+    /** 1: a free user watches the web page before playback (the config's enable_webview). */
+    public int getWebViewAdEnabled() {
+        return enableWebview;
+    }
+
+    public int getWatchAdToUnlock() {
+        return watchAdsToUnlock;
+    }
+
+    /** 1: every title opens in an external player (the config's external player option). */
+    public int getExternalPlayerMode() {
+        return externalPlayer;
+    }
+
+    /** The Unity rewarded placement under the name the latest-episode rows read it. */
+    public String getUnityPlacementId() {
+        return unityRewardPlacementId;
+    }
 }

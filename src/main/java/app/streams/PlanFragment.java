@@ -40,6 +40,9 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
     public final SharedPreferences sharedPreferences;
     public CastSessionHelper castSessionHelper;
     public List<History> items;
+    /** The web ad's countdown before an entry plays, and whether its page is loaded yet. */
+    public android.os.CountDownTimer adTimer;
+    public boolean adShown;
 
     public PlanFragment(Object mediaViewModel, Object accountProvider, app.providers.SettingsProvider settingsProvider,
                         Object adManager, Activity host, Object mediaFetcher, Object homeFragment,
@@ -123,6 +126,11 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
 
         public PlanFragment getFragment() {
             return fragment;
+        }
+
+        /** The web ad is over: the entry plays where it was left. */
+        public final void finish(History history) {
+            openPlayer(this, history, 0, history, history.getLink());
         }
 
         /** Plays an entry's link at a position of its episode list. */

@@ -25,6 +25,11 @@ public class ToolbarLayout {
             super(itemView);
         }
 
+        /** The interstitial is over: the episode plays. */
+        public final void playEpisode(app.content.Episode episode, int position, Context context) {
+            app.model.ImageLoader.playEpisode(context, ((app.entities.MediaVariant) episode.getVideos().get(0)).getLink(), episode);
+        }
+
         /** Picks the quality after the ad. */
         public final class QualitySelector {
             public final InterstitialFlow listener = InterstitialFlow.this;

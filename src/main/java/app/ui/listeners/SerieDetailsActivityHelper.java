@@ -16,6 +16,8 @@ public class SerieDetailsActivityHelper {
     public Context context;
     public Media media;
     public SettingsProvider settings;
+    /** The AppLovin rewarded ad of the episode rows, loaded again after each one. */
+    public com.applovin.mediation.ads.MaxRewardedAd maxRewardedAd;
 
     /** Plays the episode's first video link in the app's player. */
     public static void playEpisode(SerieDetailsActivityHelper helper, Episode episode) {
@@ -28,6 +30,11 @@ public class SerieDetailsActivityHelper {
 
         public EpisodeListener(SerieDetailsActivityHelper outer) {
             this.outer = outer;
+        }
+
+        /** Plays an episode of the list once a rewarded ad is done. */
+        public final void playEpisodeAt(Episode episode, int index) {
+            playEpisode(outer, episode);
         }
     }
 }

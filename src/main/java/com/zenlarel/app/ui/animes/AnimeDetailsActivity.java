@@ -87,6 +87,8 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public AnalyticsTracker analytics;
 
     public String userAgent;
+    /** The AdMob rewarded ad, loaded again once one is dismissed. */
+    public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
 
     /** Shows the episodes of the chosen season again. */
     public void refreshEpisodes() {
@@ -98,6 +100,11 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     /** Plays an episode of the anime in the app's player. */
     public static void playEpisode(AnimeDetailsActivity activity, History history, EpisodeHolder holder, Media media) {
         activity.startActivity(new Intent(activity, EasyPlexMainPlayer.class).putExtra("media_id", media.getId()));
+    }
+
+    /** Plays the anime's history entry once an ad is over. */
+    public final void startStream(History history, Media media) {
+        playEpisode(this, history, null, media);
     }
 
     /** The header part of the page, which its dialogs act on. */

@@ -527,6 +527,10 @@ public class Media implements Parcelable {
         return type;
     }
 
+    public String getMediaTypeId() {
+        return type;
+    }
+
     public String getImdbId() {
         return imdbExternalId;
     }
