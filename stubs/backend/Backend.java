@@ -73,6 +73,7 @@ public final class Backend {
         routes.put(Pattern.compile("POST password/check"), (ex, m) -> accessCode(form(ex)));
         routes.put(Pattern.compile("POST register"), (ex, m) -> register(form(ex)));
         routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
+        routes.put(Pattern.compile("POST password/reset"), (ex, m) -> passwordReset(form(ex)));
         routes.put(Pattern.compile("GET user"), (ex, m) -> signedIn(ex));
         routes.put(Pattern.compile("POST (user|profiles)/avatar"), (ex, m) -> avatar(ex, m.group(1)));
         routes.put(Pattern.compile("POST coupons/redeem"), (ex, m) -> redeem(ex, form(ex)));
@@ -84,7 +85,7 @@ public final class Backend {
         routes.put(Pattern.compile("GET (\\w+)/(find|random)"), (ex, m) -> pick(ex, m.group(1), m.group(2)));
         routes.put(Pattern.compile("POST (\\w+)"), (ex, m) -> add(ex, m.group(1), form(ex)));
         routes.put(Pattern.compile("POST (\\w+)/remove"), (ex, m) -> remove(ex, m.group(1), form(ex)));
-        routes.put(Pattern.compile("POST (\\w+)/update/([^/]+)"), (ex, m) -> update(m.group(1), m.group(2), form(ex)));
+        routes.put(Pattern.compile("POST (\\w+)/update/([^/]+)"), (ex, m) -> update(ex, m.group(1), m.group(2), form(ex)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -222,13 +223,38 @@ public final class Backend {
         return ok(answer);
     }
 
+    /** A reset code for the user of the email, as the mail would carry it (see {@link #resetCode}). */
     private Reply passwordMail(Map<String, String> form) {
-        if (findBy("users", "email", form.get("email")) == null) {
+        JsonObject user = findBy("users", "email", form.get("email"));
+        if (user == null) {
             return error(404, "No user has this email.");
         }
+        user.addProperty("reset_code", String.format("%06d", random.nextInt(1000000)));
         JsonObject answer = new JsonObject();
         answer.addProperty("message", "A password reset link was sent to " + form.get("email") + ".");
         return ok(answer);
+    }
+
+    /** A new password with the code of the reset mail, confirmed. */
+    private Reply passwordReset(Map<String, String> form) {
+        JsonObject user = findBy("users", "email", form.get("email"));
+        if (user == null || isEmpty(form.get("token")) || !form.get("token").equals(str(user, "reset_code"))) {
+            return error(422, "This password reset code is invalid.");
+        }
+        if (isEmpty(form.get("password")) || !form.get("password").equals(form.get("password_confirmation"))) {
+            return error(422, "The password confirmation does not match.");
+        }
+        user.addProperty("password", hash(form.get("password")));
+        user.remove("reset_code");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "Your password has been reset.");
+        return ok(answer);
+    }
+
+    /** The code of the last reset mail to this email (what its reader would type), or null. */
+    public synchronized String resetCode(String email) {
+        JsonObject user = findBy("users", "email", email);
+        return user == null ? null : str(user, "reset_code");
     }
 
     private Reply signedIn(HttpExchange ex) {
@@ -427,13 +453,15 @@ public final class Backend {
         return ok(answer);
     }
 
-    /** Sets the form's fields on the item with this id (profiles are looked up in their user). */
-    private Reply update(String name, String id, Map<String, String> form) {
+    /** Sets the form's fields on the item with this id (profiles are those of the request's user). */
+    private Reply update(HttpExchange ex, String name, String id, Map<String, String> form) {
         JsonArray items = new JsonArray();
         if (name.equals("profiles")) {
-            for (JsonElement u : store.getAsJsonArray("users")) {
-                items.addAll(u.getAsJsonObject().getAsJsonArray("profiles"));
+            JsonObject user = user(ex, form.get("user_id"));
+            if (user == null) {
+                return error(401, "Unauthenticated.");
             }
+            items = user.getAsJsonArray("profiles");
         } else if (store.has(name) && store.get(name).isJsonArray()) {
             items = store.getAsJsonArray(name);
         }
@@ -520,6 +548,7 @@ public final class Backend {
     private static JsonObject withoutPassword(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
+        copy.remove("reset_code");
         return copy;
     }
 

@@ -7,9 +7,12 @@ package managers;
  */
 public class AdManager extends app.manager.AdManager {
 
-    /** Ends the session: its token is dropped and ads show again. */
+    /** Ends the session: its token is dropped (the stored one too) and ads show again. */
     public void clear() {
         session.setToken(null);
+        if (session.preferences != null) {
+            session.preferences.edit().remove("access_token").apply();
+        }
         adsHidden = false;
     }
 }

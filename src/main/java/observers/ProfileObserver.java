@@ -1,7 +1,13 @@
 package observers;
 
+import android.widget.Toast;
+
+import com.zenlarel.app.R;
+import com.zenlarel.app.ui.users.UserProfiles;
+
 /**
- * Answer to adding a profile.
+ * Answer to adding a profile: the account's profiles are fetched again, with the new one; a refusal
+ * is told in a toast.
  */
 public final class ProfileObserver implements go.j_2 {
     public final Object activity;
@@ -16,10 +22,14 @@ public final class ProfileObserver implements go.j_2 {
 
     @Override
     public final void a(Object value) {
+        UserProfiles profiles = (UserProfiles) activity;
+        profiles.binding.nameInputLayout.getEditText().setText("");
+        profiles.loadProfiles();
     }
 
     @Override
     public final void onError(Throwable throwable) {
+        Toast.makeText((UserProfiles) activity, R.string.profile_update_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

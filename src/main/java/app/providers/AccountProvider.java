@@ -26,8 +26,9 @@ public class AccountProvider {
         return user != null ? user.getAccessToken() : null;
     }
 
+    /** The signed-in user; for a guest an empty user, whose id is null. */
     public UserAuthInfo getCurrentUser() {
-        return user;
+        return user != null ? user : new UserAuthInfo();
     }
 
     public UserAuthInfo getCurrentProfile() {

@@ -6,7 +6,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zenlarel.app.R;
 
 /**
- * The views of the activity_password_forget layout that the screen works with.
+ * The views of the activity_password_forget layout that the screen works with. The request's form
+ * and its progress bar are read under two names each (formLayout and formContainer, progressBar
+ * and loader), the reset code's field under two (tokenInput and verificationInput).
  */
 public final class ActivityPasswordForgetBinding {
     public final View root;
@@ -21,20 +23,26 @@ public final class ActivityPasswordForgetBinding {
     public final View successLayout;
     public final TextInputLayout tokenInput;
     public final TextInputLayout verificationInput;
+    public final View sendButton;
+    public final View updateButton;
+    public final View loginLink;
 
     public ActivityPasswordForgetBinding(View root) {
         this.root = root;
         emailInput = root.findViewById(R.id.emailInput);
         emailInputLayout = root.findViewById(R.id.emailInputLayout);
-        formContainer = root.findViewById(R.id.formContainer);
         formLayout = root.findViewById(R.id.formLayout);
-        loader = root.findViewById(R.id.loader);
+        formContainer = formLayout;
+        progressBar = root.findViewById(R.id.progressBar);
+        loader = progressBar;
         passwordConfirmInput = root.findViewById(R.id.passwordConfirmInput);
         passwordInput = root.findViewById(R.id.passwordInput);
-        progressBar = root.findViewById(R.id.progressBar);
         successLayout = root.findViewById(R.id.successLayout);
         tokenInput = root.findViewById(R.id.tokenInput);
-        verificationInput = root.findViewById(R.id.verificationInput);
+        verificationInput = tokenInput;
+        sendButton = root.findViewById(R.id.sendButton);
+        updateButton = root.findViewById(R.id.updateButton);
+        loginLink = root.findViewById(R.id.loginLink);
     }
 
     public View getRoot() {

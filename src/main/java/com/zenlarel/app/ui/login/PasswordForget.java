@@ -12,13 +12,16 @@ import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.UserViewModel;
 import com.zenlarel.app.util.FormValidator;
 
+import app.listeners.MultiClickListener;
+import com.applovin.impl.mediation.debugger.ui.a.m_2;
+import com.applovin.impl.mediation.debugger.ui.a.n_2;
 import managers.AdsManager;
 import managers.SettingsManager;
 
 import dagger.android.DispatchingAndroidInjector;
 
 /**
- * Asks for a password reset code and sets a new password.
+ * Asks for a password reset code by e-mail, then sets a new password with it.
  */
 public class PasswordForget extends AppCompatActivity implements Injectable {
     public FormValidator validation;
@@ -45,5 +48,8 @@ public class PasswordForget extends AppCompatActivity implements Injectable {
         validation = new FormValidator();
         validation.addRule(binding.emailInputLayout, text -> Patterns.EMAIL_ADDRESS.matcher(text).matches(),
                 getString(R.string.invalid_email));
+        binding.sendButton.setOnClickListener(new MultiClickListener(this, 1));
+        binding.updateButton.setOnClickListener(new n_2(this, 1));
+        binding.loginLink.setOnClickListener(new m_2(this, 6));
     }
 }

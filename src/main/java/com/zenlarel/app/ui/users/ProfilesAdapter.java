@@ -1,20 +1,30 @@
 package com.zenlarel.app.ui.users;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarel.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.actions.MultiClickListener;
 import app.viewmodel.AuthDataSource;
 import managers.AccountProvider;
+import profiles.Profile;
 
 /**
- * Lists the profiles of the account; a click picks a profile, or in edit mode its avatar.
+ * Lists the profiles of the account; a click picks a profile, or in edit mode its avatar; a
+ * profile's rename button saves a new name.
  */
 public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.ProfileHolder> {
     public final Object diffCallback;
@@ -45,11 +55,29 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
 
     @Override
     public ProfileHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ProfileHolder(new View(parent.getContext()));
+        return new ProfileHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profile, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ProfileHolder holder, int position) {
+        Profile profile = (Profile) items.get(position);
+        holder.name.setText(profile.getName());
+        holder.itemView.setOnClickListener(new MultiClickListener(6, holder, profile));
+        holder.rename.setOnClickListener(v -> rename(profile));
+    }
+
+    /** Asks for a new name of the profile and saves it; the list is fetched again once it is saved. */
+    private void rename(Profile profile) {
+        EditText input = new EditText(context);
+        input.setText(profile.getName());
+        new AlertDialog.Builder(context).setTitle(R.string.rename).setView(input)
+                .setPositiveButton(R.string.save, (dialog, which) -> repository.repository
+                        .updateName(String.valueOf(authSettings.getCurrentUser().getId()), String.valueOf(profile.getId()),
+                                input.getText().toString())
+                        .g(wo.a_2.b).e(fo.b_2.a()).source.subscribe(
+                                saved -> ((UserProfiles) context).loadProfiles(),
+                                error -> Toast.makeText(context, R.string.profile_update_error, Toast.LENGTH_SHORT).show()))
+                .setNegativeButton(R.string.cancel, null).show();
     }
 
     @Override
@@ -73,9 +101,13 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
     /** The view of one profile. */
     public final class ProfileHolder extends RecyclerView.ViewHolder {
         public final ProfilesAdapter this$0 = ProfilesAdapter.this;
+        public final TextView name;
+        public final View rename;
 
         public ProfileHolder(View itemView) {
             super(itemView);
+            name = itemView.findViewById(R.id.profileName);
+            rename = itemView.findViewById(R.id.renameButton);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.viewmodel.AuthDataSource
 import app.ui.callbacks2.ActionCallback
 import com.applovin.exoplayer2.dispatch.r0_2
-import com.applovin.impl.mediation.debugger.ui.cast.m_2
+import com.applovin.impl.mediation.debugger.ui.a.m_2
 import com.applovin.impl.mediation.debugger.ui.cast.n_2
 import com.zenlarel.app.R
 import com.zenlarel.app.data.model.auth.UserAuthInfo
@@ -90,6 +90,7 @@ class UserProfiles : d_2(), Injectable {
         repository.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(object : go.j_2<Any?> {
             override fun a(objecttype: Any?) {
                 val data: UserAuthInfo = objecttype as UserAuthInfo
+                userId = data.getId().toString()
 
                 // The adapter is filled even with an empty list; profilesLayout and the flags
                 // below change only when at least one profile exists.

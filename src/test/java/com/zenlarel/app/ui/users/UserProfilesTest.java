@@ -1,0 +1,109 @@
+package com.zenlarel.app.ui.users;
+
+import static com.zenlarel.app.ui.login.SignIn.type;
+import static com.zenlarel.app.ui.login.SignIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.inject.AppModule;
+import backend.Backend;
+import com.zenlarel.app.R;
+import com.zenlarel.app.ui.base.BaseActivity;
+import com.zenlarel.app.ui.login.LoginActivity;
+import com.zenlarel.app.ui.login.SignIn;
+import com.zenlarel.app.ui.register.RegisterActivity;
+
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserProfilesTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.shared();
+    }
+
+    /** A new user, signed in through the app: its profiles are its own. */
+    private static void signInNewUser() {
+        String email = "profiles-" + UUID.randomUUID() + "@example.com";
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register.binding.emailLayout.getEditText(), email);
+        type(register.binding.passwordLayout.getEditText(), "secret1");
+        type(register.binding.confirmLayout.getEditText(), "secret1");
+        register.binding.registerButton.performClick();
+        waitFor(() -> SignIn.started(register) != null);
+        SignIn.signIn(email, "secret1");
+    }
+
+    private static UserProfiles open() {
+        UserProfiles profiles = Robolectric.buildActivity(UserProfiles.class).setup().get();
+        waitFor(() -> profiles.binding.progressBar.getVisibility() == View.GONE || profiles.isFinishing());
+        return profiles;
+    }
+
+    private static String names(UserProfiles profiles) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < profiles.binding.recyclerView.getChildCount(); i++) {
+            names.append(((TextView) profiles.binding.recyclerView.getChildAt(i).findViewById(R.id.profileName)).getText()).append(';');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void aProfileIsAddedRenamedAndPicked() {
+        signInNewUser();
+        UserProfiles profiles = open();
+        type(profiles.binding.nameInputLayout.getEditText(), "Kids");
+        profiles.binding.addProfileButton.performClick();
+        waitFor(() -> profiles.adapter.getItemCount() == 1 && profiles.binding.recyclerView.getChildCount() == 1);
+        assertEquals(View.VISIBLE, profiles.binding.profilesLayout.getVisibility());
+        assertEquals("Kids;", names(profiles));
+
+        profiles.binding.recyclerView.getChildAt(0).findViewById(R.id.renameButton).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText name = (EditText) org.robolectric.Shadows.shadowOf(dialog).getView();
+        name.setText("Family");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> names(profiles).equals("Family;"));
+        assertEquals("Family;", names(profiles));
+
+        profiles.binding.recyclerView.getChildAt(0).performClick();
+        assertEquals(BaseActivity.class.getName(), SignIn.started(profiles));
+        assertEquals(profiles.adapter.items.size(), 1);
+        assertEquals("Family", RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
+                .getString("profile_name", null));
+    }
+
+    @Test
+    public void aGuestIsSentToTheLogin() {
+        UserProfiles profiles = open();
+
+        assertEquals(LoginActivity.class.getName(), SignIn.started(profiles));
+    }
+
+    @Test
+    public void logOutEmptiesTheSessionAndOpensTheLogin() {
+        SignIn.signIn();
+        UserProfiles profiles = open();
+        profiles.binding.logoutButton.performClick();
+
+        assertEquals(LoginActivity.class.getName(), SignIn.started(profiles));
+        assertNull(profiles.session.getSession().getToken());
+        assertNull(profiles.prefs.getUser());
+    }
+}
