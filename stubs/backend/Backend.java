@@ -75,6 +75,7 @@ public final class Backend {
         routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
         routes.put(Pattern.compile("POST password/reset"), (ex, m) -> passwordReset(form(ex)));
         routes.put(Pattern.compile("GET user"), (ex, m) -> signedIn(ex));
+        routes.put(Pattern.compile("POST user/update"), (ex, m) -> updateUser(ex, form(ex)));
         routes.put(Pattern.compile("POST (user|profiles)/avatar"), (ex, m) -> avatar(ex, m.group(1)));
         routes.put(Pattern.compile("POST coupons/redeem"), (ex, m) -> redeem(ex, form(ex)));
         // The generic routes of every list in the store.
@@ -260,6 +261,21 @@ public final class Backend {
     private Reply signedIn(HttpExchange ex) {
         JsonObject user = user(ex, null);
         return user == null ? error(401, "Unauthenticated.") : ok(withoutPassword(user));
+    }
+
+    /** A new name and email of the signed-in user; an email of another user is refused. */
+    private Reply updateUser(HttpExchange ex, Map<String, String> form) {
+        JsonObject user = user(ex, null);
+        if (user == null) {
+            return error(401, "Unauthenticated.");
+        }
+        JsonObject owner = findBy("users", "email", form.get("email"));
+        if (isEmpty(form.get("name")) || isEmpty(form.get("email")) || owner != null && owner != user) {
+            return error(422, isEmpty(form.get("name")) ? "The name is required." : "The email has already been taken.");
+        }
+        user.addProperty("name", form.get("name").trim());
+        user.addProperty("email", form.get("email"));
+        return ok(withoutPassword(user));
     }
 
     /** A new avatar of the signed-in user or of one of its profiles (multipart upload). */

@@ -270,6 +270,11 @@ public interface MediaApi {
     @GET("media/show/{id}?type=streaming")
     go.h_2<Media> getStreaming(@Path("id") String id, @Query("api_key") String key);
 
+    /** A new name and e-mail of the signed-in user: answers the user, or 422 when the e-mail is taken. */
+    @FormUrlEncoded
+    @POST("user/update")
+    cx.b_2<UserAuthInfo> updateUser(@Field("name") String name, @Field("email") String email);
+
     /** A new avatar picture of the signed-in user. */
     @Multipart
     @POST("user/avatar")

@@ -1,14 +1,17 @@
 package api;
 
-/** The outcome of a call to the app's web API: its status and the body it brought (if any). */
-public class Resource<T> {
-
-    public final Status status;
-    public final T data;
+/**
+ * The outcome of a call to the app's web API: its status and the body it brought (if any). The
+ * same value as app.resource.Resource, under the name the API call-backs use.
+ */
+public class Resource<T> extends app.resource.Resource<T> {
 
     public Resource(Status status, T data) {
-        this.status = status;
-        this.data = data;
+        super(status, data, null);
+    }
+
+    private Resource(Status status, T data, String message) {
+        super(status, data, message);
     }
 
     public static <T> Resource<T> success(T data) {
@@ -20,10 +23,8 @@ public class Resource<T> {
         return new Resource<>(Status.ERROR, data);
     }
 
-    /** Where the call stands. */
-    public enum Status {
-        SUCCESS,
-        ERROR,
-        LOADING
+    /** A failed call without a body. */
+    public static <T> Resource<T> error(String message) {
+        return new Resource<>(Status.ERROR, null, message);
     }
 }

@@ -23,9 +23,11 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.userImage = root.findViewById(R.id.user_image);
         this.profileImage = root.findViewById(R.id.profile_image);
-        this.changeAvatarButton = root.findViewById(R.id.change_avatar_button);
-        this.saveButton = root.findViewById(R.id.save_button);
-        this.closeButton = root.findViewById(R.id.close_button);
+        // The screen's listeners: changeAvatarButton's ends the screen, saveButton's picks the
+        // avatar and closeButton's saves; they sit on the back, avatar and save buttons.
+        this.changeAvatarButton = root.findViewById(R.id.back_button);
+        this.saveButton = root.findViewById(R.id.change_avatar_button);
+        this.closeButton = root.findViewById(R.id.save_button);
         this.progressLayout = root.findViewById(R.id.progress_layout);
         this.progressBar = root.findViewById(R.id.progress_bar);
         this.updateButton = this.saveButton;

@@ -1,7 +1,12 @@
 package observers;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.zenlarel.app.R;
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
+import com.zenlarel.app.ui.profile.EditProfileActivity;
+
 /**
- * Signed-in user answer of the profile editor.
+ * Signed-in user answer of the profile editor: its name and e-mail fill the form.
  */
 public final class UserInfoObserver implements go.j_2 {
     public final Object activity;
@@ -16,6 +21,10 @@ public final class UserInfoObserver implements go.j_2 {
 
     @Override
     public final void a(Object value) {
+        EditProfileActivity editor = (EditProfileActivity) activity;
+        UserAuthInfo user = (UserAuthInfo) value;
+        ((TextInputLayout) editor.findViewById(R.id.til_name)).getEditText().setText(user.getName());
+        ((TextInputLayout) editor.findViewById(R.id.til_email)).getEditText().setText(user.getEmail());
     }
 
     @Override

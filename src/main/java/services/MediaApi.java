@@ -255,6 +255,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public cx.b_2<com.zenlarel.app.data.model.auth.UserAuthInfo> updateUser(String name, String email) {
+        return service.updateUser(name, email);
+    }
+
+    @Override
     public go.h_2<LoginResponse> checkAccessCode(String code) {
         return service.checkAccessCode(code);
     }

@@ -38,8 +38,7 @@ public class PasswordForgetTest {
 
     @Test
     public void aResetIsRequestedThenTheMailsCodeSetsTheNewPassword() throws Exception {
-        String email = "reset-" + UUID.randomUUID() + "@example.com";
-        register(email);
+        String email = SignIn.newUser();
 
         PasswordForget screen = request(email);
         assertEquals(View.VISIBLE, screen.binding.successLayout.getVisibility());
@@ -64,15 +63,5 @@ public class PasswordForgetTest {
         assertEquals("No Email Match was found", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.binding.formLayout.getVisibility());
         assertEquals(View.GONE, screen.binding.successLayout.getVisibility());
-    }
-
-    private static void register(String email) {
-        com.zenlarel.app.ui.register.RegisterActivity activity =
-                Robolectric.buildActivity(com.zenlarel.app.ui.register.RegisterActivity.class).setup().get();
-        type(activity.binding.emailLayout.getEditText(), email);
-        type(activity.binding.passwordLayout.getEditText(), "first12");
-        type(activity.binding.confirmLayout.getEditText(), "first12");
-        activity.binding.registerButton.performClick();
-        waitFor(() -> SignIn.started(activity) != null);
     }
 }

@@ -46,6 +46,21 @@ public final class SignIn {
         return shadowOf(login).getNextStartedActivity();
     }
 
+    /** Registers a new user through the registration screen and signs it in; returns its e-mail. */
+    public static String newUser() {
+        String email = "user-" + java.util.UUID.randomUUID() + "@example.com";
+        com.zenlarel.app.ui.register.RegisterActivity register =
+                Robolectric.buildActivity(com.zenlarel.app.ui.register.RegisterActivity.class).setup().get();
+        type(register.binding.emailLayout.getEditText(), email);
+        type(register.binding.passwordLayout.getEditText(), PASSWORD);
+        type(register.binding.confirmLayout.getEditText(), PASSWORD);
+        register.binding.registerButton.performClick();
+        waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+        shadowOf(register).getNextStartedActivity();
+        signIn(email, PASSWORD);
+        return email;
+    }
+
     public static void type(EditText field, String text) {
         field.setText(text);
     }

@@ -18,9 +18,6 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.login.LoginActivity;
 import com.zenlarel.app.ui.login.SignIn;
-import com.zenlarel.app.ui.register.RegisterActivity;
-
-import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,18 +33,6 @@ public class UserProfilesTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         Backend.shared();
-    }
-
-    /** A new user, signed in through the app: its profiles are its own. */
-    private static void signInNewUser() {
-        String email = "profiles-" + UUID.randomUUID() + "@example.com";
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(register.binding.emailLayout.getEditText(), email);
-        type(register.binding.passwordLayout.getEditText(), "secret1");
-        type(register.binding.confirmLayout.getEditText(), "secret1");
-        register.binding.registerButton.performClick();
-        waitFor(() -> SignIn.started(register) != null);
-        SignIn.signIn(email, "secret1");
     }
 
     private static UserProfiles open() {
@@ -66,7 +51,7 @@ public class UserProfilesTest {
 
     @Test
     public void aProfileIsAddedRenamedAndPicked() {
-        signInNewUser();
+        SignIn.newUser();
         UserProfiles profiles = open();
         type(profiles.binding.nameInputLayout.getEditText(), "Kids");
         profiles.binding.addProfileButton.performClick();
