@@ -31,6 +31,8 @@ public class DataBinderMapperImpl {
         bindings.put("serie_details", "app.binding.MovieDetailBase");
         bindings.put("item_upcoming", "app.binding.GridItemBinding2");
         bindings.put("fragment_upcoming", "databinding.FragmentUpcomingBinding");
+        bindings.put("activity_settings", "app.binding.AccountSettingsBinding");
+        bindings.put("main_toolbar_others", "app.binding.MainToolbarOthersBinding");
     }
 
     /** Adds or replaces the binding class of a layout. */

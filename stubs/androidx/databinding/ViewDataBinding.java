@@ -11,8 +11,24 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    /** The layouts included in a binding's layout (unused by the app's bindings). */
+    /**
+     * The layouts included in a binding's layout: for each, the slot its binding goes to and the
+     * layout's id and name (a(...) adds them). Its root view carries the tag "layout/NAME_0".
+     */
     public static class IncludedLayouts {
+        final java.util.Map<String, int[]> byTag = new java.util.HashMap<>();
+
+        public IncludedLayouts() {
+        }
+
+        public IncludedLayouts(int size) {
+        }
+
+        public void a(int parentSlot, int[] slots, int[] layoutIds, String[] names) {
+            for (int i = 0; i < names.length; i++) {
+                byTag.put("layout/" + names[i] + "_0", new int[]{slots[i], layoutIds[i]});
+            }
+        }
     }
 
     private final View root;
@@ -110,6 +126,9 @@ public abstract class ViewDataBinding extends BaseObservable {
                                           IncludedLayouts includes, SparseIntArray viewIds) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, viewIds, true);
+        if (includes != null) {
+            bindIncludes(root, bindings, includes);
+        }
         return bindings;
     }
 
@@ -140,6 +159,35 @@ public abstract class ViewDataBinding extends BaseObservable {
                 map(group.getChildAt(i), bindings, viewIds, false);
             }
         }
+    }
+
+    private static void bindIncludes(View view, Object[] bindings, IncludedLayouts includes) {
+        int[] include = view.getTag() instanceof String ? includes.byTag.get(view.getTag()) : null;
+        if (include != null && bindings[include[0]] == null) {
+            bindings[include[0]] = DataBindingUtil.bind(view, include[1]);
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                bindIncludes(group.getChildAt(i), bindings, includes);
+            }
+        }
+    }
+
+    /** Ties an included layout's binding to this one (it is rebound with it). */
+    protected void setContainedBinding(ViewDataBinding binding) {
+    }
+
+    /** Runs an included binding's pending bindings. */
+    protected static void executeBindingsOn(ViewDataBinding binding) {
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+    }
+
+    public static boolean safeUnbox(Boolean value) {
+        return value != null && value;
     }
 
     /** Inflates layoutId and makes its binding. */

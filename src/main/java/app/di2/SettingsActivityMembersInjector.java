@@ -19,8 +19,7 @@ public final class SettingsActivityMembersInjector implements AndroidInjector {
 	  f.deviceId=component.deviceIdProvider.get();
 	  f.viewState=component.mediaTypeAdapterProvider.get();
 	  f.viewModelFactory=component.viewModelFactoryProvider.get();
-	  // resolved but not stored
-	  component.mediaRepositoryProvider.get();
+	  f.mediaRepository=component.mediaRepositoryProvider.get();
 	  f.remoteProvider=AppComponent.createAuthDataSource(component);
 	  f.preferencesEditor=component.sharedPreferencesEditorProvider.get();
 	  f.preferences=component.sharedPreferencesProvider.get();

@@ -130,9 +130,9 @@ public final class AppModule {
         return api.ApiClient.restClient.create(ApiService.class);
     }
 
-    /** The web API for signed-in calls; the token manager adds the user's token. */
+    /** The web API for signed-in calls (both of its parts); requests carry the stored token. */
     public ApiService provideAuthApiService(TokenManager tokenManager) {
-        return provideApiService();
+        return api.ApiClient.restClient.create(api.ApiClient.Service.class);
     }
 
     public String provideBaseUrl() {

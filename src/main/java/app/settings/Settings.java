@@ -828,6 +828,11 @@ public class Settings {
         return webUrl;
     }
 
+    /** The website the settings screen's "about" row opens: the web URL. */
+    public String getWebsiteUrl() {
+        return webUrl;
+    }
+
     /** 1: profiles are picked from the account's list (the config's profile_selection). */
     public int getProfileMode() {
         return profileSelection == null ? 0 : profileSelection;

@@ -49,4 +49,17 @@ public class Task<T> {
         listener.onComplete(this);
         return this;
     }
+
+    /** Hands a successful result to the continuation; a failure passes on as it is. */
+    @SuppressWarnings("unchecked")
+    public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation) {
+        if (exception != null) {
+            return (Task<R>) this;
+        }
+        try {
+            return continuation.then(result);
+        } catch (Exception e) {
+            return forException(e);
+        }
+    }
 }

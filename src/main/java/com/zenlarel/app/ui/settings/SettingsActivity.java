@@ -1,20 +1,40 @@
 package com.zenlarel.app.ui.settings;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
-import com.zenlarel.app.databinding.ActivitySettingsBinding;
 import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.LoginViewModel;
 import com.zenlarel.app.ui.viewmodels.SubscriptionViewModel;
 import com.zenlarel.app.ui.viewmodels.UserViewModel;
 
+import app.binding.AccountSettingsBinding;
+import app.bookmark.DialogClickHandler;
+import app.filemanager.ClickHandler;
+import app.listener.ClickRouter;
+import app.listener.DialogClickRouter;
+import app.listener.ProfileClickRouter;
+import app.listener.SecondaryClickDispatcher;
+import app.settings.AutoplayCheckListener;
+import app.settings.ExtensionsCheckListener;
+import app.settings.MediaItem2;
+import app.settings.PushNotificationListener;
+import app.settings.SettingsCheckedListener;
+import app.settings.SettingsClickListener;
+import app.settings.WifiCheckListener;
 import app.ui.adapters.MediaTypeAdapter;
+import app.ui.callbacks.FeatureClickListener;
+import app.ui.listeners.MediaActionListener;
+import app.ui.listeners.MediaMenuClickListener;
+import app.ui.listeners.MultiActionClickListener;
+import com.applovin.impl.mediation.debugger.ui.a.m_2;
 import app.viewmodel.AuthDataSource;
 import app.viewmodel.ItemListSource;
 import app.viewmodel.MediaViewModel;
@@ -34,7 +54,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     public SharedPreferences.Editor editor;
     public UserViewModel viewModel;
     public SubscriptionViewModel subscriptionViewModel;
-    public ActivitySettingsBinding binding;
+    public AccountSettingsBinding binding;
     public AuthDataSource authDataSource;
     public static int DEFAULT_INDEX;
     public static int CLASS_INIT;
@@ -59,12 +79,69 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(R.layout.activity_settings, null);
-        setContentView(root);
-        binding = new ActivitySettingsBinding(root);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
+        // The listeners read the injected services under these names.
+        editor = preferencesEditor;
+        settingsManager = settingsProvider;
+        authManager = accountProvider;
+        authDataSource = remoteProvider;
         ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactory);
         loginViewModel = viewModels.get(LoginViewModel.class);
         viewModel = viewModels.get(UserViewModel.class);
+
+        // The account's cards show for a signed-in user, the downloads card for a member.
+        UserAuthInfo user = accountProvider.getCurrentUser();
+        boolean signedIn = adManager.getSession().getToken() != null && user != null;
+        MediaItem2 state = new MediaItem2();
+        state.loginState.set(signedIn);
+        state.authState.set(signedIn);
+        state.membershipState.set(signedIn && user.getPremium() != null && user.getPremium() == 1);
+        binding.setSettingsState(state);
+        if (signedIn) {
+            binding.authName.setText(user.getName());
+            binding.authEmail.setText(user.getEmail());
+        }
+
+        binding.autoplaySwitch.setChecked(preferences.getBoolean("autoplay_check", true));
+        binding.autoplaySwitch.setOnCheckedChangeListener(new AutoplayCheckListener(this));
+        binding.wifiSwitch.setChecked(preferences.getBoolean("wifi_check", false));
+        binding.wifiSwitch.setOnCheckedChangeListener(new WifiCheckListener(this));
+        binding.switchPushExtentions.setChecked(preferences.getBoolean("enable_extentions", false));
+        binding.switchPushExtentions.setOnCheckedChangeListener(new ExtensionsCheckListener(this));
+        binding.switchCodecSoftware.setChecked(preferences.getBoolean("enable_software_extentions", false));
+        binding.switchCodecSoftware.setOnCheckedChangeListener(new SettingsCheckedListener(this, 0));
+        binding.switchPushNotification.setChecked(preferences.getBoolean("switch_push_notification", true));
+        binding.switchPushNotification.setOnCheckedChangeListener(new PushNotificationListener(this));
+
+        binding.currentSubtitle.setText(String.format(getString(R.string.current_subtitle), preferences.getString("subs_size", "16f")));
+        binding.currentColor.setText(String.format(getString(R.string.current_color), preferences.getString("subs_background", "Transparent")));
+        binding.currentPlayerAspectRatio.setText(preferences.getString("player_aspect_ratio", getString(R.string.player_default)));
+        binding.substitleSize.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.substitlesBackground.setOnClickListener(new MultiActionClickListener(this, 6));
+        binding.playerAspectRatio.setOnClickListener(new ClickRouter(this, 5));
+        binding.aboutus.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.privacyPolicy.setOnClickListener(new DialogClickHandler(this, 4));
+        binding.getSignature.setOnClickListener(new m_2(this, 9));
+        binding.applyCoupon.setOnClickListener(new DialogClickRouter(this, 5));
+        binding.btnLogin.setOnClickListener(new ProfileClickRouter(this, 3));
+        binding.btnDeviceManagement.setOnClickListener(new ClickHandler(this, 3));
+        binding.downloadsOptions.setOnClickListener(new SecondaryClickDispatcher(this, 4));
+
+        binding.clearMyList.setOnClickListener(v -> confirm(
+                dialog -> new MediaActionListener(5, this, dialog)));
+        binding.clearMyWatchHistory.setOnClickListener(v -> confirm(
+                dialog -> new FeatureClickListener(3, this, dialog)));
+        binding.linearLayoutCleaCache.setOnClickListener(v -> confirm(
+                dialog -> new MediaMenuClickListener(9, this, dialog)));
+    }
+
+    /** Asks before a clear action: its delete button runs the action the dialog is handed to. */
+    private void confirm(java.util.function.Function<Dialog, View.OnClickListener> action) {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_remove_movie_from_history);
+        dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(action.apply(dialog));
+        dialog.findViewById(R.id.text_view_cancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     /** Deletes the directory and everything in it; returns whether it is gone. */

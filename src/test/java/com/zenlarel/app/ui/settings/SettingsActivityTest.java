@@ -1,0 +1,133 @@
+package com.zenlarel.app.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.zenlarel.app.EasyPlexApp;
+import com.zenlarel.app.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.Backend;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The settings screen, launched behind the install status check with the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.shared();
+    }
+
+    private static SettingsActivity launch() {
+        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
+
+    private static SharedPreferences appPreferences() {
+        return ((EasyPlexApp) RuntimeEnvironment.getApplication()).component.sharedPreferencesProvider.get();
+    }
+
+    /** Picks an entry of the list dialog the screen shows last. */
+    private static void pick(int position) {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shadowOf(list).performItemClick(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListView find(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = find(((ViewGroup) view).getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void togglesAndSubtitleChoicesPersistAndAreReadBack() {
+        SettingsActivity settings = launch();
+        assertFalse(settings.binding.wifiSwitch.isChecked());
+        assertTrue(settings.binding.autoplaySwitch.isChecked());
+        settings.binding.wifiSwitch.performClick();
+        settings.binding.autoplaySwitch.performClick();
+        settings.binding.switchPushExtentions.performClick();
+        settings.binding.switchCodecSoftware.performClick();
+        settings.binding.substitleSize.performClick();
+        pick(4);
+        settings.binding.substitlesBackground.performClick();
+        pick(1);
+        settings.binding.playerAspectRatio.performClick();
+        pick(1);
+
+        // The app's preferences, as the players and details screens read them.
+        SharedPreferences prefs = appPreferences();
+        assertTrue(prefs.getBoolean("wifi_check", false));
+        assertFalse(prefs.getBoolean("autoplay_check", true));
+        assertTrue(prefs.getBoolean("enable_extentions", false));
+        assertTrue(prefs.getBoolean("enable_software_extentions", false));
+        assertEquals("20f", prefs.getString("subs_size", null));
+        assertEquals("Black", prefs.getString("subs_background", null));
+        assertEquals(settings.getString(R.string.player_43), prefs.getString("player_aspect_ratio", null));
+        assertEquals(settings.getString(R.string.current_subtitle, "20f"), settings.binding.currentSubtitle.getText().toString());
+
+        SettingsActivity again = launch();
+        assertTrue(again.binding.wifiSwitch.isChecked());
+        assertFalse(again.binding.autoplaySwitch.isChecked());
+        assertTrue(again.binding.switchPushExtentions.isChecked());
+        assertTrue(again.binding.switchCodecSoftware.isChecked());
+        assertEquals(again.getString(R.string.current_color, "Black"), again.binding.currentColor.getText().toString());
+    }
+
+    @Test
+    public void pushNotificationToggleLeavesAndRejoinsTheTopic() {
+        SettingsActivity settings = launch();
+        assertTrue(settings.binding.switchPushNotification.isChecked());
+        settings.binding.switchPushNotification.performClick();
+        assertFalse(appPreferences().getBoolean("switch_push_notification", true));
+        assertFalse(FirebaseMessaging.getInstance().topics.contains("all"));
+
+        settings.binding.switchPushNotification.performClick();
+        assertTrue(appPreferences().getBoolean("switch_push_notification", false));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("all"));
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheCacheFolder() throws Exception {
+        SettingsActivity settings = launch();
+        File cached = new File(settings.getCacheDir(), "images/poster.jpg");
+        cached.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+
+        settings.binding.linearLayoutCleaCache.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.view_delete_from_history).performClick();
+
+        File[] left = settings.getCacheDir().listFiles();
+        assertTrue(left == null || left.length == 0);
+        assertFalse(confirm.isShowing());
+        assertEquals("The App cache has been cleared !", ShadowToast.getTextOfLatestToast());
+    }
+}
