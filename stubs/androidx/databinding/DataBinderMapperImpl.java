@@ -31,6 +31,7 @@ public class DataBinderMapperImpl {
         bindings.put("serie_details", "app.binding.MovieDetailBase");
         bindings.put("item_upcoming", "app.binding.GridItemBinding2");
         bindings.put("fragment_upcoming", "databinding.FragmentUpcomingBinding");
+        bindings.put("item_plans", "app.binding.PlanCardBinding");
     }
 
     /** Adds or replaces the binding class of a layout. */

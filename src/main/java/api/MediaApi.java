@@ -202,8 +202,9 @@ public interface MediaApi {
     @GET("casts/show/{id}")
     rx.AsyncSingle<details.FeaturedDetails> getCastFilmography(@Path("id") int castId, @Query("api_key") String key);
 
-    @GET("plans")
-    go.h_2<List<com.zenlarel.app.data.model.plans.Plan>> getPlans(@Query("api_key") String key);
+    /** The plans on sale, under "plans". */
+    @GET("plans/all")
+    go.h_2<app.series.EpisodeHolder> getPlans(@Query("api_key") String key);
 
     @FormUrlEncoded
     @POST("reports")

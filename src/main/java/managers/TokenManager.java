@@ -2,8 +2,8 @@ package managers;
 
 import android.content.SharedPreferences;
 
-/** Holds the session token. */
-public class TokenManager {
+/** Holds the session token; the view-model factories take it as the session (manager.AdManager). */
+public class TokenManager extends manager.AdManager {
     public final SharedPreferences preferences;
 
     public TokenManager(SharedPreferences preferences) {

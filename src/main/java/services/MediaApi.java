@@ -235,7 +235,7 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<List<com.zenlarel.app.data.model.plans.Plan>> getPlans(String key) {
+    public go.h_2<app.series.EpisodeHolder> getPlans(String key) {
         return service.getPlans(key);
     }
 

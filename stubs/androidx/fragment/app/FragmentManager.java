@@ -126,6 +126,8 @@ public class FragmentManager {
             f.tag = tag;
         }
         fragments.add(f);
+        // Attached to its host before it is told, as injection reads the host's application.
+        f.host = host;
         for (FragmentLifecycleCallbacks cb : new ArrayList<>(callbacks)) {
             cb.a(f);
         }

@@ -30,7 +30,10 @@ public final class PlanCardBinding extends PlanItemBinding {
    }
 
    public PlanCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private PlanCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the base parameter order: the card, then slot 3 (plan_description), slot
       // 1 (planName), slot 2 (plan_price). This is not slot order.
       super(bindingComponent, root, (CardView)bindings[0], (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenlarel.app.R;
 
 /** Binding of a subscription plan card: the card, its name, price and description. */
-public class PlanItemBinding extends androidx.databinding.ViewDataBinding {
+public class PlanItemBinding extends ViewDataBinding {
 
     public final CardView card;
     public final CardView planLayout;
@@ -28,17 +29,8 @@ public class PlanItemBinding extends androidx.databinding.ViewDataBinding {
         this.planPrice = planPrice;
     }
 
-    public PlanItemBinding(View root) {
-        this(null, root, (CardView) root, root.findViewById(R.id.plan_description), root.findViewById(R.id.planName),
-                root.findViewById(R.id.plan_price));
-    }
-
     public static PlanItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_plans, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new PlanItemBinding(root);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_plans, parent, attachToParent, null);
     }
 
     @Override

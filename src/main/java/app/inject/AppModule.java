@@ -127,7 +127,7 @@ public final class AppModule {
 
     /** The app's web API, at the base URL of the settings. */
     public ApiService provideApiService() {
-        return api.ApiClient.restClient.create(ApiService.class);
+        return (ApiService) api.ApiClient.getService();
     }
 
     /** The web API for signed-in calls; the token manager adds the user's token. */

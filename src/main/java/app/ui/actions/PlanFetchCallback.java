@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 /**
- * Plans answer of the home screen: hands the plans to the plan screen part of the fragment.
+ * Plans answer of the home screen: shows the plans dialog of the fragment with them.
  */
 public final class PlanFetchCallback implements go.j_2 {
     public final HomeFragment2 fragment;
@@ -16,6 +16,7 @@ public final class PlanFetchCallback implements go.j_2 {
 
     @Override
     public final void a(Object value) {
+        HomeFragment2.showPlansDialog(fragment, (app.data.EpisodeHolder) value);
     }
 
     @Override

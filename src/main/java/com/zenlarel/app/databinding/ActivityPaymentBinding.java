@@ -2,36 +2,58 @@ package com.zenlarel.app.databinding;
 
 import android.view.View;
 
+import com.paypal.checkout.paymentbutton.PayPalButton;
 import com.stripe.android.view.CardInputWidget;
 import com.zenlarel.app.R;
 
+import app.binding.PaymentCardBinding;
+
 /**
- * The views of the activity_payment layout that the screen works with.
+ * The views of the activity_payment layout that the screen works with: the payment card's views
+ * (PayPal and card) under the names the screen's listeners use.
  */
-public final class ActivityPaymentBinding {
-    public final View root;
+public final class ActivityPaymentBinding extends PaymentCardBinding {
     public final CardInputWidget cardInputWidget;
     public final View content;
     public final View errorView;
     public final View loaderView;
-    public final View payButton;
+    public final PayPalButton payButton;
     public final View processing;
-    public final View progressBar;
     public final View submitButton;
 
     public ActivityPaymentBinding(View root) {
-        this.root = root;
-        cardInputWidget = root.findViewById(R.id.cardInputWidget);
+        super(null, root, root.findViewById(R.id.cardInputWidget), root.findViewById(R.id.btnPayTm),
+                root.findViewById(R.id.progressBar), root.findViewById(R.id.payButton), root.findViewById(R.id.btnPayPal),
+                root.findViewById(R.id.btnStripe));
+        cardInputWidget = cardInput;
         content = root.findViewById(R.id.content);
         errorView = root.findViewById(R.id.errorView);
         loaderView = root.findViewById(R.id.loaderView);
-        payButton = root.findViewById(R.id.payButton);
+        payButton = payPalButton;
         processing = root.findViewById(R.id.processing);
-        progressBar = root.findViewById(R.id.progressBar);
         submitButton = root.findViewById(R.id.submitButton);
     }
 
-    public View getRoot() {
-        return root;
+    @Override
+    public void executeBindings() {
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

@@ -1,34 +1,47 @@
 package com.zenlarel.app.databinding;
 
 import android.view.View;
-import android.widget.Spinner;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.paypal.checkout.paymentbutton.PayPalButton;
 import com.zenlarel.app.R;
 
+import app.binding.PayPalButtonBinding;
+
 /**
- * The views of the activity_payment_paypal layout that the screen works with.
+ * The views of the activity_payment_paypal layout that the screen works with: the PayPal button's
+ * views under the names the screen's listeners use.
  */
-public final class ActivityPaymentPaypalBinding {
-    public final View root;
-    public final View adapter;
-    public final View emptyView;
-    public final Spinner genreSpinner;
-    public final View payButton;
+public final class ActivityPaymentPaypalBinding extends PayPalButtonBinding {
+    public final PayPalButton payButton;
     public final View progress;
-    public final RecyclerView recycler;
 
     public ActivityPaymentPaypalBinding(View root) {
-        this.root = root;
-        adapter = root.findViewById(R.id.adapter);
-        emptyView = root.findViewById(R.id.emptyView);
-        genreSpinner = root.findViewById(R.id.genreSpinner);
-        payButton = root.findViewById(R.id.payButton);
-        progress = root.findViewById(R.id.progress);
-        recycler = root.findViewById(R.id.recycler);
+        super(null, root, root.findViewById(R.id.progress), root.findViewById(R.id.payButton),
+                root.findViewById(R.id.buttonContainer));
+        payButton = payPalButton;
+        progress = progressBar;
     }
 
-    public View getRoot() {
-        return root;
+    @Override
+    public void executeBindings() {
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlarel.app.ui.payment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,17 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenlarel.app.R;
 import com.zenlarel.app.databinding.ActivityPaymentPaypalBinding;
 import com.zenlarel.app.di.Injectable;
+import com.zenlarel.app.ui.viewmodels.UserViewModel;
 
+import app.bookmark.DialogClickHandler;
+import app.resource.Resource;
+import app.ui.actions.DispatchingObserver;
 import managers.SettingsManager;
 
 /**
- * Pays a plan through PayPal.
+ * Pays a plan ("payment" extra) through PayPal.
  */
 public class PaymentPaypal extends AppCompatActivity implements Injectable {
     public ActivityPaymentPaypalBinding binding;
     public static int CLASS_INIT;
     public SettingsManager settings;
     public ViewModelProvider.Factory viewModelFactoryMap;
+    public UserViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,5 +32,12 @@ public class PaymentPaypal extends AppCompatActivity implements Injectable {
         View root = getLayoutInflater().inflate(R.layout.activity_payment_paypal, null);
         setContentView(root);
         binding = new ActivityPaymentPaypalBinding(root);
+        viewModel = new ViewModelProvider(this, viewModelFactoryMap).get(UserViewModel.class);
+        binding.buttonContainer.setOnClickListener(new DialogClickHandler(this, 1));
+        // An approved checkout is reported from its details screen.
+        binding.payButton.setup(orderId -> startActivity(new Intent(this, PaymentDetails.class).putExtras(getIntent())
+                .putExtra("method", "paypal").putExtra("orderId", orderId)),
+                () -> viewModel.paypalPayment.setValue(Resource.error("cancelled")));
+        viewModel.paypalPayment.observe(this, new DispatchingObserver(this, 5));
     }
 }

@@ -3,6 +3,8 @@ package com.zenlarel.app.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.util.function.Function;
+
 import app.viewmodel.AuthDataSource;
 import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
@@ -12,6 +14,10 @@ import managers.SettingsManager;
  */
 public class UserViewModel extends ViewModel {
     public final MutableLiveData<Object> accountInfo = new MutableLiveData<>();
+    /** The answer to the last payment made by card, as the paying screen's observer takes it. */
+    public final MutableLiveData<Object> cardPayment = new MutableLiveData<>();
+    /** The answer to the last payment made through PayPal, as the paying screen's observer takes it. */
+    public final MutableLiveData<Object> paypalPayment = new MutableLiveData<>();
     public final AuthDataSource authDataSource;
     public final MediaRepository mediaRepository;
     public final SettingsManager settingsManager;
@@ -25,5 +31,15 @@ public class UserViewModel extends ViewModel {
     /** Publishes the signed-in user's account to accountInfo. */
     public void loadAccountInfo() {
         accountInfo.setValue(authDataSource);
+    }
+
+    /**
+     * Reports a payment to the server, which records the user's subscription. answer then gets
+     * result(null) when it is recorded, else result(the error).
+     */
+    public void reportPayment(String method, String amount, String currency, MutableLiveData<Object> answer,
+                              Function<Throwable, Object> result) {
+        authDataSource.loadSubscription(method, Double.parseDouble(amount), currency).g(wo.a_2.c).e(fo.b_2.a()).source
+                .subscribe(subscription -> answer.setValue(result.apply(null)), error -> answer.setValue(result.apply(error)));
     }
 }

@@ -1,0 +1,161 @@
+package com.zenlarel.app.ui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.SettingsProvider;
+import app.di2.AppComponent;
+import app.plans.PlanAdapter;
+import backend.Backend;
+import com.stripe.android.model.PaymentMethod;
+import com.zenlarel.app.EasyPlexApp;
+import com.zenlarel.app.R;
+import com.zenlarel.app.data.model.plans.Plan;
+import com.zenlarel.app.ui.splash.SplashActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Buying a plan: the plans of the server, the payment screen of each method, the billing
+ * stand-ins' unpaid answers, and a payment that the test itself reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+    private AppComponent app;
+    private List<Plan> plans;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.shared();
+    }
+
+    @Before
+    public void loadPlans() {
+        app = ((EasyPlexApp) RuntimeEnvironment.getApplication()).component;
+        plans = app.apiServiceProvider.get().getPlans("key").source.blockingFirst().getPlans();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private <T extends Activity> T launch(Class<T> screen) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("payment", plans.get(0));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String latestMessage() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL(System.getProperty("app.baseUrl") + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The plans list as the home screen's dialog builds it, its cards, and the tap on one. */
+    private View planCard(FragmentActivity host, String paymentMethod, String paypalClientId) {
+        SettingsProvider session = (SettingsProvider) app.settingsManagerProvider.get();
+        session.getSettings().paymentMethod = paymentMethod;
+        session.getSettings().paypalClientId = paypalClientId;
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host, 0, false));
+        PlanAdapter adapter = new PlanAdapter();
+        list.setAdapter(adapter);
+        adapter.plans = plans;
+        adapter.userSession = session;
+        adapter.notifyDataSetChanged();
+        host.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void thePlansShowAndATapOpensThePaymentScreenOfTheConfiguredMethod() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View card = planCard(host, "All", null);
+        assertEquals("Monthly", ((TextView) card.findViewById(R.id.planName)).getText().toString());
+        assertEquals("5 USD", ((TextView) card.findViewById(R.id.plan_price)).getText().toString());
+        String[][] methods = {{"All", Payment.class.getName()}, {"Stripe", PaymentStripe.class.getName()},
+                {"Paypal", PaymentPaypal.class.getName()}};
+        for (String[] method : methods) {
+            planCard(host, method[0], "client-id").performClick();
+            Intent next = shadowOf(host).getNextStartedActivity();
+            assertEquals(method[1], next.getComponent().getClassName());
+            assertEquals("Monthly", ((Plan) next.getParcelableExtra("payment")).getName());
+        }
+    }
+
+    @Test
+    public void payPalWithoutAClientIdShowsItsWarning() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        planCard(host, "Paypal", null).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        warning.findViewById(R.id.bt_close).performClick();
+        assertTrue(!warning.isShowing());
+    }
+
+    @Test
+    public void eachMethodComesBackUnpaidWithTheAppsMessage() {
+        Payment payment = launch(Payment.class);
+        payment.binding.submitButton.performClick();
+        assertEquals("Something went wrong, please try again.", latestMessage());
+        assertEquals(View.VISIBLE, payment.binding.errorView.getVisibility());
+
+        payment.binding.payPalContainer.performClick();
+        assertEquals("The payment could not be completed.", latestMessage());
+        assertEquals(View.GONE, payment.binding.content.getVisibility());
+
+        PaymentPaypal paypal = launch(PaymentPaypal.class);
+        paypal.binding.buttonContainer.performClick();
+        assertEquals("Something went wrong, please try again.", latestMessage());
+        assertEquals(View.GONE, paypal.binding.progress.getVisibility());
+    }
+
+    @Test
+    public void aReportedCardPaymentIsRecordedAndShowsTheSuccessPath() throws Exception {
+        Payment payment = launch(Payment.class);
+        // The billing service's answer, as only a test may give it.
+        new Payment.PaymentMethodCallback(payment).onSuccess(new PaymentMethod("pm_test"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog success = ShadowDialog.getLatestDialog();
+        assertTrue(get("subscriptions").contains("\"method\":\"stripe\",\"amount\":\"5.0\",\"currency\":\"USD\""));
+        success.findViewById(R.id.btn_start_watching).performClick();
+        assertEquals(SplashActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(payment.isFinishing());
+    }
+}
