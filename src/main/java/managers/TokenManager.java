@@ -2,7 +2,7 @@ package managers;
 
 import android.content.SharedPreferences;
 
-/** Holds the session token; the view-model factories take it as the session (manager.AdManager). */
+/** Holds the session token. */
 public class TokenManager extends manager.AdManager {
     public final SharedPreferences preferences;
 
