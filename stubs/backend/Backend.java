@@ -127,6 +127,10 @@ public final class Backend {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith(PREFIX + "videos/")) {
+            video(ex, path.substring(PREFIX.length() + "videos/".length()));
+            return;
+        }
         Reply reply = null;
         String json;
         synchronized (store) {
@@ -154,6 +158,33 @@ public final class Backend {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * A stored video file: its length in X-Content-Duration (seconds) and, for a GET, a few bytes
+     * that stand for its content; 404 for a file the store doesn't hold.
+     */
+    private void video(HttpExchange ex, String file) throws IOException {
+        JsonObject video;
+        synchronized (store) {
+            video = findBy("videos", "file", file);
+        }
+        System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + (video == null ? 404 : 200));
+        if (video == null) {
+            ex.sendResponseHeaders(404, -1);
+        } else {
+            ex.getResponseHeaders().set("Content-Type", "video/mp4");
+            ex.getResponseHeaders().set("X-Content-Duration", str(video, "duration"));
+            byte[] body = file.getBytes(StandardCharsets.UTF_8);
+            boolean head = "HEAD".equals(ex.getRequestMethod());
+            ex.sendResponseHeaders(200, head ? -1 : body.length);
+            if (!head) {
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+        }
+        ex.close();
     }
 
     /** The install status: the settings for a known APK signature, 403 for any other. */

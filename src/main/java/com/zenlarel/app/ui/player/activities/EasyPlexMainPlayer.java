@@ -18,12 +18,19 @@ import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.settings.SettingsActivity;
 import com.zenlarel.app.ui.viewmodels.PlayerViewModel;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
+import com.zenlarel.app.data.model.media.Resume;
+
 import actions.Action;
 import adapters.PlayerItemsAdapter;
 import listeners.MediaPagingAdapter;
 import analytics.AnalyticsTracker;
 import api.MediaApi;
 import app.media.MediaInfo2;
+import app.model.ImageLoader;
+import app.ui.callbacks.PlaybackObserver;
 import app.player.PlayerController;
 import app.player.ads.EpisodeAdapter;
 import app.player.callbacks.PlayerActivityHost;
@@ -119,13 +126,53 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         // The injector hands these over under the names prefs and settings.
         preferences = prefs;
         settingsManager = settings;
+        mediaViewModel = playerViewModel.mediaViewModel;
+        mediaRepository = mediaViewModel;
         playerController.host = this;
+        // The component's controller is the one the player reports to and the screen reads.
+        PlayerController controller = (PlayerController) getController();
+        controller.host = this;
+        controller.prefs = preferences;
+        controller.playerView = root.findViewById(R.id.tubitv_player);
+        exoPlayer = new ExoPlayer.Builder(this).build();
+        controller.player = exoPlayer;
+        exoPlayer.addListener(controller);
         speedDialogHelper = new SpeedDialogHelper(this, exoPlayer);
+        playMedia((MediaInfo2) getIntent().getSerializableExtra("easyplex_media_key"));
+    }
+
+    /** Keeps how far the user got in the playing title, for the next play. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mediaInfo == null || exoPlayer == null || mediaInfo.artist == null) {
+            return;
+        }
+        Resume resume = new Resume();
+        resume.setTmdb(mediaInfo.artist);
+        resume.setMediaId(mediaInfo.artist);
+        UserAuthInfo user = account != null ? account.getUserInfo() : null;
+        resume.setUserResumeId(user != null && user.getId() != null ? user.getId() : 0);
+        resume.setUserId(resume.getUserResumeId());
+        resume.setPosition((int) exoPlayer.getCurrentPosition());
+        resume.setDuration((int) Math.max(0, exoPlayer.getDuration()));
+        resume.setMovieDuration(resume.getDuration());
+        resume.setDeviceId(ImageLoader.getDeviceId(this));
+        resume.setServerName(mediaInfo.genre);
+        mediaViewModel.resumeDao.insert(resume);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (exoPlayer != null) {
+            exoPlayer.release();
+        }
     }
 
     @Override
     public PlayerListener getController() {
-        return playerController;
+        return player != null ? player : playerController;
     }
 
     public PlayerController getPlayerController() {
@@ -158,11 +205,30 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         this.mediaInfo = mediaInfo;
     }
 
-    /** Plays the given media from its start. */
+    /**
+     * Plays the given media: the controller shows its title, server and kind (mimeType: "0" a
+     * movie, "1" an episode, "anime"), the player loads its link, and the stored resume point of
+     * the title is restored once it is read.
+     */
     public void playMedia(MediaInfo2 mediaInfo) {
         setMediaInfo(mediaInfo);
-        refreshPlayer();
+        PlayerController controller = (PlayerController) getController();
+        controller.adsManager = mediaInfo;
+        controller.mediaTitle.set(mediaInfo.subtitle);
+        controller.serverName.set(mediaInfo.genre == null ? "" : mediaInfo.genre);
+        controller.sourceType.set(mediaInfo.mimeType);
+        controller.videoUrl.set(mediaInfo.uri);
+        controller.mediaUri.set(mediaInfo.uri);
+        controller.audioLabel.set(mediaInfo.artist);
+        controller.episodeId.set("1".equals(mediaInfo.mimeType) || "anime".equals(mediaInfo.mimeType) ? mediaInfo.lyrics : "");
+        binding.titleText.setText(mediaInfo.subtitle);
+        binding.sourceNameText.setText(mediaInfo.genre);
+        exoPlayer.setMediaItem(MediaItem.fromUri(mediaInfo.uri));
+        exoPlayer.prepare();
         play();
+        if (mediaInfo.artist != null && mediaInfo.artist.matches("\\d+")) {
+            mediaViewModel.observeResume(Integer.parseInt(mediaInfo.artist)).observe(this, new PlaybackObserver(this, 4));
+        }
     }
 
     /** Loads the given media without starting it. */
