@@ -11,11 +11,13 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import app.episodes.MediaVariant;
+import app.model.AppConstants;
 import app.player.PlayerController;
 import backend.Backend;
 import com.google.android.exoplayer2.Player;
 import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.login.SignIn;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
@@ -40,6 +42,7 @@ public class PlayerTest {
     public void start() throws Exception {
         base = Backend.shared().baseUrl();
         app = (EasyPlexApp) org.robolectric.RuntimeEnvironment.getApplication();
+        SignIn.signIn();
     }
 
     static MediaVariant video(String server, String link) {
@@ -58,6 +61,7 @@ public class PlayerTest {
         media.setSkipRecap(0);
         media.setHasRecap(0);
         media.setGenres(new ArrayList<>());
+        media.setEnableStream(1);
         List<Object> videos = new ArrayList<>();
         videos.add(video("S1", base + "videos/1-480.mp4"));
         videos.add(video("S2", base + "videos/1-720.mp4"));
@@ -69,10 +73,9 @@ public class PlayerTest {
     private MovieDetailsActivity details(Media media) {
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class).get();
         app.androidInjector.inject(details);
-        // Signed in, as the login screen leaves the session.
-        details.userSession.setUser(new com.google.gson.Gson().fromJson("{\"id\":1,\"name\":\"Ann\"}",
-                com.zenlarel.app.data.model.auth.UserAuthInfo.class));
         details.media = media;
+        // The configuration the splash stores: profiles off.
+        details.settings.getSettings().profileSelection = 0;
         return details;
     }
 
@@ -105,7 +108,6 @@ public class PlayerTest {
     public void aMoviePlaysFromTheSourceChosenInTheDialog() throws Exception {
         MovieDetailsActivity details = details(movie());
         details.settings.getSettings().serverDialogSelection = 1;
-        details.settings.getSettings().profileSelection = 0;
         details.playMedia(details.media);
         ListView servers = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         assertEquals("S2", servers.getAdapter().getItem(1).toString());
@@ -121,5 +123,40 @@ public class PlayerTest {
         PlayerController controller = (PlayerController) player.getController();
         assertEquals("The Long Road", controller.getMediaTitle());
         assertEquals("S2", controller.getServerName());
+    }
+
+    @Test
+    public void aPremiumTitleStaysLockedForAFreeUserAndAFreeOnePlays() throws Exception {
+        Media premium = movie();
+        premium.setPremium(1);
+        MovieDetailsActivity details = details(premium);
+        // The details screen's play button (its action 5) with no ad network set.
+        new app.listeners.ActionClickListener(5, details, premium).onClick(null);
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        Media free = movie();
+        details.media = free;
+        new app.listeners.ActionClickListener(5, details, free).onClick(null);
+        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anExternalPlayerChoiceSendsItsIntentWithTheHeaders() throws Exception {
+        MovieDetailsActivity details = details(movie());
+        details.settings.getSettings().streamDialogOption = 1;
+        AppConstants.userAgent = "EasyPlex/1.0";
+        AppConstants.referer = base;
+        details.playMedia(details.media);
+        Dialog streamDialog = ShadowDialog.getLatestDialog();
+        streamDialog.findViewById(com.zenlarel.app.R.id.mxPlayer).performClick();
+
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("com.mxtech.videoplayer.ad", intent.getPackage());
+        assertEquals(base + "videos/1-480.mp4", intent.getDataString());
+        android.os.Bundle headers = intent.getBundleExtra("android.media.intent.extra.HTTP_HEADERS");
+        assertEquals("EasyPlex/1.0", headers.getString("User-Agent"));
+        assertEquals(base, headers.getString("Referer"));
     }
 }
