@@ -43,6 +43,8 @@ public class PlayerTest {
         base = Backend.shared().baseUrl();
         app = (EasyPlexApp) org.robolectric.RuntimeEnvironment.getApplication();
         SignIn.signIn();
+        // A device has its id, which resume points are kept under.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
     }
 
     static MediaVariant video(String server, String link) {
@@ -158,5 +160,22 @@ public class PlayerTest {
         android.os.Bundle headers = intent.getBundleExtra("android.media.intent.extra.HTTP_HEADERS");
         assertEquals("EasyPlex/1.0", headers.getString("User-Agent"));
         assertEquals(base, headers.getString("Referer"));
+    }
+
+    @Test
+    public void theResumePointIsRestoredOnTheSecondPlay() throws Exception {
+        MovieDetailsActivity details = details(movie());
+        details.playMedia(details.media);
+        ActivityController<EasyPlexMainPlayer> first =
+                Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(details).getNextStartedActivity()).setup();
+        idle(10);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(90));
+        assertEquals(90000, first.get().exoPlayer.getCurrentPosition(), 1000);
+        first.pause().stop().destroy();
+
+        details.playMedia(details.media);
+        EasyPlexMainPlayer second = launch(shadowOf(details).getNextStartedActivity());
+        idle(10);
+        assertEquals(90000, second.exoPlayer.getCurrentPosition(), 1000);
     }
 }
