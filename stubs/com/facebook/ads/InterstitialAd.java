@@ -1,5 +1,6 @@
 // Stand-in for com.facebook.ads.InterstitialAd (Meta Audience Network, an ad SDK). A plain stand-in that lets the code run: no ad ever loads; each load is answered, on the
-// main thread, with a no-fill error, and showing does nothing.
+// main thread, with a no-fill error, and showing does nothing. Only a test's own call may set
+// fill: then a load is answered with the ad, and showing it runs to its close.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -34,7 +35,11 @@ public class InterstitialAd implements Ad {
         }
     }
 
+    /** Set by a test's own call only: loads then fill, and a shown ad is closed at once. */
+    public static boolean fill;
+
     private final String placementId;
+    private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -54,17 +59,32 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadConfig config) {
         InterstitialAdListener l = config.listener;
+        listener = l;
         if (l != null) {
-            new Handler(Looper.getMainLooper()).post(() -> l.onError(this, AdError.NO_FILL));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (fill) {
+                    l.onAdLoaded(this);
+                } else {
+                    l.onError(this, AdError.NO_FILL);
+                }
+            });
         }
     }
 
     public boolean isAdLoaded() {
-        return false;
+        return fill && listener != null;
     }
 
     public boolean show() {
-        return false;
+        InterstitialAdListener l = listener;
+        if (!isAdLoaded()) {
+            return false;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            l.onInterstitialDisplayed(this);
+            l.onInterstitialDismissed(this);
+        });
+        return true;
     }
 
     @Override

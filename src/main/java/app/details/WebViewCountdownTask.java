@@ -2,18 +2,29 @@ package app.details;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.zenlarel.app.R;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+import app.model.AppConstants;
 
 /**
- * Counts down while the web page of a movie's link shows in a dialog, and closes the dialog when
- * the time is up.
+ * The movie screen's web ad: a ten-second countdown that shows the configured page in the dialog,
+ * then closes the dialog and plays the movie.
  */
 public final class WebViewCountdownTask extends CountDownTimer {
 
-    public final Object activity;
+    public final MovieDetailsActivity activity;
     public final Dialog dialog;
-    public final Object movie;
+    public final Media movie;
+    /** The page loads on the first tick only, not on each of the ten. */
+    public boolean pageLoaded;
 
-    public WebViewCountdownTask(Object activity, Dialog dialog, Object movie) {
+    public WebViewCountdownTask(MovieDetailsActivity activity, Dialog dialog, Media movie) {
         super(10000, 1000);
         this.activity = activity;
         this.dialog = dialog;
@@ -22,12 +33,23 @@ public final class WebViewCountdownTask extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        if (!pageLoaded) {
+            WebView webView = dialog.findViewById(R.id.webViewVideoBeforeAds);
+            webView.setWebViewClient(new WebViewClient());
+            WebSettings webSettings = webView.getSettings();
+            webSettings.setSupportMultipleWindows(false);
+            webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
+            // A null or empty configured page falls back to BASE_URL + "webview".
+            String url = activity.settings.getSettings().getWebviewAdUrl();
+            webView.loadUrl(url == null || url.isEmpty() ? AppConstants.BASE_URL + "webview" : url);
+            pageLoaded = true;
+        }
     }
 
     @Override
     public void onFinish() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
+        activity.playMedia(movie);
+        activity.countDownTimer = null;
     }
 }

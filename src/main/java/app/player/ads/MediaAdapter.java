@@ -1,22 +1,23 @@
 package app.player.ads;
 
 import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 
-/** The player's list of titles (MoviePlayerAdapter) as its rows' ads see it. */
+/** The titles a full-screen ad stands before, as the ad's call-backs see them. */
 public final class MediaAdapter {
     private MediaAdapter() {
     }
 
-    /** A row waiting on an ad: once the ad is over, its title plays. */
+    /** The movie screen waiting on an ad: once the ad is over, its title plays. */
     public static final class AdOwner {
-        public final MoviePlayerAdapter adapter;
+        public final MovieDetailsActivity activity;
 
-        public AdOwner(MoviePlayerAdapter adapter) {
-            this.adapter = adapter;
+        public AdOwner(MovieDetailsActivity activity) {
+            this.activity = activity;
         }
 
         public static void openMedia(AdOwner owner, Media media) {
-            MoviePlayerAdapter.startPlayback(owner.adapter, media);
+            owner.activity.playMedia(media);
         }
     }
 }
