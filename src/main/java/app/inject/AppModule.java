@@ -127,12 +127,12 @@ public final class AppModule {
 
     /** The app's web API, at the base URL of the settings. */
     public ApiService provideApiService() {
-        return api.ApiClient.restClient.create(ApiService.class);
+        return (ApiService) api.ApiClient.getService();
     }
 
-    /** The web API for signed-in calls; the token manager adds the user's token. */
+    /** The web API for signed-in calls (both of its parts); requests carry the stored token. */
     public ApiService provideAuthApiService(TokenManager tokenManager) {
-        return provideApiService();
+        return api.ApiClient.restClient.create(api.ApiClient.Service.class);
     }
 
     public String provideBaseUrl() {
