@@ -86,6 +86,8 @@ public final class Backend {
         routes.put(Pattern.compile("POST (\\w+)/update/([^/]+)"), (ex, m) -> update(m.group(1), m.group(2), form(ex)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        // Several requests at once: a file on its way does not hold up the others.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
     }
 
     /** Starts a backend on 127.0.0.1; port 0 picks a free port. */
@@ -127,6 +129,10 @@ public final class Backend {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith(PREFIX + "files/") && "GET".equals(ex.getRequestMethod())) {
+            sendFile(ex, path.substring(PREFIX.length()));
+            return;
+        }
         Reply reply = null;
         String json;
         synchronized (store) {
@@ -153,6 +159,60 @@ public final class Backend {
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * A stored file ("files" list: path, size, and the rate in bytes a second it is sent at, 0 for
+     * at once). Its bytes are computed from its path and position; a "Range: bytes=N-" request
+     * gets the rest from N (206).
+     */
+    private void sendFile(HttpExchange ex, String path) throws IOException {
+        JsonObject file;
+        synchronized (store) {
+            file = findBy("files", "path", path);
+        }
+        if (file == null) {
+            byte[] body = gson.toJson(error(404, "No file " + path).body).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(404, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
+        long size = file.get("size").getAsLong();
+        long rate = file.has("rate") ? file.get("rate").getAsLong() : 0;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        long from = 0;
+        if (range != null && range.matches("bytes=\\d+-")) {
+            from = Long.parseLong(range.substring(6, range.length() - 1));
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (from > 0) {
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (size - 1) + "/" + size);
+        }
+        System.out.println("backend: GET " + path + " from " + from + " -> " + (from > 0 ? 206 : 200) + " " + size + " bytes");
+        ex.sendResponseHeaders(from > 0 ? 206 : 200, size - from);
+        int seed = path.hashCode();
+        byte[] chunk = new byte[16384];
+        try (OutputStream out = ex.getResponseBody()) {
+            for (long at = from; at < size; ) {
+                int n = (int) Math.min(chunk.length, size - at);
+                for (int i = 0; i < n; i++) {
+                    chunk[i] = (byte) (seed + (at + i) * 31);
+                }
+                out.write(chunk, 0, n);
+                at += n;
+                if (rate > 0) {
+                    out.flush();
+                    Thread.sleep(n * 1000L / rate);
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (IOException e) {
+            // the client went away: nothing more to send
         }
     }
 

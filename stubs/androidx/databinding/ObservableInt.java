@@ -20,6 +20,11 @@ public class ObservableInt extends BaseObservable {
         return a;
     }
 
+    /** set() under its renamed name. */
+    public void c(int value) {
+        set(value);
+    }
+
     public void set(int value) {
         if (value != this.a) {
             this.a = value;

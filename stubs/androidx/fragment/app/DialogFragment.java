@@ -11,7 +11,7 @@ import android.view.View;
 public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
     public static final int STYLE_NORMAL = 0;
     public static final int STYLE_NO_TITLE = 1;
-    private Dialog dialog;
+    public Dialog dialog;
     private int theme;
     private boolean cancelable = true;
 

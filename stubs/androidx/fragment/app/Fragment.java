@@ -143,6 +143,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         requireActivity().startActivity(intent);
     }
 
+    /** The result comes back to this fragment's onActivityResult through its activity. */
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityForResult(intent, requestCode);
+    }
+
     public void onAttach(Context context) {
     }
 

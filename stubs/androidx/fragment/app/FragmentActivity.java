@@ -77,6 +77,22 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         super.onDestroy();
     }
 
+    /** Results of launches the fragments made go on to them. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        dispatchResult(getSupportFragmentManager(), requestCode, resultCode, data);
+    }
+
+    private static void dispatchResult(FragmentManager manager, int requestCode, int resultCode, android.content.Intent data) {
+        for (Fragment fragment : new java.util.ArrayList<>(manager.getFragments())) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+            if (fragment.isAdded()) {
+                dispatchResult(fragment.getChildFragmentManager(), requestCode, resultCode, data);
+            }
+        }
+    }
+
     @Override
     public void onBackPressed() {
         if (!getSupportFragmentManager().popBackStackImmediate()) {

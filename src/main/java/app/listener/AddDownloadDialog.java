@@ -13,12 +13,19 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
+import android.widget.TextView;
+import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.downloadmanager.ui.adddownload.AddInitParams;
+import com.zenlarel.app.ui.downloadmanager.ui.filemanager.FileManagerConfig;
+import com.zenlarel.app.ui.downloadmanager.ui.filemanager.FileManagerDialog;
+
+import app.storage.StorageProvider;
 
 import rxdisposables.Disposable;
 
@@ -41,13 +48,20 @@ public class AddDownloadDialog extends DialogFragment {
     /** User agents listed in the spinner. */
     public final List items = new ArrayList();
     public final List<Disposable> disposables = new ArrayList<>();
-    /** Opens the system folder chooser for the download's folder. */
+    /** Opens the file manager to choose the download's folder; the folder comes back to onActivityResult. */
     public final androidx.activity.result.c_2<String> launcher = new androidx.activity.result.c_2<String>() {
         @Override
         public void b(String input, Object options) {
-            requireActivity().startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), REQUEST_DIRECTORY);
+            Intent intent = new Intent(requireActivity(), FileManagerDialog.class);
+            Uri dir = viewModel.state.directory != null ? viewModel.state.directory : viewModel.params.dirPath;
+            intent.putExtra(FileManagerDialog.TAG_CONFIG, new FileManagerConfig(dir == null ? null : dir.getPath(),
+                    null, FileManagerConfig.DIR_CHOOSER_MODE));
+            startActivityForResult(intent, REQUEST_DIRECTORY);
         }
     };
+    /** What the dialog was opened with. */
+    public AddInitParams initParams;
+    private ClipboardChangeListener clipboardListener;
     private static final int REQUEST_DIRECTORY = 1;
 
     public static AddDownloadDialog newInstance(Object initParams) {
@@ -57,6 +71,7 @@ public class AddDownloadDialog extends DialogFragment {
             args.putParcelable("init_params", (Parcelable) initParams);
         }
         dialog.setArguments(args);
+        dialog.initParams = initParams instanceof AddInitParams ? (AddInitParams) initParams : new AddInitParams();
         return dialog;
     }
 
@@ -64,16 +79,66 @@ public class AddDownloadDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         context = requireActivity();
         binding = new Views(context);
+        viewModel.init(context);
+        applyInitParams();
+        binding.folderChooser.setOnClickListener(new DialogClickRouter(this, 0));
+        binding.expansionHeader.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.a.m_2(this, 3));
+        binding.seekBar.setMax(viewModel.maxPieces.a - 1);
+        binding.seekBar.setProgress(viewModel.state.progress - 1);
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+        binding.sizeText.setText(String.valueOf(viewModel.state.progress));
+        binding.sizeText.addTextChangedListener(new TextInputWatcher(this));
+        binding.root.getViewTreeObserver().addOnWindowFocusChangeListener(new WindowFocusListener(this));
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                .addPrimaryClipChangedListener(clipboardListener = new ClipboardChangeListener(this));
+        binding.fetchButton.setOnClickListener(v -> fetchLink());
         alertDialog = new androidx.appcompat.app.d_2.a_2(context)
                 .setTitle(R.string.add_download)
                 .setView(binding.root)
-                .setPositiveButton(R.string.add, null)
-                .setNegativeButton(R.string.cancel, null)
-                .setNeutralButton(R.string.fetch, null)
+                .setPositiveButton(R.string.cancel, null)
+                .setNegativeButton(R.string.add, null)
+                .setNeutralButton(R.string.close, null)
                 .create();
         alert = alertDialog;
+        alertDialog.setOnKeyListener(new DialogKeyListener(this));
         alertDialog.setOnShowListener(new DialogShowListener(this));
         return alertDialog;
+    }
+
+    /** Fills the fields from the parameters the dialog was opened with; the folder defaults to the one in the settings. */
+    private void applyInitParams() {
+        AddDownloadParams params = viewModel.params;
+        AddInitParams init = initParams == null ? new AddInitParams() : initParams;
+        params.url = init.url;
+        params.fileName = init.fileName;
+        params.referer = init.referer;
+        params.userAgent = init.userAgent;
+        params.mediaId = init.mediaId;
+        params.mediaName = init.mediaName;
+        params.mediaType = init.mediaType;
+        params.mediaBackdrop = init.mediaBackdrop;
+        params.dirPath = init.dirPath != null ? init.dirPath
+                : Uri.parse(StorageProvider.getPreferences(context).getSaveDownloadsIn());
+        if (init.numPieces != null) {
+            viewModel.state.progress = init.numPieces;
+        }
+        binding.link.setText(params.url);
+        binding.name.setText(params.fileName);
+        showFolder();
+    }
+
+    /** Shows the folder the file is saved in. */
+    public void showFolder() {
+        Uri dir = viewModel.state.directory != null ? viewModel.state.directory : viewModel.params.dirPath;
+        binding.folder.setText(dir == null ? null : dir.getPath());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_DIRECTORY && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            new DirectoryPickCallback(this).onResult(data.getData());
+            showFolder();
+        }
     }
 
     /** Starts fetching the link's details: the button waits and the progress shows. */
@@ -82,11 +147,17 @@ public class AddDownloadDialog extends DialogFragment {
         binding.fetchButton.setEnabled(false);
         binding.fetchProgress.setVisibility(View.VISIBLE);
         viewModel.fetchState.setValue(new AddDownloadViewModel.FetchState(AddDownloadViewModel.FetchState.Status.FETCHING, null));
+        viewModel.startFetchTask();
     }
 
+    /** The fetch is over: the form shows again, with the name the link's server gave when none was entered. */
     public void stopFetchProgress() {
         binding.fetchProgress.setVisibility(View.GONE);
         binding.fetchButton.setEnabled(true);
+        binding.infoLayout.setVisibility(View.VISIBLE);
+        if (TextUtils.isEmpty(binding.name.getText())) {
+            binding.name.setText(viewModel.params.fileName);
+        }
     }
 
     /** An empty link is refused with an error on its field; otherwise the entered values are kept. */
@@ -119,6 +190,12 @@ public class AddDownloadDialog extends DialogFragment {
         checkClipboard();
     }
 
+    @Override
+    public void onDestroy() {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(clipboardListener);
+        super.onDestroy();
+    }
+
     public void close() {
         for (Disposable d : disposables) {
             d.dispose();
@@ -133,11 +210,15 @@ public class AddDownloadDialog extends DialogFragment {
         public final TextInputLayout layoutLink;
         public final TextInputEditText link;
         public final Button fetchButton;
-        public final ProgressBar fetchProgress;
+        public final androidx.core.widget.ContentLoadingProgressBar fetchProgress;
         public final LinearLayout infoLayout;
         public final TextInputLayout nameLayout;
         public final TextInputEditText name;
         public final Spinner spinner;
+        public final TextView folder;
+        public final android.widget.SeekBar seekBar;
+        public final TextInputEditText sizeText;
+        public final Button folderChooser;
         public final com.zenlarel.app.ui.downloadmanager.ui.customview.ExpansionHeader expansionHeader;
         public final net.cachapa.expandablelayout.ExpandableLayout expandableLayout;
 
@@ -148,7 +229,8 @@ public class AddDownloadDialog extends DialogFragment {
             link = new TextInputEditText(context);
             layoutLink.addView(link);
             fetchButton = new Button(context);
-            fetchProgress = new ProgressBar(context);
+            fetchButton.setText(R.string.fetch);
+            fetchProgress = new androidx.core.widget.ContentLoadingProgressBar(context);
             fetchProgress.setVisibility(View.GONE);
             infoLayout = new LinearLayout(context);
             infoLayout.setOrientation(LinearLayout.VERTICAL);
@@ -156,10 +238,20 @@ public class AddDownloadDialog extends DialogFragment {
             name = new TextInputEditText(context);
             nameLayout.addView(name);
             spinner = new Spinner(context);
+            folder = new TextView(context);
+            seekBar = new android.widget.SeekBar(context);
+            sizeText = new TextInputEditText(context);
+            sizeText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+            folderChooser = new Button(context);
+            folderChooser.setText(R.string.folder);
             expansionHeader = new com.zenlarel.app.ui.downloadmanager.ui.customview.ExpansionHeader(context, null);
             expandableLayout = new net.cachapa.expandablelayout.ExpandableLayout(context);
             infoLayout.addView(nameLayout);
             infoLayout.addView(spinner);
+            infoLayout.addView(seekBar);
+            infoLayout.addView(sizeText);
+            infoLayout.addView(folder);
+            infoLayout.addView(folderChooser);
             expandableLayout.addView(infoLayout);
             root.addView(layoutLink);
             root.addView(fetchButton);

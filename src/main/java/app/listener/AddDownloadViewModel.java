@@ -2,7 +2,9 @@ package app.listener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
+import android.preference.PreferenceManager;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,6 +13,19 @@ import com.zenlarel.app.ui.downloadmanager.core.exception.NormalizeUrlException;
 
 import agents.UserAgent;
 
+import app.storage.ContentStorage;
+import app.storage.StorageRegistry;
+
+import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+
+import engine.DownloadEngine;
+
+import androidx.databinding.ObservableInt;
+
+import connection.HttpConnection;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -19,29 +34,50 @@ import java.util.List;
 
 /**
  * State and actions of the add-download dialog: the entered parameters, the link fetch state and
- * the downloads added from it.
+ * the download it hands to the download engine.
  */
 public class AddDownloadViewModel {
-    public final Params params = new Params();
-    public final State state = new State();
+    public final AddDownloadParams params = new AddDownloadParams();
+    public final DownloadFormState state = new DownloadFormState();
     public final MutableLiveData<FetchState> fetchState = new MutableLiveData<>(new FetchState(FetchState.Status.UNKNOWN, null));
     public final List<UserAgent> userAgents = new ArrayList<>();
-    /** Urls of the downloads added so far, in order. */
-    public final List<String> added = new ArrayList<>();
     public SettingsRepo settingsRepo;
     public SettingsRepo settingsRepository;
     public PlatformInfo platformInfo;
     /** Checks file names; the dialog casts it to its name validator. */
     public Object fileSystem;
+    public Object validator;
+    public ContentStorage contentStorage;
+    public DownloadEngine engine;
     public AsyncTask fetchTask;
+    public AsyncTask task;
+    /** Most pieces a download may be split in. */
+    public final ObservableInt maxPieces = new ObservableInt(16);
+    /** The piece count the form falls back to. */
+    public int defaultProgress = 1;
+
+    /** Joins the model to the app's settings, storage and download engine. */
+    public void init(Context context) {
+        Context appContext = context.getApplicationContext();
+        settingsRepo = settingsRepository = new SettingsRepo(appContext, PreferenceManager.getDefaultSharedPreferences(appContext));
+        platformInfo = new PlatformInfo(appContext);
+        contentStorage = StorageRegistry.getStorage(appContext);
+        fileSystem = validator = contentStorage;
+        engine = DownloadEngine.getInstance(appContext);
+    }
+
+    /** Fetches the link's details in the background; fetchState tells how it ends. */
+    public void startFetchTask() {
+        fetchTask = task = new FetchLinkTask(this).execute(params.url);
+    }
 
     public void deleteUserAgent(UserAgent agent) {
         userAgents.remove(agent);
     }
 
     /**
-     * Adds the download described by params. A url that is not a valid URL is refused, and so is
-     * a download whose known size exceeds the known free space.
+     * Adds the download described by params into the chosen folder. A url that is not a valid URL
+     * is refused, and so is a download whose known size exceeds the folder's free space.
      */
     public void addDownload() throws IOException, FreeSpaceException, NormalizeUrlException {
         try {
@@ -49,25 +85,25 @@ public class AddDownloadViewModel {
         } catch (MalformedURLException e) {
             throw new NormalizeUrlException(e.getMessage());
         }
-        if (params.totalBytes > 0 && params.storageFreeSpace >= 0 && params.totalBytes > params.storageFreeSpace) {
+        Uri dir = state.directory != null ? state.directory : params.dirPath;
+        File folder = new File(dir.getPath());
+        if (!folder.isDirectory() && !folder.mkdirs()) {
+            throw new IOException("Unable to create " + folder);
+        }
+        params.storageFreeSpace = folder.getUsableSpace();
+        if (params.totalBytes > 0 && params.totalBytes > params.storageFreeSpace) {
             throw new FreeSpaceException("not enough free space");
         }
-        added.add(params.url);
-    }
-
-    /** What the user entered or the fetch found. */
-    public static final class Params {
-        public String url;
-        public String fileName;
-        public String userAgent;
-        public String referer;
-        public long totalBytes = -1;
-        public long storageFreeSpace = -1;
-    }
-
-    /** Selection state of the dialog. */
-    public static final class State {
-        public String selectedName;
+        DownloadInfo info = new DownloadInfo(dir, params.url, params.fileName);
+        info.mediaId = params.mediaId;
+        info.mediaName = params.mediaName;
+        if (params.mediaType != null) {
+            info.mediaType = params.mediaType;
+        }
+        info.posterUrl = params.mediaBackdrop;
+        info.totalLength = params.totalBytes;
+        info.numPieces = state.progress;
+        engine.runDownload(info);
     }
 
     /** Settings the dialog reads: the app context, its preferences and the stored user agent. */
@@ -91,6 +127,48 @@ public class AddDownloadViewModel {
 
         public PlatformInfo(Context context) {
             this.context = context;
+        }
+    }
+
+    /**
+     * Asks the link's server for the file's name, type and size. A first answer whose type agrees
+     * with the name is asked for again (DownloadResponseHandler tells through successFlag).
+     */
+    public static final class FetchLinkTask extends AsyncTask<String, Void, Exception> {
+        public final WeakReference<AddDownloadViewModel> viewModel;
+
+        public FetchLinkTask(AddDownloadViewModel viewModel) {
+            this.viewModel = new WeakReference<>(viewModel);
+        }
+
+        @Override
+        protected Exception doInBackground(String... urls) {
+            boolean[] successFlag = {false};
+            Exception[] errorHolder = {null};
+            try {
+                do {
+                    AddDownloadViewModel model = viewModel.get();
+                    if (model == null || isCancelled()) {
+                        return null;
+                    }
+                    HttpConnection connection = new HttpConnection(model.params.url);
+                    connection.setListener(new DownloadResponseHandler(this, successFlag, errorHolder));
+                    connection.run();
+                } while (successFlag[0] && errorHolder[0] == null);
+            } catch (IOException e) {
+                return e;
+            }
+            return errorHolder[0];
+        }
+
+        @Override
+        protected void onPostExecute(Exception error) {
+            AddDownloadViewModel model = viewModel.get();
+            if (model != null) {
+                model.fetchState.setValue(error == null
+                        ? new FetchState(FetchState.Status.FETCHED, null)
+                        : new FetchState(FetchState.Status.ERROR, error));
+            }
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zenlarel.app.R;
 
-import app.dialogs.MessageDialog;
+import jb.MessageDialog;
 import app.logging.Logger;
 import app.results.ResultCallback;
 import app.storage.FileNameValidator;

@@ -37,6 +37,10 @@ public final class Logger {
         Log.e(tag, message);
     }
 
+    public void error(String message, Object... args) {
+        Log.e(tag, format(message, args));
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
     }

@@ -42,6 +42,28 @@ public class FileNameValidator extends DefaultContentStorage {
         return name + "." + extension;
     }
 
+    /** The part of the name after its last dot, or "" when it has none. */
+    public String getExtension(String name) {
+        int dot = name == null ? -1 : name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
+
+    /** Keeps access to folders that the system's document picker granted. */
+    public final UriPermissions resolver = new UriPermissions();
+
+    public final class UriPermissions {
+        /** Takes lasting read and write access to a granted document tree; plain files need none. */
+        public java.util.function.UnaryOperator<android.net.Uri> takePersistable(android.net.Uri tree) {
+            return uri -> {
+                if (android.content.ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+                    documents.context.getContentResolver().takePersistableUriPermission(uri,
+                            android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                }
+                return uri;
+            };
+        }
+    }
+
     public String getDefaultDownloadPath() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
     }

@@ -1,9 +1,10 @@
 package app.ui.downloadmanager;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.downloads.ui.DownloadsActivity;
 
 /**
- * Download manager screen; registered for injection.
+ * Download manager screen, registered for injection: the downloads screen under the name the
+ * injector map knows it by.
  */
-public class DownloadManagerActivity extends AppCompatActivity {
+public class DownloadManagerActivity extends DownloadsActivity {
 }

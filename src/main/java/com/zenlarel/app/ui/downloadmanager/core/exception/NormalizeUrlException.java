@@ -7,4 +7,8 @@ public class NormalizeUrlException extends Exception {
     public NormalizeUrlException(String message) {
         super(message);
     }
+
+    public NormalizeUrlException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -57,12 +57,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     private synchronized r0_2<List<DownloadItem>> observeItems() {
         if (items == null) {
             items = new r0_2<>();
-            refreshItems();
+            diskIO.execute(this::refreshItems);
         }
         return items;
     }
 
-    /** Hands the observers of the downloads list the rows as they now are (pieces are not stored yet). */
+    /** Hands the observers of the downloads list the rows as they now are, with the pieces on their way. */
     public synchronized void refreshItems() {
         if (items == null) {
             return;
@@ -71,6 +71,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         for (DownloadInfo info : downloadDao().getAllInfo()) {
             InfoAndPieces row = new InfoAndPieces();
             row.info = info;
+            List<com.zenlarel.app.ui.downloadmanager.core.model.data.entity.DownloadPiece> running = pieces.get(info.id);
+            if (running != null) {
+                row.pieces = running;
+            }
             list.add(new DownloadItem(row));
         }
         items.postValue(list);

@@ -24,7 +24,8 @@ public class DownloadInfo {
     public int visibility;
     public String mediaId;
     public String mediaName;
-    public String mediaType;
+    /** "0" a movie, "1" or "2" an episode, "" a file that is not a title. */
+    public String mediaType = "";
     public String posterUrl;
     /** The file's length in bytes, -1 while it is not known. */
     public long totalLength = -1;

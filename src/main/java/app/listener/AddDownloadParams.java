@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.net.Uri;
+
+import androidx.databinding.BaseObservable;
+
+/** What the user entered for a download, and what fetching its link found. */
+public class AddDownloadParams extends BaseObservable {
+    public String url;
+    public String sourceUrl;
+    public String fileName;
+    public String mimeType;
+    public String etag;
+    public String userAgent;
+    public String referer;
+    public Uri dirPath;
+    public String mediaId;
+    public String mediaName;
+    public String mediaType;
+    public String mediaBackdrop;
+    public long totalBytes = -1;
+    public long storageFreeSpace = -1;
+    public boolean partialSupport;
+    public Integer count = 1;
+}

@@ -1,0 +1,68 @@
+package com.zenlarel.app.ui.downloadmanager.service;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.IBinder;
+import android.os.PowerManager;
+
+import com.zenlarel.app.R;
+
+import app.prefs.AppPreferences;
+import engine.DownloadEngine;
+
+/**
+ * Keeps the app running while the download engine has downloads on their way; with the
+ * do-not-sleep setting on it also keeps the processor awake.
+ */
+public class DownloadService extends Service implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    public DownloadEngine engine;
+    public AppPreferences pref;
+    private PowerManager.WakeLock wakeLock;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        engine = DownloadEngine.getInstance(getApplicationContext());
+        pref = engine.pref;
+        pref.prefs.registerOnSharedPreferenceChangeListener(this);
+        setKeepCpuAwake(pref.isDoNotSleepEnabled());
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        if (getString(R.string.pref_key_cpu_do_not_sleep).equals(key)) {
+            setKeepCpuAwake(pref.isDoNotSleepEnabled());
+        }
+    }
+
+    private void setKeepCpuAwake(boolean enable) {
+        if (enable && wakeLock == null) {
+            PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
+            wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "app:DownloadService");
+            wakeLock.acquire();
+        } else if (!enable && wakeLock != null) {
+            wakeLock.release();
+            wakeLock = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        pref.prefs.unregisterOnSharedPreferenceChangeListener(this);
+        setKeepCpuAwake(false);
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,118 @@
+package app.downloads.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.AddDownloadDialog;
+import app.status.DownloadStatus;
+
+import backend.Backend;
+
+import com.zenlarel.app.R;
+import com.zenlarel.app.ui.downloadmanager.ui.filemanager.FileManagerDialog;
+import com.zenlarel.app.ui.downloadmanager.ui.main.DownloadItem;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The downloads screen behind the install check: adding a download from the backend replacement, and a download's row actions. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.shared();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static DownloadsFragment openDownloads() {
+        DownloadsActivity activity = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DownloadsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static AddDownloadDialog openAddDialog(DownloadsFragment fragment, String path) throws InterruptedException {
+        fragment.getView().findViewById(R.id.add_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        dialog.binding.link.setText(backend.baseUrl() + path);
+        dialog.binding.fetchButton.performClick();
+        await(() -> dialog.binding.fetchButton.isEnabled());
+        return dialog;
+    }
+
+    private static DownloadItem row(DownloadsFragment fragment, String fileName) {
+        for (DownloadItem item : fragment.adapter.getCurrentList()) {
+            if (item.info.fileName.equals(fileName)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFileDownloadsIntoTheFolderChosenInTheFileManagerAndShowsFinishedWithItsSize() throws Exception {
+        DownloadsFragment fragment = openDownloads();
+        AddDownloadDialog dialog = openAddDialog(fragment, "files/trailer.mp4");
+        assertEquals("trailer.mp4", dialog.binding.name.getText().toString());
+
+        dialog.binding.folderChooser.performClick();
+        ShadowActivity host = shadowOf(fragment.requireActivity());
+        ShadowActivity.IntentForResult picker = host.getNextStartedActivityForResult();
+        FileManagerDialog files = Robolectric.buildActivity(FileManagerDialog.class, picker.intent).setup().get();
+        files.findViewById(R.id.add_folder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog nameDialog = (AlertDialog) files.inputNameDialog.getDialog();
+        ((EditText) nameDialog.findViewById(R.id.text_input)).setText("Movies");
+        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = files.fileList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("Movies".equals(((TextView) list.getChildAt(i)).getText().toString())) {
+                list.getChildAt(i).performClick();
+                break;
+            }
+        }
+        assertTrue(files.viewModel.path.a.endsWith("/Movies"));
+        files.findViewById(R.id.select).performClick();
+        ShadowActivity picked = shadowOf(files);
+        host.receiveResult(picker.intent, picked.getResultCode(), picked.getResultIntent());
+        File folder = new File(files.viewModel.path.a);
+        assertEquals(folder.getPath(), dialog.binding.folder.getText().toString());
+
+        dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> row(fragment, "trailer.mp4") != null && row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.SUCCESS);
+
+        assertEquals(262144, new File(folder, "trailer.mp4").length());
+        RecyclerView rows = fragment.downloadList;
+        TextView status = rows.getChildAt(fragment.adapter.getCurrentList().indexOf(row(fragment, "trailer.mp4"))).findViewById(R.id.status);
+        assertTrue(status.getText().toString().contains(Formatter.formatFileSize(fragment.requireContext(), 262144)));
+    }
+}
