@@ -26,6 +26,7 @@ import com.zenlarel.app.ui.downloadmanager.ui.main.DownloadItem;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,17 @@ public class DownloadsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = Backend.shared();
+    }
+
+    private DownloadsFragment fragment;
+
+    /** The download rows live in the process-wide database: each test removes those it made. */
+    @After
+    public void removeDownloads() throws InterruptedException {
+        for (DownloadItem item : fragment.adapter.getCurrentList()) {
+            fragment.engine.deleteDownload(item.info, true);
+        }
+        await(() -> fragment.adapter.getCurrentList().isEmpty());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -79,7 +91,7 @@ public class DownloadsTest {
 
     @Test
     public void aFileDownloadsIntoTheFolderChosenInTheFileManagerAndShowsFinishedWithItsSize() throws Exception {
-        DownloadsFragment fragment = openDownloads();
+        fragment = openDownloads();
         AddDownloadDialog dialog = openAddDialog(fragment, "files/trailer.mp4");
         assertEquals("trailer.mp4", dialog.binding.name.getText().toString());
 
