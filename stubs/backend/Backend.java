@@ -130,8 +130,13 @@ public final class Backend {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+<<<<<<< HEAD
         if (path.startsWith(PREFIX + "files/") && "GET".equals(ex.getRequestMethod())) {
             sendFile(ex, path.substring(PREFIX.length()));
+=======
+        if (path.startsWith(PREFIX + "videos/")) {
+            video(ex, path.substring(PREFIX.length() + "videos/".length()));
+>>>>>>> main
             return;
         }
         Reply reply = null;
@@ -164,6 +169,7 @@ public final class Backend {
     }
 
     /**
+<<<<<<< HEAD
      * A stored file ("files" list: path, size, and the rate in bytes a second it is sent at, 0 for
      * at once). Its bytes are computed from its path and position; a "Range: bytes=N-" request
      * gets the rest from N (206).
@@ -215,6 +221,32 @@ public final class Backend {
         } catch (IOException e) {
             // the client went away: nothing more to send
         }
+=======
+     * A stored video file: its length in X-Content-Duration (seconds) and, for a GET, a few bytes
+     * that stand for its content; 404 for a file the store doesn't hold.
+     */
+    private void video(HttpExchange ex, String file) throws IOException {
+        JsonObject video;
+        synchronized (store) {
+            video = findBy("videos", "file", file);
+        }
+        System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + (video == null ? 404 : 200));
+        if (video == null) {
+            ex.sendResponseHeaders(404, -1);
+        } else {
+            ex.getResponseHeaders().set("Content-Type", "video/mp4");
+            ex.getResponseHeaders().set("X-Content-Duration", str(video, "duration"));
+            byte[] body = file.getBytes(StandardCharsets.UTF_8);
+            boolean head = "HEAD".equals(ex.getRequestMethod());
+            ex.sendResponseHeaders(200, head ? -1 : body.length);
+            if (!head) {
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+        }
+        ex.close();
+>>>>>>> main
     }
 
     /** The install status: the settings for a known APK signature, 403 for any other. */
