@@ -130,13 +130,12 @@ public final class Backend {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-<<<<<<< HEAD
         if (path.startsWith(PREFIX + "files/") && "GET".equals(ex.getRequestMethod())) {
             sendFile(ex, path.substring(PREFIX.length()));
-=======
+            return;
+        }
         if (path.startsWith(PREFIX + "videos/")) {
             video(ex, path.substring(PREFIX.length() + "videos/".length()));
->>>>>>> main
             return;
         }
         Reply reply = null;
@@ -169,7 +168,6 @@ public final class Backend {
     }
 
     /**
-<<<<<<< HEAD
      * A stored file ("files" list: path, size, and the rate in bytes a second it is sent at, 0 for
      * at once). Its bytes are computed from its path and position; a "Range: bytes=N-" request
      * gets the rest from N (206).
@@ -221,7 +219,9 @@ public final class Backend {
         } catch (IOException e) {
             // the client went away: nothing more to send
         }
-=======
+    }
+
+    /**
      * A stored video file: its length in X-Content-Duration (seconds) and, for a GET, a few bytes
      * that stand for its content; 404 for a file the store doesn't hold.
      */
@@ -246,7 +246,6 @@ public final class Backend {
             }
         }
         ex.close();
->>>>>>> main
     }
 
     /** The install status: the settings for a known APK signature, 403 for any other. */
