@@ -231,9 +231,19 @@ public final class Backend {
         return ok(answer);
     }
 
+    /** The signed-in user; premium ("premuim", as the app reads it) while a payment of it is recorded. */
     private Reply signedIn(HttpExchange ex) {
         JsonObject user = user(ex, null);
-        return user == null ? error(401, "Unauthenticated.") : ok(withoutPassword(user));
+        if (user == null) {
+            return error(401, "Unauthenticated.");
+        }
+        JsonObject answer = withoutPassword(user);
+        boolean paid = false;
+        for (JsonElement e : store.getAsJsonArray("subscriptions")) {
+            paid = paid || str(user, "id").equals(str(e.getAsJsonObject(), "user_id"));
+        }
+        answer.addProperty("premuim", paid ? 1 : 0);
+        return ok(answer);
     }
 
     /** A new avatar of the signed-in user or of one of its profiles (multipart upload). */

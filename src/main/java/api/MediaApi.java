@@ -107,6 +107,10 @@ public interface MediaApi {
     @GET("resumes/find")
     go.h_2<Resume> getResume(@Query("mediaId") String id, @Query("episode") String episode);
 
+    /** Ends the signed-in user's subscription. */
+    @POST("subscriptions/remove")
+    go.h_2<LoginResponse> cancelSubscription();
+
     /** The signed-in user. */
     @GET("user")
     go.h_2<UserAuthInfo> getUserAuthInfo();

@@ -120,6 +120,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public go.h_2<LoginResponse> cancelSubscription() {
+        return service.cancelSubscription();
+    }
+
+    @Override
     public go.h_2<UserAuthInfo> getUserAuthInfo() {
         return service.getUserAuthInfo();
     }

@@ -15,6 +15,11 @@ public final class AuthDataSource extends repository.AccountRepository {
         return repository.getSubscription(method, amount, currency);
     }
 
+    /** Ends the signed-in user's subscription. */
+    public final go.h_2<app.media.LoginResponse> cancelSubscription() {
+        return repository.cancelSubscription();
+    }
+
     public final go.h_2<UserAuthInfo> getUserAuthInfo() {
         return repository.getUserAuthInfo();
     }

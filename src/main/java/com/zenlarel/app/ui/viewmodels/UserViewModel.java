@@ -16,6 +16,8 @@ import managers.SettingsManager;
  */
 public class UserViewModel extends ViewModel {
     public final MutableLiveData<Object> accountInfo = new MutableLiveData<>();
+    /** The signed-in user, asked for again after a change of the subscription. */
+    public final MutableLiveData<Object> authInfo = new MutableLiveData<>();
     /** The answer to the last payment made by card, as the paying screen's observer takes it. */
     public final MutableLiveData<Object> cardPayment = new MutableLiveData<>();
     /** The answer to the last payment made through PayPal, as the paying screen's observer takes it. */
@@ -44,5 +46,17 @@ public class UserViewModel extends ViewModel {
                               Function<Throwable, Object> result) {
         authDataSource.loadSubscription(method, Double.parseDouble(amount), currency).g(wo.a_2.c).e(fo.b_2.a()).source
                 .subscribe(subscription -> answer.setValue(result.apply(null)), error -> answer.setValue(result.apply(error)));
+    }
+
+    /** Asks the server for the signed-in user again, into authInfo. */
+    public void loadAuthInfo() {
+        authDataSource.getUserAuthInfo().g(wo.a_2.b).e(fo.b_2.a()).source
+                .subscribe(authInfo::setValue, error -> Log.e("UserViewModel", "account", error));
+    }
+
+    /** Ends the signed-in user's subscription; then done gets null, or the error. */
+    public void cancelSubscription(java.util.function.Consumer<Throwable> done) {
+        authDataSource.cancelSubscription().g(wo.a_2.b).e(fo.b_2.a()).source
+                .subscribe(answer -> done.accept(null), done::accept);
     }
 }

@@ -1,12 +1,18 @@
 package com.zenlarel.app.data.model.auth;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
+import com.zenlarel.app.data.model.JsonParcels;
 import com.zenlarel.app.data.local.entity.Media;
 import java.util.List;
 import profiles.Profile;
 
 /** The signed-in user as the API sends it: account, subscription state, profiles and lists. */
-public class UserAuthInfo {
+public class UserAuthInfo implements Parcelable {
+    public static final Parcelable.Creator<UserAuthInfo> CREATOR = JsonParcels.creator(UserAuthInfo.class);
+
     @SerializedName("id")
     private Integer id;
 
@@ -86,5 +92,15 @@ public class UserAuthInfo {
 
     public String getAccessToken() {
         return token;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        JsonParcels.write(dest, this);
     }
 }
