@@ -323,7 +323,7 @@ public final class Backend {
                 continue;
             }
             if (kind.equals("show")) {
-                return ok(item);
+                return ok(name.equals("media") ? withDetails(item) : item);
             }
             for (int j = i + 1; j < items.size(); j++) {
                 JsonObject next = items.get(j).getAsJsonObject();
@@ -334,6 +334,47 @@ public final class Backend {
             return error(404, "Nothing comes after " + id + ".");
         }
         return error(404, "No " + name + " with id " + id + ".");
+    }
+
+    /**
+     * A title with what its details page shows: its cast (the casts naming it in media_ids), its
+     * seasons (with their episodes) and the other titles of its genre.
+     */
+    private JsonObject withDetails(JsonObject item) {
+        JsonObject details = item.deepCopy();
+        String id = str(item, "id");
+        JsonArray cast = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("casts")) {
+            String ids = str(e.getAsJsonObject(), "media_ids");
+            if (ids != null && java.util.Arrays.asList(ids.split(",")).contains(id)) {
+                cast.add(e);
+            }
+        }
+        JsonArray seasons = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("seasons")) {
+            if (id.equals(str(e.getAsJsonObject(), "media_id"))) {
+                JsonObject season = e.getAsJsonObject().deepCopy();
+                JsonArray episodes = new JsonArray();
+                for (JsonElement ep : store.getAsJsonArray("episodes")) {
+                    if (str(season, "id").equals(str(ep.getAsJsonObject(), "season_id"))) {
+                        episodes.add(ep);
+                    }
+                }
+                season.add("episodes", episodes);
+                seasons.add(season);
+            }
+        }
+        JsonArray relateds = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("media")) {
+            JsonObject other = e.getAsJsonObject();
+            if (!id.equals(str(other, "id")) && java.util.Objects.equals(str(other, "genre"), str(item, "genre"))) {
+                relateds.add(other);
+            }
+        }
+        details.add("cast", cast);
+        details.add("seasons", seasons);
+        details.add("relateds", relateds);
+        return details;
     }
 
     /** "find": the first item matching the query; "random": any of them. */

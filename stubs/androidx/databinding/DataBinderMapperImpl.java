@@ -26,9 +26,9 @@ public class DataBinderMapperImpl {
         bindings.put("item_lastest_episodes", "databinding.ItemLastestEpisodesBinding");
         bindings.put("item_popular_casters", "app.binding.ItemCastBinding");
         bindings.put("activity_profiles_selection", "databinding.ActivityProfilesSelectionBinding");
-        bindings.put("item_movie_detail", "app.binding.MovieDetailBaseBinding");
+        bindings.put("item_movie_detail", "app.binding.MovieDetailBinding2");
         bindings.put("activity_edit_profile", "databinding.ActivityEditProfileBinding");
-        bindings.put("serie_details", "app.binding.MovieDetailBase");
+        bindings.put("serie_details", "app.binding.MovieDetailBinding");
         bindings.put("item_upcoming", "app.binding.GridItemBinding2");
         bindings.put("fragment_upcoming", "databinding.FragmentUpcomingBinding");
     }

@@ -49,6 +49,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract boolean setVariable(int variableId, Object value);
 
+    /** A Boolean as a boolean, null as false. */
+    protected static boolean safeUnbox(Boolean value) {
+        return value != null && value;
+    }
+
     /** Runs executeBindings now if a rebind is waiting. */
     public void executePendingBindings() {
         rebindPending = false;

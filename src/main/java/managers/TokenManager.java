@@ -3,7 +3,7 @@ package managers;
 import android.content.SharedPreferences;
 
 /** Holds the session token. */
-public class TokenManager {
+public class TokenManager extends manager.AdManager {
     public final SharedPreferences preferences;
 
     public TokenManager(SharedPreferences preferences) {

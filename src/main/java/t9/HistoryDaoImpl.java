@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Writes run inside their own transaction, as in SeriesDaoImpl. */
-public final class HistoryDaoImpl implements dao.HistoryDao {
+public final class HistoryDaoImpl implements dao.HistoryDao, history.HistoryDao {
   public final RoomDatabase database;
 
   public final HistoryInsertAdapter insertAdapter;

@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarel.app.R;
 
 /**
- * Base of the movie details binding: the views the screen drives, found by id in the layout. The
- * subclass passes the layout's views too; the helper is kept here.
+ * Base of the movie details binding (item_movie_detail): the views the screen drives, found by the
+ * layout's ids that MovieDetailBinding2 maps. The subclass passes the layout's views too; the helper
+ * is kept here.
  */
 public abstract class MovieDetailBaseBinding extends androidx.databinding.ViewDataBinding {
 
@@ -71,31 +72,31 @@ public abstract class MovieDetailBaseBinding extends androidx.databinding.ViewDa
 
     protected MovieDetailBaseBinding(Object bindingComponent, View root, View... views) {
         super(bindingComponent, root, 1);
-        this.actionButton = root.findViewById(R.id.action_button);
-        this.appBarLayout = (android.view.ViewGroup) root.findViewById(R.id.app_bar_layout);
-        this.bannerContainer = (android.view.ViewGroup) root.findViewById(R.id.banner_container);
-        this.castRecycler = (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.cast_recycler);
-        this.coverImage = (android.widget.ImageView) root.findViewById(R.id.cover_image);
-        this.detailsButton = root.findViewById(R.id.details_button);
-        this.dialogButton = root.findViewById(R.id.dialog_button);
-        this.downloadImage = (android.widget.ImageView) root.findViewById(R.id.download_image);
-        this.episodes = (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.episodes);
-        this.genreText = (android.widget.TextView) root.findViewById(R.id.genre_text);
-        this.moreButton = root.findViewById(R.id.more_button);
-        this.nativeAdContainer = (android.view.ViewGroup) root.findViewById(R.id.native_ad_container);
-        this.openButton = root.findViewById(R.id.open_button);
-        this.optionsButton = root.findViewById(R.id.options_button);
-        this.overviewText = (android.widget.TextView) root.findViewById(R.id.overview_text);
-        this.ratingBar = (android.widget.RatingBar) root.findViewById(R.id.rating_bar);
-        this.ratingText = (android.widget.TextView) root.findViewById(R.id.rating_text);
-        this.resumeView = root.findViewById(R.id.resume_view);
-        this.scrollView = (androidx.core.widget.NestedScrollView) root.findViewById(R.id.scroll_view);
-        this.shareButton = root.findViewById(R.id.share_button);
-        this.titleText = (android.widget.TextView) root.findViewById(R.id.title_text);
-        this.toolbar = root.findViewById(R.id.toolbar);
-        this.trailerButton = root.findViewById(R.id.trailer_button);
-        this.viewsText = (android.widget.TextView) root.findViewById(R.id.views_text);
-        this.vpnButton = root.findViewById(R.id.vpn_button);
+        actionButton = root.findViewById(R.id.review);
+        appBarLayout = root.findViewById(R.id.appbar);
+        bannerContainer = root.findViewById(R.id.banner_container);
+        castRecycler = root.findViewById(R.id.recycler_view_cast_movie_detail);
+        episodes = castRecycler;
+        coverImage = root.findViewById(R.id.image_movie_poster);
+        detailsButton = root.findViewById(R.id.serie_name);
+        dialogButton = root.findViewById(R.id.ButtonPlayTrailer);
+        downloadImage = root.findViewById(R.id.downloadMovieImage);
+        genreText = root.findViewById(R.id.mgenres);
+        moreButton = root.findViewById(R.id.PlayButtonIcon);
+        nativeAdContainer = root.findViewById(R.id.maxNativeAds);
+        openButton = root.findViewById(R.id.favoriteIcon);
+        optionsButton = root.findViewById(R.id.downloadMovie);
+        overviewText = root.findViewById(R.id.text_overview_label);
+        ratingBar = root.findViewById(R.id.rating_bar);
+        ratingText = root.findViewById(R.id.userReview);
+        resumeView = root.findViewById(R.id.resumeLinear);
+        scrollView = root.findViewById(R.id.item_detail_container);
+        shareButton = root.findViewById(R.id.shareIcon);
+        titleText = root.findViewById(R.id.text_movie_title);
+        toolbar = root.findViewById(R.id.toolbar);
+        trailerButton = root.findViewById(R.id.image_movie_poster);
+        viewsText = root.findViewById(R.id.view_movie_views);
+        vpnButton = root.findViewById(R.id.backbutton);
         actionsLayout = root.findViewById(R.id.PlayButtonIcon);
         adContainer = root.findViewById(R.id.ad_view_container);
         backButton = root.findViewById(R.id.backbutton);
@@ -113,15 +114,15 @@ public abstract class MovieDetailBaseBinding extends androidx.databinding.ViewDa
         resumeProgressBar = root.findViewById(R.id.resume_progress_bar);
         resumeTitle = root.findViewById(R.id.epResumeTitle);
         timeRemaining = root.findViewById(R.id.timeRemaning);
-        rootLayout = root;
-        relatedRecycler = relatedRecyclerView;
         badgeView = root.findViewById(R.id.movie_premuim);
         continueButton = root.findViewById(R.id.resumePlay);
-        resumePlay = continueButton;
         favouriteButton = root.findViewById(R.id.favoriteImage);
-        favoriteImage = favouriteButton;
         backdropImage = root.findViewById(R.id.imagePosterSecondry);
         emptyRelatedView = root.findViewById(R.id.related_not_found);
+        rootLayout = root;
+        relatedRecycler = relatedRecyclerView;
+        resumePlay = continueButton;
+        favoriteImage = favouriteButton;
     }
 
     public void setHelper(Object helper) {

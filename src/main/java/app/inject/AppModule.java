@@ -132,7 +132,16 @@ public final class AppModule {
 
     /** The web API for signed-in calls; the token manager adds the user's token. */
     public ApiService provideAuthApiService(TokenManager tokenManager) {
-        return provideApiService();
+        http.HttpClient.Builder client = new http.HttpClient.Builder(api.ApiClient.httpClient);
+        client.addInterceptor(chain -> {
+            app.responses.RegisterResponse token = tokenManager.getToken();
+            okhttp3.Request request = chain.request();
+            return chain.proceed(token == null ? request
+                    : request.newBuilder().header("Authorization", "Bearer " + token.accessToken).build());
+        });
+        rest.RestClient.Builder rest = new rest.RestClient.Builder(api.ApiClient.restClient);
+        rest.client = new http.HttpClient(client);
+        return rest.build().create(api.ApiClient.Service.class);
     }
 
     public String provideBaseUrl() {

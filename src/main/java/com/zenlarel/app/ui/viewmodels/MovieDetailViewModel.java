@@ -45,7 +45,9 @@ public class MovieDetailViewModel extends ViewModel {
 
     /** Asks for the details of a movie; they arrive in movieDetailLiveData. */
     public void getMovieDetails(String id) {
-        movieDetailLiveData.setValue(movieDetailLiveData.getValue());
+        disposables.add(mediaRepository.getMovieDetails(id, settingsManager.getSettings().apiKey).source
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(movieDetailLiveData::postValue, error -> handleError(this, error)));
     }
 
     /** Logs an error of one of this view model's requests. */

@@ -1,0 +1,51 @@
+package com.zenlarel.app.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.di2.AppComponent;
+import app.viewmodel.AuthDataSource;
+import com.zenlarel.app.EasyPlexApp;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.login.LoginResultObserver;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the details screens' tests share: a user signed in through the app's login, and a screen opened on a title. */
+public final class DetailsScreens {
+    private DetailsScreens() {
+    }
+
+    public static AppComponent app() {
+        return ((EasyPlexApp) RuntimeEnvironment.getApplication()).component;
+    }
+
+    /** Signs the backend's demo user in as the login screen does: the token stored, the user loaded. */
+    public static void signIn() {
+        AuthDataSource auth = (AuthDataSource) app().authDataSourceFactory.get();
+        new LoginResultObserver().a(auth.login("device", "demo@example.com", "secret").source.blockingFirst());
+        app().authManagerProvider.get().setUser(auth.getUserAuthInfo().source.blockingFirst());
+    }
+
+    /** Opens a screen on the title with this id and type, as a card tap does, and lets its requests answer. */
+    public static <T extends Activity> T open(Class<T> screen, String id, String type) throws InterruptedException {
+        Media media = new Media();
+        media.setId(id);
+        media.setType(type);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("movie", media);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets the backend answer and the main looper deliver. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
+        }
+    }
+}
