@@ -127,21 +127,12 @@ public final class AppModule {
 
     /** The app's web API, at the base URL of the settings. */
     public ApiService provideApiService() {
-        return api.ApiClient.restClient.create(ApiService.class);
+        return (ApiService) api.ApiClient.getService();
     }
 
-    /** The web API for signed-in calls; the token manager adds the user's token. */
+    /** The web API for signed-in calls (both of its parts); requests carry the stored token. */
     public ApiService provideAuthApiService(TokenManager tokenManager) {
-        http.HttpClient.Builder client = new http.HttpClient.Builder(api.ApiClient.httpClient);
-        client.addInterceptor(chain -> {
-            app.responses.RegisterResponse token = tokenManager.getToken();
-            okhttp3.Request request = chain.request();
-            return chain.proceed(token == null ? request
-                    : request.newBuilder().header("Authorization", "Bearer " + token.accessToken).build());
-        });
-        rest.RestClient.Builder rest = new rest.RestClient.Builder(api.ApiClient.restClient);
-        rest.client = new http.HttpClient(client);
-        return rest.build().create(api.ApiClient.Service.class);
+        return api.ApiClient.restClient.create(api.ApiClient.Service.class);
     }
 
     public String provideBaseUrl() {

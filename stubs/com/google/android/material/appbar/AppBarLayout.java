@@ -1,18 +1,15 @@
-// Stand-in for com.google.android.material.appbar.AppBarLayout (Material components, an AAR): the
-// vertical bar at the top of a screen that holds its toolbar.
+// Stand-in for com.google.android.material.appbar.AppBarLayout (Material components, an AAR): built on android.widget.LinearLayout so that layouts holding it inflate.
 package com.google.android.material.appbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 
-public class AppBarLayout extends LinearLayout {
+public class AppBarLayout extends android.widget.LinearLayout {
     public AppBarLayout(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 }
