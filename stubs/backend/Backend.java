@@ -349,9 +349,19 @@ public final class Backend {
         return user == null ? null : str(user, "reset_code");
     }
 
+    /** The signed-in user; premium ("premuim", as the app reads it) while a payment of it is recorded. */
     private Reply signedIn(HttpExchange ex) {
         JsonObject user = user(ex, null);
-        return user == null ? error(401, "Unauthenticated.") : ok(withoutPassword(user));
+        if (user == null) {
+            return error(401, "Unauthenticated.");
+        }
+        JsonObject answer = withoutPassword(user);
+        boolean paid = false;
+        for (JsonElement e : store.getAsJsonArray("subscriptions")) {
+            paid = paid || str(user, "id").equals(str(e.getAsJsonObject(), "user_id"));
+        }
+        answer.addProperty("premuim", paid ? 1 : 0);
+        return ok(answer);
     }
 
     /** A new name and email of the signed-in user; an email of another user is refused. */
@@ -482,7 +492,7 @@ public final class Backend {
                 continue;
             }
             if (kind.equals("show")) {
-                return ok(item);
+                return ok(name.equals("media") ? withDetails(item) : item);
             }
             for (int j = i + 1; j < items.size(); j++) {
                 JsonObject next = items.get(j).getAsJsonObject();
@@ -493,6 +503,47 @@ public final class Backend {
             return error(404, "Nothing comes after " + id + ".");
         }
         return error(404, "No " + name + " with id " + id + ".");
+    }
+
+    /**
+     * A title with what its details page shows: its cast (the casts naming it in media_ids), its
+     * seasons (with their episodes) and the other titles of its genre.
+     */
+    private JsonObject withDetails(JsonObject item) {
+        JsonObject details = item.deepCopy();
+        String id = str(item, "id");
+        JsonArray cast = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("casts")) {
+            String ids = str(e.getAsJsonObject(), "media_ids");
+            if (ids != null && java.util.Arrays.asList(ids.split(",")).contains(id)) {
+                cast.add(e);
+            }
+        }
+        JsonArray seasons = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("seasons")) {
+            if (id.equals(str(e.getAsJsonObject(), "media_id"))) {
+                JsonObject season = e.getAsJsonObject().deepCopy();
+                JsonArray episodes = new JsonArray();
+                for (JsonElement ep : store.getAsJsonArray("episodes")) {
+                    if (str(season, "id").equals(str(ep.getAsJsonObject(), "season_id"))) {
+                        episodes.add(ep);
+                    }
+                }
+                season.add("episodes", episodes);
+                seasons.add(season);
+            }
+        }
+        JsonArray relateds = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("media")) {
+            JsonObject other = e.getAsJsonObject();
+            if (!id.equals(str(other, "id")) && java.util.Objects.equals(str(other, "genre"), str(item, "genre"))) {
+                relateds.add(other);
+            }
+        }
+        details.add("cast", cast);
+        details.add("seasons", seasons);
+        details.add("relateds", relateds);
+        return details;
     }
 
     /** "find": the first item matching the query; "random": any of them. */
