@@ -25,7 +25,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -69,6 +71,7 @@ public final class Backend {
         routes.put(Pattern.compile("GET vast"), (ex, m) -> ok(store.get("vast")));
         routes.put(Pattern.compile("POST email/resend"), (ex, m) -> signedIn(ex));
         routes.put(Pattern.compile("GET status/([^/]*)"), (ex, m) -> status(ex, m.group(1)));
+        routes.put(Pattern.compile("GET home"), (ex, m) -> home());
         routes.put(Pattern.compile("POST login"), (ex, m) -> login(form(ex)));
         routes.put(Pattern.compile("POST register"), (ex, m) -> register(form(ex)));
         routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
@@ -153,6 +156,64 @@ public final class Backend {
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * The home screen's sections, from the stored media: the featured slider (as many as the
+     * settings' featured_home_numbers), the lists by type newest first, the best rated, and the
+     * stored collections, networks, casts and upcoming titles.
+     */
+    private Reply home() {
+        JsonObject answer = new JsonObject();
+        List<JsonObject> media = new ArrayList<>();
+        for (JsonElement e : store.getAsJsonArray("media")) {
+            media.add(e.getAsJsonObject());
+        }
+        media.sort((a, b) -> Integer.compare(parseInt(str(b, "id"), 0), parseInt(str(a, "id"), 0)));
+        JsonArray featured = new JsonArray();
+        int featuredCount = parseInt(str(store.getAsJsonObject("settings"), "featured_home_numbers"), 10);
+        for (JsonObject item : media.subList(0, Math.min(featuredCount, media.size()))) {
+            JsonObject slide = item.deepCopy();
+            slide.addProperty("featured_id", str(item, "id"));
+            slide.addProperty("media_id", str(item, "id"));
+            slide.addProperty("name", str(item, "title"));
+            slide.addProperty("poster_path", str(item, "backdropPath"));
+            featured.add(slide);
+        }
+        answer.add("featured", featured);
+        String[][] byType = {{"latestMovies", "movie"}, {"latestSeries", "serie"}, {"animes", "anime"},
+                {"streaming", "streaming"}, {"streams", "streaming"}};
+        for (String[] section : byType) {
+            JsonArray items = new JsonArray();
+            for (JsonObject item : media) {
+                if (section[1].equals(str(item, "type"))) {
+                    items.add(item);
+                }
+            }
+            answer.add(section[0], items);
+        }
+        List<JsonObject> rated = new ArrayList<>(media);
+        rated.sort((a, b) -> Double.compare(parseDouble(str(b, "voteAverage")), parseDouble(str(a, "voteAverage"))));
+        JsonArray topTen = new JsonArray();
+        rated.subList(0, Math.min(10, rated.size())).forEach(topTen::add);
+        for (String section : new String[] {"topTen", "popular", "trending", "recommended", "suggested"}) {
+            answer.add(section, topTen);
+        }
+        JsonArray thisWeek = new JsonArray();
+        media.forEach(thisWeek::add);
+        answer.add("thisWeek", thisWeek);
+        for (String list : new String[] {"collections", "networks", "casts", "upcoming"}) {
+            answer.add(list, store.getAsJsonArray(list));
+        }
+        return ok(answer);
+    }
+
+    private static double parseDouble(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (RuntimeException e) {
+            return 0;
         }
     }
 

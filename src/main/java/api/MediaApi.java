@@ -150,9 +150,14 @@ public interface MediaApi {
     go.h_2<Object> updateName(@Field("user_id") String userId, @Path("id") String profileId,
             @Field("name") String name);
 
-    /** The install status of a key (the APK signature). */
-    @GET("status/{key}")
-    go.h_2<app.data.EpisodeHolder> getStatus(@Path("key") String key);
+    /** The home screen's content: every section's items. */
+    @GET("home")
+    go.h_2<response.EpisodeHolder> getHome(@Query("api_key") String key);
+
+    /** The home screen's content under the name the home screen asks for it by. */
+    default go.h_2<app.data.EpisodeHolder> getStatus(String key) {
+        return (go.h_2) getHome(key);
+    }
 
     /** A movie picked at random. */
     @GET("media/random?type=movie")

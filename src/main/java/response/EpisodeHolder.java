@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The home screen's content as the API sends it: every section's items. */
-public class EpisodeHolder {
+public class EpisodeHolder extends app.series.EpisodeHolder {
     public List<MediaCollection> collections;
     public List<Network> networks;
     public List<Languages> languages;

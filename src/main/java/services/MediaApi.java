@@ -170,8 +170,8 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<app.data.EpisodeHolder> getStatus(String key) {
-        return service.getStatus(key);
+    public go.h_2<response.EpisodeHolder> getHome(String key) {
+        return service.getHome(key);
     }
 
     @Override

@@ -126,6 +126,10 @@ public class FragmentManager {
             f.tag = tag;
         }
         fragments.add(f);
+        // The host is known before the fragment is attached, as the pre-attach call-backs expect.
+        f.host = host;
+        f.manager = this;
+        f.parent = parent;
         for (FragmentLifecycleCallbacks cb : new ArrayList<>(callbacks)) {
             cb.a(f);
         }

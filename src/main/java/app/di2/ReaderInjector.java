@@ -25,6 +25,8 @@ public final class ReaderInjector implements AndroidInjector {
         // they hold the same object only if that provider returns one instance.
         instance.sharedPreferences = component.sharedPreferencesProvider.get();
         instance.mediaViewModel = component.mediaRepositoryProvider.get();
+        instance.mediaRepository = component.mediaRepositoryProvider.get();
+        instance.mediaFetcher = component.mediaFetcherProvider.get();
         component.localeSettingsProvider.get();
         component.connectivityCheckerProvider.get();
         component.analyticsTrackerProvider.get();
@@ -41,10 +43,13 @@ public final class ReaderInjector implements AndroidInjector {
         // unset.
         instance.accountProvider = component.authManagerProvider.get();
         instance.userStore = component.authManagerProvider.get();
+        instance.authManager = component.authManagerProvider.get();
+        instance.tokenManager = component.tokenManagerProvider.get();
         instance.subscriptionStore = component.adsManagerProvider.get();
         instance.profileRepository = new app.ui.actions.ProfileRepository(component.sharedPreferencesProvider.get());
         instance.authDataSource = new app.viewmodel.AuthDataSource(component.mediaApiProvider.get(), component.mediaApiProvider.get());
         instance.authDataSource.authManager = component.authManagerProvider.get();
+        instance.authRepository = instance.authDataSource;
         instance.accountCheck = new app.ui.actions.AccountCheckViewModel(instance.authDataSource);
         instance.settingsStore = component.settingsManagerProvider.get();
         instance.cacheStore = component.tokenManagerProvider.get();

@@ -2,7 +2,7 @@ package app.observers;
 
 import app.ui.actions.HomeFragment2;
 
-/** Gets the home screen's subscription status and keeps the latest one. */
+/** Gets the home screen's content: kind 1 fills its sections. */
 public final class HomeStateObserver implements androidx.lifecycle.Observer<Object> {
 
     public final HomeFragment2 fragment;
@@ -17,5 +17,8 @@ public final class HomeStateObserver implements androidx.lifecycle.Observer<Obje
     @Override
     public void onChanged(Object value) {
         this.status = value;
+        if (kind == 1) {
+            HomeFragment2.bindEpisodes(fragment, value);
+        }
     }
 }

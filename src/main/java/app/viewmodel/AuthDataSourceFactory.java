@@ -32,13 +32,13 @@ public final class AuthDataSourceFactory implements fn.d_2 {
     public final Object get() {
         MediaApi repository = repositoryProvider.get();
         // resolved but not stored on the data source
-        AdManager session = sessionProvider.get();
+        sessionProvider.get();
         MediaApi authRepository = authRepositoryProvider.get();
         AuthDataSource dataSource = new AuthDataSource(repository, authRepository);
         // Replaces the repository given to the constructor, so both data source methods use this
         // provider's instance; the first provider is still called.
         dataSource.repository = secondRepositoryProvider.get();
-        AdManager sessionStore = sessionStoreProvider.get();
+        sessionStoreProvider.get();
         return dataSource;
     }
 }

@@ -14,9 +14,9 @@ public final class ItemListSourceFactory implements fn.d_2 {
 
     public final ap.a_2<ConfigStore> sourceProvider;
 
-    public final ap.a_2<MediaApi> mediaRepositoryProvider;
+    public final ap.a_2<api.ApiService> mediaRepositoryProvider;
 
-    public final ap.a_2<MediaApi> remoteRepositoryProvider;
+    public final ap.a_2<api.ApiService> remoteRepositoryProvider;
 
     public ItemListSourceFactory(fn.h_2 repositoryProvider, fn.h_2 secondRepositoryProvider, fn.h_2 settingsProvider,
             fn.h_2 sourceProvider, fn.h_2 mediaRepositoryProvider, fn.h_2 remoteRepositoryProvider) {
@@ -41,10 +41,10 @@ public final class ItemListSourceFactory implements fn.d_2 {
         source.repository = secondRepositoryProvider.get();
         source.settings = settingsProvider.get();
         // resolved but not stored on the source
-        ConfigStore config = sourceProvider.get();
-        source.mediaRepository = mediaRepositoryProvider.get();
-        // Required when the category mode is 1; without it fetchCategories dereferences null.
-        source.remoteRepository = remoteRepositoryProvider.get();
+        sourceProvider.get();
+        // The upcoming and settings services, as AppComponent.createItemListSource sets them.
+        source.upcomingApiService = mediaRepositoryProvider.get();
+        source.settingsApiService = remoteRepositoryProvider.get();
         return source;
     }
 }

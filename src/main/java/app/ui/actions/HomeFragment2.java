@@ -128,9 +128,9 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     public ViewModelProvider.Factory viewModelFactory;
     public SharedPreferences preferences;
     public MediaViewModel mediaViewModel;
-    public LicenseState licenseState;
+    public final LicenseState licenseState = new LicenseState();
     public MediaFetcher mediaFetcher;
-    public MediaItem2 mediaItem2;
+    public final MediaItem2 mediaItem2 = new MediaItem2();
     public HomeViewModel homeViewModel;
     public MoviesListViewModel moviesListViewModel;
     public SettingsViewModel settingsViewModel;

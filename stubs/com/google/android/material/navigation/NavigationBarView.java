@@ -30,6 +30,22 @@ public class NavigationBarView extends LinearLayout {
         return menu;
     }
 
+    /** Fills the bar from a menu resource: one tab a menu item, its title shown; a tap selects it. */
+    public void inflateMenu(int menuRes) {
+        new android.view.MenuInflater(getContext()).inflate(menuRes, menu);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            android.widget.TextView tab = new android.widget.TextView(getContext());
+            tab.setId(item.getItemId());
+            tab.setText(item.getTitle());
+            tab.setTextColor(0xFFFFFFFF);
+            tab.setGravity(android.view.Gravity.CENTER);
+            tab.setPadding(0, 24, 0, 24);
+            tab.setOnClickListener(v -> setSelectedItemId(v.getId()));
+            addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }

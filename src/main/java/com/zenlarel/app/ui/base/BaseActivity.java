@@ -2,23 +2,25 @@ package com.zenlarel.app.ui.base;
 
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.zenlarel.app.R;
 import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.receiver.NetworkChangeReceiver;
 
 import analytics.AnalyticsTracker;
+import base.ActionDispatcher;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
 
 /**
- * The home screen: the bottom navigation between home, search, browse, downloads and settings.
+ * The home screen: the bottom navigation between home, search, browse and downloads.
  */
-public class BaseActivity extends AppCompatActivity implements Injectable {
+public class BaseActivity extends i.d_2 implements Injectable {
     public static int REQUEST_CODE;
     public AnalyticsTracker analytics;
     public NetworkChangeReceiver networkChangeReceiver;
@@ -31,6 +33,18 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     public SharedPreferences preferences;
     public SharedPreferences.Editor preferencesEditor;
     public ViewModelProvider.Factory viewModelFactoryMap;
+    public NavigationBarView navigation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        navigation = findViewById(R.id.navigation);
+        navigation.inflateMenu(R.menu.bottom_navigation);
+        navigation.setOnItemSelectedListener(new ActionDispatcher(this, 0));
+        // The home tab shows first.
+        navigation.setSelectedItemId(R.id.navigation_home);
+    }
 
     /** Shows the given screen of the bottom navigation in the content area, under the given tag. */
     public void navigateTo(Fragment fragment, String tag) {

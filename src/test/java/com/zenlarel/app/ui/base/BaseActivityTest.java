@@ -1,0 +1,76 @@
+package com.zenlarel.app.ui.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import app.inject.AppModule;
+import app.ui.actions.HomeFragment2;
+import backend.Backend;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenlarel.app.R;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home screen behind the install check: the home tab first, the bottom navigation's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.shared();
+    }
+
+    /** Stores the backend's configuration under its keys, as the splash does before it goes on. */
+    public static void storeConfiguration() throws Exception {
+        JsonObject config;
+        try (InputStreamReader in = new InputStreamReader(new URL(System.getProperty("app.baseUrl") + "params").openStream())) {
+            config = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                .getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE).edit();
+        for (Map.Entry<String, JsonElement> e : config.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) {
+                editor.putInt(e.getKey(), e.getValue().getAsInt());
+            } else if (e.getValue().isJsonPrimitive()) {
+                editor.putString(e.getKey(), e.getValue().getAsString());
+            }
+        }
+        editor.commit();
+    }
+
+    /** Lets the app's requests answer and the main looper run what they post. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void homeTabShowsItsSectionsFromTheBackend() throws Exception {
+        storeConfiguration();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        idle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof HomeFragment2);
+        HomeFragment2 home = (HomeFragment2) shown;
+        assertTrue(home.contentLoaded);
+        assertEquals(5, home.carouselAdapter.getItemCount());
+    }
+}
