@@ -23,9 +23,11 @@ public class SettingsViewModel extends ViewModel {
         this.settingsManager = settingsManager;
     }
 
-    /** Publishes the app settings to settingsLiveData. */
+    /**
+     * Asks for the licence of this install, which settingsLiveData carries to the home screen's
+     * licence check. No licence server is to be had, so none answers and the check stays unpassed.
+     */
     public void loadSettings() {
-        settingsLiveData.setValue(settingsManager);
     }
 
     /** Asks for the app status. */

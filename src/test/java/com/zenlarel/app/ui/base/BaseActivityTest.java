@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
@@ -71,6 +72,25 @@ public class BaseActivityTest {
         assertTrue(shown instanceof HomeFragment2);
         HomeFragment2 home = (HomeFragment2) shown;
         assertTrue(home.contentLoaded);
+        // The slider holds every stored title; the collections and networks rows the stored ones.
         assertEquals(5, home.carouselAdapter.getItemCount());
+        assertEquals(1, home.heroCarouselBinding.collectionsRecycler.getAdapter().getItemCount());
+        assertEquals(1, home.heroCarouselBinding.networksRecycler.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, home.heroCarouselBinding.contentLayout.getVisibility());
+    }
+
+    @Test
+    public void eachBottomNavigationItemShowsItsTab() throws Exception {
+        storeConfiguration();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.navigation_search).performClick();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof search.SearchFragment);
+        activity.findViewById(R.id.navigation_browse).performClick();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof browse.BrowseFragment);
+        activity.findViewById(R.id.navigation_download).performClick();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof downloads.DownloadsFragment);
+        activity.findViewById(R.id.navigation_home).performClick();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment2);
     }
 }
