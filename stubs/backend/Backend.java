@@ -225,6 +225,7 @@ public final class Backend {
             return Double.parseDouble(value);
         } catch (RuntimeException e) {
             return 0;
+        }
     }
 
     /**
