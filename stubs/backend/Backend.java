@@ -510,6 +510,9 @@ public final class Backend {
         if (!store.has(name) || !store.get(name).isJsonArray()) {
             return null;
         }
+        if (name.equals("devices") && user(ex, null) == null) {
+            return error(401, "Unauthenticated.");
+        }
         Map<String, String> query = query(ex);
         JsonArray items = filter(ex, name, query, search);
         if (!query.containsKey("page")) {

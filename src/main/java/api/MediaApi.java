@@ -265,6 +265,11 @@ public interface MediaApi {
     @GET("devices")
     go.h_2<List<Object>> getDevices();
 
+    /** Signs a device of the signed-in user out of the account. */
+    @FormUrlEncoded
+    @POST("devices/remove")
+    go.h_2<Object> removeDevice(@Field("id") String deviceId);
+
     @GET("media/show/{id}?type=movie")
     go.h_2<Media> getMovie(@Path("id") String id, @Query("api_key") String key);
 

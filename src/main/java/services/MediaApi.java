@@ -300,6 +300,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public go.h_2<Object> removeDevice(String deviceId) {
+        return service.removeDevice(deviceId);
+    }
+
+    @Override
     public go.h_2<Media> getMovie(String id, String key) {
         return service.getMovie(id, key);
     }
