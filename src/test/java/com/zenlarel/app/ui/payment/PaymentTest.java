@@ -158,4 +158,19 @@ public class PaymentTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
         assertTrue(payment.isFinishing());
     }
+
+    @Test
+    public void anApprovedPayPalPaymentIsReportedFromItsDetailsAndLeadsBackToTheSplash() throws Exception {
+        // The details of an approved checkout, as the PayPal screen hands them on; only a test
+        // may approve one.
+        Intent approved = new Intent(RuntimeEnvironment.getApplication(), PaymentDetails.class)
+                .putExtra("payment", plans.get(0)).putExtra("method", "paypal").putExtra("orderId", "order-1");
+        PaymentDetails details = Robolectric.buildActivity(PaymentDetails.class, approved).setup().get();
+        assertEquals("5 USD", ((TextView) details.findViewById(R.id.plan_price)).getText().toString());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(get("subscriptions").contains("\"method\":\"paypal\",\"amount\":\"5.0\",\"currency\":\"USD\""));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_start_watching).performClick();
+        assertEquals(SplashActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(details.isFinishing());
+    }
 }
