@@ -13,11 +13,15 @@ public final class ActivityPaymentStripeBinding {
     public final CardInputWidget cardInputWidget;
     public final View payButton;
     public final View progressBar;
+    public final View paymentLayout;
+    public final View loader;
 
     public ActivityPaymentStripeBinding(View root) {
         this.root = root;
         cardInputWidget = root.findViewById(R.id.cardInputWidget);
         payButton = root.findViewById(R.id.payButton);
         progressBar = root.findViewById(R.id.progressBar);
+        paymentLayout = root.findViewById(R.id.paymentLayout);
+        loader = root.findViewById(R.id.loader);
     }
 }
