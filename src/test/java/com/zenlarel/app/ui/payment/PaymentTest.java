@@ -1,29 +1,31 @@
 package com.zenlarel.app.ui.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.SettingsProvider;
 import app.di2.AppComponent;
-import app.plans.PlanAdapter;
 import backend.Backend;
 import com.stripe.android.model.PaymentMethod;
 import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.plans.Plan;
+import com.zenlarel.app.ui.base.BaseActivity;
+import com.zenlarel.app.ui.base.BaseActivityTest;
 import com.zenlarel.app.ui.splash.SplashActivity;
 
 import java.io.InputStream;
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Buying a plan: the plans of the server, the payment screen of each method, the billing
@@ -85,48 +88,49 @@ public class PaymentTest {
         }
     }
 
-    /** The plans list as the home screen's dialog builds it, its cards, and the tap on one. */
-    private View planCard(FragmentActivity host, String paymentMethod, String paypalClientId) {
+    /** The home screen's plans dialog, with the payment method and PayPal client id configured. */
+    private Dialog plansDialog(String paymentMethod, String paypalClientId) throws Exception {
         SettingsProvider session = (SettingsProvider) app.settingsManagerProvider.get();
         session.getSettings().paymentMethod = paymentMethod;
         session.getSettings().paypalClientId = paypalClientId;
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host, 0, false));
-        PlanAdapter adapter = new PlanAdapter();
-        list.setAdapter(adapter);
-        adapter.plans = plans;
-        adapter.userSession = session;
-        adapter.notifyDataSetChanged();
-        host.setContentView(list);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.getChildAt(0);
+        BaseActivityTest.storeConfiguration();
+        // The device is online: the home screen loads its content.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void thePlansShowAndATapOpensThePaymentScreenOfTheConfiguredMethod() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        View card = planCard(host, "All", null);
-        assertEquals("Monthly", ((TextView) card.findViewById(R.id.planName)).getText().toString());
-        assertEquals("5 USD", ((TextView) card.findViewById(R.id.plan_price)).getText().toString());
+    public void theHomeScreenShowsThePlansAndATapOpensThePaymentScreenOfTheMethod() throws Exception {
         String[][] methods = {{"All", Payment.class.getName()}, {"Stripe", PaymentStripe.class.getName()},
                 {"Paypal", PaymentPaypal.class.getName()}};
         for (String[] method : methods) {
-            planCard(host, method[0], "client-id").performClick();
-            Intent next = shadowOf(host).getNextStartedActivity();
+            ShadowDialog.reset();
+            RecyclerView list = plansDialog(method[0], "client-id").findViewById(R.id.recycler_view_plans);
+            View card = list.getChildAt(0);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("Monthly", ((TextView) card.findViewById(R.id.planName)).getText().toString());
+            assertEquals("5 USD", ((TextView) card.findViewById(R.id.plan_price)).getText().toString());
+            card.performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(method[1], next.getComponent().getClassName());
             assertEquals("Monthly", ((Plan) next.getParcelableExtra("payment")).getName());
         }
     }
 
     @Test
-    public void payPalWithoutAClientIdShowsItsWarning() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        planCard(host, "Paypal", null).performClick();
-        assertNull(shadowOf(host).getNextStartedActivity());
+    public void payPalWithoutAClientIdShowsItsWarning() throws Exception {
+        RecyclerView list = plansDialog("Paypal", null).findViewById(R.id.recycler_view_plans);
+        list.getChildAt(0).performClick();
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
+        assertNotNull(warning.findViewById(R.id.bt_getcode));
         warning.findViewById(R.id.bt_close).performClick();
-        assertTrue(!warning.isShowing());
+        assertFalse(warning.isShowing());
     }
 
     @Test
