@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.Resource;
 import app.data.SettingsProvider;
 import app.di2.AppComponent;
 import backend.Backend;
@@ -143,6 +144,12 @@ public class PaymentTest {
         payment.binding.payPalContainer.performClick();
         assertEquals("The payment could not be completed.", latestMessage());
         assertEquals(View.GONE, payment.binding.content.getVisibility());
+
+        PaymentStripe stripe = launch(PaymentStripe.class);
+        ((android.widget.EditText) stripe.binding.cardInputWidget.getChildAt(0)).setText("4242424242424242");
+        stripe.binding.payButton.performClick();
+        assertEquals(Resource.Status.ERROR, ((Resource<?>) stripe.viewModel.cardPayment.getValue()).status);
+        assertEquals(View.GONE, stripe.binding.payButton.getVisibility());
 
         PaymentPaypal paypal = launch(PaymentPaypal.class);
         paypal.binding.buttonContainer.performClick();
