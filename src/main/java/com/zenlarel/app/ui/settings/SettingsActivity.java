@@ -28,6 +28,7 @@ import app.settings.MediaItem2;
 import app.settings.PushNotificationListener;
 import app.settings.SettingsCheckedListener;
 import app.settings.SettingsClickListener;
+import app.settings.SubscriptionFragment;
 import app.settings.WifiCheckListener;
 import app.ui.adapters.MediaTypeAdapter;
 import app.ui.callbacks.FeatureClickListener;
@@ -123,6 +124,8 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         binding.privacyPolicy.setOnClickListener(new DialogClickHandler(this, 4));
         binding.getSignature.setOnClickListener(new m_2(this, 9));
         binding.applyCoupon.setOnClickListener(new DialogClickRouter(this, 5));
+        // The subscription part of this screen (its cancel button).
+        getSupportFragmentManager().beginTransaction().add(new SubscriptionFragment(), "subscription").commit();
         binding.btnLogin.setOnClickListener(new ProfileClickRouter(this, 3));
         binding.btnDeviceManagement.setOnClickListener(new ClickHandler(this, 3));
         binding.downloadsOptions.setOnClickListener(new SecondaryClickDispatcher(this, 4));

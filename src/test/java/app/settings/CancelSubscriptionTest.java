@@ -1,0 +1,70 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.stripe.android.model.PaymentMethod;
+import com.zenlarel.app.R;
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
+import com.zenlarel.app.data.model.plans.Plan;
+import com.zenlarel.app.ui.login.SignIn;
+import com.zenlarel.app.ui.payment.Payment;
+import com.zenlarel.app.ui.settings.SettingsActivity;
+import com.zenlarel.app.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Cancelling a paid subscription from the settings screen ends it and sends the user back. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelSubscriptionTest {
+
+    /** The signed-in user's premium flag as the server answers it to a new settings screen. */
+    private static int premium() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.viewModel.loadAccountInfo();
+        SignIn.waitFor(() -> settings.viewModel.accountInfo.getValue() != null);
+        return ((UserAuthInfo) settings.viewModel.accountInfo.getValue()).getPremium();
+    }
+
+    @Test
+    public void cancellingEndsThePaidSubscriptionAndSendsTheUserBackToTheSplash() {
+        SignIn.signIn();
+        // A payment, as only a test may report it to the payment screen.
+        Plan plan = new com.google.gson.Gson().fromJson("{\"name\":\"Monthly\",\"price\":\"5\",\"currency\":\"USD\"}", Plan.class);
+        Payment payment = Robolectric.buildActivity(Payment.class,
+                new Intent(RuntimeEnvironment.getApplication(), Payment.class).putExtra("payment", plan)).setup().get();
+        new Payment.PaymentMethodCallback(payment).onSuccess(new PaymentMethod("pm_test"));
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(1, premium());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.binding.cancelSubcriptionButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
+        SignIn.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("You Subscription has ended !", ShadowToast.getTextOfLatestToast());
+        assertEquals(SplashActivity.class.getName(), SignIn.started(settings));
+        assertTrue(settings.isFinishing());
+        assertEquals(0, premium());
+
+        // With nothing left to cancel the server refuses, and the screen says so.
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        again.binding.cancelSubcriptionButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
+        SignIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Something went wrong, please try again.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+}
