@@ -133,15 +133,15 @@ public interface MediaApi {
     go.h_2<LoginResponse> favoriteRequest(@Field("media_id") String mediaId);
 
     @FormUrlEncoded
-    @POST("watchlist")
+    @POST("favorites")
     go.h_2<LoginResponse> addToWatchlist(@Field("media_id") String mediaId);
 
     @FormUrlEncoded
-    @POST("watchlist/remove")
+    @POST("favorites/remove")
     go.h_2<LoginResponse> removeFromWatchlist(@Field("media_id") String mediaId);
 
     @FormUrlEncoded
-    @POST("watchlist/remove")
+    @POST("favorites/remove")
     go.h_2<LoginResponse> watchlistRequest(@Field("media_id") String mediaId);
 
     @FormUrlEncoded

@@ -612,7 +612,7 @@ public final class AppComponent {
         localeSettingsProvider = DoubleCheck.provider(new NetworkMonitorFactory(appModule, 0));
         apiKeyProvider = DoubleCheck.provider(new ConfigFactory(appModule, 2));
         authorizationTokenProvider = DoubleCheck.provider(new ReceiverFactory(appModule, 1));
-        defaultValueProvider = DoubleCheck.provider(new DefaultValueFactory(appModule, 0));
+        defaultValueProvider = DoubleCheck.provider(new DefaultValueFactory(appModule, 1));
         userAgentProvider = DoubleCheck.provider(new UserFactory(appModule, 1));
         signatureProvider = DoubleCheck.provider(new StringFactory(appModule, applicationProvider, 0));
         bindInjectorNames();

@@ -35,7 +35,9 @@ public class SerieDetailViewModel extends ViewModel {
 
     /** Asks for a series; it arrives in serieLiveData. */
     public void loadSerie(String id) {
-        serieLiveData.setValue(serieLiveData.getValue());
+        disposables.add(repository.localRepository.getSerie(id).source
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(serieLiveData::postValue, error -> android.util.Log.e("SerieDetailViewModel", "request failed", error)));
     }
 
     /** Asks for an anime; it arrives in anime. */
