@@ -175,8 +175,8 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<app.data.EpisodeHolder> getStatus(String key) {
-        return service.getStatus(key);
+    public go.h_2<response.EpisodeHolder> getHome(String key) {
+        return service.getHome(key);
     }
 
     @Override
@@ -257,6 +257,11 @@ public class MediaApi implements api.MediaApi {
     @Override
     public go.h_2<app.responses.RegisterResponse> register(String email, String password, String passwordConfirmation) {
         return service.register(email, password, passwordConfirmation);
+    }
+
+    @Override
+    public cx.b_2<com.zenlarel.app.data.model.auth.UserAuthInfo> updateUser(String name, String email) {
+        return service.updateUser(name, email);
     }
 
     @Override
