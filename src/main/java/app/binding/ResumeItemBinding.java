@@ -15,6 +15,9 @@ public class ResumeItemBinding extends androidx.databinding.ViewDataBinding {
     public final View progressLayout;
     public final android.widget.TextView progressText;
     public final android.widget.TextView timeText;
+    /** The progress bar and text under the names an episode row's resume observer uses. */
+    public final android.widget.ProgressBar resumeProgressBar;
+    public final android.widget.TextView timeRemaining;
 
     public ResumeItemBinding(View root) {
         super(null, root, 0);
@@ -22,6 +25,8 @@ public class ResumeItemBinding extends androidx.databinding.ViewDataBinding {
         this.progressLayout = root.findViewById(R.id.progress_layout);
         this.progressText = (android.widget.TextView) root.findViewById(R.id.progress_text);
         this.timeText = (android.widget.TextView) root.findViewById(R.id.time_text);
+        this.resumeProgressBar = progressBar;
+        this.timeRemaining = progressText;
     }
 
     public static ResumeItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -14,13 +14,6 @@ public class InterstitialAdManager {
         this.settingsProvider = settingsProvider;
     }
 
-    /** An episode row. */
-    public final class EpisodeViewHolder {
-        public final InterstitialAdManager this$0 = InterstitialAdManager.this;
-        /** The row's views, with its resume progress. */
-        public app.binding.RowSeasonsBinding binding;
-    }
-
     /** An ad slot of a row. */
     public final class AdHolder {
         public final InterstitialAdManager this$0 = InterstitialAdManager.this;

@@ -19,6 +19,7 @@ public class ToolbarLayout {
     /** The interstitial shown before a row plays; binding is the row's resume part. */
     public final class InterstitialFlow extends androidx.recyclerview.widget.RecyclerView.e0_2 {
         public final ToolbarLayout outer = ToolbarLayout.this;
+        public final ToolbarLayout this$0 = ToolbarLayout.this;
         public ResumeItemBinding binding;
 
         public InterstitialFlow(android.view.View itemView) {

@@ -13,7 +13,7 @@ import app.download.store.DownloadRepository;
 import app.episodes.Episode;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
-import app.player.ads.InterstitialAdManager;
+import app.player.ads.ToolbarLayout;
 import app.seasons.SeasonsAdapter;
 import app.streams.EpisodeHolder;
 import app.ui.actions.HomeFragment2;
@@ -111,7 +111,7 @@ public final class ResumeProgressObserver implements Observer {
 
             case 3:
                 {
-    var host = (InterstitialAdManager.EpisodeViewHolder) owner;
+    var host = (ToolbarLayout.InterstitialFlow) owner;
     var episode = (Episode) view;
     var item = (Resume) o;
 
