@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class g0_2<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public a0_2<T> list;
+    /** The list shown, as its differ holds it. */
+    public final paging.ListDiffer differ = new paging.ListDiffer();
     /** Tells whether two items are the same and whether their contents are. */
     public final DiffUtil.ItemCallback<T> diffCallback;
 
@@ -17,6 +19,7 @@ public abstract class g0_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
     /** submitList(pagedList): shows the given list. */
     public void f(a0_2<T> pagedList) {
         this.list = pagedList;
+        differ.currentList = pagedList;
         notifyDataSetChanged();
     }
 

@@ -154,6 +154,10 @@ public interface MediaApi {
     go.h_2<Object> updateName(@Field("user_id") String userId, @Path("id") String profileId,
             @Field("name") String name);
 
+    /** The titles whose name holds the query. */
+    @GET("media/search/{query}")
+    go.h_2<List<Media>> searchMedia(@Path("query") String query);
+
     /** The home screen's content: every section's items. */
     @GET("home")
     go.h_2<response.EpisodeHolder> getHome(@Query("api_key") String key);

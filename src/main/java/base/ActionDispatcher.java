@@ -36,7 +36,7 @@ import browse.BrowseFragment;
 
 import app.model.NetworkUtils;
 
-import search.SearchFragment;
+import app.ui.adapters.SearchFragment;
 
 import wallet.BalanceInfo;
 

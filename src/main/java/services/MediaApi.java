@@ -175,6 +175,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public go.h_2<java.util.List<Media>> searchMedia(String query) {
+        return service.searchMedia(query);
+    }
+
+    @Override
     public go.h_2<response.EpisodeHolder> getHome(String key) {
         return service.getHome(key);
     }

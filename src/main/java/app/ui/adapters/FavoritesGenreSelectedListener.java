@@ -6,8 +6,10 @@ import android.widget.AdapterView;
 /** Genre choice of the favourites tab: the same steps as the genres tab's choice. */
 public final class FavoritesGenreSelectedListener implements AdapterView.OnItemSelectedListener {
     public final GenreItemSelectedListener choice;
+    public final FavoritesFragment fragment;
 
     public FavoritesGenreSelectedListener(FavoritesFragment fragment) {
+        this.fragment = fragment;
         this.choice = new GenreItemSelectedListener(fragment);
     }
 

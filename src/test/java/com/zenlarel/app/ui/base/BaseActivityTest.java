@@ -85,7 +85,7 @@ public class BaseActivityTest {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         idle();
         activity.findViewById(R.id.navigation_search).performClick();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof search.SearchFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof app.ui.adapters.SearchFragment);
         activity.findViewById(R.id.navigation_browse).performClick();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof browse.BrowseFragment);
         activity.findViewById(R.id.navigation_download).performClick();

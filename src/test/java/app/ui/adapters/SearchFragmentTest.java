@@ -1,0 +1,59 @@
+package app.ui.adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import backend.Backend;
+import com.zenlarel.app.R;
+import com.zenlarel.app.ui.base.BaseActivity;
+import com.zenlarel.app.ui.base.BaseActivityTest;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The search tab: a stored title is found, an unknown word shows the no-results view. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.shared();
+    }
+
+    private static SearchFragment searchTab() throws Exception {
+        BaseActivityTest.storeConfiguration();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        activity.findViewById(R.id.navigation_search).performClick();
+        return (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static void search(SearchFragment tab, String query) throws Exception {
+        tab.searchField.setText(query);
+        tab.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BaseActivityTest.idle();
+    }
+
+    @Test
+    public void aStoredTitleIsListed() throws Exception {
+        SearchFragment tab = searchTab();
+        search(tab, "night");
+        assertEquals(1, tab.adapter.getItemCount());
+        assertEquals("Night Signal", tab.adapter.getItem(0).getTitle());
+        assertEquals(View.GONE, tab.binding.noResultsLayout.getVisibility());
+    }
+
+    @Test
+    public void anUnknownWordShowsNoResults() throws Exception {
+        SearchFragment tab = searchTab();
+        search(tab, "zebra");
+        assertEquals(0, tab.adapter.getItemCount());
+        assertEquals(View.VISIBLE, tab.binding.noResultsLayout.getVisibility());
+        assertEquals("No Results found for zebra", ((TextView) tab.binding.noResultsText).getText().toString());
+    }
+}
