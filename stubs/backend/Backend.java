@@ -687,6 +687,18 @@ public final class Backend {
     /** True when every field of the match that the item has holds the same value there. */
     private static boolean matches(JsonObject item, Map<String, String> match) {
         for (Map.Entry<String, String> m : match.entrySet()) {
+            if (m.getKey().equals("genre") && item.has("genres") && item.get("genres").isJsonArray()) {
+                // A genre is asked for by its id or name, which the item's genres list holds.
+                boolean found = false;
+                for (JsonElement genre : item.getAsJsonArray("genres")) {
+                    found |= m.getValue().equalsIgnoreCase(str(genre.getAsJsonObject(), "id"))
+                            || m.getValue().equalsIgnoreCase(str(genre.getAsJsonObject(), "name"));
+                }
+                if (!found) {
+                    return false;
+                }
+                continue;
+            }
             if (item.has(m.getKey()) && !m.getValue().equalsIgnoreCase(str(item, m.getKey()))) {
                 return false;
             }

@@ -25,6 +25,7 @@ public final class RestClient {
                 .addCallAdapterFactory(new cx.b_2.AdapterFactory())
                 .addCallAdapterFactory(new go.h_2.AdapterFactory())
                 .addCallAdapterFactory(new http.ApiCall.AdapterFactory())
+                .addCallAdapterFactory(new network.Call.AdapterFactory())
                 .build();
     }
 

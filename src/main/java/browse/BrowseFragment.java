@@ -1,5 +1,5 @@
 package browse;
 
-/** A screen of the app. */
-public class BrowseFragment extends androidx.fragment.app.Fragment {
+/** The browse tab: the genres tab (app.ui.adapters.FavoritesFragment) under the name the bottom navigation shows. */
+public class BrowseFragment extends app.ui.adapters.FavoritesFragment {
 }

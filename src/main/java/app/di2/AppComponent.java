@@ -722,6 +722,7 @@ public final class AppComponent {
         builder.put(SeasonFragment.class, seasonFragmentInjectorProvider);
         builder.put(SourceFragment.class, sourceFragmentInjectorProvider);
         builder.put(FavoritesFragment.class, favoritesFragmentInjectorProvider);
+        builder.put(browse.BrowseFragment.class, favoritesFragmentInjectorProvider);
         builder.put(EpisodeFragment.class, episodeFragmentInjectorProvider);
         builder.put(FavouriteMoviesFragment.class, favouriteMoviesFragmentInjectorProvider);
         builder.put(CastFragment.class, castFragmentInjectorProvider);

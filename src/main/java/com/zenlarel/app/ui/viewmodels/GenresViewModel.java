@@ -12,6 +12,8 @@ import managers.SettingsManager;
  */
 public class GenresViewModel extends ViewModel {
     public final MutableLiveData<String> genreId = new MutableLiveData<>();
+    /** The genres the genre spinner offers. */
+    public final MutableLiveData<Object> genres = new MutableLiveData<>();
     public final MediaRepository mediaRepository;
     public final MediaApi apiService;
     public final SettingsManager settingsManager;
@@ -22,5 +24,11 @@ public class GenresViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.apiService = apiService;
         this.settingsManager = settingsManager;
+    }
+
+    /** Asks the API for every genre, into genres. */
+    public void loadGenres() {
+        apiService.getGenres(settingsManager.getSettings().language).g(wo.a_2.b).e(fo.b_2.a())
+                .c(new lo.d_2<>(genres::setValue, error -> { }));
     }
 }
