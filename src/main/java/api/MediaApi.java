@@ -307,7 +307,7 @@ public interface MediaApi {
 
     /** Sends the signed-in user's address confirmation mail again. */
     @POST("email/resend")
-    go.h_2<Object> resendVerificationEmail();
+    go.h_2<UserAuthInfo> resendVerificationEmail();
 
     /** The signed-in user's rating of a media; type is "movie", "serie" or "anime". */
     @FormUrlEncoded

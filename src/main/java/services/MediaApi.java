@@ -345,7 +345,7 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<Object> resendVerificationEmail() {
+    public go.h_2<com.zenlarel.app.data.model.auth.UserAuthInfo> resendVerificationEmail() {
         return service.resendVerificationEmail();
     }
 
