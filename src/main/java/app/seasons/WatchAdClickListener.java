@@ -1,14 +1,16 @@
 package app.seasons;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Toast;
 
 import app.entities.Episode;
+import app.model.ImageLoader;
 
 /**
- * The watch-an-ad option of an episode's premium dialog. Playback unlocks only when a rewarded ad
- * has been watched; the ad networks are stand-ins here and have none to show.
+ * The watch-an-ad option of an episode's premium dialog. The list's preloaded AdMob rewarded ad
+ * unlocks the episode's sources once the reward is earned; without one the user is told and
+ * another is requested.
  */
 public final class WatchAdClickListener implements View.OnClickListener {
 
@@ -29,7 +31,14 @@ public final class WatchAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        SeasonsAdapter list = holder.outer;
+        if (list.adMobRewardedAd == null) {
+            ImageLoader.showMessage(list.context, "The rewarded ad wasn't ready yet");
+            list.loadRewardedAd();
+        } else {
+            list.adMobRewardedAd.show((Activity) list.context, reward -> holder.showStreamOptions(episode, position));
+            list.adMobRewardedAd = null;
+        }
         dialog.dismiss();
-        Toast.makeText(view.getContext(), "No ad is available right now", Toast.LENGTH_SHORT).show();
     }
 }
