@@ -185,6 +185,10 @@ public interface MediaApi {
     @GET("episodes/show/{id}")
     go.h_2<responses.EpisodeHolder> getEpisodeStream(@Path("id") String episodeId, @Query("api_key") String key);
 
+    /** The comments of a media, under "comments". */
+    @GET("comments/all")
+    go.h_2<app.series.EpisodeHolder> getComments(@Query("media_id") String mediaId);
+
     @GET("comments")
     go.h_2<List<Object>> getAnimeComments(@Query("media_id") int mediaId, @Query("api_key") String key);
 

@@ -20,8 +20,8 @@ import app.ui.CastAdapter;
 /**
  * Details of the series screen (kind 2): fills the page from the series the view model loaded (its
  * title, overview, genre, rating, views, year and cast), offers its seasons in the spinner, whose
- * choice lists that season's episodes, sets the watchlist button to what the local list holds and
- * ends the loading state.
+ * choice lists that season's episodes, sets the watchlist button to what the local list holds,
+ * lets the comments button open the comments and ends the loading state.
  */
 public final class SerieDetailObserver implements Observer {
     public final Object activity;
@@ -70,6 +70,8 @@ public final class SerieDetailObserver implements Observer {
         activity.initialized = !listed;
         activity.binding.favoriteButton.setImageResource(listed ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
         binding.watchlistLayout.setOnClickListener(new app.ui.actions.ActionClickListener(activity, serie, 3));
+
+        binding.commentsButton.setOnClickListener(new app.listener.ViewClickListener(4, activity, serie));
 
         binding.progressBar.setVisibility(View.GONE);
         binding.itemDetailContainer.setVisibility(View.VISIBLE);

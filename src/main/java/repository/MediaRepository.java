@@ -41,6 +41,8 @@ public class MediaRepository extends app.viewmodel.MediaRepository {
         detailsApi = apiService;
         resumeApi = apiService;
         apiHandler = apiService;
+        // The comment posts of the series screen go through the web API it was given.
+        historyRepository = localRepository;
     }
 
     /** fetchResume in the form the movie screen calls it: the answer as a stream. */

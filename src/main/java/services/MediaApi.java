@@ -210,6 +210,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public go.h_2<app.series.EpisodeHolder> getComments(String mediaId) {
+        return service.getComments(mediaId);
+    }
+
+    @Override
     public go.h_2<List<Object>> getAnimeComments(int mediaId, String key) {
         return service.getAnimeComments(mediaId, key);
     }

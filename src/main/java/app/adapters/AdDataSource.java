@@ -31,13 +31,15 @@ public class AdDataSource extends RecyclerView.Adapter<AdDataSource.CommentViewH
     @NonNull
     @Override
     public CommentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        return new CommentViewHolder(view);
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.zenlarel.app.R.layout.item_comment, parent, false);
+        return new CommentViewHolder(new app.binding.CommentItemBinding(null, view));
     }
 
     @Override
     public void onBindViewHolder(@NonNull CommentViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(String.valueOf(comments.get(position)));
+        Object item = comments.get(position);
+        holder.binding.commentText.setText(item instanceof app.comments.Comment
+                ? ((app.comments.Comment) item).getComment() : String.valueOf(item));
     }
 
     @Override
@@ -46,8 +48,11 @@ public class AdDataSource extends RecyclerView.Adapter<AdDataSource.CommentViewH
     }
 
     public static final class CommentViewHolder extends RecyclerView.ViewHolder {
-        public CommentViewHolder(@NonNull View itemView) {
-            super(itemView);
+        public final app.binding.CommentItemBinding binding;
+
+        public CommentViewHolder(@NonNull app.binding.CommentItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

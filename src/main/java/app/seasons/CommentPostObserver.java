@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Gets the result of posting a comment: empties the box, or shows why it failed. */
+/** Gets the result of posting a comment: empties the box and lists the comments again, or shows why it failed. */
 public final class CommentPostObserver implements go.j_2 {
 
     public final Object owner;
@@ -24,6 +24,10 @@ public final class CommentPostObserver implements go.j_2 {
     public void a(Object value) {
         input.setText(null);
         Toast.makeText(input.getContext(), "Comment added", Toast.LENGTH_SHORT).show();
+        // The series' comments are asked for again, so the new one shows in the list.
+        if (owner instanceof com.zenlarel.app.ui.seriedetails.SerieDetailsActivity) {
+            ((com.zenlarel.app.ui.seriedetails.SerieDetailsActivity) owner).viewModel.getComments(Integer.parseInt(String.valueOf(mediaId)));
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.seasons;
 
+import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,8 +13,9 @@ import java.util.List;
 import app.series.EpisodeHolder;
 
 /**
- * Gets the comments of a media for its comments dialog: shows how many there are, or the empty
- * state when there are none.
+ * Gets the comments of a media for its comments dialog: lists them (the screen's comments
+ * adapter), shows how many there are or the empty state when there are none, and lets the send
+ * button post a new one.
  */
 public final class WebContainerLayout implements androidx.lifecycle.Observer<Object> {
 
@@ -42,8 +45,12 @@ public final class WebContainerLayout implements androidx.lifecycle.Observer<Obj
         totalComments.setText(String.valueOf(count));
         emptyState.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
         commentsList.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
-        if (commentsList.getAdapter() instanceof app.adapters.AdDataSource && comments != null) {
-            ((app.adapters.AdDataSource) commentsList.getAdapter()).setComments(comments);
+        SerieDetailsActivity screen = (SerieDetailsActivity) activity;
+        if (comments != null) {
+            screen.recyclerAdapter.setComments(comments);
         }
+        commentsList.setAdapter(screen.recyclerAdapter);
+        // The send button posts the typed comment (kind 1: the series' comment).
+        sendButton.setOnClickListener(new app.downloads.ui.CommentSubmitListener(screen, messageInput, (String) mediaId, commentsList, 1));
     }
 }

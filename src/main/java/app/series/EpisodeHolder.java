@@ -10,7 +10,7 @@ public class EpisodeHolder implements app.data.responses.EpisodeHolder, app.hold
     public List data;
     public List<com.zenlarel.app.data.model.plans.Plan> plans;
     public List<com.zenlarel.app.data.model.upcoming.Upcoming> upcomings;
-    public List comments;
+    public List<app.comments.Comment> comments;
 
     public List<app.episodes.Episode> getEpisodes() {
         return episodes;

@@ -47,7 +47,9 @@ public class SerieDetailViewModel extends ViewModel {
 
     /** Asks for the comments of a title; they arrive in comments. */
     public void getComments(int id) {
-        comments.setValue(comments.getValue());
+        disposables.add(repository.localRepository.getComments(String.valueOf(id)).source
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(comments::postValue, error -> android.util.Log.e("SerieDetailViewModel", "request failed", error)));
     }
 
     /** Takes a series off the watchlist. */

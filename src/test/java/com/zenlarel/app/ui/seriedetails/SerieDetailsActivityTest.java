@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import com.zenlarel.app.R;
@@ -14,6 +18,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The series details screen, opened on a series of the backend replacement behind the install check. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +46,30 @@ public class SerieDetailsActivityTest {
         assertEquals(2, activity.adapter.getItemCount());
         View first = activity.binding.episodesRecycler.getChildAt(0);
         assertEquals("1 - Arrival", ((TextView) first.findViewById(R.id.episode_title)).getText().toString());
+    }
+
+    @Test
+    public void aPostedCommentShowsInTheListAndAnEmptyOneIsRefused() throws Exception {
+        DetailsScreens.signIn();
+        SerieDetailsActivity activity = DetailsScreens.open(SerieDetailsActivity.class, "3", "serie");
+        activity.binding.commentsButton.performClick();
+        DetailsScreens.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.rv_comments);
+        EditText message = dialog.findViewById(R.id.comment_message);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.no_comment_found).getVisibility());
+
+        dialog.findViewById(R.id.add_comment_btn).performClick();
+        assertEquals(activity.getString(R.string.type_comment), ShadowToast.getTextOfLatestToast());
+
+        message.setText("Lovely harbour views.");
+        dialog.findViewById(R.id.add_comment_btn).performClick();
+        DetailsScreens.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("Lovely harbour views.",
+                ((TextView) row.findViewById(R.id.text_view_content_item_comment)).getText().toString());
+        assertEquals("1", ((TextView) dialog.findViewById(R.id.comment_total)).getText().toString());
     }
 
     @Test
