@@ -128,8 +128,8 @@ public final class Backend {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        if (path.startsWith(PREFIX + "videos/")) {
-            video(ex, path.substring(PREFIX.length() + "videos/".length()));
+        if (path.startsWith("/videos/")) {
+            video(ex, path.substring("/videos/".length()));
             return;
         }
         Reply reply = null;

@@ -40,10 +40,13 @@ public class PlayerTest {
 
     @Before
     public void start() throws Exception {
-        base = Backend.shared().baseUrl();
+        // Stored files are served from the backend's root, as its data names them ({base}).
+        base = Backend.shared().baseUrl().replace("/api/", "/");
         app = (EasyPlexApp) org.robolectric.RuntimeEnvironment.getApplication();
         SignIn.signIn();
         // A device has its id, which resume points are kept under.
+        // The mark the splash leaves once the configuration is loaded.
+        app.component.sharedPreferencesProvider.get().edit().putString(keys.SplashKeys.key(), "encrypted_value").commit();
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
     }
 
@@ -177,5 +180,28 @@ public class PlayerTest {
         EasyPlexMainPlayer second = launch(shadowOf(details).getNextStartedActivity());
         idle(10);
         assertEquals(90000, second.exoPlayer.getCurrentPosition(), 1000);
+    }
+
+    @Test
+    public void theNextTitleStartsAfterTheCountdown() throws Exception {
+        MovieDetailsActivity details = details(movie());
+        details.settings.getSettings().nextEpisodeTimer = 5;
+        details.playMedia(details.media);
+        EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
+        idle(10);
+        // The stream plays to its end: the next title is fetched and the countdown runs.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5400));
+        assertEquals(Player.STATE_ENDED, player.exoPlayer.getPlaybackState());
+        SignIn.waitFor(() -> player.countDownTimer != null);
+        assertEquals(android.view.View.VISIBLE, player.binding.nextMediaLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("Comienza en: 2 s", player.binding.countdownText.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        idle(10);
+        assertEquals(android.view.View.GONE, player.binding.nextMediaLayout.getVisibility());
+        assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
+        assertTrue(player.exoPlayer.getCurrentPosition() < 1000);
+        assertTrue(player.exoPlayer.getCurrentMediaItem().uri.toString().startsWith(base + "videos/"));
     }
 }

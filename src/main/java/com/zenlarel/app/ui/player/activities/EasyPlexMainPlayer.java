@@ -24,6 +24,8 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import com.zenlarel.app.data.model.media.Resume;
 
 import actions.Action;
+import keys.SplashKeys;
+import models.DownloadItem2;
 import adapters.PlayerItemsAdapter;
 import listeners.MediaPagingAdapter;
 import analytics.AnalyticsTracker;
@@ -126,6 +128,11 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         // The injector hands these over under the names prefs and settings.
         preferences = prefs;
         settingsManager = settings;
+        authManager = account;
+        adsManager = adManager;
+        // The player goes on only where the splash left its mark (see SplashKeys).
+        prefsCheckKey = SplashKeys.key();
+        prefsCheckDefault = SplashKeys.defaultValue();
         mediaViewModel = playerViewModel.mediaViewModel;
         mediaRepository = mediaViewModel;
         playerController.host = this;
@@ -291,10 +298,16 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         player.playerController.playNextEpisode();
     }
 
-    /** Leaves this player for a new one playing the given media. */
+    /** Plays the first video of the given title here, in place of the next-media panel. */
     public static void startPlayback(EasyPlexMainPlayer player, Media media) {
-        player.startActivity(new Intent(player, EasyPlexMainPlayer.class).putExtra("media_id", media.getId()));
-        player.finish();
+        player.binding.nextMediaLayout.setVisibility(View.GONE);
+        player.binding.controllerLayout.setVisibility(View.VISIBLE);
+        player.binding.bottomLayout.setVisibility(View.VISIBLE);
+        DownloadItem2 video = (DownloadItem2) media.getVideos().get(0);
+        player.playMedia(MediaInfo2.create(media.getId(), null, video.getServer(), "0", media.getTitle(), video.getLink(),
+                media.getBackdropPath(), null, null, null, null, null, null, null, null, null,
+                media.getPremium(), video.getSourceId(), media.getType(), media.getPosterPath(), 0, 0, null, null,
+                media.getVoteAverage(), video.getCookie(), video.getReferer(), video.getSetId()));
     }
 
     /** The playback controls, redrawn after the stream or its subtitles change. */
