@@ -108,6 +108,9 @@ public final class Backend {
             if (System.getProperty("app.baseUrl") == null) {
                 System.setProperty("app.baseUrl", shared.baseUrl());
             }
+            if (System.getProperty("app.hostsUrl") == null) {
+                System.setProperty("app.hostsUrl", shared.baseUrl().replace(PREFIX, "/hosts/"));
+            }
         }
         return shared;
     }
@@ -130,6 +133,10 @@ public final class Backend {
         String path = ex.getRequestURI().getPath();
         if (path.startsWith("/videos/")) {
             video(ex, path.substring("/videos/".length()));
+            return;
+        }
+        if (path.startsWith("/hosts/")) {
+            hosted(ex, path.substring("/hosts/".length()));
             return;
         }
         Reply reply = null;
@@ -186,6 +193,49 @@ public final class Backend {
             }
         }
         ex.close();
+    }
+
+    /**
+     * A video host's answer ("hosts/{host}/{path}", as the app's app.hostsUrl setting sends the
+     * hosts its links name), from the stored "hosted" files: a source API's JSON list for
+     * "api/source/{id}", or the host's page with a &lt;source&gt; tag for each file; 404 for
+     * anything it doesn't hold.
+     */
+    private void hosted(HttpExchange ex, String hostAndPath) throws IOException {
+        int slash = hostAndPath.indexOf('/');
+        String host = slash < 0 ? hostAndPath : hostAndPath.substring(0, slash);
+        String path = slash < 0 ? "" : hostAndPath.substring(slash + 1);
+        String body = null;
+        String type = "text/html; charset=utf-8";
+        synchronized (store) {
+            for (JsonElement e : store.getAsJsonArray("hosted")) {
+                JsonObject item = e.getAsJsonObject();
+                if (!host.equals(str(item, "host"))) {
+                    continue;
+                }
+                if (path.equals("api/source/" + str(item, "id"))) {
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("success", true);
+                    answer.add("data", item.get("files"));
+                    body = gson.toJson(answer);
+                    type = "application/json; charset=utf-8";
+                } else if (path.equals(str(item, "page"))) {
+                    StringBuilder page = new StringBuilder("<html><body><video controls>");
+                    for (JsonElement f : item.getAsJsonArray("files")) {
+                        page.append("<source src=\"").append(str(f.getAsJsonObject(), "file"))
+                                .append("\" label=\"").append(str(f.getAsJsonObject(), "label")).append("\">");
+                    }
+                    body = page.append("</video></body></html>").toString();
+                }
+            }
+        }
+        System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + (body == null ? 404 : 200));
+        byte[] bytes = (body == null ? "Not found" : body.replace("{base}", base(ex))).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** The install status: the settings for a known APK signature, 403 for any other. */

@@ -39,7 +39,7 @@ public final class ResolvedLinkCallback implements CastSessionHelper.ActionHost 
             }
             CharSequence[] items = new CharSequence[qualities.size()];
             for (int i = 0; i < qualities.size(); i++) {
-                items[i] = qualities.get(i).quality;
+                items[i] = qualities.get(i).label;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
             builder.setTitle(activity.getString(R.string.select_qualities));

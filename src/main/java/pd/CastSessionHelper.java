@@ -8,4 +8,8 @@ public class CastSessionHelper extends resolver.CastSessionHelper {
     public CastSessionHelper(Context context) {
         super(context);
     }
+
+    /** Gets the qualities a page scraper found (onSourcesLoaded), or an error. */
+    public interface ActionHost extends app.resolver.QualityResolver.ActionHost {
+    }
 }

@@ -12,8 +12,9 @@ public class CastSessionHelper {
     /** Receives the result of resolving one link. */
     public interface ActionHost extends app.resolver.QualityResolver.ActionHost {
         /** The qualities found; hasMultipleQualities asks the user to pick one. */
-        void onSuccess(ArrayList<QualityOption> sources, boolean hasMultipleQualities);
+        default void onSuccess(ArrayList<QualityOption> sources, boolean hasMultipleQualities) {
+            onResult((ArrayList) sources, hasMultipleQualities);
+        }
 
-        void onError();
     }
 }

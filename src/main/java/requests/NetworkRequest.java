@@ -19,9 +19,11 @@ import network.callback.ResponseListener;
 public class NetworkRequest<T> {
 
     public final String url;
+    public final String userAgent;
 
     public NetworkRequest(UrlRequest<T> request) {
         this.url = request.url;
+        this.userAgent = request instanceof Builder ? ((Builder<T>) request).userAgent : null;
     }
 
     /**
@@ -33,7 +35,7 @@ public class NetworkRequest<T> {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                final String body = get(url);
+                final String body = get(util.Constants.hostAddress(url), userAgent);
                 main.post(() -> listener.onResponse(body));
             } catch (IOException e) {
                 final ANError error = new ANError(e);
@@ -42,8 +44,11 @@ public class NetworkRequest<T> {
         }, "NetworkRequest").start();
     }
 
-    private static String get(String url) throws IOException {
+    private static String get(String url, String userAgent) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (userAgent != null) {
+            connection.setRequestProperty("User-Agent", userAgent);
+        }
         try {
             InputStream in = connection.getResponseCode() >= 400
                 ? connection.getErrorStream() : connection.getInputStream();
@@ -68,6 +73,22 @@ public class NetworkRequest<T> {
 
         public UrlRequest(String url) {
             this.url = url;
+        }
+    }
+
+    /** A GET of a page as it is. */
+    public static class RawUrlRequest<T> extends UrlRequest<T> {
+        public RawUrlRequest(String url) {
+            super(url);
+        }
+    }
+
+    /** A GET with its own User-Agent. */
+    public static class Builder<T> extends UrlRequest<T> {
+        public String userAgent;
+
+        public Builder(String url) {
+            super(url);
         }
     }
 }

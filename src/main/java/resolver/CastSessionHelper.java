@@ -5,15 +5,14 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import links.QualityLink;
-import models.QualityOption;
 
 /**
  * Turns the link of a hosting page into playable qualities for whoever asked: an
  * {@link ActionHost}, a {@link StreamResolver.Callback} or both, set as listener, callback or
  * streamHolder before resolve. The other resolver names of the app (cast, pd, extractor,
  * resolvers CastSessionHelper, extractor.StreamResolver) are this class.
- * The hosts' extractors are not part of this build, so the link itself is handed on as the only
- * quality; an empty link is an error.
+ * The link goes to its host's scraper (app.resolver.CastSessionHelper.dispatch); an empty link is
+ * an error.
  */
 public class CastSessionHelper {
 
@@ -32,27 +31,32 @@ public class CastSessionHelper {
 
     public void resolve(String url) {
         Object[] receivers = {listener, callback, streamHolder};
-        for (Object receiver : receivers) {
-            if (receiver == null) {
-                continue;
-            }
-            boolean ok = url != null && !url.isEmpty();
-            if (receiver instanceof app.resolver.QualityResolver.ActionHost) {
-                app.resolver.QualityResolver.ActionHost host = (app.resolver.QualityResolver.ActionHost) receiver;
-                if (ok) {
-                    ArrayList<app.quality.QualityOption> qualities = new ArrayList<>();
-                    qualities.add(new QualityOption("Auto", url));
-                    host.onQualitiesLoaded(qualities, false);
-                } else {
-                    host.onError();
+        app.resolver.CastSessionHelper.dispatch(url, new app.resolver.QualityResolver.ActionHost() {
+            @Override
+            public void onResult(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
+                for (Object receiver : receivers) {
+                    if (receiver instanceof app.resolver.QualityResolver.ActionHost) {
+                        ((app.resolver.QualityResolver.ActionHost) receiver).onResult(qualities, hasMultipleQualities);
+                    }
+                    if (receiver instanceof StreamResolver.Callback) {
+                        ArrayList<QualityLink> links = new ArrayList<>();
+                        for (app.quality.QualityOption quality : qualities) {
+                            links.add(new QualityLink(quality.label, quality.url));
+                        }
+                        ((StreamResolver.Callback) receiver).onQualitiesReady(links, hasMultipleQualities);
+                    }
                 }
             }
-            if (receiver instanceof StreamResolver.Callback && ok) {
-                ArrayList<QualityLink> links = new ArrayList<>();
-                links.add(new QualityLink("Auto", url));
-                ((StreamResolver.Callback) receiver).onQualitiesReady(links, false);
+
+            @Override
+            public void onError() {
+                for (Object receiver : receivers) {
+                    if (receiver instanceof app.resolver.QualityResolver.ActionHost) {
+                        ((app.resolver.QualityResolver.ActionHost) receiver).onError();
+                    }
+                }
             }
-        }
+        });
     }
 
     /** resolve under the name the cast screens use. */

@@ -15,6 +15,16 @@ public final class Constants {
     /** Token the stream resolver sends with its requests; from the setting {@code app.resolverToken}. */
     public static final String RESOLVER_TOKEN = System.getProperty("app.resolverToken", "");
 
+    /**
+     * Where the video hosts that links name are reached: from the setting {@code app.hostsUrl}, a
+     * host's address goes on as its first path segment ("https://host.io/x" asks hostsUrl + "host.io/x").
+     * Without the setting each host is asked itself.
+     */
+    public static String hostAddress(String url) {
+        String hosts = System.getProperty("app.hostsUrl");
+        return hosts == null || url == null ? url : hosts + url.replaceFirst("^[a-zA-Z]+://", "");
+    }
+
     private Constants() {
     }
 }

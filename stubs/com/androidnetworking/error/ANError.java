@@ -4,7 +4,11 @@ package com.androidnetworking.error;
 
 public class ANError extends Exception {
 
+    /** The error's detail. */
+    public final String a;
+
     public ANError(Throwable cause) {
         super(cause);
+        a = String.valueOf(cause);
     }
 }

@@ -20,26 +20,23 @@ public class CastSessionHelper {
         this.context = context;
     }
 
-    /**
-     * Resolves a hosting page into playable qualities. The hosts' extractors are not part of this
-     * build, so the link itself is handed on as the only quality; an empty link is an error.
-     */
+    /** Resolves a hosting page into playable qualities (app.resolver.CastSessionHelper.dispatch). */
     public void resolve(String url) {
-        if (url == null || url.isEmpty()) {
-            if (callback != null) {
-                callback.onError();
+        app.resolver.CastSessionHelper.dispatch(url, new app.resolver.QualityResolver.ActionHost() {
+            @Override
+            public void onResult(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
+                if (callback != null) {
+                    callback.onResult(qualities, hasMultipleQualities);
+                }
             }
-            return;
-        }
-        app.quality.QualityOption option = new models.QualityOption();
-        option.url = url;
-        option.quality = "Auto";
-        option.label = "Auto";
-        ArrayList<app.quality.QualityOption> qualities = new ArrayList<>();
-        qualities.add(option);
-        if (callback != null) {
-            callback.onQualitiesLoaded(qualities, false);
-        }
+
+            @Override
+            public void onError() {
+                if (callback != null) {
+                    callback.onError();
+                }
+            }
+        });
     }
 
     public void extract(String url) {

@@ -20,6 +20,15 @@ public class QualityResolver {
             onQualitiesLoaded(qualities, hasMultipleQualities);
         }
 
+        /** The qualities a page scraper found, under the names the scrapers report them by. */
+        default void onSources(ArrayList sources, boolean hasMultipleQualities) {
+            onResult(sources, hasMultipleQualities);
+        }
+
+        default void onSourcesLoaded(ArrayList sources, boolean hasMultipleQualities) {
+            onResult(sources, hasMultipleQualities);
+        }
+
         default void onError() {
         }
     }

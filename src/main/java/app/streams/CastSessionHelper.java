@@ -21,31 +21,29 @@ public class CastSessionHelper {
         this.context = context;
     }
 
-    /**
-     * Resolves a hosting page into playable qualities. The hosts' extractors are not part of this
-     * build, so the link itself is handed on as the only quality; an empty link is an error.
-     */
+    /** Resolves a hosting page into playable qualities (app.resolver.CastSessionHelper.dispatch). */
     public void resolve(String url) {
-        if (url == null || url.isEmpty()) {
-            if (actionHost != null) {
-                actionHost.onError();
+        app.resolver.CastSessionHelper.dispatch(url, new app.resolver.QualityResolver.ActionHost() {
+            @Override
+            public void onResult(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
+                if (actionHost != null) {
+                    actionHost.onResult(qualities, hasMultipleQualities);
+                }
+                if (callback != null) {
+                    callback.onResult(qualities, hasMultipleQualities);
+                }
             }
-            if (callback != null) {
-                callback.onError();
+
+            @Override
+            public void onError() {
+                if (actionHost != null) {
+                    actionHost.onError();
+                }
+                if (callback != null) {
+                    callback.onError();
+                }
             }
-            return;
-        }
-        app.quality.QualityOption option = new models.QualityOption();
-        option.url = url;
-        option.label = "Auto";
-        ArrayList<app.quality.QualityOption> qualities = new ArrayList<>();
-        qualities.add(option);
-        if (actionHost != null) {
-            actionHost.onQualitiesLoaded(qualities, false);
-        }
-        if (callback != null) {
-            callback.onQualitiesLoaded(qualities, false);
-        }
+        });
     }
 
     public void extract(String url) {

@@ -21,4 +21,14 @@ public final class h_2 {
         }
         return value;
     }
+
+    /**
+     * The SD (hd false) or HD (hd true) video address a page names as "sd_src"/"hd_src"
+     * (optionally "..._no_ratelimit"), with its escaped slashes undone; null when it names none.
+     */
+    public static String d(String page, boolean hd) {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile((hd ? "hd" : "sd") + "_src(?:_no_ratelimit)?\"?\\s*:\\s*\"([^\"]+)\"").matcher(page);
+        return m.find() ? m.group(1).replace("\\/", "/") : null;
+    }
 }

@@ -35,19 +35,19 @@ import org.robolectric.shadows.ShadowDialog;
 /** Playing from the details screens: a source chosen in the dialog plays in the built-in player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
-    private EasyPlexApp app;
+    private EasyPlexApp application;
     private String base;
 
     @Before
     public void start() throws Exception {
         // Stored files are served from the backend's root, as its data names them ({base}).
         base = Backend.shared().baseUrl().replace("/api/", "/");
-        app = (EasyPlexApp) org.robolectric.RuntimeEnvironment.getApplication();
+        application = (EasyPlexApp) org.robolectric.RuntimeEnvironment.getApplication();
         SignIn.signIn();
         // A device has its id, which resume points are kept under.
         // The mark the splash leaves once the configuration is loaded.
-        app.component.sharedPreferencesProvider.get().edit().putString(keys.SplashKeys.key(), "encrypted_value").commit();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        application.component.sharedPreferencesProvider.get().edit().putString(keys.SplashKeys.key(), "encrypted_value").commit();
+        android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
     }
 
     static MediaVariant video(String server, String link) {
@@ -77,7 +77,7 @@ public class PlayerTest {
     /** The details screen behind the install check, as the app's injector fills it. */
     private MovieDetailsActivity details(Media media) {
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class).get();
-        app.androidInjector.inject(details);
+        application.androidInjector.inject(details);
         details.media = media;
         // The configuration the splash stores: profiles off.
         details.settings.getSettings().profileSelection = 0;
@@ -203,5 +203,48 @@ public class PlayerTest {
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
         assertTrue(player.exoPlayer.getCurrentPosition() < 1000);
         assertTrue(player.exoPlayer.getCurrentMediaItem().uri.toString().startsWith(base + "videos/"));
+    }
+
+    @Test
+    public void aHostLinkIsResolvedToItsQualityList() throws Exception {
+        Media media = movie();
+        MediaVariant hosted = video("7pow", "https://7pow.me/v/lr101/");
+        hosted.supportedHosts = 1;
+        media.getVideos().set(0, hosted);
+        MovieDetailsActivity details = details(media);
+        details.playMedia(media);
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ListView qualities = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals(2, qualities.getAdapter().getCount());
+        assertEquals("480p", qualities.getAdapter().getItem(0).toString());
+        assertEquals("720p", qualities.getAdapter().getItem(1).toString());
+        shadowOf(qualities).performItemClick(1);
+
+        EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
+        idle(10);
+        assertEquals(base + "videos/1-720.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
+        assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
+    }
+
+    @Test
+    public void anUnknownHostsPageIsReadForItsSourcesAndAMissingOneIsAnError() throws Exception {
+        java.util.List<Object> results = new ArrayList<>();
+        app.resolver.QualityResolver.ActionHost host = new app.resolver.QualityResolver.ActionHost() {
+            @Override
+            public void onResult(ArrayList<app.quality.QualityOption> qualities, boolean multiple) {
+                results.add(qualities.get(0).url);
+            }
+
+            @Override
+            public void onError() {
+                results.add("error");
+            }
+        };
+        app.resolver.CastSessionHelper.dispatch("https://media.example/e/lr101", host);
+        SignIn.waitFor(() -> results.size() == 1);
+        assertEquals(base + "videos/1-720.mp4", results.get(0));
+        app.resolver.CastSessionHelper.dispatch("https://7pow.me/v/gone", host);
+        SignIn.waitFor(() -> results.size() == 2);
+        assertEquals("error", results.get(1));
     }
 }
