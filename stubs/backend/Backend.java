@@ -25,7 +25,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -69,6 +71,7 @@ public final class Backend {
         routes.put(Pattern.compile("GET vast"), (ex, m) -> ok(store.get("vast")));
         routes.put(Pattern.compile("POST email/resend"), (ex, m) -> signedIn(ex));
         routes.put(Pattern.compile("GET status/([^/]*)"), (ex, m) -> status(ex, m.group(1)));
+        routes.put(Pattern.compile("GET home"), (ex, m) -> home());
         routes.put(Pattern.compile("POST login"), (ex, m) -> login(form(ex)));
         routes.put(Pattern.compile("POST password/check"), (ex, m) -> accessCode(form(ex)));
         routes.put(Pattern.compile("POST register"), (ex, m) -> register(form(ex)));
@@ -87,6 +90,8 @@ public final class Backend {
         routes.put(Pattern.compile("POST (\\w+)/update/([^/]+)"), (ex, m) -> update(m.group(1), m.group(2), form(ex)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        // Several requests at once: a file on its way does not hold up the others.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
     }
 
     /** Starts a backend on 127.0.0.1; port 0 picks a free port. */
@@ -131,6 +136,10 @@ public final class Backend {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith(PREFIX + "files/") && "GET".equals(ex.getRequestMethod())) {
+            sendFile(ex, path.substring(PREFIX.length()));
+            return;
+        }
         if (path.startsWith("/videos/")) {
             video(ex, path.substring("/videos/".length()));
             return;
@@ -165,6 +174,118 @@ public final class Backend {
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * The home screen's sections, from the stored media: the featured slider (as many as the
+     * settings' featured_home_numbers), the lists by type newest first, the best rated, and the
+     * stored collections, networks, casts and upcoming titles.
+     */
+    private Reply home() {
+        JsonObject answer = new JsonObject();
+        List<JsonObject> media = new ArrayList<>();
+        for (JsonElement e : store.getAsJsonArray("media")) {
+            media.add(e.getAsJsonObject());
+        }
+        media.sort((a, b) -> Integer.compare(parseInt(str(b, "id"), 0), parseInt(str(a, "id"), 0)));
+        JsonArray featured = new JsonArray();
+        int featuredCount = parseInt(str(store.getAsJsonObject("settings"), "featured_home_numbers"), 10);
+        for (JsonObject item : media.subList(0, Math.min(featuredCount, media.size()))) {
+            JsonObject slide = item.deepCopy();
+            slide.addProperty("featured_id", str(item, "id"));
+            slide.addProperty("media_id", str(item, "id"));
+            slide.addProperty("name", str(item, "title"));
+            slide.addProperty("poster_path", str(item, "backdropPath"));
+            featured.add(slide);
+        }
+        answer.add("featured", featured);
+        String[][] byType = {{"latestMovies", "movie"}, {"latestSeries", "serie"}, {"animes", "anime"},
+                {"streaming", "streaming"}, {"streams", "streaming"}};
+        for (String[] section : byType) {
+            JsonArray items = new JsonArray();
+            for (JsonObject item : media) {
+                if (section[1].equals(str(item, "type"))) {
+                    items.add(item);
+                }
+            }
+            answer.add(section[0], items);
+        }
+        List<JsonObject> rated = new ArrayList<>(media);
+        rated.sort((a, b) -> Double.compare(parseDouble(str(b, "voteAverage")), parseDouble(str(a, "voteAverage"))));
+        JsonArray topTen = new JsonArray();
+        rated.subList(0, Math.min(10, rated.size())).forEach(topTen::add);
+        for (String section : new String[] {"topTen", "popular", "trending", "recommended", "suggested"}) {
+            answer.add(section, topTen);
+        }
+        JsonArray thisWeek = new JsonArray();
+        media.forEach(thisWeek::add);
+        answer.add("thisWeek", thisWeek);
+        for (String list : new String[] {"collections", "networks", "casts", "upcoming"}) {
+            answer.add(list, store.getAsJsonArray(list));
+        }
+        return ok(answer);
+    }
+
+    private static double parseDouble(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * A stored file ("files" list: path, size, and the rate in bytes a second it is sent at, 0 for
+     * at once). Its bytes are computed from its path and position; a "Range: bytes=N-" request
+     * gets the rest from N (206).
+     */
+    private void sendFile(HttpExchange ex, String path) throws IOException {
+        JsonObject file;
+        synchronized (store) {
+            file = findBy("files", "path", path);
+        }
+        if (file == null) {
+            byte[] body = gson.toJson(error(404, "No file " + path).body).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(404, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
+        long size = file.get("size").getAsLong();
+        long rate = file.has("rate") ? file.get("rate").getAsLong() : 0;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        long from = 0;
+        if (range != null && range.matches("bytes=\\d+-")) {
+            from = Long.parseLong(range.substring(6, range.length() - 1));
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (from > 0) {
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (size - 1) + "/" + size);
+        }
+        System.out.println("backend: GET " + path + " from " + from + " -> " + (from > 0 ? 206 : 200) + " " + size + " bytes");
+        ex.sendResponseHeaders(from > 0 ? 206 : 200, size - from);
+        int seed = path.hashCode();
+        byte[] chunk = new byte[16384];
+        try (OutputStream out = ex.getResponseBody()) {
+            for (long at = from; at < size; ) {
+                int n = (int) Math.min(chunk.length, size - at);
+                for (int i = 0; i < n; i++) {
+                    chunk[i] = (byte) (seed + (at + i) * 31);
+                }
+                out.write(chunk, 0, n);
+                at += n;
+                if (rate > 0) {
+                    out.flush();
+                    Thread.sleep(n * 1000L / rate);
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (IOException e) {
+            // the client went away: nothing more to send
         }
     }
 
@@ -312,9 +433,19 @@ public final class Backend {
         return ok(answer);
     }
 
+    /** The signed-in user; premium ("premuim", as the app reads it) while a payment of it is recorded. */
     private Reply signedIn(HttpExchange ex) {
         JsonObject user = user(ex, null);
-        return user == null ? error(401, "Unauthenticated.") : ok(withoutPassword(user));
+        if (user == null) {
+            return error(401, "Unauthenticated.");
+        }
+        JsonObject answer = withoutPassword(user);
+        boolean paid = false;
+        for (JsonElement e : store.getAsJsonArray("subscriptions")) {
+            paid = paid || str(user, "id").equals(str(e.getAsJsonObject(), "user_id"));
+        }
+        answer.addProperty("premuim", paid ? 1 : 0);
+        return ok(answer);
     }
 
     /** A new avatar of the signed-in user or of one of its profiles (multipart upload). */
@@ -430,7 +561,7 @@ public final class Backend {
                 continue;
             }
             if (kind.equals("show")) {
-                return ok(item);
+                return ok(name.equals("media") ? withDetails(item) : item);
             }
             for (int j = i + 1; j < items.size(); j++) {
                 JsonObject next = items.get(j).getAsJsonObject();
@@ -441,6 +572,47 @@ public final class Backend {
             return error(404, "Nothing comes after " + id + ".");
         }
         return error(404, "No " + name + " with id " + id + ".");
+    }
+
+    /**
+     * A title with what its details page shows: its cast (the casts naming it in media_ids), its
+     * seasons (with their episodes) and the other titles of its genre.
+     */
+    private JsonObject withDetails(JsonObject item) {
+        JsonObject details = item.deepCopy();
+        String id = str(item, "id");
+        JsonArray cast = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("casts")) {
+            String ids = str(e.getAsJsonObject(), "media_ids");
+            if (ids != null && java.util.Arrays.asList(ids.split(",")).contains(id)) {
+                cast.add(e);
+            }
+        }
+        JsonArray seasons = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("seasons")) {
+            if (id.equals(str(e.getAsJsonObject(), "media_id"))) {
+                JsonObject season = e.getAsJsonObject().deepCopy();
+                JsonArray episodes = new JsonArray();
+                for (JsonElement ep : store.getAsJsonArray("episodes")) {
+                    if (str(season, "id").equals(str(ep.getAsJsonObject(), "season_id"))) {
+                        episodes.add(ep);
+                    }
+                }
+                season.add("episodes", episodes);
+                seasons.add(season);
+            }
+        }
+        JsonArray relateds = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("media")) {
+            JsonObject other = e.getAsJsonObject();
+            if (!id.equals(str(other, "id")) && java.util.Objects.equals(str(other, "genre"), str(item, "genre"))) {
+                relateds.add(other);
+            }
+        }
+        details.add("cast", cast);
+        details.add("seasons", seasons);
+        details.add("relateds", relateds);
+        return details;
     }
 
     /** "find": the first item matching the query; "random": any of them. */

@@ -107,6 +107,10 @@ public interface MediaApi {
     @GET("resumes/find")
     go.h_2<Resume> getResume(@Query("mediaId") String id, @Query("episode") String episode);
 
+    /** Ends the signed-in user's subscription. */
+    @POST("subscriptions/remove")
+    go.h_2<LoginResponse> cancelSubscription();
+
     /** The signed-in user. */
     @GET("user")
     go.h_2<UserAuthInfo> getUserAuthInfo();
@@ -150,9 +154,14 @@ public interface MediaApi {
     go.h_2<Object> updateName(@Field("user_id") String userId, @Path("id") String profileId,
             @Field("name") String name);
 
-    /** The install status of a key (the APK signature). */
-    @GET("status/{key}")
-    go.h_2<app.data.EpisodeHolder> getStatus(@Path("key") String key);
+    /** The home screen's content: every section's items. */
+    @GET("home")
+    go.h_2<response.EpisodeHolder> getHome(@Query("api_key") String key);
+
+    /** The home screen's content under the name the home screen asks for it by. */
+    default go.h_2<app.data.EpisodeHolder> getStatus(String key) {
+        return (go.h_2) getHome(key);
+    }
 
     /** A movie picked at random. */
     @GET("media/random?type=movie")

@@ -143,6 +143,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         requireActivity().startActivity(intent);
     }
 
+    /** The result comes back to this fragment's onActivityResult through its activity. */
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityForResult(intent, requestCode);
+    }
+
     public void onAttach(Context context) {
     }
 
@@ -205,10 +210,13 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         onAttach(activity);
         onCreate(null);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        // The view's lifecycle exists while onCreateView runs, and stays only if a view was made.
+        viewLifecycle = new LifecycleRegistry(this);
         View created = onCreateView(LayoutInflater.from(activity), container, null);
-        if (created != null) {
+        if (created == null) {
+            viewLifecycle = null;
+        } else {
             view = created;
-            viewLifecycle = new LifecycleRegistry(this);
             viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             if (container != null && created.getParent() == null) {
                 container.addView(created);
