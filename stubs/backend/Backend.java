@@ -146,6 +146,10 @@ public final class Backend {
             video(ex, path.substring("/videos/".length()));
             return;
         }
+        if (path.startsWith("/subs/")) {
+            subtitleArchive(ex, path.substring("/subs/".length()));
+            return;
+        }
         if (path.startsWith("/hosts/")) {
             hosted(ex, path.substring("/hosts/".length()));
             return;
@@ -358,6 +362,34 @@ public final class Backend {
         ex.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * A stored subtitle as the archive the app downloads ("subs/{file}"): a zip holding the
+     * subtitle's text under its name; 404 for one the store doesn't hold.
+     */
+    private void subtitleArchive(HttpExchange ex, String file) throws IOException {
+        JsonObject subtitle;
+        synchronized (store) {
+            subtitle = findBy("subtitles", "file", file);
+        }
+        System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + (subtitle == null ? 404 : 200));
+        if (subtitle == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(str(subtitle, "name")));
+            zip.write(str(subtitle, "text").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/zip");
+        ex.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            bytes.writeTo(out);
         }
     }
 

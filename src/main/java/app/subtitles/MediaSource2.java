@@ -6,6 +6,8 @@ public class MediaSource2 implements media.MediaSource2 {
     public String url;
     public String lang;
     public int zip;
+    /** The file's format: vtt, srt or ass. */
+    public String type;
 
     public String getUrl() {
         return url;
@@ -18,6 +20,10 @@ public class MediaSource2 implements media.MediaSource2 {
     /** The name the subtitle is listed under: its language. */
     public String getName() {
         return lang;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public int getZip() {

@@ -1,6 +1,9 @@
 package app.ui.observers;
 
 import androidx.lifecycle.Observer;
+
+import app.player.ads.SubtitleController;
+import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
 /**
@@ -17,5 +20,13 @@ public final class MovieSubtitlesDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
+        // Kind 1: the movie's details arrived; its subtitles fill the player's subtitle list.
+        Media media = (Media) value;
+        if (media == null) {
+            return;
+        }
+        SubtitleController subtitles = new SubtitleController(player, player);
+        subtitles.setSubtitles(media.getSubtitles());
+        player.binding.list.setAdapter(subtitles);
     }
 }

@@ -53,6 +53,7 @@ public final class ActivityEasyplexPlayerBinding {
     public final View serversLayout;
     public final TextView sourceNameText;
     public final com.chivorn.smartmaterialspinner.SmartMaterialSpinner sourcesSpinner;
+    public final View subtitlesButton;
     public final View subtitlesClose;
     public final View subtitlesLayout;
     public final TextView titleText;
@@ -102,6 +103,7 @@ public final class ActivityEasyplexPlayerBinding {
         serversLayout = root.findViewById(R.id.serversLayout);
         sourceNameText = root.findViewById(R.id.sourceNameText);
         sourcesSpinner = root.findViewById(R.id.sourcesSpinner);
+        subtitlesButton = root.findViewById(R.id.subtitlesButton);
         subtitlesClose = root.findViewById(R.id.subtitlesClose);
         subtitlesLayout = root.findViewById(R.id.subtitlesLayout);
         titleText = root.findViewById(R.id.titleText);

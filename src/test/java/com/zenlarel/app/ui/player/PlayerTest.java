@@ -126,8 +126,10 @@ public class PlayerTest {
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
         assertTrue(player.exoPlayer.isPlaying());
         PlayerController controller = (PlayerController) player.getController();
-        assertEquals("The Long Road", controller.getMediaTitle());
-        assertEquals("S2", controller.getServerName());
+        // The title's name and id, and the server it plays from, in the slots the player reads.
+        assertEquals("The Long Road", controller.getVideoUrl());
+        assertEquals("1", controller.getServerName());
+        assertEquals("S2", controller.getSubtitleHint());
     }
 
     @Test
@@ -246,5 +248,29 @@ public class PlayerTest {
         app.resolver.CastSessionHelper.dispatch("https://7pow.me/v/gone", host);
         SignIn.waitFor(() -> results.size() == 2);
         assertEquals("error", results.get(1));
+    }
+
+    @Test
+    public void aSubtitleIsDownloadedUnzippedAndSelected() throws Exception {
+        MovieDetailsActivity details = details(movie());
+        details.settings.getSettings().subtitleProvider = "Default";
+        details.playMedia(details.media);
+        EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
+        idle(10);
+        player.binding.subtitlesButton.performClick();
+        SignIn.waitFor(() -> player.binding.list.getChildCount() > 0);
+        assertEquals(android.view.View.VISIBLE, player.binding.subtitlesLayout.getVisibility());
+        assertEquals("English", ((android.widget.TextView) player.binding.list.getChildAt(0)
+                .findViewById(com.zenlarel.app.R.id.subtitle_name)).getText().toString());
+
+        player.binding.list.getChildAt(0).performClick();
+        java.io.File vtt = new java.io.File(player.getExternalFilesDir(
+                android.os.Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+        SignIn.waitFor(vtt::exists);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(vtt.toPath())).contains("A long road starts here."));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        PlayerController controller = (PlayerController) player.getController();
+        assertTrue(controller.subtitleUri.get().endsWith("/files/data/1.vtt"));
+        assertEquals(base + "videos/1-480.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
     }
 }

@@ -2,6 +2,7 @@ package com.zenlarel.app.ui.player.activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -33,6 +34,7 @@ import api.MediaApi;
 import app.media.MediaInfo2;
 import app.model.ImageLoader;
 import app.ui.callbacks.PlaybackObserver;
+import app.ui.callbacks3.UiObserver;
 import app.player.PlayerController;
 import app.player.ads.EpisodeAdapter;
 import app.player.callbacks.PlayerActivityHost;
@@ -136,15 +138,20 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         mediaViewModel = playerViewModel.mediaViewModel;
         mediaRepository = mediaViewModel;
         playerController.host = this;
-        // The component's controller is the one the player reports to and the screen reads.
-        PlayerController controller = (PlayerController) getController();
-        controller.host = this;
-        controller.prefs = preferences;
-        controller.playerView = root.findViewById(R.id.tubitv_player);
+        playerController.prefs = preferences;
+        playerController.playerView = root.findViewById(R.id.tubitv_player);
         exoPlayer = new ExoPlayer.Builder(this).build();
-        controller.player = exoPlayer;
-        exoPlayer.addListener(controller);
+        playerController.player = exoPlayer;
+        // The component's controller is the one the player reports its events to; it reads the
+        // playing media from the screen's controller (getController).
+        PlayerController events = player != null ? player : playerController;
+        events.host = this;
+        events.prefs = preferences;
+        events.player = exoPlayer;
+        events.playerView = playerController.playerView;
+        exoPlayer.addListener(events);
         speedDialogHelper = new SpeedDialogHelper(this, exoPlayer);
+        binding.subtitlesButton.setOnClickListener(v -> playerController.loadSubtitles());
         playMedia((MediaInfo2) getIntent().getSerializableExtra("easyplex_media_key"));
     }
 
@@ -152,12 +159,15 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaInfo == null || exoPlayer == null || mediaInfo.artist == null) {
+        String id = mediaInfo == null ? null : episode() ? mediaInfo.lyrics : mediaInfo.artist;
+        if (id == null || exoPlayer == null) {
             return;
         }
+        // A title's point is kept under its id (serverName), an episode's under the episode's id
+        // (audioLabel), as the observers that restore them compare.
         Resume resume = new Resume();
-        resume.setTmdb(mediaInfo.artist);
-        resume.setMediaId(mediaInfo.artist);
+        resume.setTmdb(id);
+        resume.setMediaId(playerController.getServerName());
         UserAuthInfo user = account != null ? account.getUserInfo() : null;
         resume.setUserResumeId(user != null && user.getId() != null ? user.getId() : 0);
         resume.setUserId(resume.getUserResumeId());
@@ -165,7 +175,7 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         resume.setDuration((int) Math.max(0, exoPlayer.getDuration()));
         resume.setMovieDuration(resume.getDuration());
         resume.setDeviceId(ImageLoader.getDeviceId(this));
-        resume.setServerName(mediaInfo.genre);
+        resume.setServerName(playerController.getServerName());
         mediaViewModel.resumeDao.insert(resume);
     }
 
@@ -179,7 +189,7 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
 
     @Override
     public PlayerListener getController() {
-        return player != null ? player : playerController;
+        return playerController;
     }
 
     public PlayerController getPlayerController() {
@@ -213,29 +223,64 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
     }
 
     /**
-     * Plays the given media: the controller shows its title, server and kind (mimeType: "0" a
-     * movie, "1" an episode, "anime"), the player loads its link, and the stored resume point of
-     * the title is restored once it is read.
+     * Plays the given media: its values go to the controller in the slots the player's call-backs
+     * read them back from when they rebuild it (PlayLinkClickListener, DeferredActionRunnable): the
+     * title's id is serverName, the kind (mimeType: "0" a movie, "1" an episode, "anime") is
+     * sourceType, its name is videoUrl and its link is posterUri. The player loads the link, and
+     * the stored resume point is restored once it is read (UiObserver for a title,
+     * PlaybackObserver for an episode).
      */
     public void playMedia(MediaInfo2 mediaInfo) {
+        load(mediaInfo);
+        String id = episode() ? mediaInfo.lyrics : mediaInfo.artist;
+        if (id != null && id.matches("\\d+")) {
+            mediaViewModel.observeResume(Integer.parseInt(id))
+                    .observe(this, episode() ? new PlaybackObserver(this, 4) : new UiObserver(this, 1));
+        }
+    }
+
+    private void load(MediaInfo2 mediaInfo) {
         setMediaInfo(mediaInfo);
-        PlayerController controller = (PlayerController) getController();
-        controller.adsManager = mediaInfo;
-        controller.mediaTitle.set(mediaInfo.subtitle);
-        controller.serverName.set(mediaInfo.genre == null ? "" : mediaInfo.genre);
-        controller.sourceType.set(mediaInfo.mimeType);
-        controller.videoUrl.set(mediaInfo.uri);
-        controller.mediaUri.set(mediaInfo.uri);
-        controller.audioLabel.set(mediaInfo.artist);
-        controller.episodeId.set("1".equals(mediaInfo.mimeType) || "anime".equals(mediaInfo.mimeType) ? mediaInfo.lyrics : "");
+        PlayerController c = playerController;
+        c.adsManager = mediaInfo;
+        c.serverName.set(mediaInfo.artist == null ? "" : mediaInfo.artist);
+        if (mediaInfo.album != null) {
+            c.speedLabel.set(mediaInfo.album);
+        }
+        c.subtitleHint.set(mediaInfo.genre);
+        c.sourceType.set(mediaInfo.mimeType == null ? "" : mediaInfo.mimeType);
+        c.videoUrl.set(mediaInfo.subtitle);
+        c.posterUri.set(mediaInfo.getFallbackUri());
+        c.mediaUri.set(mediaInfo.uri);
+        c.thumbnailUri.set(mediaInfo.thumbnailUrl == null ? null : Uri.parse(mediaInfo.thumbnailUrl));
+        c.subtitleUri.set(mediaInfo.streamUrl);
+        c.aspectRatioText.set(mediaInfo.trackNumber == null ? c.aspectRatioText.get() : String.valueOf(mediaInfo.trackNumber));
+        c.audioLabel.set(mediaInfo.lyrics != null ? mediaInfo.lyrics : mediaInfo.keyUrl);
+        c.episodeId.set(mediaInfo.lyrics == null ? "" : mediaInfo.lyrics);
+        c.headerTitle.set(mediaInfo.publisher);
+        c.subtitleUrl.set(mediaInfo.copyright);
+        c.progressValue.set(mediaInfo.duration == null ? 0 : mediaInfo.duration);
+        c.speedIndex.set(mediaInfo.bitrate == null ? 0 : mediaInfo.bitrate);
+        c.bufferState.set(mediaInfo.index);
+        c.subtitleLabel.set(mediaInfo.cover);
+        c.genreLabel.set(mediaInfo.extra);
+        c.trackIndex.set(mediaInfo.width);
+        c.skipCount.set(mediaInfo.height);
+        c.seasonTitle.set(mediaInfo.codec);
+        c.nextLabel.set(mediaInfo.title);
+        c.volumeLevel.set(mediaInfo.speed);
+        c.mediaTitle.set(mediaInfo.author);
+        c.episodeName.set(mediaInfo.category);
         binding.titleText.setText(mediaInfo.subtitle);
         binding.sourceNameText.setText(mediaInfo.genre);
         exoPlayer.setMediaItem(MediaItem.fromUri(mediaInfo.uri));
         exoPlayer.prepare();
         play();
-        if (mediaInfo.artist != null && mediaInfo.artist.matches("\\d+")) {
-            mediaViewModel.observeResume(Integer.parseInt(mediaInfo.artist)).observe(this, new PlaybackObserver(this, 4));
-        }
+    }
+
+    /** Whether the playing media is an episode (of a series or an anime). */
+    private boolean episode() {
+        return "1".equals(playerController.getSourceType()) || "anime".equals(playerController.getSourceType());
     }
 
     /** Loads the given media without starting it. */
@@ -244,9 +289,11 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         refreshPlayer();
     }
 
+    /** Plays the same media again with the values it is given (a subtitle chosen), where it was. */
     public void updateMedia(MediaInfo2 mediaInfo) {
-        setMediaInfo(mediaInfo);
-        refreshPlayer();
+        long position = exoPlayer.getCurrentPosition();
+        load(mediaInfo);
+        exoPlayer.seekTo(position);
     }
 
     public void play() {
@@ -318,6 +365,15 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
             if (binding != null) {
                 binding.controls.invalidate();
             }
+        }
+    }
+
+    /** Receives a downloaded subtitle archive of the playing media; it unpacks next to activity. */
+    public static final class SubtitleZipObserver {
+        public final EasyPlexMainPlayer activity;
+
+        public SubtitleZipObserver(EasyPlexMainPlayer activity) {
+            this.activity = activity;
         }
     }
 
