@@ -273,4 +273,46 @@ public class PlayerTest {
         assertTrue(controller.subtitleUri.get().endsWith("/files/data/1.vtt"));
         assertEquals(base + "videos/1-480.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
     }
+
+    @Test
+    public void anEpisodePlaysFromTheSourceChosenInTheDialog() throws Exception {
+        com.zenlarel.app.ui.seriedetails.SerieDetailsActivity serie =
+                Robolectric.buildActivity(com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.class).get();
+        // The season list as the series screen builds it, from the app's component.
+        app.di2.AppComponent component = application.component;
+        component.settingsManagerProvider.get().getSettings().serverDialogSelection = 1;
+        Media media = movie();
+        media.setId("3");
+        app.episodes.Episode episode = new app.episodes.Episode();
+        episode.id = 1;
+        episode.name = "Arrival";
+        episode.episodeNumber = 1;
+        episode.voteAverage = "7.0";
+        episode.enableStream = 1;
+        episode.videos = new ArrayList<>();
+        episode.videos.add(video("S1", base + "videos/3-0.mp4"));
+        episode.videos.add(video("S2", base + "videos/3-1.mp4"));
+        app.seasons.SeasonsAdapter seasons = new app.seasons.SeasonsAdapter("3", "1", "103", "Harbour Town",
+                component.sharedPreferencesProvider.get(), component.authManagerProvider.get(),
+                component.settingsManagerProvider.get(), component.mediaRepositoryProvider.get(), "Harbour Town", 0,
+                component.adsManagerProvider.get(), serie, null, media, "serie", "1", new app.model.DetailStateModel(),
+                new core.PlaybackRepository());
+        seasons.episodes = java.util.Collections.singletonList(episode);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(serie);
+        list.setAdapter(seasons);
+        // The episode row's play button, then the second source of the dialog.
+        list.getChildAt(0).findViewById(com.zenlarel.app.R.id.play_button).performClick();
+        ListView sources = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals("S2", sources.getAdapter().getItem(1).toString());
+        shadowOf(sources).performItemClick(1);
+
+        EasyPlexMainPlayer player = launch(shadowOf(serie).getNextStartedActivity());
+        idle(10);
+        assertEquals(base + "videos/3-1.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
+        assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
+        PlayerController controller = (PlayerController) player.getController();
+        assertEquals("1", controller.getSourceType());
+        assertEquals("S01E1 : Arrival", controller.getVideoUrl());
+        assertEquals("1", controller.getEpisodeId());
+    }
 }
