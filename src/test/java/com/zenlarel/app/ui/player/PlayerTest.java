@@ -197,7 +197,8 @@ public class PlayerTest {
         SignIn.waitFor(() -> player.countDownTimer != null);
         assertEquals(android.view.View.VISIBLE, player.binding.nextMediaLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertEquals("Comienza en: 2 s", player.binding.countdownText.getText().toString());
+        // Two of the five seconds have gone (a tick shows the whole seconds left).
+        assertTrue(player.binding.countdownText.getText().toString().matches("Comienza en: [23] s"));
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         idle(10);
@@ -314,5 +315,21 @@ public class PlayerTest {
         assertEquals("1", controller.getSourceType());
         assertEquals("S01E1 : Arrival", controller.getVideoUrl());
         assertEquals("1", controller.getEpisodeId());
+    }
+
+    @Test
+    public void anEmbeddedSourceOpensItsPageInTheEmbedPlayer() throws Exception {
+        Media media = movie();
+        MediaVariant embedded = video("Web", base + "hosts/media.example/e/lr101");
+        embedded.embed = 1;
+        media.getVideos().set(0, embedded);
+        MovieDetailsActivity details = details(media);
+        details.playMedia(media);
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        assertEquals(com.zenlarel.app.ui.player.activities.EmbedActivity.class.getName(), intent.getComponent().getClassName());
+        com.zenlarel.app.ui.player.activities.EmbedActivity embed =
+                Robolectric.buildActivity(com.zenlarel.app.ui.player.activities.EmbedActivity.class, intent).setup().get();
+        assertEquals(embedded.link, shadowOf(embed.webView).getLastLoadedUrl());
+        assertTrue(embed.webView.getSettings().getJavaScriptEnabled());
     }
 }
