@@ -22,7 +22,7 @@ public class CastManager {
     /** The one queue of the app, shared by every screen. */
     public static synchronized CastManager getInstance(Context context) {
         if (instance == null) {
-            instance = new chromecast.CastManager();
+            instance = new castqueue.QueueDataProvider(context.getApplicationContext());
         }
         return instance;
     }

@@ -7,33 +7,24 @@ import com.google.android.gms.cast.MediaQueueItem;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The items of the Cast queue. */
-public class QueueDataProvider {
+/** The Cast queue under the name the featured and episode lists use: the app's one queue (cast.CastManager). */
+public class QueueDataProvider extends chromecast.CastManager {
 
-    private static QueueDataProvider instance;
     public final Context context;
-    public final List<MediaQueueItem> items = new ArrayList<>();
+    /** The queue's items (the same list as queueItems). */
+    public final List<MediaQueueItem> items = queueItems;
 
-    private QueueDataProvider(Context context) {
+    public QueueDataProvider(Context context) {
         this.context = context;
     }
 
-    public static synchronized QueueDataProvider getInstance(Context context) {
-        if (instance == null) {
-            instance = new QueueDataProvider(context.getApplicationContext());
-        }
-        return instance;
+    /** The one queue of the app (cast.CastManager's instance). */
+    public static QueueDataProvider getInstance(Context context) {
+        return (QueueDataProvider) cast.CastManager.getInstance(context);
     }
 
     /** Whether a Cast session is connected. */
     public boolean connected;
-    /** The item id of the queue item playing now, or 0. */
-    public int currentItemId;
-
-    public int getCount() {
-        return items.size();
-    }
-
     public int getCurrentItemId() {
         return currentItemId;
     }

@@ -10,19 +10,15 @@ import com.google.android.gms.cast.MediaQueueItem;
  */
 public class CastManager extends cast.CastManager {
 
-    private static CastManager instance;
 
-    public boolean queueDetached;
     public boolean detached;
     public boolean queueActive;
     public int currentItemId;
     public com.google.android.gms.cast.framework.media.RemoteMediaClient remoteClient;
 
-    public static synchronized CastManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new CastManager();
-        }
-        return instance;
+    /** The one queue of the app (cast.CastManager's instance). */
+    public static CastManager getInstance(Context context) {
+        return (CastManager) cast.CastManager.getInstance(context);
     }
 
     public int getCount() {
