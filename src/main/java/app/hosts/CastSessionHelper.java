@@ -22,21 +22,7 @@ public class CastSessionHelper {
 
     /** Resolves a hosting page into playable qualities (app.resolver.CastSessionHelper.dispatch). */
     public void resolve(String url) {
-        app.resolver.CastSessionHelper.dispatch(url, new app.resolver.QualityResolver.ActionHost() {
-            @Override
-            public void onResult(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
-                if (callback != null) {
-                    callback.onResult(qualities, hasMultipleQualities);
-                }
-            }
-
-            @Override
-            public void onError() {
-                if (callback != null) {
-                    callback.onError();
-                }
-            }
-        });
+        app.resolver.CastSessionHelper.dispatch(url, new app.resolver.CastSessionHelper.Receivers(callback));
     }
 
     public void extract(String url) {

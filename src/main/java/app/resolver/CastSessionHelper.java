@@ -24,27 +24,7 @@ public class CastSessionHelper {
 
     /** Resolves a hosting page into playable qualities, for the callback and the listener. */
     public void resolve(String url) {
-        dispatch(url, new QualityResolver.ActionHost() {
-            @Override
-            public void onResult(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
-                if (callback != null) {
-                    callback.onResult(qualities, hasMultipleQualities);
-                }
-                if (listener != null) {
-                    listener.onResult(qualities, hasMultipleQualities);
-                }
-            }
-
-            @Override
-            public void onError() {
-                if (callback != null) {
-                    callback.onError();
-                }
-                if (listener != null) {
-                    listener.onError();
-                }
-            }
-        });
+        dispatch(url, new Receivers(callback, listener));
     }
 
     /** The hosts whose links StreamSources asks for their sources ("/api/source/<id>"). */
@@ -60,7 +40,7 @@ public class CastSessionHelper {
      * that holds none of them is taken for the stream itself. An empty link is an error.
      */
     public static void dispatch(String url, QualityResolver.ActionHost host) {
-        Relay relay = new Relay(host);
+        Receivers relay = new Receivers(host);
         if (url == null || url.isEmpty()) {
             host.onError();
             return;
@@ -92,29 +72,40 @@ public class CastSessionHelper {
         }
     }
 
-    /** The scrapers' call-backs, under each name they report by, handed on to one receiver. */
-    static final class Relay implements pd.CastSessionHelper.ActionHost, playback.CastSessionHelper.ActionHost,
-            player.CastSessionHelper.ActionHost {
-        final QualityResolver.ActionHost host;
+    /**
+     * Hands one link's result on to each receiver given (null ones skipped), under each name the
+     * scrapers report by.
+     */
+    public static final class Receivers implements pd.CastSessionHelper.ActionHost,
+            playback.CastSessionHelper.ActionHost, player.CastSessionHelper.ActionHost {
+        final QualityResolver.ActionHost[] hosts;
 
-        Relay(QualityResolver.ActionHost host) {
-            this.host = host;
+        public Receivers(QualityResolver.ActionHost... hosts) {
+            this.hosts = hosts;
         }
 
         @Override
         public void onResult(ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
-            host.onResult(qualities, hasMultipleQualities);
+            for (QualityResolver.ActionHost host : hosts) {
+                if (host != null) {
+                    host.onResult(qualities, hasMultipleQualities);
+                }
+            }
         }
 
         @Override
         public void onError() {
-            host.onError();
+            for (QualityResolver.ActionHost host : hosts) {
+                if (host != null) {
+                    host.onError();
+                }
+            }
         }
     }
 
     private static network.callback.ResponseListener scraper(String url, String page, QualityResolver.ActionHost host) {
-        Relay pageHost = new Relay(host);
-        Relay sourceHost = pageHost;
+        Receivers pageHost = new Receivers(host);
+        Receivers sourceHost = pageHost;
         if (url.contains("archive.org")) {
             return new app.scrape.parsers.ArchiveSourceHandler(pageHost);
         } else if (url.contains("asianembed")) {
