@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.text.format.Formatter;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -126,5 +127,67 @@ public class DownloadsTest {
         RecyclerView rows = fragment.downloadList;
         TextView status = rows.getChildAt(fragment.adapter.getCurrentList().indexOf(row(fragment, "trailer.mp4"))).findViewById(R.id.status);
         assertTrue(status.getText().toString().contains(Formatter.formatFileSize(fragment.requireContext(), 262144)));
+    }
+
+    private View rowView(DownloadItem item) {
+        return fragment.downloadList.getChildAt(fragment.adapter.getCurrentList().indexOf(item));
+    }
+
+    @Test
+    public void aPausedDownloadResumesFromItsBytesAndIsRemovedWithItsFile() throws Exception {
+        fragment = openDownloads();
+        AddDownloadDialog dialog = openAddDialog(fragment, "files/episode.mp4");
+        dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> row(fragment, "episode.mp4") != null && row(fragment, "episode.mp4").info.statusCode == DownloadStatus.RUNNING
+                && row(fragment, "episode.mp4").pieces.get(0).end > 0);
+        DownloadItem running = row(fragment, "episode.mp4");
+        File file = new File(running.info.dirPath.getPath(), "episode.mp4");
+
+        rowView(running).findViewById(R.id.pause).performClick();
+        await(() -> row(fragment, "episode.mp4").info.statusCode == DownloadStatus.PAUSED);
+        long partial = file.length();
+        assertTrue(partial > 0 && partial < 524288);
+        assertEquals(fragment.getString(R.string.pause), ((TextView) rowView(row(fragment, "episode.mp4")).findViewById(R.id.status))
+                .getText().toString().replaceAll(".* ", ""));
+
+        rowView(row(fragment, "episode.mp4")).findViewById(R.id.pause).performClick();
+        await(() -> row(fragment, "episode.mp4").info.statusCode == DownloadStatus.SUCCESS);
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        assertEquals(524288, bytes.length);
+        int seed = "files/episode.mp4".hashCode();
+        for (int i = 0; i < bytes.length; i++) {
+            assertEquals((byte) (seed + i * 31L), bytes[i]);
+        }
+
+        rowView(row(fragment, "episode.mp4")).findViewById(R.id.menu).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete_menu));
+        await(() -> row(fragment, "episode.mp4") == null);
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void theDialogRefusesAnEmptyNameAndABadUrl() throws Exception {
+        fragment = openDownloads();
+        fragment.getView().findViewById(R.id.add_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        android.widget.Button add = dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+
+        dialog.binding.link.setText(backend.baseUrl() + "files/trailer.mp4");
+        add.performClick();
+        assertEquals(fragment.getString(R.string.download_error_empty_name), String.valueOf(dialog.binding.nameLayout.getError()));
+
+        dialog.binding.link.setText("trailer.mp4");
+        dialog.binding.name.setText("trailer.mp4");
+        add.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment error = (androidx.fragment.app.DialogFragment)
+                dialog.getChildFragmentManager().findFragmentByTag("create_file_error_dialog");
+        assertEquals(fragment.getString(R.string.add_download_error_invalid_url), error.getArguments().getString("message"));
+        assertTrue(dialog.alertDialog.isShowing());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.adapter.getCurrentList().isEmpty());
     }
 }
