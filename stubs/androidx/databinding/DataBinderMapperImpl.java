@@ -34,6 +34,9 @@ public class DataBinderMapperImpl {
         bindings.put("activity_settings", "app.binding.AccountSettingsBinding");
         bindings.put("main_toolbar_others", "app.binding.MainToolbarOthersBinding");
         bindings.put("item_plans", "app.binding.PlanCardBinding");
+        bindings.put("activity_browser", "app.binding.BrowserBinding");
+        bindings.put("item_browser_bookmark", "app.binding.BookmarkItemBinding");
+        bindings.put("dialog_edit_bookmark", "bindings.DialogEditBookmarkBinding");
     }
 
     /** Adds or replaces the binding class of a layout. */

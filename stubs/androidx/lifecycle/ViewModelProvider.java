@@ -22,8 +22,36 @@ public class ViewModelProvider {
     private final ViewModelStore store;
     private final Factory factory;
 
+    /** Makes AndroidViewModels with the application, others through their no-argument constructors. */
+    public static class AndroidViewModelFactory extends NewInstanceFactory {
+        private final android.app.Application application;
+
+        public AndroidViewModelFactory(android.app.Application application) {
+            this.application = application;
+        }
+
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
+                return super.create(modelClass);
+            }
+            try {
+                return modelClass.getConstructor(android.app.Application.class).newInstance(application);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        }
+    }
+
+    /** An activity's or a fragment's view models may take the application, as the owner's default factory does. */
     public ViewModelProvider(ViewModelStoreOwner owner) {
-        this(owner.getViewModelStore(), new NewInstanceFactory());
+        this(owner.getViewModelStore(), defaultFactory(owner));
+    }
+
+    private static Factory defaultFactory(ViewModelStoreOwner owner) {
+        android.app.Activity activity = owner instanceof android.app.Activity ? (android.app.Activity) owner
+                : owner instanceof androidx.fragment.app.Fragment ? ((androidx.fragment.app.Fragment) owner).getActivity() : null;
+        return activity == null ? new NewInstanceFactory() : new AndroidViewModelFactory(activity.getApplication());
     }
 
     public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {

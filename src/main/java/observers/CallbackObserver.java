@@ -37,7 +37,13 @@ public final class CallbackObserver implements CompletableObserver, Disposable {
             return;
         }
         try {
-            ((Action) onSuccess).run();
+            // A success call-back that takes the result is handed it (a completable has none);
+            // a plain action is run.
+            if (onSuccess instanceof Consumer) {
+                ((Consumer<Object>) onSuccess).accept(null);
+            } else {
+                ((Action) onSuccess).run();
+            }
         } catch (Exception e) {
             onError(e);
         }

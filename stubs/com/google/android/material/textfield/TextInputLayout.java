@@ -36,6 +36,36 @@ public class TextInputLayout extends LinearLayout {
         super.addView(child, index, params);
     }
 
+    private android.widget.ImageButton endIcon;
+
+    /** The button at the field's end (a clear icon), made on first use. */
+    private android.widget.ImageButton endIcon() {
+        if (endIcon == null) {
+            endIcon = new android.widget.ImageButton(getContext());
+            endIcon.setContentDescription("clear");
+            endIcon.setVisibility(GONE);
+            super.addView(endIcon, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        }
+        return endIcon;
+    }
+
+    public void setEndIconVisible(boolean visible) {
+        endIcon().setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public boolean isEndIconVisible() {
+        return endIcon != null && endIcon.getVisibility() == VISIBLE;
+    }
+
+    public void setEndIconOnClickListener(View.OnClickListener listener) {
+        endIcon().setOnClickListener(listener);
+    }
+
+    /** The end icon's button, as the real layout's getEndIconView(). */
+    public View getEndIconView() {
+        return endIcon();
+    }
+
     public EditText getEditText() {
         return editText;
     }

@@ -9,8 +9,8 @@ import dialogs.DialogResultHandler;
 import io.reactivex.functions.Consumer;
 
 /**
- * Failure call-back of a bookmark edit (kind 2): the error is logged and the dialog closes with the
- * "apply changes failed" result, which tells the host the update did not happen.
+ * Failure call-back of a bookmark's deletion in its edit dialog (kind 2): the error is logged and
+ * the dialog closes with the "delete failed" result, which tells the host the bookmark is still there.
  */
 public final class k_2 implements Consumer<Object> {
     public final int kind;
@@ -26,7 +26,7 @@ public final class k_2 implements Consumer<Object> {
     @Override
     public void accept(Object error) {
         Log.e("EditBookmarkDialog", Log.getStackTraceString((Throwable) error));
-        Intent intent = new Intent("result_action_apply_changes_failed");
+        Intent intent = new Intent("result_action_delete_bookmark_failed");
         intent.putExtra("bookmark", (BrowserBookmark) bookmark);
         ((EditBookmarkDialog) dialog).dismissWithResult(intent, DialogResultHandler.ConfirmationResult.OK);
     }

@@ -65,4 +65,34 @@ public final class BookmarkDao {
             return count;
         });
     }
+
+    /** The bookmarks, newest first. */
+    public DeferredSingle<List<BrowserBookmark>> getAllBookmarks() {
+        return new DeferredSingle<>(() -> query(androidx.room.z_2.a(0, "SELECT * FROM browser_bookmarks ORDER BY dateAdded DESC")));
+    }
+
+    /** The bookmarks of one address (none or one). */
+    public DeferredSingle<List<BrowserBookmark>> getBookmarksByUrl(String url) {
+        return new DeferredSingle<>(() -> {
+            androidx.room.z_2 statement = androidx.room.z_2.a(1, "SELECT * FROM browser_bookmarks WHERE url = ?");
+            statement.n(1, url);
+            return query(statement);
+        });
+    }
+
+    private List<BrowserBookmark> query(androidx.room.z_2 statement) {
+        android.database.Cursor cursor = u5.b_2.b(database, statement, false);
+        try {
+            List<BrowserBookmark> result = new java.util.ArrayList<>();
+            while (cursor.moveToNext()) {
+                result.add(new BrowserBookmark(cursor.getString(cursor.getColumnIndexOrThrow("url")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("dateAdded"))));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
 }
