@@ -25,7 +25,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -69,11 +71,14 @@ public final class Backend {
         routes.put(Pattern.compile("GET vast"), (ex, m) -> ok(store.get("vast")));
         routes.put(Pattern.compile("POST email/resend"), (ex, m) -> signedIn(ex));
         routes.put(Pattern.compile("GET status/([^/]*)"), (ex, m) -> status(ex, m.group(1)));
+        routes.put(Pattern.compile("GET home"), (ex, m) -> home());
         routes.put(Pattern.compile("POST login"), (ex, m) -> login(form(ex)));
         routes.put(Pattern.compile("POST password/check"), (ex, m) -> accessCode(form(ex)));
         routes.put(Pattern.compile("POST register"), (ex, m) -> register(form(ex)));
         routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
+        routes.put(Pattern.compile("POST password/reset"), (ex, m) -> passwordReset(form(ex)));
         routes.put(Pattern.compile("GET user"), (ex, m) -> signedIn(ex));
+        routes.put(Pattern.compile("POST user/update"), (ex, m) -> updateUser(ex, form(ex)));
         routes.put(Pattern.compile("POST (user|profiles)/avatar"), (ex, m) -> avatar(ex, m.group(1)));
         routes.put(Pattern.compile("POST coupons/redeem"), (ex, m) -> redeem(ex, form(ex)));
         // The generic routes of every list in the store.
@@ -84,7 +89,7 @@ public final class Backend {
         routes.put(Pattern.compile("GET (\\w+)/(find|random)"), (ex, m) -> pick(ex, m.group(1), m.group(2)));
         routes.put(Pattern.compile("POST (\\w+)"), (ex, m) -> add(ex, m.group(1), form(ex)));
         routes.put(Pattern.compile("POST (\\w+)/remove"), (ex, m) -> remove(ex, m.group(1), form(ex)));
-        routes.put(Pattern.compile("POST (\\w+)/update/([^/]+)"), (ex, m) -> update(m.group(1), m.group(2), form(ex)));
+        routes.put(Pattern.compile("POST (\\w+)/update/([^/]+)"), (ex, m) -> update(ex, m.group(1), m.group(2), form(ex)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         // Several requests at once: a file on its way does not hold up the others.
@@ -164,6 +169,64 @@ public final class Backend {
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * The home screen's sections, from the stored media: the featured slider (as many as the
+     * settings' featured_home_numbers), the lists by type newest first, the best rated, and the
+     * stored collections, networks, casts and upcoming titles.
+     */
+    private Reply home() {
+        JsonObject answer = new JsonObject();
+        List<JsonObject> media = new ArrayList<>();
+        for (JsonElement e : store.getAsJsonArray("media")) {
+            media.add(e.getAsJsonObject());
+        }
+        media.sort((a, b) -> Integer.compare(parseInt(str(b, "id"), 0), parseInt(str(a, "id"), 0)));
+        JsonArray featured = new JsonArray();
+        int featuredCount = parseInt(str(store.getAsJsonObject("settings"), "featured_home_numbers"), 10);
+        for (JsonObject item : media.subList(0, Math.min(featuredCount, media.size()))) {
+            JsonObject slide = item.deepCopy();
+            slide.addProperty("featured_id", str(item, "id"));
+            slide.addProperty("media_id", str(item, "id"));
+            slide.addProperty("name", str(item, "title"));
+            slide.addProperty("poster_path", str(item, "backdropPath"));
+            featured.add(slide);
+        }
+        answer.add("featured", featured);
+        String[][] byType = {{"latestMovies", "movie"}, {"latestSeries", "serie"}, {"animes", "anime"},
+                {"streaming", "streaming"}, {"streams", "streaming"}};
+        for (String[] section : byType) {
+            JsonArray items = new JsonArray();
+            for (JsonObject item : media) {
+                if (section[1].equals(str(item, "type"))) {
+                    items.add(item);
+                }
+            }
+            answer.add(section[0], items);
+        }
+        List<JsonObject> rated = new ArrayList<>(media);
+        rated.sort((a, b) -> Double.compare(parseDouble(str(b, "voteAverage")), parseDouble(str(a, "voteAverage"))));
+        JsonArray topTen = new JsonArray();
+        rated.subList(0, Math.min(10, rated.size())).forEach(topTen::add);
+        for (String section : new String[] {"topTen", "popular", "trending", "recommended", "suggested"}) {
+            answer.add(section, topTen);
+        }
+        JsonArray thisWeek = new JsonArray();
+        media.forEach(thisWeek::add);
+        answer.add("thisWeek", thisWeek);
+        for (String list : new String[] {"collections", "networks", "casts", "upcoming"}) {
+            answer.add(list, store.getAsJsonArray(list));
+        }
+        return ok(answer);
+    }
+
+    private static double parseDouble(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (RuntimeException e) {
+            return 0;
         }
     }
 
@@ -313,18 +376,68 @@ public final class Backend {
         return ok(answer);
     }
 
+    /** A reset code for the user of the email, as the mail would carry it (see {@link #resetCode}). */
     private Reply passwordMail(Map<String, String> form) {
-        if (findBy("users", "email", form.get("email")) == null) {
+        JsonObject user = findBy("users", "email", form.get("email"));
+        if (user == null) {
             return error(404, "No user has this email.");
         }
+        user.addProperty("reset_code", String.format("%06d", random.nextInt(1000000)));
         JsonObject answer = new JsonObject();
         answer.addProperty("message", "A password reset link was sent to " + form.get("email") + ".");
         return ok(answer);
     }
 
+    /** A new password with the code of the reset mail, confirmed. */
+    private Reply passwordReset(Map<String, String> form) {
+        JsonObject user = findBy("users", "email", form.get("email"));
+        if (user == null || isEmpty(form.get("token")) || !form.get("token").equals(str(user, "reset_code"))) {
+            return error(422, "This password reset code is invalid.");
+        }
+        if (isEmpty(form.get("password")) || !form.get("password").equals(form.get("password_confirmation"))) {
+            return error(422, "The password confirmation does not match.");
+        }
+        user.addProperty("password", hash(form.get("password")));
+        user.remove("reset_code");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "Your password has been reset.");
+        return ok(answer);
+    }
+
+    /** The code of the last reset mail to this email (what its reader would type), or null. */
+    public synchronized String resetCode(String email) {
+        JsonObject user = findBy("users", "email", email);
+        return user == null ? null : str(user, "reset_code");
+    }
+
+    /** The signed-in user; premium ("premuim", as the app reads it) while a payment of it is recorded. */
     private Reply signedIn(HttpExchange ex) {
         JsonObject user = user(ex, null);
-        return user == null ? error(401, "Unauthenticated.") : ok(withoutPassword(user));
+        if (user == null) {
+            return error(401, "Unauthenticated.");
+        }
+        JsonObject answer = withoutPassword(user);
+        boolean paid = false;
+        for (JsonElement e : store.getAsJsonArray("subscriptions")) {
+            paid = paid || str(user, "id").equals(str(e.getAsJsonObject(), "user_id"));
+        }
+        answer.addProperty("premuim", paid ? 1 : 0);
+        return ok(answer);
+    }
+
+    /** A new name and email of the signed-in user; an email of another user is refused. */
+    private Reply updateUser(HttpExchange ex, Map<String, String> form) {
+        JsonObject user = user(ex, null);
+        if (user == null) {
+            return error(401, "Unauthenticated.");
+        }
+        JsonObject owner = findBy("users", "email", form.get("email"));
+        if (isEmpty(form.get("name")) || isEmpty(form.get("email")) || owner != null && owner != user) {
+            return error(422, isEmpty(form.get("name")) ? "The name is required." : "The email has already been taken.");
+        }
+        user.addProperty("name", form.get("name").trim());
+        user.addProperty("email", form.get("email"));
+        return ok(withoutPassword(user));
     }
 
     /** A new avatar of the signed-in user or of one of its profiles (multipart upload). */
@@ -440,7 +553,7 @@ public final class Backend {
                 continue;
             }
             if (kind.equals("show")) {
-                return ok(item);
+                return ok(name.equals("media") ? withDetails(item) : item);
             }
             for (int j = i + 1; j < items.size(); j++) {
                 JsonObject next = items.get(j).getAsJsonObject();
@@ -451,6 +564,47 @@ public final class Backend {
             return error(404, "Nothing comes after " + id + ".");
         }
         return error(404, "No " + name + " with id " + id + ".");
+    }
+
+    /**
+     * A title with what its details page shows: its cast (the casts naming it in media_ids), its
+     * seasons (with their episodes) and the other titles of its genre.
+     */
+    private JsonObject withDetails(JsonObject item) {
+        JsonObject details = item.deepCopy();
+        String id = str(item, "id");
+        JsonArray cast = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("casts")) {
+            String ids = str(e.getAsJsonObject(), "media_ids");
+            if (ids != null && java.util.Arrays.asList(ids.split(",")).contains(id)) {
+                cast.add(e);
+            }
+        }
+        JsonArray seasons = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("seasons")) {
+            if (id.equals(str(e.getAsJsonObject(), "media_id"))) {
+                JsonObject season = e.getAsJsonObject().deepCopy();
+                JsonArray episodes = new JsonArray();
+                for (JsonElement ep : store.getAsJsonArray("episodes")) {
+                    if (str(season, "id").equals(str(ep.getAsJsonObject(), "season_id"))) {
+                        episodes.add(ep);
+                    }
+                }
+                season.add("episodes", episodes);
+                seasons.add(season);
+            }
+        }
+        JsonArray relateds = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("media")) {
+            JsonObject other = e.getAsJsonObject();
+            if (!id.equals(str(other, "id")) && java.util.Objects.equals(str(other, "genre"), str(item, "genre"))) {
+                relateds.add(other);
+            }
+        }
+        details.add("cast", cast);
+        details.add("seasons", seasons);
+        details.add("relateds", relateds);
+        return details;
     }
 
     /** "find": the first item matching the query; "random": any of them. */
@@ -518,13 +672,15 @@ public final class Backend {
         return ok(answer);
     }
 
-    /** Sets the form's fields on the item with this id (profiles are looked up in their user). */
-    private Reply update(String name, String id, Map<String, String> form) {
+    /** Sets the form's fields on the item with this id (profiles are those of the request's user). */
+    private Reply update(HttpExchange ex, String name, String id, Map<String, String> form) {
         JsonArray items = new JsonArray();
         if (name.equals("profiles")) {
-            for (JsonElement u : store.getAsJsonArray("users")) {
-                items.addAll(u.getAsJsonObject().getAsJsonArray("profiles"));
+            JsonObject user = user(ex, form.get("user_id"));
+            if (user == null) {
+                return error(401, "Unauthenticated.");
             }
+            items = user.getAsJsonArray("profiles");
         } else if (store.has(name) && store.get(name).isJsonArray()) {
             items = store.getAsJsonArray(name);
         }
@@ -611,6 +767,7 @@ public final class Backend {
     private static JsonObject withoutPassword(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
+        copy.remove("reset_code");
         return copy;
     }
 
