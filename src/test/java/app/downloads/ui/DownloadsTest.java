@@ -138,8 +138,8 @@ public class DownloadsTest {
         fragment = openDownloads();
         AddDownloadDialog dialog = openAddDialog(fragment, "files/episode.mp4");
         dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        await(() -> row(fragment, "episode.mp4") != null && row(fragment, "episode.mp4").info.statusCode == DownloadStatus.RUNNING
-                && row(fragment, "episode.mp4").pieces.get(0).end > 0);
+        await(() -> row(fragment, "episode.mp4") != null
+                && new File(row(fragment, "episode.mp4").info.dirPath.getPath(), "episode.mp4").length() > 0);
         DownloadItem running = row(fragment, "episode.mp4");
         File file = new File(running.info.dirPath.getPath(), "episode.mp4");
 
