@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
+import app.responses.ErrorResponse;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import java.io.IOException;
+import retrofit2.HttpException;
 
 /** Gets the result of redeeming a coupon: closes the dialog and says whether it worked. */
 public final class CouponResultConsumer implements Observer<Object> {
@@ -30,7 +35,16 @@ public final class CouponResultConsumer implements Observer<Object> {
 
     @Override
     public void onError(Throwable e) {
-        Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+        String message = e.getMessage();
+        // A refused coupon: the server's answer says why.
+        if (e instanceof HttpException) {
+            try {
+                message = new Gson().fromJson(((HttpException) e).response().errorBody().string(), ErrorResponse.class).getMessage();
+            } catch (IOException ignored) {
+                // the HTTP status stays the message
+            }
+        }
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -10,11 +10,13 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.login.SignIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -129,5 +131,27 @@ public class SettingsActivityTest {
         assertTrue(left == null || left.length == 0);
         assertFalse(confirm.isShowing());
         assertEquals("The App cache has been cleared !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCouponIsRedeemedOnceAndAnUnknownOneRefused() {
+        SignIn.signIn();
+        SettingsActivity settings = launch();
+        assertEquals(View.VISIBLE, settings.binding.profileContainer.getVisibility());
+
+        assertEquals("Coupon redeemed", redeem(settings, "WELCOME"));
+        assertEquals("This coupon can't be redeemed.", redeem(settings, "WELCOME"));
+        assertEquals("This coupon does not exist.", redeem(settings, "NOSUCHCODE"));
+    }
+
+    /** Types the code in the coupon dialog, applies it and returns what the screen says. */
+    private static String redeem(SettingsActivity settings, String code) {
+        settings.binding.applyCoupon.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_post)).setText(code);
+        ShadowToast.reset();
+        dialog.findViewById(R.id.applyCouponButton).performClick();
+        SignIn.waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 }
