@@ -169,9 +169,9 @@ public final class ConfigLoadObserver implements Action {
         settings.editor.putInt("applovin_interstitial_show", appConfig.getApplovinInterstitialShow()).commit();
         settings.editor.putInt("vungle_interstitial_show", appConfig.getVungleInterstitialShow()).commit();
         settings.editor.putInt("appnext_interstitial_show", appConfig.getAppnextInterstitialShow()).commit();
-        settings.editor.putString("unity_banner_placement_id", appConfig.getUnityRewardPlacementId()).commit();
-        settings.editor.putString("unity_interstitial_placement_id", appConfig.getUnityBannerPlacementId()).commit();
-        settings.editor.putString("unity_reward_placement_id", appConfig.getUnityInterstitialPlacementId()).commit();
+        settings.editor.putString("unity_banner_placement_id", appConfig.getUnityBannerPlacementId()).commit();
+        settings.editor.putString("unity_interstitial_placement_id", appConfig.getUnityInterstitialPlacementId()).commit();
+        settings.editor.putString("unity_reward_placement_id", appConfig.getUnityRewardPlacementId()).commit();
         settings.editor.putInt("force_password_access", appConfig.getForcePasswordAccess()).commit();
         settings.editor.putInt("force_inappupdate", appConfig.getForceInAppUpdate()).commit();
         settings.editor.putString("default_layout_networks", appConfig.getDefaultLayoutNetworks()).commit();
@@ -183,7 +183,7 @@ public final class ConfigLoadObserver implements Action {
         settings.editor.putString("ironsource_reward_placement_name", appConfig.getIronsourceRewardPlacementName()).commit();
         settings.editor.putInt("ironsource_interstitial_show", appConfig.getIronsourceInterstitialShow()).commit();
         settings.editor.putInt("enable_comment", appConfig.getEnableComments()).commit();
-        settings.editor.putInt("applovin_banner", appConfig.getApplovinNative()).commit();
+        settings.editor.putInt("applovin_native", appConfig.getApplovinNative()).commit();
         settings.editor.putString("applovin_native_unitid", appConfig.getApplovinNativeUnitId()).commit();
         settings.editor.putInt("enable_comment", appConfig.getEnableComments()).commit();
         settings.editor.putString("default_substitle_option", appConfig.getDefaultSubtitleOption()).commit();
