@@ -1,12 +1,18 @@
 package downloads;
 
-import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
+import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Media;
-import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 
-/** A click on a movie row: opens the movie's details. The kind names the list. */
+import app.favourites.MoviesAdapter;
+
+/**
+ * A click on a favourite movie row (kind 3): asks whether to remove the movie from the list; the
+ * delete button removes it in the background, tracked in the adapter's disposables.
+ */
 public class MovieClickListener implements View.OnClickListener {
     public final int kind;
     public final Object holder;
@@ -20,8 +26,15 @@ public class MovieClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(view.getContext(), MovieDetailsActivity.class);
-        intent.putExtra("movie", media);
-        view.getContext().startActivity(intent);
+        MoviesAdapter adapter = ((MoviesAdapter.MovieViewHolder) holder).adapter;
+        Dialog dialog = new Dialog(adapter.context);
+        dialog.setContentView(R.layout.dialog_remove_movie_from_history);
+        ((TextView) dialog.findViewById(R.id.movietitle)).setText(media.getTitle());
+        dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(v -> {
+            adapter.disposables.a(new mo.a_2((io.a_2) () -> adapter.mediaStore.removeMedia(media)).d(wo.a_2.b).a());
+            dialog.dismiss();
+        });
+        dialog.findViewById(R.id.text_view_cancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 }

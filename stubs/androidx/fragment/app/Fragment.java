@@ -205,10 +205,13 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         onAttach(activity);
         onCreate(null);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        // The view's lifecycle exists while onCreateView runs, and stays only if a view was made.
+        viewLifecycle = new LifecycleRegistry(this);
         View created = onCreateView(LayoutInflater.from(activity), container, null);
-        if (created != null) {
+        if (created == null) {
+            viewLifecycle = null;
+        } else {
             view = created;
-            viewLifecycle = new LifecycleRegistry(this);
             viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             if (container != null && created.getParent() == null) {
                 container.addView(created);

@@ -733,6 +733,13 @@ public final class AppComponent {
         builder.put(DownloadsFragment.class, downloadsFragmentInjectorProvider);
         builder.put(SearchFragment.class, searchFragmentInjectorProvider);
         builder.put(ServiceProviderHolder.class, serviceProviderHolderInjectorProvider);
+        // The favourite streams page: the view model factory, the media repository and the settings.
+        builder.put(app.favourites.FavouriteStreamsFragment.class, (Provider<Object>) () -> (dagger.android.AndroidInjector.Factory<Object>) page -> target -> {
+            app.favourites.FavouriteStreamsFragment streams = (app.favourites.FavouriteStreamsFragment) target;
+            streams.viewModelFactory = viewModelFactoryProvider.get();
+            streams.mediaStore = mediaRepositoryProvider.get();
+            streams.settingsStore = settingsManagerProvider.get();
+        });
         // buildOrThrow throws IllegalArgumentException if any class was put twice, so each class
         // may appear only once in the list above.
         ImmutableMap injectorFactories = builder.buildOrThrow();

@@ -22,12 +22,27 @@ public class MoviesListViewModel extends ViewModel {
     public SharedPreferences sharedPreferences;
     public final MutableLiveData<List<Object>> favoriteMovies = new MutableLiveData<>();
     public final MutableLiveData<List<Object>> favoriteSeries = new MutableLiveData<>();
+    public final MutableLiveData<List<Object>> favoriteStreams = new MutableLiveData<>();
 
     public MoviesListViewModel(MediaRepository mediaRepository, AccountProvider accountProvider,
             SharedPreferences sharedPreferences) {
         this.mediaRepository = mediaRepository;
         this.accountProvider = accountProvider;
         this.sharedPreferences = sharedPreferences;
+        // The favourites kept on this device, as the database lists them after each change.
+        follow(mediaRepository.mediaDao.getAllMedia(), favoriteMovies);
+        follow(mediaRepository.seriesDao.getAllSeries(), favoriteSeries);
+        follow(mediaRepository.settingsStore.getAllStreams(), favoriteStreams);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void follow(io.reactivex.Flowable<?> rows, MutableLiveData<List<Object>> list) {
+        compositeDisposable.a(rows.subscribe(value -> list.postValue((List<Object>) value)));
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.d();
     }
 
     /** Empties the list of titles the user was watching. */
