@@ -33,6 +33,11 @@ public final class ApiClient {
         return getService();
     }
 
+    /** The shared service of the web API, as {@link #getService()}. */
+    public static Object create() {
+        return getService();
+    }
+
     private static RestClient build(HttpClient client) {
         RestClient.Builder builder = new RestClient.Builder().baseUrl(Constants.BASE_URL);
         builder.client = client;

@@ -15,6 +15,9 @@ public final class Constants {
     /** Token the stream resolver sends with its requests; from the setting {@code app.resolverToken}. */
     public static final String RESOLVER_TOKEN = System.getProperty("app.resolverToken", "");
 
+    /** Cue point URL until the configuration stores one ({@code cuepointUrl}); from the setting {@code app.cuepointUrl}. */
+    public static final String CUEPOINT_URL = System.getProperty("app.cuepointUrl", "");
+
     private Constants() {
     }
 }

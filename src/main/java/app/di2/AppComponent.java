@@ -18,7 +18,7 @@ import app.favourites.FavouritesHolder;
 import app.favourites.SeriesFavouriteFragment;
 import app.favourites.ServiceProviderHolder;
 import app.inject.AdControllerFactory;
-import app.inject.AdsManagerFactory;
+import app.inject.DatabaseDaoFactory;
 import app.inject.TrackerFactory;
 import app.inject.ApiFactory;
 import app.inject.AppModule;
@@ -32,7 +32,6 @@ import app.inject.DefaultValueFactory;
 import app.inject.DeviceInfoFactory;
 import app.inject.DevicesFactory;
 import app.inject.DialogFactory;
-import app.inject.DownloadDaoFactory;
 import app.inject.EditorFactory;
 import app.inject.EpisodeDaoFactory;
 import app.inject.FlagFactory;
@@ -59,7 +58,10 @@ import app.inject.SettingsDaoFactory;
 import app.inject.SettingsManagerFactory;
 import app.inject.StatusApiFactory;
 import app.inject.StreamDaoFactory;
-import app.inject.StringFactory;
+import app.inject.SignatureFactory;
+import app.inject.SessionCacheFactory;
+import app.inject.PackageNameFactory;
+import provision.ScopedProvider;
 import app.inject.TokenManagerFactory;
 import app.inject.UserFactory;
 import app.inject.ValueFactory;
@@ -452,18 +454,18 @@ public final class AppComponent {
         databaseProvider = DoubleCheck.provider(new DatabaseBuildFactory(appModule, applicationProvider, 1));
         historyDaoProvider = DoubleCheck.provider(new HistoryDaoFactory(appModule, databaseProvider, 1));
         seriesDaoProvider = DoubleCheck.provider(new SeriesDaoFactory(appModule, databaseProvider, 1));
-        movieDaoProvider = DoubleCheck.provider(new MovieDaoFactory(appModule, databaseProvider, 0));
+        movieDaoProvider = DoubleCheck.provider(new PackageNameFactory(appModule, new ScopedProvider<>(databaseProvider), 1));
         resumeDaoProvider = DoubleCheck.provider(new ResumeDaoFactory(appModule, databaseProvider, 1));
-        downloadDaoProvider = DoubleCheck.provider(new DownloadDaoFactory(appModule, databaseProvider, 0));
+        downloadDaoProvider = DoubleCheck.provider(new DatabaseDaoFactory(appModule, new ScopedProvider<>(databaseProvider), 1));
         streamDaoProvider = DoubleCheck.provider(new StreamDaoFactory(appModule, databaseProvider));
         episodeDaoProvider = DoubleCheck.provider(new EpisodeDaoFactory(appModule, databaseProvider));
         networkMonitorProvider = DoubleCheck.provider(new NetworkMonitorFactory(appModule, 2));
         settingsDaoProvider = DoubleCheck.provider(new SettingsDaoFactory(appModule, databaseProvider, 0));
         settingsApiServiceProvider = DoubleCheck.provider(new ConfigStoreFactory(appModule, 1));
         statusApiServiceProvider = DoubleCheck.provider(new StatusApiFactory(appModule));
-        mediaApiServiceProvider = DoubleCheck.provider(new MediaApiFactory(appModule, 1));
+        mediaApiServiceProvider = DoubleCheck.provider(new SessionCacheFactory(appModule));
         deviceIdProvider = DoubleCheck.provider(new DevicesFactory(appModule, applicationProvider, 1));
-        packageNameProvider = DoubleCheck.provider(new StringFactory(appModule, applicationProvider, 1));
+        packageNameProvider = DoubleCheck.provider(new PackageNameFactory(appModule, new ScopedProvider<>(applicationProvider), 0));
         searchApiServiceProvider = DoubleCheck.provider(new TrackerFactory(appModule, 1));
         streamingApiServiceProvider = DoubleCheck.provider(new DeviceInfoFactory(appModule, 0));
         castHelperProvider = DoubleCheck.provider(new ConfigFactory(appModule, 0));
@@ -512,7 +514,7 @@ public final class AppComponent {
                 settingsManagerProvider);
         // adsManagerProvider is assigned here, just before its only use in the item list source
         // factory on the next statement.
-        adsManagerProvider = DoubleCheck.provider(new AdsManagerFactory(appModule, applicationProvider, 0));
+        adsManagerProvider = DoubleCheck.provider(new DatabaseDaoFactory(appModule, new ScopedProvider<>(applicationProvider), 0));
         // This factory is kept only in a local variable. The settings view model factory is the
         // only holder of it, so nothing else in the component can obtain an ItemListSource through
         // it.
@@ -614,7 +616,7 @@ public final class AppComponent {
         authorizationTokenProvider = DoubleCheck.provider(new ReceiverFactory(appModule, 1));
         defaultValueProvider = DoubleCheck.provider(new DefaultValueFactory(appModule, 0));
         userAgentProvider = DoubleCheck.provider(new UserFactory(appModule, 1));
-        signatureProvider = DoubleCheck.provider(new StringFactory(appModule, applicationProvider, 0));
+        signatureProvider = DoubleCheck.provider(new SignatureFactory(appModule, new ScopedProvider<>(applicationProvider), 0));
         bindInjectorNames();
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zenlarel.app.data.local.EasyPlexDatabase;
 
-import ads.AdsManager;
+import managers.AdsManager;
 import dao.DownloadDao;
 import prefs.SettingsManager;
 import providers.Provider;
@@ -13,10 +13,10 @@ import provision.ScopedProvider;
 
 public final class DatabaseDaoFactory implements Factory {
   public final int type;
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider provider;
 
-  public DatabaseDaoFactory(QualityDialogClickListener module, ScopedProvider provider, int type) {
+  public DatabaseDaoFactory(AppModule module, ScopedProvider provider, int type) {
     this.type = type;
     this.module = module;
     this.provider = provider;
@@ -33,7 +33,7 @@ public final class DatabaseDaoFactory implements Factory {
         Object instance = AdsManager.instance;
         // The settings manager comes from the same application instance that is given to the ads
         // manager.
-        SettingsManager settingsManager = QualityDialogClickListener.provideSettingsManager(application);
+        SettingsManager settingsManager = AppModule.provideSettingsManager(application);
         return new AdsManager(application, settingsManager);
       }
       default: {

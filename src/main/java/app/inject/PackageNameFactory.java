@@ -13,10 +13,10 @@ import provision.ScopedProvider;
 
 public final class PackageNameFactory implements Factory {
   public final int type;
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider provider;
 
-  public PackageNameFactory(QualityDialogClickListener module, ScopedProvider provider, int type) {
+  public PackageNameFactory(AppModule module, ScopedProvider provider, int type) {
     this.type = type;
     this.module = module;
     this.provider = provider;

@@ -5,9 +5,9 @@ import api.MediaApi;
 import provision.Factory;
 
 public final class SessionCacheFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
 
-  public SessionCacheFactory(QualityDialogClickListener module) {
+  public SessionCacheFactory(AppModule module) {
     // The value from ApiClient.create() must be a MediaApi, or the cast throws ClassCastException.
     this.module = module;
   }

@@ -13,10 +13,10 @@ import util.Constants;
 
 public final class SignatureFactory implements Factory {
   public final int type;
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider provider;
 
-  public SignatureFactory(QualityDialogClickListener module, ScopedProvider provider, int type) {
+  public SignatureFactory(AppModule module, ScopedProvider provider, int type) {
     this.type = type;
     this.module = module;
     this.provider = provider;
