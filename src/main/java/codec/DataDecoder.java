@@ -1,0 +1,5 @@
+package codec;
+
+/** Decodes data of type T into a resource; the registry keeps one per data class. */
+public interface DataDecoder<T> {
+}
