@@ -25,6 +25,9 @@ public final class Constants {
         return hosts == null || url == null ? url : hosts + url.replaceFirst("^[a-zA-Z]+://", "");
     }
 
+    /** Cue point URL until the configuration stores one ({@code cuepointUrl}); from the setting {@code app.cuepointUrl}. */
+    public static final String CUEPOINT_URL = System.getProperty("app.cuepointUrl", "");
+
     private Constants() {
     }
 }
