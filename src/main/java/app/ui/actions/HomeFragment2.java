@@ -552,6 +552,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
         }
         toggle.a.c(toggle.c, contentDescription);
 
+        heroCarouselBinding.navigationView.inflateMenu(R.menu.drawer_navigation);
         heroCarouselBinding.navigationView.setNavigationItemSelectedListener(new androidx.fragment.app.z0_2(this, 4));
         heroCarouselBinding.navButton.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.f_2(this, 2));
         heroCarouselBinding.getCodeButton.setOnClickListener(new GetCodeClickListener(this, 0));

@@ -3,6 +3,7 @@ package com.zenlarel.app.ui.base;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
+import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,11 +17,12 @@ import base.ActionDispatcher;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
+import upcoming.UpcomingFragment;
 
 /**
  * The home screen: the bottom navigation between home, search, browse and downloads.
  */
-public class BaseActivity extends i.d_2 implements Injectable {
+public class BaseActivity extends base.BaseActivity implements Injectable {
     public static int REQUEST_CODE;
     public AnalyticsTracker analytics;
     public NetworkChangeReceiver networkChangeReceiver;
@@ -44,6 +46,16 @@ public class BaseActivity extends i.d_2 implements Injectable {
         navigation.setOnItemSelectedListener(new ActionDispatcher(this, 0));
         // The home tab shows first.
         navigation.setSelectedItemId(R.id.navigation_home);
+    }
+
+    /** The drawer's entries (HomeFragment2 hands them on): the upcoming titles. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.navigation_upcoming) {
+            navigateTo(new UpcomingFragment(), UpcomingFragment.class.getSimpleName());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Shows the given screen of the bottom navigation in the content area, under the given tag. */
