@@ -115,6 +115,9 @@ public final class Backend {
             if (System.getProperty("app.baseUrl") == null) {
                 System.setProperty("app.baseUrl", shared.baseUrl());
             }
+            if (System.getProperty("app.hostsUrl") == null) {
+                System.setProperty("app.hostsUrl", shared.baseUrl().replace(PREFIX, "/hosts/"));
+            }
         }
         return shared;
     }
@@ -139,8 +142,16 @@ public final class Backend {
             sendFile(ex, path.substring(PREFIX.length()));
             return;
         }
-        if (path.startsWith(PREFIX + "videos/")) {
-            video(ex, path.substring(PREFIX.length() + "videos/".length()));
+        if (path.startsWith("/videos/")) {
+            video(ex, path.substring("/videos/".length()));
+            return;
+        }
+        if (path.startsWith("/subs/")) {
+            subtitleArchive(ex, path.substring("/subs/".length()));
+            return;
+        }
+        if (path.startsWith("/hosts/")) {
+            hosted(ex, path.substring("/hosts/".length()));
             return;
         }
         Reply reply = null;
@@ -309,6 +320,77 @@ public final class Backend {
             }
         }
         ex.close();
+    }
+
+    /**
+     * A video host's answer ("hosts/{host}/{path}", as the app's app.hostsUrl setting sends the
+     * hosts its links name), from the stored "hosted" files: a source API's JSON list for
+     * "api/source/{id}", or the host's page with a &lt;source&gt; tag for each file; 404 for
+     * anything it doesn't hold.
+     */
+    private void hosted(HttpExchange ex, String hostAndPath) throws IOException {
+        int slash = hostAndPath.indexOf('/');
+        String host = slash < 0 ? hostAndPath : hostAndPath.substring(0, slash);
+        String path = slash < 0 ? "" : hostAndPath.substring(slash + 1);
+        String body = null;
+        String type = "text/html; charset=utf-8";
+        synchronized (store) {
+            for (JsonElement e : store.getAsJsonArray("hosted")) {
+                JsonObject item = e.getAsJsonObject();
+                if (!host.equals(str(item, "host"))) {
+                    continue;
+                }
+                if (path.equals("api/source/" + str(item, "id"))) {
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("success", true);
+                    answer.add("data", item.get("files"));
+                    body = gson.toJson(answer);
+                    type = "application/json; charset=utf-8";
+                } else if (path.equals(str(item, "page"))) {
+                    StringBuilder page = new StringBuilder("<html><body><video controls>");
+                    for (JsonElement f : item.getAsJsonArray("files")) {
+                        page.append("<source src=\"").append(str(f.getAsJsonObject(), "file"))
+                                .append("\" label=\"").append(str(f.getAsJsonObject(), "label")).append("\">");
+                    }
+                    body = page.append("</video></body></html>").toString();
+                }
+            }
+        }
+        System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + (body == null ? 404 : 200));
+        byte[] bytes = (body == null ? "Not found" : body.replace("{base}", base(ex))).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * A stored subtitle as the archive the app downloads ("subs/{file}"): a zip holding the
+     * subtitle's text under its name; 404 for one the store doesn't hold.
+     */
+    private void subtitleArchive(HttpExchange ex, String file) throws IOException {
+        JsonObject subtitle;
+        synchronized (store) {
+            subtitle = findBy("subtitles", "file", file);
+        }
+        System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + (subtitle == null ? 404 : 200));
+        if (subtitle == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(str(subtitle, "name")));
+            zip.write(str(subtitle, "text").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/zip");
+        ex.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            bytes.writeTo(out);
+        }
     }
 
     /** The install status: the settings for a known APK signature, 403 for any other. */
@@ -509,6 +591,9 @@ public final class Backend {
     private Reply list(HttpExchange ex, String name, String search) {
         if (!store.has(name) || !store.get(name).isJsonArray()) {
             return null;
+        }
+        if (name.equals("devices") && user(ex, null) == null) {
+            return error(401, "Unauthenticated.");
         }
         Map<String, String> query = query(ex);
         JsonArray items = filter(ex, name, query, search);

@@ -215,6 +215,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public go.h_2<app.series.EpisodeHolder> getComments(String mediaId) {
+        return service.getComments(mediaId);
+    }
+
+    @Override
     public go.h_2<List<Object>> getAnimeComments(int mediaId, String key) {
         return service.getAnimeComments(mediaId, key);
     }
@@ -302,6 +307,11 @@ public class MediaApi implements api.MediaApi {
     @Override
     public go.h_2<List<Object>> getDevices() {
         return service.getDevices();
+    }
+
+    @Override
+    public go.h_2<Object> removeDevice(String deviceId) {
+        return service.removeDevice(deviceId);
     }
 
     @Override
