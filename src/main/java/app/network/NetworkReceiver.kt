@@ -10,7 +10,7 @@ import android.net.ConnectivityManager
  * connected after each change.
  * @property monitor The connectivity monitor; the owner
  */
-class NetworkReceiver(val monitor: NetworkMonitor) : BroadcastReceiver() {
+open class NetworkReceiver(val monitor: NetworkMonitor) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -1,5 +1,12 @@
 package com.zenlarel.app.ui.base;
 
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.widget.Toast;
+
+import app.data.error.ResultError;
+import app.network.NetworkMonitor;
+
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
@@ -22,7 +29,7 @@ import upcoming.UpcomingFragment;
 /**
  * The home screen: the bottom navigation between home, search, browse and downloads.
  */
-public class BaseActivity extends base.BaseActivity implements Injectable {
+public class BaseActivity extends base.BaseActivity implements Injectable, NetworkMonitor.Listener {
     public static int REQUEST_CODE;
     public AnalyticsTracker analytics;
     public NetworkChangeReceiver networkChangeReceiver;
@@ -46,6 +53,31 @@ public class BaseActivity extends base.BaseActivity implements Injectable {
         navigation.setOnItemSelectedListener(new ActionDispatcher(this, 0));
         // The home tab shows first.
         navigation.setSelectedItemId(R.id.navigation_home);
+    }
+
+    /** Listens to the connection while shown: the receiver tells the monitor's listeners. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        networkChangeReceiver.getMonitor().getListeners().add(this);
+        registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onStop() {
+        unregisterReceiver(networkChangeReceiver);
+        networkChangeReceiver.getMonitor().getListeners().remove(this);
+        super.onStop();
+    }
+
+    @Override
+    public void onLost() {
+        Toast.makeText(this, ResultError.NO_INTERNET_ERROR.message, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onAvailable() {
+        Toast.makeText(this, R.string.connection_back, Toast.LENGTH_SHORT).show();
     }
 
     /** The drawer's entries (HomeFragment2 hands them on): the upcoming titles. */
