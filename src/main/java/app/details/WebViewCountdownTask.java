@@ -34,16 +34,22 @@ public final class WebViewCountdownTask extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         if (!pageLoaded) {
-            WebView webView = dialog.findViewById(R.id.webViewVideoBeforeAds);
-            webView.setWebViewClient(new WebViewClient());
-            WebSettings webSettings = webView.getSettings();
-            webSettings.setSupportMultipleWindows(false);
-            webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
-            // A null or empty configured page falls back to BASE_URL + "webview".
-            String url = activity.settings.getSettings().getWebviewAdUrl();
-            webView.loadUrl(url == null || url.isEmpty() ? AppConstants.BASE_URL + "webview" : url);
+            showPage(dialog, activity.settings.getSettings().getWebviewAdUrl());
             pageLoaded = true;
         }
+    }
+
+    /**
+     * Loads the web ad's page into the dialog's web view, with no new windows; a null or empty
+     * configured page falls back to BASE_URL + "webview".
+     */
+    public static void showPage(Dialog dialog, String url) {
+        WebView webView = dialog.findViewById(R.id.webViewVideoBeforeAds);
+        webView.setWebViewClient(new WebViewClient());
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setSupportMultipleWindows(false);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
+        webView.loadUrl(url == null || url.isEmpty() ? AppConstants.BASE_URL + "webview" : url);
     }
 
     @Override

@@ -3,15 +3,19 @@ package app.seasons;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 
+import app.details.WebViewCountdownTask;
+
 /**
- * Counts down while an episode's web page shows in a dialog, then closes the dialog.
+ * An episode's web ad: a ten-second countdown that shows the configured page in the dialog, then
+ * closes the dialog and opens the episode's sources.
  */
 public final class EpisodeWebviewTimer extends CountDownTimer {
-
     public final SeasonsAdapter.SeasonViewHolder holder;
     public final Dialog dialog;
     public final app.entities.Episode episode;
     public final int position;
+    /** The page loads on the first tick only. */
+    public boolean pageLoaded;
 
     public EpisodeWebviewTimer(SeasonsAdapter.SeasonViewHolder holder, Dialog dialog, app.entities.Episode episode,
                                int position) {
@@ -24,12 +28,16 @@ public final class EpisodeWebviewTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        if (!pageLoaded) {
+            WebViewCountdownTask.showPage(dialog, holder.outer.appConfigProvider.getSettings().getWebviewAdUrl());
+            pageLoaded = true;
+        }
     }
 
     @Override
     public void onFinish() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
+        holder.showStreamOptions(episode, position);
+        holder.outer.countDownTimer = null;
     }
 }

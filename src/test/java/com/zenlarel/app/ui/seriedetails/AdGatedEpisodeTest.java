@@ -1,9 +1,13 @@
 package com.zenlarel.app.ui.seriedetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -21,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A free user's episode on the series screen: the ad dialog, then the reward unlocks the episode. */
+import java.time.Duration;
+
+/** A free user's episode on the series screen: the reward of the ad dialog, or the web ad, opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdGatedEpisodeTest {
 
@@ -32,12 +38,7 @@ public class AdGatedEpisodeTest {
 
     @Test
     public void theRewardUnlocksTheEpisode() throws Exception {
-        DetailsScreens.signIn();
-        SerieDetailsActivity activity = DetailsScreens.open(SerieDetailsActivity.class, "3", "serie");
-        activity.settings.getSettings().watchAdsToUnlock = 1;
-        activity.binding.seasonsSpinner.getOnItemSelectedListener()
-                .onItemSelected(activity.binding.seasonsSpinner, null, 0, 0);
-        DetailsScreens.settle();
+        SerieDetailsActivity activity = openTheFirstSeason();
         activity.adapter.adMobRewardedAd = new RewardedAd() {
             @Override
             public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -53,6 +54,33 @@ public class AdGatedEpisodeTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
         DetailsScreens.settle();
 
+        assertPlayerStarted(activity);
+    }
+
+    @Test
+    public void theWebAdCountsDownThenOpensTheEpisode() throws Exception {
+        SerieDetailsActivity activity = openTheFirstSeason();
+        activity.settings.getSettings().enableWebview = 1;
+        activity.binding.episodesRecycler.getChildAt(0).findViewById(R.id.play_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(dialog.isShowing());
+        assertPlayerStarted(activity);
+    }
+
+    private static SerieDetailsActivity openTheFirstSeason() throws Exception {
+        DetailsScreens.signIn();
+        SerieDetailsActivity activity = DetailsScreens.open(SerieDetailsActivity.class, "3", "serie");
+        activity.settings.getSettings().watchAdsToUnlock = 1;
+        activity.binding.seasonsSpinner.getOnItemSelectedListener()
+                .onItemSelected(activity.binding.seasonsSpinner, null, 0, 0);
+        DetailsScreens.settle();
+        return activity;
+    }
+
+    private static void assertPlayerStarted(Activity activity) {
         assertEquals(EasyPlexMainPlayer.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
