@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Behind the install check, the splash's configuration step stores the backend's VAST ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +38,11 @@ public class VastConfigTest {
         assertTrue(splash.configStore.preferences.getString("link", "").endsWith("/vast/1"));
         assertEquals("30", splash.configStore.preferences.getString("duration", null));
         assertEquals(AppConstants.vastBaseUrl + "vast/1", AppConstants.vastUrl);
+        // The splash's own start goes on meanwhile and ends at the install check; let it end here.
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("APK signature does not match.", ShadowToast.getTextOfLatestToast());
     }
 }
