@@ -2,10 +2,17 @@ package launchers;
 
 import android.view.View;
 
+import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+import com.zenlarel.app.ui.moviedetails.WatchlistAddObserver;
+import com.zenlarel.app.ui.moviedetails.WatchlistRemoveObserver;
 
-/** The details screen's open button: plays the title. */
+/**
+ * The details screen's watchlist button: with online favourites and a signed-in user the title is
+ * added to or removed from the user's list on the server (adsActive tells whether it is on it, as
+ * the favourite check set it); otherwise it goes to or leaves the local favourites table.
+ */
 public class OpenClickListener implements View.OnClickListener {
     public final int kind;
     public final MovieDetailsActivity activity;
@@ -19,6 +26,21 @@ public class OpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.playMedia(media);
+        if (activity.settings.getSettings().getOnlineFavorites() == 1 && activity.adsManager.getAuth().getToken() != null) {
+            api.MediaApi api = activity.loginViewModel.authRepository.repository;
+            if (activity.adsActive) {
+                api.removeFromWatchlist(media.getId()).g(wo.a_2.b).e(fo.b_2.a()).subscribe(new WatchlistRemoveObserver(activity));
+            } else {
+                api.addToWatchlist(media.getId()).g(wo.a_2.b).e(fo.b_2.a()).subscribe(new WatchlistAddObserver(activity, media));
+            }
+            activity.adsActive = !activity.adsActive;
+            activity.binding.favoriteImage.setImageResource(activity.adsActive ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+        } else if (activity.mediaRepository.favoritesDao.isFavorite(Integer.parseInt(media.getId()))) {
+            activity.mediaRepository.removeMedia(media);
+            activity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
+        } else {
+            activity.mediaRepository.addMedia(media);
+            activity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
+        }
     }
 }

@@ -1,12 +1,19 @@
 package app.listeners;
 
+import com.zenlarel.app.R;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+import app.model.ImageLoader;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
 /**
- * Send button of the report dialog: an empty report is refused, otherwise the dialog closes.
+ * Send button of the report dialog: an empty report is refused; kind 1 (the movie screen's) sends
+ * it to the API as the signed-in user's report on the title and closes the dialog once it is
+ * stored.
  */
 public final class ReportClickListener implements View.OnClickListener {
     public final Object activity;
@@ -27,6 +34,31 @@ public final class ReportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (reportText.getText().toString().trim().isEmpty()) {
             Toast.makeText(view.getContext(), "Type your report first", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (kind == 1) {
+            MovieDetailsActivity host = (MovieDetailsActivity) activity;
+            host.mediaRepository.localRepository.sendReport(host.userSession.userId, String.valueOf(title),
+                    reportText.getText().toString()).g(wo.a_2.c).e(fo.b_2.a()).c(new go.j_2<Object>() {
+                @Override
+                public void a(Object value) {
+                    ImageLoader.showMessage(host, host.getString(R.string.report_sent));
+                    dialog.dismiss();
+                }
+
+                @Override
+                public void b(ho.b_2 disposable) {
+                }
+
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    ImageLoader.showMessage(host, error.getMessage());
+                }
+            });
             return;
         }
         dialog.dismiss();

@@ -1,13 +1,20 @@
 package app.review;
 
+import com.zenlarel.app.R;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+
+import app.model.ImageLoader;
+
 import android.app.Dialog;
 import android.view.View;
 
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * The submit button of the review dialog. The app's API has no review call, so the review goes
- * no further than the dialog, which closes.
+ * The submit button of the movie's review dialog: the four bars' average, rounded and halved as
+ * the anime's rating is, goes to the API as the signed-in user's rating of the movie; without a
+ * token only the sign-in message shows. The dialog closes once the rating is stored.
  */
 public final class ReviewSubmitListener implements View.OnClickListener {
 
@@ -26,6 +33,33 @@ public final class ReviewSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.dismiss();
+        MovieDetailsActivity host = (MovieDetailsActivity) activity;
+        Media movie = (Media) media;
+        long rating = Math.round(ImageLoader.averageRating(bars[0].getProgressFloat(), bars[1].getProgressFloat(),
+                bars[2].getProgressFloat(), bars[3].getProgressFloat(), false)) / 2;
+        if (host.adsManager.getSession().getToken() == null) {
+            ImageLoader.showMessage(host, host.getString(R.string.review_require_login));
+            return;
+        }
+        host.mediaRepository.addRating(movie.getId(), rating, "movie").g(wo.a_2.c).e(fo.b_2.a()).c(new go.j_2<Object>() {
+            @Override
+            public void a(Object value) {
+                ImageLoader.showMessage(host, host.getString(R.string.review_sent));
+                dialog.dismiss();
+            }
+
+            @Override
+            public void b(ho.b_2 disposable) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                ImageLoader.showMessage(host, error.getMessage());
+            }
+        });
     }
 }

@@ -236,7 +236,8 @@ public final class LiveDataObserver implements Observer {
                 // follows the label with no separator.
                 activity.binding.viewsText.setText(activity.getString(R.string.views) + ImageLoader.formatCount(Integer.valueOf(Integer.parseInt(media.getViews()))));
                 activity.loadResume(media.getId());
-                activity.binding.actionButton.setOnClickListener(new ActionCommand(2,activity, media));
+                activity.binding.actionButton.setOnClickListener(new ActionClickListener2(2,activity, media));
+                activity.binding.moreActionsLayout.setOnClickListener(new app.ui.actions.MultiClickListener(3, activity, media));
                 float ratingText = media.getVoteAverage();
                 // Shows the unhalved average, e.g. 7.6, next to the halved bar.
                 activity.binding.ratingText.setText(String.valueOf(ratingText));

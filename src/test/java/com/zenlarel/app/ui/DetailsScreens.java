@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import app.di2.AppComponent;
 import app.viewmodel.AuthDataSource;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.login.LoginResultObserver;
@@ -46,6 +49,15 @@ public final class DetailsScreens {
         for (int i = 0; i < 15; i++) {
             Thread.sleep(40);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
+        }
+    }
+
+    /** The last item of one of the backend's lists, as its list route answers it. */
+    public static JsonObject last(String list) throws java.io.IOException {
+        java.net.URL url = new java.net.URL(System.getProperty("app.baseUrl") + list);
+        try (java.io.InputStreamReader in = new java.io.InputStreamReader(url.openStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            JsonArray items = new Gson().fromJson(in, JsonArray.class);
+            return items.get(items.size() - 1).getAsJsonObject();
         }
     }
 }

@@ -1,17 +1,24 @@
 package com.zenlarel.app.ui.moviedetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Backend;
+import com.google.gson.JsonObject;
+import com.xw.repo.BubbleSeekBar;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.DetailsScreens;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The movie details screen, opened on a movie of the backend replacement behind the install check. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +46,43 @@ public class MovieDetailsActivityTest {
         // The other drama of the backend is the related title.
         assertEquals(1, activity.settingsHelper.getItemCount());
         assertEquals(View.GONE, activity.binding.emptyRelatedView.getVisibility());
+    }
+
+    @Test
+    public void aRatingAndAReportReachTheBackend() throws Exception {
+        DetailsScreens.signIn();
+        MovieDetailsActivity activity = DetailsScreens.open(MovieDetailsActivity.class, "2", "movie");
+
+        activity.binding.actionButton.performClick();
+        Dialog review = ShadowDialog.getLatestDialog();
+        for (int bar : new int[] {R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
+            ((BubbleSeekBar) review.findViewById(bar)).setProgress(8f);
+        }
+        review.findViewById(R.id.view_report).performClick();
+        DetailsScreens.settle();
+        JsonObject rating = DetailsScreens.last("ratings");
+        assertEquals("2", rating.get("media_id").getAsString());
+        assertEquals("4", rating.get("rating").getAsString());
+        assertEquals("movie", rating.get("type").getAsString());
+
+        activity.binding.moreActionsLayout.performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((EditText) report.findViewById(R.id.et_post)).setText("The sound is out of sync.");
+        report.findViewById(R.id.view_report).performClick();
+        DetailsScreens.settle();
+        assertEquals("The sound is out of sync.", DetailsScreens.last("reports").get("message").getAsString());
+        assertEquals("1", DetailsScreens.last("reports").get("user_id").getAsString());
+    }
+
+    @Test
+    public void theWatchlistButtonAddsAndRemovesTheMovieOfTheLocalFavourites() throws Exception {
+        DetailsScreens.signIn();
+        MovieDetailsActivity activity = DetailsScreens.open(MovieDetailsActivity.class, "1", "movie");
+        db.MediaDao favourites = DetailsScreens.app().databaseProvider.get().movieDao();
+
+        activity.binding.openButton.performClick();
+        assertTrue(favourites.existsById(1));
+        activity.binding.openButton.performClick();
+        assertFalse(favourites.existsById(1));
     }
 }
