@@ -175,6 +175,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public go.h_2<java.util.List<Media>> searchMedia(String query) {
+        return service.searchMedia(query);
+    }
+
+    @Override
     public go.h_2<response.EpisodeHolder> getHome(String key) {
         return service.getHome(key);
     }
@@ -302,6 +307,11 @@ public class MediaApi implements api.MediaApi {
     @Override
     public go.h_2<List<Object>> getDevices() {
         return service.getDevices();
+    }
+
+    @Override
+    public go.h_2<Object> removeDevice(String deviceId) {
+        return service.removeDevice(deviceId);
     }
 
     @Override
