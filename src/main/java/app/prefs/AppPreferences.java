@@ -137,4 +137,13 @@ public final class AppPreferences implements AppSettings {
         // The computed default is used only when no user agent has been stored.
         return prefs.getString(key, defaultUserAgent);
     }
+
+    /** The keys of the settings as they change, while subscribed. */
+    public io.reactivex.Observable<String> observeSettingsChanged() {
+        return new app.observable.CreateObservable<String>(emitter -> {
+            PrefChangeListener listener = new PrefChangeListener(emitter);
+            prefs.registerOnSharedPreferenceChangeListener(listener);
+            emitter.setCancellable(new UnregisterPrefListener(this, listener));
+        });
+    }
 }

@@ -3,7 +3,6 @@ package com.zenlarel.app.ui.downloadmanager.service;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.IBinder;
 import android.os.PowerManager;
 
@@ -16,31 +15,29 @@ import engine.DownloadEngine;
  * Keeps the app running while the download engine has downloads on their way; with the
  * do-not-sleep setting on it also keeps the processor awake.
  */
-public class DownloadService extends Service implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class DownloadService extends Service {
 
     public DownloadEngine engine;
     public AppPreferences pref;
     private PowerManager.WakeLock wakeLock;
+    private io.reactivex.disposables.Disposable settingsChanges;
 
     @Override
     public void onCreate() {
         super.onCreate();
         engine = DownloadEngine.getInstance(getApplicationContext());
         pref = engine.pref;
-        pref.prefs.registerOnSharedPreferenceChangeListener(this);
+        settingsChanges = pref.observeSettingsChanged().subscribe(key -> {
+            if (getString(R.string.pref_key_cpu_do_not_sleep).equals(key)) {
+                setKeepCpuAwake(pref.isDoNotSleepEnabled());
+            }
+        });
         setKeepCpuAwake(pref.isDoNotSleepEnabled());
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return START_NOT_STICKY;
-    }
-
-    @Override
-    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        if (getString(R.string.pref_key_cpu_do_not_sleep).equals(key)) {
-            setKeepCpuAwake(pref.isDoNotSleepEnabled());
-        }
     }
 
     private void setKeepCpuAwake(boolean enable) {
@@ -56,7 +53,7 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
 
     @Override
     public void onDestroy() {
-        pref.prefs.unregisterOnSharedPreferenceChangeListener(this);
+        settingsChanges.dispose();
         setKeepCpuAwake(false);
         super.onDestroy();
     }
