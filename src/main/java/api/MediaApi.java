@@ -189,6 +189,10 @@ public interface MediaApi {
     @GET("episodes/show/{id}")
     go.h_2<responses.EpisodeHolder> getEpisodeStream(@Path("id") String episodeId, @Query("api_key") String key);
 
+    /** The comments of a media, under "comments". */
+    @GET("comments/all")
+    go.h_2<app.series.EpisodeHolder> getComments(@Query("media_id") String mediaId);
+
     @GET("comments")
     go.h_2<List<Object>> getAnimeComments(@Query("media_id") int mediaId, @Query("api_key") String key);
 
@@ -268,6 +272,11 @@ public interface MediaApi {
     /** The signed-in user's devices. */
     @GET("devices")
     go.h_2<List<Object>> getDevices();
+
+    /** Signs a device of the signed-in user out of the account. */
+    @FormUrlEncoded
+    @POST("devices/remove")
+    go.h_2<Object> removeDevice(@Field("id") String deviceId);
 
     @GET("media/show/{id}?type=movie")
     go.h_2<Media> getMovie(@Path("id") String id, @Query("api_key") String key);

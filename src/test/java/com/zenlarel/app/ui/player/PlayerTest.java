@@ -35,16 +35,19 @@ import org.robolectric.shadows.ShadowDialog;
 /** Playing from the details screens: a source chosen in the dialog plays in the built-in player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
-    private EasyPlexApp app;
+    private EasyPlexApp application;
     private String base;
 
     @Before
     public void start() throws Exception {
-        base = Backend.shared().baseUrl();
-        app = (EasyPlexApp) org.robolectric.RuntimeEnvironment.getApplication();
+        // Stored files are served from the backend's root, as its data names them ({base}).
+        base = Backend.shared().baseUrl().replace("/api/", "/");
+        application = (EasyPlexApp) org.robolectric.RuntimeEnvironment.getApplication();
         SignIn.signIn();
         // A device has its id, which resume points are kept under.
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        // The mark the splash leaves once the configuration is loaded.
+        application.component.sharedPreferencesProvider.get().edit().putString(keys.SplashKeys.key(), "encrypted_value").commit();
+        android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
     }
 
     static MediaVariant video(String server, String link) {
@@ -74,7 +77,7 @@ public class PlayerTest {
     /** The details screen behind the install check, as the app's injector fills it. */
     private MovieDetailsActivity details(Media media) {
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class).get();
-        app.androidInjector.inject(details);
+        application.androidInjector.inject(details);
         details.media = media;
         // The configuration the splash stores: profiles off.
         details.settings.getSettings().profileSelection = 0;
@@ -123,8 +126,10 @@ public class PlayerTest {
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
         assertTrue(player.exoPlayer.isPlaying());
         PlayerController controller = (PlayerController) player.getController();
-        assertEquals("The Long Road", controller.getMediaTitle());
-        assertEquals("S2", controller.getServerName());
+        // The title's name and id, and the server it plays from, in the slots the player reads.
+        assertEquals("The Long Road", controller.getVideoUrl());
+        assertEquals("1", controller.getServerName());
+        assertEquals("S2", controller.getSubtitleHint());
     }
 
     @Test
@@ -177,5 +182,154 @@ public class PlayerTest {
         EasyPlexMainPlayer second = launch(shadowOf(details).getNextStartedActivity());
         idle(10);
         assertEquals(90000, second.exoPlayer.getCurrentPosition(), 1000);
+    }
+
+    @Test
+    public void theNextTitleStartsAfterTheCountdown() throws Exception {
+        MovieDetailsActivity details = details(movie());
+        details.settings.getSettings().nextEpisodeTimer = 5;
+        details.playMedia(details.media);
+        EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
+        idle(10);
+        // The stream plays to its end: the next title is fetched and the countdown runs.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5400));
+        assertEquals(Player.STATE_ENDED, player.exoPlayer.getPlaybackState());
+        SignIn.waitFor(() -> player.countDownTimer != null);
+        assertEquals(android.view.View.VISIBLE, player.binding.nextMediaLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // Two of the five seconds have gone (a tick shows the whole seconds left).
+        assertTrue(player.binding.countdownText.getText().toString().matches("Comienza en: [23] s"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        idle(10);
+        assertEquals(android.view.View.GONE, player.binding.nextMediaLayout.getVisibility());
+        assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
+        assertTrue(player.exoPlayer.getCurrentPosition() < 1000);
+        assertTrue(player.exoPlayer.getCurrentMediaItem().uri.toString().startsWith(base + "videos/"));
+    }
+
+    @Test
+    public void aHostLinkIsResolvedToItsQualityList() throws Exception {
+        Media media = movie();
+        MediaVariant hosted = video("7pow", "https://7pow.me/v/lr101/");
+        hosted.supportedHosts = 1;
+        media.getVideos().set(0, hosted);
+        MovieDetailsActivity details = details(media);
+        details.playMedia(media);
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ListView qualities = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals(2, qualities.getAdapter().getCount());
+        assertEquals("480p", qualities.getAdapter().getItem(0).toString());
+        assertEquals("720p", qualities.getAdapter().getItem(1).toString());
+        shadowOf(qualities).performItemClick(1);
+
+        EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
+        idle(10);
+        assertEquals(base + "videos/1-720.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
+        assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
+    }
+
+    @Test
+    public void anUnknownHostsPageIsReadForItsSourcesAndAMissingOneIsAnError() throws Exception {
+        java.util.List<Object> results = new ArrayList<>();
+        app.resolver.QualityResolver.ActionHost host = new app.resolver.QualityResolver.ActionHost() {
+            @Override
+            public void onResult(ArrayList<app.quality.QualityOption> qualities, boolean multiple) {
+                results.add(qualities.get(0).url);
+            }
+
+            @Override
+            public void onError() {
+                results.add("error");
+            }
+        };
+        app.resolver.CastSessionHelper.dispatch("https://media.example/e/lr101", host);
+        SignIn.waitFor(() -> results.size() == 1);
+        assertEquals(base + "videos/1-720.mp4", results.get(0));
+        app.resolver.CastSessionHelper.dispatch("https://7pow.me/v/gone", host);
+        SignIn.waitFor(() -> results.size() == 2);
+        assertEquals("error", results.get(1));
+    }
+
+    @Test
+    public void aSubtitleIsDownloadedUnzippedAndSelected() throws Exception {
+        MovieDetailsActivity details = details(movie());
+        details.settings.getSettings().subtitleProvider = "Default";
+        details.playMedia(details.media);
+        EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
+        idle(10);
+        player.binding.subtitlesButton.performClick();
+        SignIn.waitFor(() -> player.binding.list.getChildCount() > 0);
+        assertEquals(android.view.View.VISIBLE, player.binding.subtitlesLayout.getVisibility());
+        assertEquals("English", ((android.widget.TextView) player.binding.list.getChildAt(0)
+                .findViewById(com.zenlarel.app.R.id.subtitle_name)).getText().toString());
+
+        player.binding.list.getChildAt(0).performClick();
+        java.io.File vtt = new java.io.File(player.getExternalFilesDir(
+                android.os.Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+        SignIn.waitFor(vtt::exists);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(vtt.toPath())).contains("A long road starts here."));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        PlayerController controller = (PlayerController) player.getController();
+        assertTrue(controller.subtitleUri.get().endsWith("/files/data/1.vtt"));
+        assertEquals(base + "videos/1-480.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
+    }
+
+    @Test
+    public void anEpisodePlaysFromTheSourceChosenInTheDialog() throws Exception {
+        com.zenlarel.app.ui.seriedetails.SerieDetailsActivity serie =
+                Robolectric.buildActivity(com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.class).get();
+        // The season list as the series screen builds it, from the app's component.
+        app.di2.AppComponent component = application.component;
+        component.settingsManagerProvider.get().getSettings().serverDialogSelection = 1;
+        Media media = movie();
+        media.setId("3");
+        app.episodes.Episode episode = new app.episodes.Episode();
+        episode.id = 1;
+        episode.name = "Arrival";
+        episode.episodeNumber = 1;
+        episode.voteAverage = "7.0";
+        episode.enableStream = 1;
+        episode.videos = new ArrayList<>();
+        episode.videos.add(video("S1", base + "videos/3-0.mp4"));
+        episode.videos.add(video("S2", base + "videos/3-1.mp4"));
+        app.seasons.SeasonsAdapter seasons = new app.seasons.SeasonsAdapter("3", "1", "103", "Harbour Town",
+                component.sharedPreferencesProvider.get(), component.authManagerProvider.get(),
+                component.settingsManagerProvider.get(), component.mediaRepositoryProvider.get(), "Harbour Town", 0,
+                component.adsManagerProvider.get(), serie, null, media, "serie", "1", new app.model.DetailStateModel(),
+                new core.PlaybackRepository());
+        seasons.episodes = java.util.Collections.singletonList(episode);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(serie);
+        list.setAdapter(seasons);
+        // The episode row's play button, then the second source of the dialog.
+        list.getChildAt(0).findViewById(com.zenlarel.app.R.id.play_button).performClick();
+        ListView sources = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals("S2", sources.getAdapter().getItem(1).toString());
+        shadowOf(sources).performItemClick(1);
+
+        EasyPlexMainPlayer player = launch(shadowOf(serie).getNextStartedActivity());
+        idle(10);
+        assertEquals(base + "videos/3-1.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
+        assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
+        PlayerController controller = (PlayerController) player.getController();
+        assertEquals("1", controller.getSourceType());
+        assertEquals("S01E1 : Arrival", controller.getVideoUrl());
+        assertEquals("1", controller.getEpisodeId());
+    }
+
+    @Test
+    public void anEmbeddedSourceOpensItsPageInTheEmbedPlayer() throws Exception {
+        Media media = movie();
+        MediaVariant embedded = video("Web", base + "hosts/media.example/e/lr101");
+        embedded.embed = 1;
+        media.getVideos().set(0, embedded);
+        MovieDetailsActivity details = details(media);
+        details.playMedia(media);
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        assertEquals(com.zenlarel.app.ui.player.activities.EmbedActivity.class.getName(), intent.getComponent().getClassName());
+        com.zenlarel.app.ui.player.activities.EmbedActivity embed =
+                Robolectric.buildActivity(com.zenlarel.app.ui.player.activities.EmbedActivity.class, intent).setup().get();
+        assertEquals(embedded.link, shadowOf(embed.webView).getLastLoadedUrl());
+        assertTrue(embed.webView.getSettings().getJavaScriptEnabled());
     }
 }
