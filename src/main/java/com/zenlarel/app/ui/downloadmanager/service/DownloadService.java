@@ -26,7 +26,7 @@ public class DownloadService extends Service {
     public void onCreate() {
         super.onCreate();
         engine = DownloadEngine.getInstance(getApplicationContext());
-        pref = engine.pref;
+        pref = new AppPreferences(getApplicationContext());
         settingsChanges = pref.observeSettingsChanged().subscribe(key -> {
             if (getString(R.string.pref_key_cpu_do_not_sleep).equals(key)) {
                 setKeepCpuAwake(pref.isDoNotSleepEnabled());
