@@ -5,61 +5,38 @@ import android.os.Looper;
 
 import com.androidnetworking.error.ANError;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import network.callback.ResponseListener;
+import network.http.HttpExecutor;
 
 /**
  * One HTTP GET whose body is handed to a listener as text.
  */
-public class NetworkRequest<T> {
-
-    public final String url;
+public class NetworkRequest<T> extends networking.NetworkRequest {
 
     public NetworkRequest(UrlRequest<T> request) {
-        this.url = request.url;
+        super(request.url);
     }
 
     /**
-     * Sends the request on a background thread. The body of any response, whatever its status,
-     * goes to onResponse; a failure to connect or read goes to onError. Both arrive on the main
-     * thread.
+     * Sends the request on a background thread through the HTTP executor. The body of any
+     * response, whatever its status, goes to onResponse; a failure to connect or read goes to
+     * onError. Both arrive on the main thread.
      */
     public void execute(final ResponseListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                final String body = get(url);
+                final String body = HttpExecutor.performRequest(this).getBody().string();
                 main.post(() -> listener.onResponse(body));
+            } catch (ANError e) {
+                main.post(() -> listener.onError(e));
             } catch (IOException e) {
                 final ANError error = new ANError(e);
                 main.post(() -> listener.onError(error));
             }
         }, "NetworkRequest").start();
-    }
-
-    private static String get(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            InputStream in = connection.getResponseCode() >= 400
-                ? connection.getErrorStream() : connection.getInputStream();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            if (in != null) {
-                try (InputStream stream = in) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = stream.read(buffer)) != -1; ) {
-                        out.write(buffer, 0, n);
-                    }
-                }
-            }
-            return out.toString("UTF-8");
-        } finally {
-            connection.disconnect();
-        }
     }
 
     /** The address of a GET request. */
