@@ -16,7 +16,8 @@ import network.http.HttpExecutor;
 public class NetworkRequest<T> extends networking.NetworkRequest {
 
     public NetworkRequest(UrlRequest<T> request) {
-        super(request.url);
+        super(util.Constants.hostAddress(request.url));
+        this.userAgent = request instanceof Builder ? ((Builder<T>) request).userAgent : null;
     }
 
     /**
@@ -45,6 +46,22 @@ public class NetworkRequest<T> extends networking.NetworkRequest {
 
         public UrlRequest(String url) {
             this.url = url;
+        }
+    }
+
+    /** A GET of a page as it is. */
+    public static class RawUrlRequest<T> extends UrlRequest<T> {
+        public RawUrlRequest(String url) {
+            super(url);
+        }
+    }
+
+    /** A GET with its own User-Agent. */
+    public static class Builder<T> extends UrlRequest<T> {
+        public String userAgent;
+
+        public Builder(String url) {
+            super(url);
         }
     }
 }
