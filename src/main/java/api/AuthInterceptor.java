@@ -7,6 +7,7 @@ import com.zenlarel.app.EasyPlexApp;
 import java.io.IOException;
 
 import app.inject.AppModule;
+import managers.TokenManager;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -17,10 +18,22 @@ import okhttp3.Response;
  */
 public final class AuthInterceptor implements Interceptor {
 
+    /** The token manager the token comes from; without one, the app's preferences. */
+    private final TokenManager tokenManager;
+
+    public AuthInterceptor() {
+        this(null);
+    }
+
+    public AuthInterceptor(TokenManager tokenManager) {
+        this.tokenManager = tokenManager;
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        String token = EasyPlexApp.appContext == null ? null : EasyPlexApp.appContext
+        String token = tokenManager != null ? tokenManager.preferences.getString("access_token", null)
+                : EasyPlexApp.appContext == null ? null : EasyPlexApp.appContext
                 .getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE).getString("access_token", null);
         if (token == null || request.header("Authorization") != null) {
             return chain.proceed(request);

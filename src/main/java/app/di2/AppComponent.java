@@ -59,6 +59,8 @@ import app.inject.SettingsManagerFactory;
 import app.inject.StatusApiFactory;
 import app.inject.StreamDaoFactory;
 import app.inject.SignatureFactory;
+import app.inject.PrefsStoreFactory;
+import app.inject.RetrofitFactory;
 import app.inject.SessionCacheFactory;
 import app.inject.PackageNameFactory;
 import provision.ScopedProvider;
@@ -441,8 +443,8 @@ public final class AppComponent {
         sharedPreferencesEditorProvider = DoubleCheck.provider(new EditorFactory(appModule, applicationProvider));
         // apiServiceProvider is one shared ApiService. Later factories often receive it in two
         // argument slots, and both slots then get the same object.
-        apiServiceProvider = DoubleCheck.provider(new ApiFactory(appModule));
-        tokenManagerProvider = DoubleCheck.provider(new TokenManagerFactory(appModule, applicationProvider));
+        tokenManagerProvider = DoubleCheck.provider(new PrefsStoreFactory(appModule, new ScopedProvider<>(applicationProvider)));
+        apiServiceProvider = DoubleCheck.provider(new RetrofitFactory(appModule, new ScopedProvider<>(tokenManagerProvider)));
         // tokenManagerProvider is assigned on the line above because this factory stores it.
         // Moving this line earlier would pass null.
         authApiServiceProvider = DoubleCheck.provider(new AuthApiFactory(appModule, tokenManagerProvider));

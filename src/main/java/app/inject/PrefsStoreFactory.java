@@ -9,10 +9,10 @@ import provision.Factory;
 import provision.ScopedProvider;
 
 public final class PrefsStoreFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider<Application> applicationProvider;
 
-  public PrefsStoreFactory(QualityDialogClickListener module, ScopedProvider applicationProvider) {
+  public PrefsStoreFactory(AppModule module, ScopedProvider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }

@@ -11,10 +11,10 @@ import provision.ScopedProvider;
 import rest.RestClient;
 
 public final class RetrofitFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider<AdManager> adManagerProvider;
 
-  public RetrofitFactory(QualityDialogClickListener module, ScopedProvider adManagerProvider) {
+  public RetrofitFactory(AppModule module, ScopedProvider adManagerProvider) {
     this.module = module;
     this.adManagerProvider = adManagerProvider;
   }

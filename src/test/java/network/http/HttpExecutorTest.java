@@ -30,9 +30,12 @@ public class HttpExecutorTest {
     private HttpServer server;
     private final CopyOnWriteArrayList<String> userAgents = new CopyOnWriteArrayList<>();
     private String base;
+    private String hosts;
 
     @Before
     public void startServer() throws Exception {
+        // The requests go to this server itself, not through the backend's video hosts.
+        hosts = System.clearProperty("app.hostsUrl");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             userAgents.addAll(exchange.getRequestHeaders().getOrDefault("User-Agent", Collections.emptyList()));
@@ -48,6 +51,9 @@ public class HttpExecutorTest {
     @After
     public void stopServer() {
         server.stop(0);
+        if (hosts != null) {
+            System.setProperty("app.hostsUrl", hosts);
+        }
     }
 
     private String[] execute(String url) throws InterruptedException {
