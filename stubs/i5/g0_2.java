@@ -5,7 +5,7 @@ package i5;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class g0_2<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class g0_2<T, VH extends RecyclerView.ViewHolder> extends app.paging.StateListAdapter<VH> {
     public a0_2<T> list;
     /** The list shown, as its differ holds it. */
     public final paging.ListDiffer differ = new paging.ListDiffer();
@@ -21,6 +21,11 @@ public abstract class g0_2<T, VH extends RecyclerView.ViewHolder> extends Recycl
         this.list = pagedList;
         differ.currentList = pagedList;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void submit(Object state) {
+        f((a0_2<T>) state);
     }
 
     /** getItem(position): also asks the list for more pages near its end, as PagedListAdapter does. */

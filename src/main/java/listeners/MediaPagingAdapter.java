@@ -54,7 +54,13 @@ public class MediaPagingAdapter extends i5.g0_2<Media, RecyclerView.ViewHolder> 
         Media media = getItem(position);
         ((TextView) holder.itemView).setText(media == null ? "" : media.getTitle());
         holder.itemView.setOnClickListener(view -> {
-            Intent intent = new Intent(view.getContext(), MovieDetailsActivity.class);
+            // The details screen of the title's type, the title in the "movie" extra.
+            String type = media == null ? null : media.getType();
+            Class<?> screen = "serie".equals(type) ? com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.class
+                    : "anime".equals(type) ? com.zenlarel.app.ui.animes.AnimeDetailsActivity.class
+                    : "streaming".equals(type) ? com.zenlarel.app.ui.streaming.StreamingetailsActivity.class
+                    : MovieDetailsActivity.class;
+            Intent intent = new Intent(view.getContext(), screen);
             intent.putExtra("movie", media);
             view.getContext().startActivity(intent);
         });

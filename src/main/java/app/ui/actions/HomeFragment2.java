@@ -461,6 +461,8 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
         this.episodeAdapterTask = new EpisodeAdapterTask(this.detailStateModel);
         this.latestEpisodesAdapter = new LatestEpisodesAdapter(this.detailStateModel);
         this.castAdapter = new CastAdapter();
+        // The paged titles the networks and collections dialogs show.
+        this.genreAdapter = new GenreAdapter(requireActivity());
         this.networkAdapter = new NetworkAdapter(this.mediaViewModel, this.genreAdapter);
         this.collectionsAdapter = new CollectionsAdapter(this.mediaViewModel, this.genreAdapter);
         this.carouselAdapter = new FeaturedPresenter();

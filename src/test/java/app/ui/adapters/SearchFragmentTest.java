@@ -2,12 +2,16 @@ package app.ui.adapters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import backend.Backend;
+import com.zenlarel.app.data.local.entity.Media;
+import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.base.BaseActivityTest;
@@ -40,12 +44,18 @@ public class SearchFragmentTest {
     }
 
     @Test
-    public void aStoredTitleIsListed() throws Exception {
+    public void aStoredTitleIsListedAndOpensItsDetails() throws Exception {
         SearchFragment tab = searchTab();
-        search(tab, "night");
+        search(tab, "harbour");
         assertEquals(1, tab.adapter.getItemCount());
-        assertEquals("Night Signal", tab.adapter.getItem(0).getTitle());
+        assertEquals("Harbour Town", tab.adapter.getItem(0).getTitle());
         assertEquals(View.GONE, tab.binding.noResultsLayout.getVisibility());
+
+        // A series' card opens the series details with the title in the intent.
+        tab.binding.recycler.getChildAt(0).performClick();
+        Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(SerieDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Harbour Town", ((Media) next.getParcelableExtra("movie")).getTitle());
     }
 
     @Test
