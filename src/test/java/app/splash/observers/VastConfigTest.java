@@ -37,5 +37,10 @@ public class VastConfigTest {
         assertTrue(splash.configStore.preferences.getString("link", "").endsWith("/vast/1"));
         assertEquals("30", splash.configStore.preferences.getString("duration", null));
         assertEquals(AppConstants.vastBaseUrl + "vast/1", AppConstants.vastUrl);
+        // The splash's own steps end at the install check; they finish here, not in a later test.
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
