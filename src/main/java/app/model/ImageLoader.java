@@ -241,8 +241,11 @@ public final class ImageLoader {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
+    /** The profile in use: the one picked on the profiles screen (kept as "profile_id"), else null. */
     public static Integer getCurrentProfileId() {
-        return currentProfileId;
+        android.content.SharedPreferences prefs = com.zenlarel.app.EasyPlexApp.appContext
+                .getSharedPreferences(app.inject.AppModule.PREFERENCES, Context.MODE_PRIVATE);
+        return prefs.contains("profile_id") ? Integer.valueOf(prefs.getInt("profile_id", 0)) : currentProfileId;
     }
 
     // ---- files ----

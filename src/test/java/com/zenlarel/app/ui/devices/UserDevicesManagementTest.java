@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.login.SignIn;
+import com.zenlarel.app.ui.settings.SettingsActivity;
 
 import backend.Backend;
 
@@ -51,5 +52,14 @@ public class UserDevicesManagementTest {
         waitFor(screen::isFinishing);
 
         assertEquals(screen.getString(R.string.you_must_login_before_manage_devices), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A guest's current user is an empty one: the settings' device management asks to sign in first. */
+    @Test
+    public void theSettingsAskAGuestToSignInFirst() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.btnDeviceManagement.performClick();
+
+        assertEquals(settings.getString(R.string.you_must_login_before_manage_devices), ShadowToast.getTextOfLatestToast());
     }
 }

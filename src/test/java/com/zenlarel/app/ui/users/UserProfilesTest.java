@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserProfilesTest {
@@ -90,5 +91,22 @@ public class UserProfilesTest {
         assertEquals(LoginActivity.class.getName(), SignIn.started(profiles));
         assertNull(profiles.session.getSession().getToken());
         assertNull(profiles.prefs.getUser());
+    }
+
+    @Test
+    public void thePickedProfilesAvatarIsUploaded() throws Exception {
+        SignIn.newUser();
+        UserProfiles profiles = open();
+        type(profiles.binding.nameInputLayout.getEditText(), "Kids");
+        profiles.binding.addProfileButton.performClick();
+        waitFor(() -> profiles.binding.recyclerView.getChildCount() == 1);
+        profiles.binding.recyclerView.getChildAt(0).performClick();
+
+        UserProfiles again = open();
+        java.io.File picture = java.io.File.createTempFile("avatar", ".jpg");
+        again.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(again.getString(R.string.profile_updated), ShadowToast.getTextOfLatestToast());
     }
 }
