@@ -78,6 +78,7 @@ public final class Backend {
         routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
         routes.put(Pattern.compile("POST password/reset"), (ex, m) -> passwordReset(form(ex)));
         routes.put(Pattern.compile("GET user"), (ex, m) -> signedIn(ex));
+        routes.put(Pattern.compile("GET episodes/next/([^/]+)"), (ex, m) -> season(m.group(1)));
         routes.put(Pattern.compile("POST user/update"), (ex, m) -> updateUser(ex, form(ex)));
         routes.put(Pattern.compile("POST (user|profiles)/avatar"), (ex, m) -> avatar(ex, m.group(1)));
         routes.put(Pattern.compile("POST coupons/redeem"), (ex, m) -> redeem(ex, form(ex)));
@@ -391,6 +392,25 @@ public final class Backend {
         try (OutputStream out = ex.getResponseBody()) {
             bytes.writeTo(out);
         }
+    }
+
+    /** The episodes of the given episode's season (same media and season), in their order. */
+    private Reply season(String episodeId) {
+        JsonObject episode = findBy("episodes", "id", episodeId);
+        if (episode == null) {
+            return error(404, "No episodes with id " + episodeId + ".");
+        }
+        JsonArray episodes = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("episodes")) {
+            JsonObject other = e.getAsJsonObject();
+            if (java.util.Objects.equals(str(other, "media_id"), str(episode, "media_id"))
+                    && java.util.Objects.equals(str(other, "season_id"), str(episode, "season_id"))) {
+                episodes.add(other);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("episodes", episodes);
+        return ok(answer);
     }
 
     /** The install status: the settings for a known APK signature, 403 for any other. */

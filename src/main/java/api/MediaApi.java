@@ -177,13 +177,13 @@ public interface MediaApi {
     @GET("media/show/{id}?type=anime")
     go.h_2<app.data.model.MediaVariant> getAnimeDetail(@Path("id") String id, @Query("api_key") String key);
 
-    /** The episode after the given one in its series. */
+    /** The episodes of the given one's season, in order (the player moves on to the one after it). */
     @GET("episodes/next/{id}")
-    go.h_2<Object> getNextSeriesEpisode(@Path("id") String episodeId, @Query("api_key") String key);
+    go.h_2<app.series.EpisodeHolder> getNextSeriesEpisode(@Path("id") String episodeId, @Query("api_key") String key);
 
-    /** The episode after the given one in its anime. */
+    /** The episodes of the given one's season of an anime, in order. */
     @GET("episodes/next/{id}")
-    go.h_2<Object> getNextAnimeEpisode(@Path("id") String episodeId, @Query("api_key") String key);
+    go.h_2<app.series.EpisodeHolder> getNextAnimeEpisode(@Path("id") String episodeId, @Query("api_key") String key);
 
     /** An episode with its video sources. */
     @GET("episodes/show/{id}")

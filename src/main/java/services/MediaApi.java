@@ -200,12 +200,12 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<Object> getNextSeriesEpisode(String episodeId, String key) {
+    public go.h_2<app.series.EpisodeHolder> getNextSeriesEpisode(String episodeId, String key) {
         return service.getNextSeriesEpisode(episodeId, key);
     }
 
     @Override
-    public go.h_2<Object> getNextAnimeEpisode(String episodeId, String key) {
+    public go.h_2<app.series.EpisodeHolder> getNextAnimeEpisode(String episodeId, String key) {
         return service.getNextAnimeEpisode(episodeId, key);
     }
 

@@ -275,15 +275,8 @@ public class PlayerTest {
         assertEquals(base + "videos/1-480.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
     }
 
-    @Test
-    public void anEpisodePlaysFromTheSourceChosenInTheDialog() throws Exception {
-        com.zenlarel.app.ui.seriedetails.SerieDetailsActivity serie =
-                Robolectric.buildActivity(com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.class).get();
-        // The season list as the series screen builds it, from the app's component.
-        app.di2.AppComponent component = application.component;
-        component.settingsManagerProvider.get().getSettings().serverDialogSelection = 1;
-        Media media = movie();
-        media.setId("3");
+    /** The series' first episode as the backend holds it, with a second source that has no file. */
+    private app.episodes.Episode arrival() {
         app.episodes.Episode episode = new app.episodes.Episode();
         episode.id = 1;
         episode.name = "Arrival";
@@ -293,6 +286,18 @@ public class PlayerTest {
         episode.videos = new ArrayList<>();
         episode.videos.add(video("S1", base + "videos/3-0.mp4"));
         episode.videos.add(video("S2", base + "videos/3-1.mp4"));
+        return episode;
+    }
+
+    /** Taps the episode's play button in the season list, then the given source of the dialog. */
+    private EasyPlexMainPlayer playFromSeason(app.episodes.Episode episode, int source) throws Exception {
+        com.zenlarel.app.ui.seriedetails.SerieDetailsActivity serie =
+                Robolectric.buildActivity(com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.class).get();
+        // The season list as the series screen builds it, from the app's component.
+        app.di2.AppComponent component = application.component;
+        component.settingsManagerProvider.get().getSettings().serverDialogSelection = 1;
+        Media media = movie();
+        media.setId("3");
         app.seasons.SeasonsAdapter seasons = new app.seasons.SeasonsAdapter("3", "1", "103", "Harbour Town",
                 component.sharedPreferencesProvider.get(), component.authManagerProvider.get(),
                 component.settingsManagerProvider.get(), component.mediaRepositoryProvider.get(), "Harbour Town", 0,
@@ -301,20 +306,38 @@ public class PlayerTest {
         seasons.episodes = java.util.Collections.singletonList(episode);
         androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(serie);
         list.setAdapter(seasons);
-        // The episode row's play button, then the second source of the dialog.
         list.getChildAt(0).findViewById(com.zenlarel.app.R.id.play_button).performClick();
         ListView sources = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         assertEquals("S2", sources.getAdapter().getItem(1).toString());
-        shadowOf(sources).performItemClick(1);
-
+        shadowOf(sources).performItemClick(source);
         EasyPlexMainPlayer player = launch(shadowOf(serie).getNextStartedActivity());
         idle(10);
+        return player;
+    }
+
+    @Test
+    public void anEpisodePlaysFromTheSourceChosenInTheDialog() throws Exception {
+        EasyPlexMainPlayer player = playFromSeason(arrival(), 1);
         assertEquals(base + "videos/3-1.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
         PlayerController controller = (PlayerController) player.getController();
         assertEquals("1", controller.getSourceType());
         assertEquals("S01E1 : Arrival", controller.getVideoUrl());
         assertEquals("1", controller.getEpisodeId());
+    }
+
+    @Test
+    public void theNextEpisodeStartsWhenOneEnds() throws Exception {
+        EasyPlexMainPlayer player = playFromSeason(arrival(), 1);
+        // The episode plays to its end: the season's episodes are fetched and the one after it plays.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1500));
+        SignIn.waitFor(() -> player.exoPlayer.getCurrentMediaItem().uri.toString().endsWith("3-2.mp4")
+                && player.exoPlayer.getPlaybackState() == Player.STATE_READY);
+        assertEquals(base + "videos/3-2.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
+        PlayerController controller = (PlayerController) player.getController();
+        assertEquals("2", controller.getEpisodeId());
+        assertEquals("S01E2 : Storm", controller.getVideoUrl());
+        assertEquals(android.view.View.GONE, player.binding.nextMediaLayout.getVisibility());
     }
 
     @Test

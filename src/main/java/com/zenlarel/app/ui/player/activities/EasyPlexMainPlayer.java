@@ -52,6 +52,7 @@ import http.OkHttpHolder;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
+import episodes.Episode;
 import series.EpisodeHolder;
 
 /**
@@ -335,14 +336,30 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         refreshPlayer();
     }
 
-    /** Plays the episode after the current one. */
+    /**
+     * Plays the episode at index of the season's episodes here, in place of the next-media panel:
+     * its first video, with the series and the season of the playing one.
+     */
     public static void playNextEpisode(EasyPlexMainPlayer player, EpisodeHolder episodes, int index) {
-        player.playerController.playNextEpisode();
+        Episode episode = (Episode) episodes.getEpisodes().get(index);
+        DownloadItem2 video = (DownloadItem2) episode.getVideos().get(0);
+        MediaInfo2 m = player.mediaInfo;
+        player.binding.nextMediaLayout.setVisibility(View.GONE);
+        player.binding.controllerLayout.setVisibility(View.VISIBLE);
+        player.binding.bottomLayout.setVisibility(View.VISIBLE);
+        // The slots of the playing episode's MediaInfo2 (as the season list fills them), with the
+        // next episode's own: its name, link, still, id, and its index in the season.
+        String id = String.valueOf(episode.getId());
+        player.playMedia(MediaInfo2.create(m.artist, null, video.getServer(), m.mimeType,
+                "S0" + m.description + "E" + episode.getEpisodeNumber() + " : " + episode.getName(),
+                video.getLink(), episode.getStillPath(), null, m.trackNumber, m.description, id, m.publisher,
+                episode.getName(), m.language, index, id, m.bitrate, m.index, m.cover, m.extra, m.width, m.height,
+                m.codec, m.title, m.speed, m.author, m.category, m.rating));
     }
 
-    /** Plays the episode after the current one when its details could not be had. */
+    /** Plays the episode at index when the anime's episodes came from the fallback request. */
     public static void playNextEpisodeFallback(EasyPlexMainPlayer player, EpisodeHolder episodes, int index) {
-        player.playerController.playNextEpisode();
+        playNextEpisode(player, episodes, index);
     }
 
     /** Plays the first video of the given title here, in place of the next-media panel. */
