@@ -84,13 +84,6 @@ public class PlayerTest {
         return details;
     }
 
-    static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** The first view of the given class in a view tree. */
     static <T extends android.view.View> T find(android.view.View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
@@ -102,6 +95,11 @@ public class PlayerTest {
             }
         }
         return null;
+    }
+
+    /** Lets the player ask its stream for its length until it is ready to play. */
+    static void ready(EasyPlexMainPlayer player) {
+        SignIn.waitFor(() -> player.exoPlayer.getPlaybackState() == Player.STATE_READY);
     }
 
     static EasyPlexMainPlayer launch(Intent intent) {
@@ -121,7 +119,7 @@ public class PlayerTest {
         Intent intent = shadowOf(details).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), intent.getComponent().getClassName());
         EasyPlexMainPlayer player = launch(intent);
-        idle(10);
+        ready(player);
         assertEquals(base + "videos/1-720.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
         assertTrue(player.exoPlayer.isPlaying());
@@ -173,14 +171,14 @@ public class PlayerTest {
         details.playMedia(details.media);
         ActivityController<EasyPlexMainPlayer> first =
                 Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(details).getNextStartedActivity()).setup();
-        idle(10);
+        ready(first.get());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(90));
         assertEquals(90000, first.get().exoPlayer.getCurrentPosition(), 1000);
         first.pause().stop().destroy();
 
         details.playMedia(details.media);
         EasyPlexMainPlayer second = launch(shadowOf(details).getNextStartedActivity());
-        idle(10);
+        ready(second);
         assertEquals(90000, second.exoPlayer.getCurrentPosition(), 1000);
     }
 
@@ -190,7 +188,7 @@ public class PlayerTest {
         details.settings.getSettings().nextEpisodeTimer = 5;
         details.playMedia(details.media);
         EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
-        idle(10);
+        ready(player);
         // The stream plays to its end: the next title is fetched and the countdown runs.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5400));
         assertEquals(Player.STATE_ENDED, player.exoPlayer.getPlaybackState());
@@ -201,7 +199,7 @@ public class PlayerTest {
         assertTrue(player.binding.countdownText.getText().toString().matches("Comienza en: [23] s"));
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        idle(10);
+        ready(player);
         assertEquals(android.view.View.GONE, player.binding.nextMediaLayout.getVisibility());
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
         assertTrue(player.exoPlayer.getCurrentPosition() < 1000);
@@ -224,7 +222,7 @@ public class PlayerTest {
         shadowOf(qualities).performItemClick(1);
 
         EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
-        idle(10);
+        ready(player);
         assertEquals(base + "videos/1-720.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
     }
@@ -257,7 +255,7 @@ public class PlayerTest {
         details.settings.getSettings().subtitleProvider = "Default";
         details.playMedia(details.media);
         EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
-        idle(10);
+        ready(player);
         player.binding.subtitlesButton.performClick();
         SignIn.waitFor(() -> player.binding.list.getChildCount() > 0);
         assertEquals(android.view.View.VISIBLE, player.binding.subtitlesLayout.getVisibility());
@@ -311,7 +309,7 @@ public class PlayerTest {
         assertEquals("S2", sources.getAdapter().getItem(1).toString());
         shadowOf(sources).performItemClick(source);
         EasyPlexMainPlayer player = launch(shadowOf(serie).getNextStartedActivity());
-        idle(10);
+        ready(player);
         return player;
     }
 
