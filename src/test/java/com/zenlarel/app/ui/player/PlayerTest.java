@@ -253,6 +253,9 @@ public class PlayerTest {
     public void aSubtitleIsDownloadedUnzippedAndSelected() throws Exception {
         MovieDetailsActivity details = details(movie());
         details.settings.getSettings().subtitleProvider = "Default";
+        // The subtitle style the settings screen stores.
+        application.component.sharedPreferencesProvider.get().edit()
+                .putString("subs_size", "24f").putString("subs_background", "Yellow").commit();
         details.playMedia(details.media);
         EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
         ready(player);
@@ -271,6 +274,9 @@ public class PlayerTest {
         PlayerController controller = (PlayerController) player.getController();
         assertTrue(controller.subtitleUri.get().endsWith("/files/data/1.vtt"));
         assertEquals(base + "videos/1-480.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
+        android.widget.TextView subtitles = (android.widget.TextView) player.playerController.playerView.subtitleView;
+        assertEquals(24f, subtitles.getTextSize() / player.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertEquals(android.graphics.Color.YELLOW, ((android.graphics.drawable.ColorDrawable) subtitles.getBackground()).getColor());
     }
 
     /** The series' first episode as the backend holds it, with a second source that has no file. */

@@ -2,10 +2,12 @@ package com.zenlarel.app.ui.player.activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -141,6 +143,8 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         playerController.host = this;
         playerController.prefs = preferences;
         playerController.playerView = root.findViewById(R.id.tubitv_player);
+        playerController.playerView.subtitleView = root.findViewById(R.id.subtitle_view);
+        styleSubtitles((TextView) playerController.playerView.subtitleView);
         exoPlayer = new ExoPlayer.Builder(this).build();
         playerController.player = exoPlayer;
         // The component's controller is the one the player reports its events to; it reads the
@@ -154,6 +158,14 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         speedDialogHelper = new SpeedDialogHelper(this, exoPlayer);
         binding.subtitlesButton.setOnClickListener(v -> playerController.loadSubtitles());
         playMedia((MediaInfo2) getIntent().getSerializableExtra("easyplex_media_key"));
+    }
+
+    /** The subtitles' size and background, as the settings screen stores them. */
+    private void styleSubtitles(TextView subtitles) {
+        subtitles.setTextSize(Float.parseFloat(preferences.getString("subs_size", "16f")));
+        String background = preferences.getString("subs_background", "Transparent");
+        subtitles.setBackgroundColor("Transparent".equals(background)
+                ? Color.TRANSPARENT : Color.parseColor(background.toLowerCase(java.util.Locale.ROOT)));
     }
 
     /** Keeps how far the user got in the playing title, for the next play. */
