@@ -8,9 +8,8 @@ import com.zenlarel.app.data.local.entity.Series;
 import com.zenlarel.app.data.model.episode.LatestEpisodes;
 import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
-import app.favourites.SeriesFavorites;
+import app.favourites.SeriesAdapter;
 import app.favourites.SeriesOpenRunnable;
-import app.disposables.DisposableGroup;
 import app.model.ImageLoader;
 import mo.RequestBuilder;
 import wo.DeviceListFilter;
@@ -57,15 +56,15 @@ public final class DialogClickListener2 implements View.OnClickListener {
             }
 
             case 1: {
-                SeriesFavorites.SeriesAdapter adapter = (SeriesFavorites.SeriesAdapter) owner;
+                SeriesAdapter.SeriesViewHolder holder = (SeriesAdapter.SeriesViewHolder) owner;
                 Series s = (Series) extra;
 
-                DisposableGroup disposables = adapter.outer.disposables;
+                ho.a_2 disposables = holder.adapter.disposables;
 
-                SeriesOpenRunnable runnable = new SeriesOpenRunnable(adapter, s);
+                SeriesOpenRunnable runnable = new SeriesOpenRunnable(holder, s);
 
                 // The work runs on DeviceListFilter.DEFAULT. The subscription is kept in the
-                // adapter's outer group.
+                // holder's adapter's group.
                 disposables.add(new RequestBuilder(runnable)
                         .subscribeOn(DeviceListFilter.DEFAULT)
                         .subscribe());
