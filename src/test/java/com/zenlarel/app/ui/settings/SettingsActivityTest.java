@@ -16,6 +16,8 @@ import android.widget.ListView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.R;
+import com.zenlarel.app.data.local.entity.History;
+import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.login.SignIn;
 
 import java.io.File;
@@ -131,6 +133,25 @@ public class SettingsActivityTest {
         assertTrue(left == null || left.length == 0);
         assertFalse(confirm.isShowing());
         assertEquals("The App cache has been cleared !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void clearingHistoryAndMyListEmptiesThem() {
+        app.di2.AppComponent app = ((EasyPlexApp) RuntimeEnvironment.getApplication()).component;
+        app.historyDaoProvider.get().insert(new History("12", "12", "/p.jpg", "Movie", "/b.jpg", "http://link"));
+        Media movie = new Media();
+        movie.setId("1");
+        app.mediaRepositoryProvider.get().addMedia(movie);
+        SettingsActivity settings = launch();
+
+        settings.binding.clearMyWatchHistory.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
+        assertTrue(app.historyDaoProvider.get().getAllHistory().blockingFirst().isEmpty());
+        assertEquals(settings.getString(R.string.history_cleared), ShadowToast.getTextOfLatestToast());
+
+        settings.binding.clearMyList.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
+        assertFalse(app.mediaRepositoryProvider.get().mediaDao.existsById(1));
     }
 
     @Test
