@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The splash's configuration step stores each ad placement under its own key. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,8 @@ public class ConfigLoadObserverTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         SharedPreferences prefs = splash.getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE);
         new androidx.core.app.a_2(splash, 8).run();
-        for (int i = 0; i < 40 && !prefs.contains("unity_reward_placement_id"); i++) {
+        // The splash's steps run to their end (the status check), so that none runs on into another test.
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
