@@ -816,10 +816,12 @@ public final class Backend {
     /** True when every field of the match that the item has holds the same value there. */
     private static boolean matches(JsonObject item, Map<String, String> match) {
         for (Map.Entry<String, String> m : match.entrySet()) {
-            if (m.getKey().equals("genre") && item.has("genres") && item.get("genres").isJsonArray()) {
-                // A genre is asked for by its id or name, which the item's genres list holds.
+            String listed = m.getKey() + "s";
+            if (m.getKey().equals("genre") || m.getKey().equals("network")) {
+                // A genre or network is asked for by its id or name, which the item's list of them holds.
                 boolean found = false;
-                for (JsonElement genre : item.getAsJsonArray("genres")) {
+                JsonArray all = item.has(listed) && item.get(listed).isJsonArray() ? item.getAsJsonArray(listed) : new JsonArray();
+                for (JsonElement genre : all) {
                     found |= m.getValue().equalsIgnoreCase(str(genre.getAsJsonObject(), "id"))
                             || m.getValue().equalsIgnoreCase(str(genre.getAsJsonObject(), "name"));
                 }

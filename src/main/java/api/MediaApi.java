@@ -55,6 +55,11 @@ public interface MediaApi {
     cx.b_2<media.MediaListResponse> fetchMedia(@Header("Authorization") String token,
             @Query("profile") String profileId, @Query("page") Integer page);
 
+    /** A page of the media of a network. */
+    @GET("media")
+    network.Call<model.MediaListResponse> fetchNetworkMedia(@Query("network") String network,
+            @Query("api_key") String key, @Query("page") Integer page);
+
     /** A page of animes of a genre. */
     @GET("media?type=anime")
     Call<model.MediaListResponse> fetchFirst(@Query("genre") String genre, @Query("api_key") String key,

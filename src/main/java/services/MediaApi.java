@@ -55,6 +55,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public network.Call<model.MediaListResponse> fetchNetworkMedia(String network, String key, Integer page) {
+        return service.fetchNetworkMedia(network, key, page);
+    }
+
+    @Override
     public Call<model.MediaListResponse> fetchFirst(String genre, String key, Integer page) {
         return service.fetchFirst(genre, key, page);
     }

@@ -1,16 +1,24 @@
 package app.clicks;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.networks.Network;
+import com.zenlarel.app.ui.base.BaseActivity;
 
 import app.ui.category.NetworkAdapter;
+import app.ui.category.NetworkChangeObserver;
+import app.ui.listeners.DialogCloseListener;
 
 /**
- * Merged click listener of list rows. Kind 3: a network row of the categories list makes that
- * network the adapter's selected one (its id as text), which the list's observers follow.
+ * Merged click listener of list rows. Kind 3: a network row of the home screen's networks opens the
+ * titles dialog, makes that network the adapter's selected one (its id as text) and shows the
+ * network's titles there (NetworkChangeObserver follows the selection).
  */
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -30,6 +38,20 @@ public final class ItemClickListener implements View.OnClickListener {
         Network network = (Network) item;
         // The row's adapter is the list's, which the row's view is shown in.
         NetworkAdapter adapter = (NetworkAdapter) ((RecyclerView) row.itemView.getParent()).getAdapter();
+        Dialog dialog = new Dialog(adapter.context);
+        WindowManager.LayoutParams layout = androidx.fragment.app.b1_2.a(0,
+                androidx.fragment.app.a1_2.b(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        androidx.fragment.app.c1_2.j(dialog, layout);
+        layout.gravity = 80;
+        layout.width = -1;
+        layout.height = -1;
+        RecyclerView recyclerView = dialog.findViewById(R.id.rv_movies_genres);
+        ((TextView) dialog.findViewById(R.id.movietitle)).setText(network.getName());
         adapter.selectedNetwork.setValue(String.valueOf(network.getId()));
+        androidx.lifecycle.q1_2.a(adapter.selectedNetwork, id -> adapter.imageLoader.getNetworkMedia((String) id, adapter.itemStyle))
+                .observe((BaseActivity) adapter.context, new NetworkChangeObserver(row, recyclerView));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 5));
+        dialog.show();
+        dialog.getWindow().setAttributes(layout);
     }
 }

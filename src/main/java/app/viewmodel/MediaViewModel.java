@@ -109,7 +109,21 @@ public class MediaViewModel {
 
     /** The media of one network as a live paged list, paged as config says. */
     public final androidx.lifecycle.LiveData<Object> getNetworkMedia(String networkId, Object config) {
-        return pagedList(new MediaDataSourceFactory(networkId, userSettings, false, true), config);
+        androidx.lifecycle.MutableLiveData<Object> pages = new androidx.lifecycle.MutableLiveData<>();
+        remoteRepository.fetchNetworkMedia(networkId, userSettings.getSettings().apiKey, 1)
+                .enqueue(new network.Callback<model.MediaListResponse>() {
+                    @Override
+                    public void onResponse(network.Call<model.MediaListResponse> call, network.Response<model.MediaListResponse> response) {
+                        if (response.raw.successful && response.body != null) {
+                            pages.setValue(new i5.a0_2<>(response.body.getItems(), (i5.a0_2.b_2) config));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(network.Call<model.MediaListResponse> call, Throwable t) {
+                    }
+                });
+        return pages;
     }
 
     /** The media of one collection as a live paged list, paged as config says. */

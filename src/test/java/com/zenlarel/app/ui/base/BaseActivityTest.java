@@ -80,6 +80,19 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void aNetworkTappedListsItsTitles() throws Exception {
+        storeConfiguration();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        home.heroCarouselBinding.networksRecycler.getChildAt(0).findViewById(R.id.container).performClick();
+        idle();
+        // The stored network, Harbour TV, carries one of the stored titles.
+        assertEquals(1, home.genreAdapter.getItemCount());
+        assertEquals("Harbour Town", home.genreAdapter.getItem(0).getTitle());
+    }
+
+    @Test
     public void eachBottomNavigationItemShowsItsTab() throws Exception {
         storeConfiguration();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
