@@ -84,13 +84,6 @@ public class PlayerTest {
         return details;
     }
 
-    static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** The first view of the given class in a view tree. */
     static <T extends android.view.View> T find(android.view.View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
@@ -102,6 +95,11 @@ public class PlayerTest {
             }
         }
         return null;
+    }
+
+    /** Lets the player ask its stream for its length until it is ready to play. */
+    static void ready(EasyPlexMainPlayer player) {
+        SignIn.waitFor(() -> player.exoPlayer.getPlaybackState() == Player.STATE_READY);
     }
 
     static EasyPlexMainPlayer launch(Intent intent) {
@@ -121,7 +119,7 @@ public class PlayerTest {
         Intent intent = shadowOf(details).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), intent.getComponent().getClassName());
         EasyPlexMainPlayer player = launch(intent);
-        idle(10);
+        ready(player);
         assertEquals(base + "videos/1-720.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
         assertTrue(player.exoPlayer.isPlaying());
@@ -173,14 +171,14 @@ public class PlayerTest {
         details.playMedia(details.media);
         ActivityController<EasyPlexMainPlayer> first =
                 Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(details).getNextStartedActivity()).setup();
-        idle(10);
+        ready(first.get());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(90));
         assertEquals(90000, first.get().exoPlayer.getCurrentPosition(), 1000);
         first.pause().stop().destroy();
 
         details.playMedia(details.media);
         EasyPlexMainPlayer second = launch(shadowOf(details).getNextStartedActivity());
-        idle(10);
+        ready(second);
         assertEquals(90000, second.exoPlayer.getCurrentPosition(), 1000);
     }
 
@@ -190,7 +188,7 @@ public class PlayerTest {
         details.settings.getSettings().nextEpisodeTimer = 5;
         details.playMedia(details.media);
         EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
-        idle(10);
+        ready(player);
         // The stream plays to its end: the next title is fetched and the countdown runs.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5400));
         assertEquals(Player.STATE_ENDED, player.exoPlayer.getPlaybackState());
@@ -201,7 +199,7 @@ public class PlayerTest {
         assertTrue(player.binding.countdownText.getText().toString().matches("Comienza en: [23] s"));
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        idle(10);
+        ready(player);
         assertEquals(android.view.View.GONE, player.binding.nextMediaLayout.getVisibility());
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
         assertTrue(player.exoPlayer.getCurrentPosition() < 1000);
@@ -224,7 +222,7 @@ public class PlayerTest {
         shadowOf(qualities).performItemClick(1);
 
         EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
-        idle(10);
+        ready(player);
         assertEquals(base + "videos/1-720.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
     }
@@ -255,9 +253,12 @@ public class PlayerTest {
     public void aSubtitleIsDownloadedUnzippedAndSelected() throws Exception {
         MovieDetailsActivity details = details(movie());
         details.settings.getSettings().subtitleProvider = "Default";
+        // The subtitle style the settings screen stores.
+        application.component.sharedPreferencesProvider.get().edit()
+                .putString("subs_size", "24f").putString("subs_background", "Yellow").commit();
         details.playMedia(details.media);
         EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
-        idle(10);
+        ready(player);
         player.binding.subtitlesButton.performClick();
         SignIn.waitFor(() -> player.binding.list.getChildCount() > 0);
         assertEquals(android.view.View.VISIBLE, player.binding.subtitlesLayout.getVisibility());
@@ -273,17 +274,13 @@ public class PlayerTest {
         PlayerController controller = (PlayerController) player.getController();
         assertTrue(controller.subtitleUri.get().endsWith("/files/data/1.vtt"));
         assertEquals(base + "videos/1-480.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
+        android.widget.TextView subtitles = (android.widget.TextView) player.playerController.playerView.subtitleView;
+        assertEquals(24f, subtitles.getTextSize() / player.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertEquals(android.graphics.Color.YELLOW, ((android.graphics.drawable.ColorDrawable) subtitles.getBackground()).getColor());
     }
 
-    @Test
-    public void anEpisodePlaysFromTheSourceChosenInTheDialog() throws Exception {
-        com.zenlarel.app.ui.seriedetails.SerieDetailsActivity serie =
-                Robolectric.buildActivity(com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.class).get();
-        // The season list as the series screen builds it, from the app's component.
-        app.di2.AppComponent component = application.component;
-        component.settingsManagerProvider.get().getSettings().serverDialogSelection = 1;
-        Media media = movie();
-        media.setId("3");
+    /** The series' first episode as the backend holds it, with a second source that has no file. */
+    private app.episodes.Episode arrival() {
         app.episodes.Episode episode = new app.episodes.Episode();
         episode.id = 1;
         episode.name = "Arrival";
@@ -293,6 +290,18 @@ public class PlayerTest {
         episode.videos = new ArrayList<>();
         episode.videos.add(video("S1", base + "videos/3-0.mp4"));
         episode.videos.add(video("S2", base + "videos/3-1.mp4"));
+        return episode;
+    }
+
+    /** Taps the episode's play button in the season list, then the given source of the dialog. */
+    private EasyPlexMainPlayer playFromSeason(app.episodes.Episode episode, int source) throws Exception {
+        com.zenlarel.app.ui.seriedetails.SerieDetailsActivity serie =
+                Robolectric.buildActivity(com.zenlarel.app.ui.seriedetails.SerieDetailsActivity.class).get();
+        // The season list as the series screen builds it, from the app's component.
+        app.di2.AppComponent component = application.component;
+        component.settingsManagerProvider.get().getSettings().serverDialogSelection = 1;
+        Media media = movie();
+        media.setId("3");
         app.seasons.SeasonsAdapter seasons = new app.seasons.SeasonsAdapter("3", "1", "103", "Harbour Town",
                 component.sharedPreferencesProvider.get(), component.authManagerProvider.get(),
                 component.settingsManagerProvider.get(), component.mediaRepositoryProvider.get(), "Harbour Town", 0,
@@ -301,20 +310,38 @@ public class PlayerTest {
         seasons.episodes = java.util.Collections.singletonList(episode);
         androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(serie);
         list.setAdapter(seasons);
-        // The episode row's play button, then the second source of the dialog.
         list.getChildAt(0).findViewById(com.zenlarel.app.R.id.play_button).performClick();
         ListView sources = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         assertEquals("S2", sources.getAdapter().getItem(1).toString());
-        shadowOf(sources).performItemClick(1);
-
+        shadowOf(sources).performItemClick(source);
         EasyPlexMainPlayer player = launch(shadowOf(serie).getNextStartedActivity());
-        idle(10);
+        ready(player);
+        return player;
+    }
+
+    @Test
+    public void anEpisodePlaysFromTheSourceChosenInTheDialog() throws Exception {
+        EasyPlexMainPlayer player = playFromSeason(arrival(), 1);
         assertEquals(base + "videos/3-1.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
         assertEquals(Player.STATE_READY, player.exoPlayer.getPlaybackState());
         PlayerController controller = (PlayerController) player.getController();
         assertEquals("1", controller.getSourceType());
         assertEquals("S01E1 : Arrival", controller.getVideoUrl());
         assertEquals("1", controller.getEpisodeId());
+    }
+
+    @Test
+    public void theNextEpisodeStartsWhenOneEnds() throws Exception {
+        EasyPlexMainPlayer player = playFromSeason(arrival(), 1);
+        // The episode plays to its end: the season's episodes are fetched and the one after it plays.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1500));
+        SignIn.waitFor(() -> player.exoPlayer.getCurrentMediaItem().uri.toString().endsWith("3-2.mp4")
+                && player.exoPlayer.getPlaybackState() == Player.STATE_READY);
+        assertEquals(base + "videos/3-2.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
+        PlayerController controller = (PlayerController) player.getController();
+        assertEquals("2", controller.getEpisodeId());
+        assertEquals("S01E2 : Storm", controller.getVideoUrl());
+        assertEquals(android.view.View.GONE, player.binding.nextMediaLayout.getVisibility());
     }
 
     @Test
