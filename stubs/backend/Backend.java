@@ -138,8 +138,9 @@ public final class Backend {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        if (path.startsWith(PREFIX + "files/") && "GET".equals(ex.getRequestMethod())) {
-            sendFile(ex, path.substring(PREFIX.length()));
+        // Stored files are served under the API and, as "{base}files/...", under the root.
+        if ((path.startsWith(PREFIX + "files/") || path.startsWith("/files/")) && "GET".equals(ex.getRequestMethod())) {
+            sendFile(ex, path.substring(path.indexOf("files/")));
             return;
         }
         if (path.startsWith("/videos/")) {

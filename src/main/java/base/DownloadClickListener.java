@@ -63,7 +63,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             }
             downloadBuilder.config = downloadConfig;
             downloadConfig.context = appContext.getApplicationContext();
-            File file = new File(activity.prefs.getString("cache", String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))), fileName);
+            File file = new File(activity.preferences.getString("cache", String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))), fileName);
             prepareFile:
             {
                 if (!file.exists()) {

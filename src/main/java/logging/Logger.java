@@ -14,6 +14,8 @@ public final class Logger {
 
     /** The same log under the name the series screen reads it by. */
     public static final Logger log = printer;
+    /** The same logger under the name of the planted tree. */
+    public static final Logger tree = printer;
 
     /** A log whose messages go under the given tag. */
     public static app.logging.Logger tag(String tag) {

@@ -22,6 +22,8 @@ public class SettingsManager extends settings.SettingsManager {
     public Settings getSettings() {
         Settings settings = super.getSettings();
         settings.appName = preferences.getString("app_name", settings.appName);
+        settings.downloadType = preferences.getInt("download_type", settings.downloadType);
+        settings.externalUrl = preferences.getString("app_url_android", settings.externalUrl);
         settings.tmdbApiKey = preferences.getString("tmdb_api_key", settings.tmdbApiKey);
         settings.userAgent = preferences.getString("user_agent", settings.userAgent);
         settings.animeEnabled = preferences.getInt("anime", settings.animeEnabled);

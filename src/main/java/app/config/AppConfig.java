@@ -445,6 +445,10 @@ public final class AppConfig {
     private int forceUpdate;
 
     @Expose
+    @SerializedName("download_type")
+    private int downloadType;
+
+    @Expose
     @SerializedName("splash_image")
     private String splashImage;
 
@@ -1815,6 +1819,11 @@ public final class AppConfig {
 
     public int getForceUpdate() {
         return this.forceUpdate;
+    }
+
+    /** How the app's update is fetched: 1 in the app, otherwise by opening its page. */
+    public int getDownloadType() {
+        return this.downloadType;
     }
 
     public void setForceUpdate(int forceUpdate) {

@@ -39,6 +39,8 @@ public final class ImageLoader {
     public static String appTitle;
     /** Image shown when a media has none of its own. */
     public static final androidx.lifecycle.r0_2<String> defaultImage = new androidx.lifecycle.r0_2<>();
+    /** The state of the app's update download. */
+    public static final androidx.lifecycle.MutableLiveData<String> status = new androidx.lifecycle.MutableLiveData<>();
     /** Messages the player and the ad screens post for display. */
     public static final androidx.lifecycle.r0_2<String> messages = new androidx.lifecycle.r0_2<>();
     public static final androidx.lifecycle.r0_2<String> textLiveData = new androidx.lifecycle.r0_2<>();

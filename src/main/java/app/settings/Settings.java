@@ -869,4 +869,22 @@ public class Settings {
     public String getUnityPlacementId() {
         return unityRewardPlacementId;
     }
+
+    /** How the app's update is fetched: 1 in the app, otherwise by opening externalUrl. */
+    public int downloadType;
+    /** Where the app's update is found. */
+    public String externalUrl;
+
+    public int getDownloadType() {
+        return downloadType;
+    }
+
+    public String getExternalUrl() {
+        return externalUrl;
+    }
+
+    /** The address of the app's server. */
+    public String getBaseUrl() {
+        return util.Constants.BASE_URL;
+    }
 }

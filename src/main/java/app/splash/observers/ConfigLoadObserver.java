@@ -158,6 +158,7 @@ public final class ConfigLoadObserver implements Action {
         settings.editor.putInt("enable_networks", appConfig.getFlagSecure()).commit();
         settings.editor.putInt("email_verify", appConfig.getEmailVerify()).commit();
         settings.editor.putInt("force_update", appConfig.getForceUpdate()).commit();
+        settings.editor.putInt("download_type", appConfig.getDownloadType()).commit();
         settings.editor.putString("hxfile_api_key", appConfig.getHxfileApiKey()).commit();
         settings.editor.putInt("unity_show", appConfig.getUnityShow()).commit();
         settings.editor.putInt("season_style", appConfig.getSeasonStyle()).commit();

@@ -53,6 +53,9 @@ public class BaseActivity extends base.BaseActivity implements Injectable, Netwo
         navigation.setOnItemSelectedListener(new ActionDispatcher(this, 0));
         // The home tab shows first.
         navigation.setSelectedItemId(R.id.navigation_home);
+        if (isUpdateAvailable()) {
+            showUpdateDialog();
+        }
     }
 
     /** Listens to the connection while shown: the receiver tells the monitor's listeners. */
@@ -93,5 +96,30 @@ public class BaseActivity extends base.BaseActivity implements Injectable, Netwo
     /** Shows the given screen of the bottom navigation in the content area, under the given tag. */
     public void navigateTo(Fragment fragment, String tag) {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, tag).commit();
+    }
+
+    /** The configuration names a version other than the one installed. */
+    public boolean isUpdateAvailable() {
+        String latest = preferences.getString("latestVersion", null);
+        try {
+            return !android.text.TextUtils.isEmpty(latest)
+                    && !latest.equals(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Offers the new version: its download with progress (DownloadClickListener), or cancel. */
+    public void showUpdateDialog() {
+        android.app.Dialog dialog = new android.app.Dialog(this);
+        dialog.setContentView(R.layout.dialog_update);
+        ((android.widget.TextView) dialog.findViewById(R.id.update_title)).setText(preferences.getString("update_title", null));
+        ((android.widget.TextView) dialog.findViewById(R.id.release_notes)).setText(preferences.getString("releaseNotes", null));
+        android.widget.LinearLayout download = dialog.findViewById(R.id.download_layout);
+        android.widget.LinearLayout cancel = dialog.findViewById(R.id.cancel_layout);
+        download.setOnClickListener(new base.DownloadClickListener(this, dialog.findViewById(R.id.status), download,
+                dialog.findViewById(R.id.open_layout), cancel, dialog.findViewById(R.id.progress)));
+        cancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 }
