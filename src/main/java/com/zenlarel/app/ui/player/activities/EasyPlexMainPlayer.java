@@ -2,10 +2,12 @@ package com.zenlarel.app.ui.player.activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -52,6 +54,7 @@ import http.OkHttpHolder;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
+import episodes.Episode;
 import series.EpisodeHolder;
 
 /**
@@ -140,6 +143,8 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         playerController.host = this;
         playerController.prefs = preferences;
         playerController.playerView = root.findViewById(R.id.tubitv_player);
+        playerController.playerView.subtitleView = root.findViewById(R.id.subtitle_view);
+        styleSubtitles((TextView) playerController.playerView.subtitleView);
         exoPlayer = new ExoPlayer.Builder(this).build();
         playerController.player = exoPlayer;
         // The component's controller is the one the player reports its events to; it reads the
@@ -153,6 +158,14 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         speedDialogHelper = new SpeedDialogHelper(this, exoPlayer);
         binding.subtitlesButton.setOnClickListener(v -> playerController.loadSubtitles());
         playMedia((MediaInfo2) getIntent().getSerializableExtra("easyplex_media_key"));
+    }
+
+    /** The subtitles' size and background, as the settings screen stores them. */
+    private void styleSubtitles(TextView subtitles) {
+        subtitles.setTextSize(Float.parseFloat(preferences.getString("subs_size", "16f")));
+        String background = preferences.getString("subs_background", "Transparent");
+        subtitles.setBackgroundColor("Transparent".equals(background)
+                ? Color.TRANSPARENT : Color.parseColor(background.toLowerCase(java.util.Locale.ROOT)));
     }
 
     /** Keeps how far the user got in the playing title, for the next play. */
@@ -335,14 +348,30 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         refreshPlayer();
     }
 
-    /** Plays the episode after the current one. */
+    /**
+     * Plays the episode at index of the season's episodes here, in place of the next-media panel:
+     * its first video, with the series and the season of the playing one.
+     */
     public static void playNextEpisode(EasyPlexMainPlayer player, EpisodeHolder episodes, int index) {
-        player.playerController.playNextEpisode();
+        Episode episode = (Episode) episodes.getEpisodes().get(index);
+        DownloadItem2 video = (DownloadItem2) episode.getVideos().get(0);
+        MediaInfo2 m = player.mediaInfo;
+        player.binding.nextMediaLayout.setVisibility(View.GONE);
+        player.binding.controllerLayout.setVisibility(View.VISIBLE);
+        player.binding.bottomLayout.setVisibility(View.VISIBLE);
+        // The slots of the playing episode's MediaInfo2 (as the season list fills them), with the
+        // next episode's own: its name, link, still, id, and its index in the season.
+        String id = String.valueOf(episode.getId());
+        player.playMedia(MediaInfo2.create(m.artist, null, video.getServer(), m.mimeType,
+                "S0" + m.description + "E" + episode.getEpisodeNumber() + " : " + episode.getName(),
+                video.getLink(), episode.getStillPath(), null, m.trackNumber, m.description, id, m.publisher,
+                episode.getName(), m.language, index, id, m.bitrate, m.index, m.cover, m.extra, m.width, m.height,
+                m.codec, m.title, m.speed, m.author, m.category, m.rating));
     }
 
-    /** Plays the episode after the current one when its details could not be had. */
+    /** Plays the episode at index when the anime's episodes came from the fallback request. */
     public static void playNextEpisodeFallback(EasyPlexMainPlayer player, EpisodeHolder episodes, int index) {
-        player.playerController.playNextEpisode();
+        playNextEpisode(player, episodes, index);
     }
 
     /** Plays the first video of the given title here, in place of the next-media panel. */
