@@ -91,10 +91,10 @@ public class PaymentTest {
 
     /** The home screen's plans dialog, with the payment method and PayPal client id configured. */
     private Dialog plansDialog(String paymentMethod, String paypalClientId) throws Exception {
-        SettingsProvider session = (SettingsProvider) app.settingsManagerProvider.get();
-        session.getSettings().paymentMethod = paymentMethod;
-        session.getSettings().paypalClientId = paypalClientId;
         BaseActivityTest.storeConfiguration();
+        // The configuration names the method and client id under the keys the splash stores them.
+        SettingsProvider session = (SettingsProvider) app.settingsManagerProvider.get();
+        session.editor.putString("default_payment", paymentMethod).putString("clientid", paypalClientId).commit();
         // The device is online: the home screen loads its content.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
