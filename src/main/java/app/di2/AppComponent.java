@@ -605,7 +605,7 @@ public final class AppComponent {
         speedDialogHelperProvider = DoubleCheck.provider(new DialogFactory(appModule));
         playerEventListenerProvider = DoubleCheck.provider(new PlayerEventFactory(appModule, 0));
         playerControllerProvider = DoubleCheck.provider(new PlayerFactory(appModule));
-        subtitleManagerProvider = DoubleCheck.provider(new PreferencesFactory(appModule, applicationProvider, 0));
+        subtitleManagerProvider = DoubleCheck.provider(() -> appModule.provideSubtitleManager(applicationProvider.get()));
         mediaTypeAdapterProvider = DoubleCheck.provider(new ResumeDaoFactory(appModule, applicationProvider, 0));
         // The playback engine factory provider is assigned before the player launcher, which takes
         // it together with the media repository.

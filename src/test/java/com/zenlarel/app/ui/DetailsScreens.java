@@ -60,4 +60,12 @@ public final class DetailsScreens {
             return items.get(items.size() - 1).getAsJsonObject();
         }
     }
+
+    /** One item of one of the backend's lists, as its show route answers it. */
+    public static JsonObject item(String list, String id) throws java.io.IOException {
+        java.net.URL url = new java.net.URL(System.getProperty("app.baseUrl") + list + "/show/" + id);
+        try (java.io.InputStreamReader in = new java.io.InputStreamReader(url.openStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
+    }
 }

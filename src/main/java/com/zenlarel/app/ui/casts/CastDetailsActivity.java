@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenlarel.app.R;
+import com.zenlarel.app.data.model.credits.Cast;
 import com.zenlarel.app.databinding.ActivityCastDetailsBinding;
 import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.MovieDetailViewModel;
@@ -14,7 +15,8 @@ import adapters.PlayerItemsAdapter;
 import subtitles.SubtitleManager;
 
 /**
- * The details page of a cast member.
+ * The details page of a cast member: the member a cast card carries (extra "cast"), their
+ * filmography and their links.
  */
 public class CastDetailsActivity extends AppCompatActivity implements Injectable {
     public PlayerItemsAdapter castAdapter;
@@ -32,5 +34,11 @@ public class CastDetailsActivity extends AppCompatActivity implements Injectable
         binding = new ActivityCastDetailsBinding(root);
         ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactoryMap);
         viewModel = viewModels.get(MovieDetailViewModel.class);
+        castAdapter = new PlayerItemsAdapter();
+        // The cast member the card carried fills the page; the filmography count is the paged
+        // source's status.
+        viewModel.statusMessage.observe(this, new app.ui.callbacks.LiveDataObserver(this, 0));
+        new androidx.lifecycle.MutableLiveData<>((Cast) getIntent().getParcelableExtra("cast"))
+                .observe(this, new app.ui.callbacks.DetailsObserver(this, 0));
     }
 }

@@ -41,6 +41,8 @@ public class MovieDetailViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
         this.authRepository = authRepository;
+        // The cast screen's filmography request goes through the same repository.
+        this.mediaViewModel = mediaRepository;
     }
 
     /** Asks for the details of a movie; they arrive in movieDetailLiveData. */
