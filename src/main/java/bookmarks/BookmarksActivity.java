@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+import com.zenlarel.app.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
 
 import java.util.List;
 
@@ -11,7 +12,10 @@ import app.download.store.DatabaseHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import storage.StorageProvider;
 
-/** The bookmarks list screen: opens a bookmark for editing and deletes bookmarks. */
+/**
+ * The bookmarks list screen: a tap hands the bookmark back to the browser to open; a row's menu
+ * opens it for editing, deletes or shares it.
+ */
 public class BookmarksActivity extends i.d_2 implements BookmarksAdapter.ClickListener {
 
     public static final int EDIT_BOOKMARK_REQUEST = 1;
@@ -20,12 +24,58 @@ public class BookmarksActivity extends i.d_2 implements BookmarksAdapter.ClickLi
     public final Launcher editBookmarkLauncher = new Launcher(this, EDIT_BOOKMARK_REQUEST);
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** Deletes the bookmarks from the database, off the main thread. */
+    public final BookmarksAdapter adapter = new BookmarksAdapter(this);
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.zenlarel.app.R.layout.activity_bookmarks);
+        androidx.recyclerview.widget.RecyclerView list = findViewById(com.zenlarel.app.R.id.bookmark_list);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        loadBookmarks();
+    }
+
+    /** Lists the stored bookmarks, newest first. */
+    public void loadBookmarks() {
+        DatabaseHolder repository = StorageProvider.getInstance(getApplication());
+        disposables.add(repository.database.bookmarkDao().getAllBookmarks()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(mainthread.AndroidSchedulers.mainThread())
+                .subscribe(bookmarks -> {
+                    List<BrowserBookmarkItem> items = new java.util.ArrayList<>();
+                    for (BrowserBookmark bookmark : bookmarks) {
+                        items.add(new BrowserBookmarkItem(bookmark));
+                    }
+                    adapter.setItems(items);
+                }, error -> { }));
+    }
+
+    /** The browser opens the tapped bookmark. */
+    @Override
+    public void onItemClicked(BrowserBookmarkItem item) {
+        Intent intent = new Intent("action_open_bookmark");
+        intent.putExtra("bookmark", (BrowserBookmark) item);
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    /** Deletes the bookmarks from the database, off the main thread, and lists the rest. */
     public void deleteBookmarks(List<BrowserBookmark> bookmarks) {
         DatabaseHolder repository = StorageProvider.getInstance(getApplication());
         disposables.add(repository.database.bookmarkDao().deleteBookmarks(bookmarks)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(count -> { }, error -> { }));
+                .observeOn(mainthread.AndroidSchedulers.mainThread())
+                .subscribe(count -> loadBookmarks(), error -> { }));
+    }
+
+    /** An edited bookmark is listed as it now is. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == EDIT_BOOKMARK_REQUEST) {
+            loadBookmarks();
+        }
     }
 
     @Override

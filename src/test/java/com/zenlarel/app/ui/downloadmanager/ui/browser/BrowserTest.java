@@ -15,6 +15,7 @@ import app.bookmark.EditBookmarkDialog;
 import backend.Backend;
 
 import bookmark.BookmarkActivity;
+import bookmarks.BookmarksActivity;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The in-app browser behind the install check: a page opened from the address bar, bookmarked, its bookmark edited and deleted. */
+/** The in-app browser behind the install check: a page opened from the address bar, bookmarked, its bookmark edited, opened from the bookmarks list and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
 
@@ -82,6 +83,19 @@ public class BrowserTest {
         });
         assertTrue(browser.bookmarked);
         assertEquals("Settings page", stored(browser).get(0).name);
+
+        browser.urlEditText.setText(Backend.shared().baseUrl() + "vast");
+        browser.urlEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(browser).clickMenuItem(R.id.bookmarks_menu);
+        ShadowActivity.IntentForResult list = shadowOf(browser).getNextStartedActivityForResult();
+        BookmarksActivity bookmarks = Robolectric.buildActivity(BookmarksActivity.class, list.intent).setup().get();
+        await(() -> bookmarks.adapter.getItemCount() == 1);
+        ((androidx.recyclerview.widget.RecyclerView) bookmarks.findViewById(R.id.bookmark_list)).getChildAt(0).performClick();
+        shadowOf(browser).receiveResult(list.intent, shadowOf(bookmarks).getResultCode(), shadowOf(bookmarks).getResultIntent());
+        assertEquals(page, shadowOf(browser.webView).getLastLoadedUrl());
+        client.onPageStarted(browser.webView, page, null);
+        client.onPageFinished(browser.webView, page);
+        await(() -> browser.bookmarked);
 
         editBookmark(browser, dialog -> dialog.dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick());
         assertFalse(browser.bookmarked);
