@@ -76,6 +76,7 @@ public class DetailsFragment extends Fragment {
         public final DetailsFragment this$0;
         public final DetailsFragment outer;
         public final DetailsFragment owner;
+        public final DetailsFragment detailsFragment;
         public RowViews binding;
 
         public DetailsClickHandler(DetailsFragment outer, View itemView) {
@@ -83,6 +84,7 @@ public class DetailsFragment extends Fragment {
             this.this$0 = outer;
             this.outer = outer;
             this.owner = outer;
+            this.detailsFragment = outer;
         }
 
         public final void openMovie(Media media) {

@@ -38,6 +38,8 @@ public class EpisodeAdapterTask extends RecyclerView.Adapter<RecyclerView.ViewHo
     /** The web ad's countdown, and whether its page is loaded yet. */
     public android.os.CountDownTimer timer;
     public boolean webLoaded;
+    /** The name of the episode whose source was last picked. */
+    public String currentEpisodeName;
 
     public EpisodeAdapterTask(DetailStateModel detailStateModel) {
         this.detailStateModel = detailStateModel;
@@ -112,6 +114,21 @@ public class EpisodeAdapterTask extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public static void loadHostedStream(EpisodeAdapterTaskInner inner, LatestEpisodes episode, String link) {
             inner.playStream(0, episode, link);
+        }
+
+        /** The source dialog of an episode whose streams are loaded: one server a row. */
+        public final class SourcePicker {
+            public final EpisodeAdapterTaskInner this$1 = EpisodeAdapterTaskInner.this;
+
+            public final void show(app.holders.EpisodeHolder details, LatestEpisodes episode, int position) {
+                List videos = ((app.videos.Episode) details.getEpisodes().get(0)).getVideos();
+                String[] servers = new String[videos.size()];
+                for (int i = 0; i < servers.length; i++) {
+                    servers[i] = ((app.episodes.MediaVariant) videos.get(i)).getServer();
+                }
+                new android.app.AlertDialog.Builder(outer.context)
+                        .setItems(servers, new StreamSourceClickListener3(this, details, episode, position)).show();
+            }
         }
 
         public static void startStream(int position, LatestEpisodes episode, EpisodeAdapterTaskInner inner, String url) {

@@ -8,6 +8,7 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import app.episodes.Episode;
 import app.model.ImageLoader;
+import app.sources.MediaSource2;
 
 /**
  * Plays variant number index of the first episode of the first source, then hides the dialog.
@@ -31,8 +32,8 @@ public final class SourceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context ctx = owner.detailsFragment.context;
-        String url = media.getSources().get(0).getEpisodes().get(0).getVariants().get(index).getUrl();
-        Episode episode = media.getSources().get(0).getEpisodes().get(0);
+        String url = ((app.episodes.MediaVariant) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0).getVariants().get(index)).getUrl();
+        Episode episode = ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0);
         ImageLoader.openPlayer(ctx, url, episode);
         dialog.hide();
     }

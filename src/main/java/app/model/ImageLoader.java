@@ -390,6 +390,10 @@ public final class ImageLoader {
         context.startActivity(intent);
     }
 
+    public static void openPlayer(Context context, String url, Object episode) {
+        openPlayer(context, url, episode, "1");
+    }
+
     public static void load(Context context, String url, Object episode, Object settings) {
         openPlayer(context, url, episode, "1");
     }

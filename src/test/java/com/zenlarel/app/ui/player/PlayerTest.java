@@ -359,4 +359,34 @@ public class PlayerTest {
         assertEquals(embedded.link, shadowOf(embed.webView).getLastLoadedUrl());
         assertTrue(embed.webView.getSettings().getJavaScriptEnabled());
     }
+
+    @Test
+    public void aLatestEpisodesSourcePickedInItsDialogPlaysWithItsHeaders() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        app.listeners.EpisodeAdapterTask task = new app.listeners.EpisodeAdapterTask(null);
+        task.context = home;
+        app.episodes.Episode episode = new app.episodes.Episode();
+        episode.videos = new ArrayList<>();
+        MediaVariant embedded = video("Web", base + "hosts/media.example/e/lr101");
+        embedded.embed = 1;
+        episode.videos.add(embedded);
+        MediaVariant plain = video("S1", base + "videos/3-1.mp4");
+        plain.header = "Referer: " + base;
+        episode.videos.add(plain);
+        com.zenlarel.app.data.model.episode.LatestEpisodes latest = new com.google.gson.Gson().fromJson(
+                "{\"episode_name\":\"Arrival\"}", com.zenlarel.app.data.model.episode.LatestEpisodes.class);
+        new app.listeners.EpisodeAdapterTask.EpisodeAdapterTaskInner(task).new SourcePicker()
+                .show(() -> java.util.Collections.singletonList(episode), latest, 0);
+        ListView list = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        // The second server is a plain link: it plays in the app's player with its header.
+        shadowOf(list).performItemClick(1);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), intent.getComponent().getClassName());
+        assertEquals(plain.header, AppConstants.header);
+        assertEquals("Arrival", task.currentEpisodeName);
+        // The first is embedded: its page opens in the embed player.
+        shadowOf(list).performItemClick(0);
+        assertEquals(com.zenlarel.app.ui.player.activities.EmbedActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
 }
