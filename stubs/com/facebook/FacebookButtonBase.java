@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.FacebookButtonBase (Facebook SDK, a sign-in SDK): the base of the Facebook log-in button; a is its click, which signs nobody in here.
+// Stand-in for com.facebook.FacebookButtonBase (Facebook SDK, a sign-in SDK): the base of the Facebook log-in button; a is its click, which signs nobody in here and says so.
 package com.facebook;
 
 import android.content.Context;
@@ -12,5 +12,6 @@ public class FacebookButtonBase extends Button {
     }
 
     public static void a(FacebookButtonBase button, View view) {
+        android.widget.Toast.makeText(button.getContext(), "Facebook sign-in is not available", android.widget.Toast.LENGTH_SHORT).show();
     }
 }

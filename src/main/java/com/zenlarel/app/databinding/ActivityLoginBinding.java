@@ -21,6 +21,7 @@ public final class ActivityLoginBinding {
     public final View forgotPassword;
     public final View registerLink;
     public final View googleButton;
+    public final com.facebook.FacebookButtonBase facebookButton;
     public final View skipButton;
     public final View loader;
 
@@ -36,6 +37,7 @@ public final class ActivityLoginBinding {
         forgotPassword = root.findViewById(R.id.forgotPassword);
         registerLink = root.findViewById(R.id.registerLink);
         googleButton = root.findViewById(R.id.googleButton);
+        facebookButton = root.findViewById(R.id.facebookButton);
         skipButton = root.findViewById(R.id.skipButton);
         loader = root.findViewById(R.id.loader);
     }

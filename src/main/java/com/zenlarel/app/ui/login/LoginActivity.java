@@ -91,6 +91,7 @@ public class LoginActivity extends i.d_2 implements Injectable {
         binding.forgotPassword.setOnClickListener(v -> startActivity(new Intent(this, PasswordForget.class)));
         binding.registerLink.setOnClickListener(v -> startActivity(new Intent(this, RegisterActivity.class)));
         binding.googleButton.setOnClickListener(new MultiActionClickListener(this, 3));
+        binding.facebookButton.setOnClickListener(new ClickRouter(binding.facebookButton, 6));
         binding.skipButton.setOnClickListener(new ClickRouter(this, 2));
     }
 

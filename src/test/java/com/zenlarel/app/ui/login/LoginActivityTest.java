@@ -15,9 +15,11 @@ import android.widget.TextView;
 
 import app.di2.AppComponent;
 import app.inject.AppModule;
+import backend.Backend;
 import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.ui.base.BaseActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.shared();
+    }
 
     @Test
     public void theRightPasswordSignsInAndGoesHome() {
@@ -81,12 +88,15 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void googleSignInAnswersNotSignedIn() {
+    public void googleAndFacebookSignInAnswerNotSignedIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.googleButton.performClick();
         Intent request = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(request, android.app.Activity.RESULT_CANCELED, null);
 
         assertEquals(login.getString(com.zenlarel.app.R.string.not_signed_in), ShadowToast.getTextOfLatestToast());
+
+        login.binding.facebookButton.performClick();
+        assertEquals("Facebook sign-in is not available", ShadowToast.getTextOfLatestToast());
     }
 }
