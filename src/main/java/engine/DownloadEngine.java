@@ -132,11 +132,6 @@ public class DownloadEngine {
         executor.execute(task);
     }
 
-    /** Whether the download is on its way now. */
-    public boolean isRunning(UUID id) {
-        return tasks.containsKey(id);
-    }
-
     private void finished(Task task) {
         tasks.remove(task.info.id, task);
         if (tasks.isEmpty()) {
