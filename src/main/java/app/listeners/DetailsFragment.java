@@ -38,6 +38,8 @@ public class DetailsFragment extends Fragment {
     /** Media info handed to the player by the last launch. */
     public MediaInfo2 mediaInfo;
     public MediaInfo2 mediaKey;
+    public MediaInfo2 mediaModel;
+    public String genreName;
     public String genre;
     public String referer;
     public String sourceLabel;
