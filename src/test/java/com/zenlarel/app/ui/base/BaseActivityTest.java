@@ -72,8 +72,9 @@ public class BaseActivityTest {
         assertTrue(shown instanceof HomeFragment2);
         HomeFragment2 home = (HomeFragment2) shown;
         assertTrue(home.contentLoaded);
-        // The slider holds every stored title; the collections and networks rows the stored ones.
-        assertEquals(5, home.carouselAdapter.getItemCount());
+        // The slider holds the newest stored titles, as many as the settings' featured_home_numbers
+        // (10); the collections and networks rows the stored ones.
+        assertEquals(10, home.carouselAdapter.getItemCount());
         assertEquals(1, home.heroCarouselBinding.collectionsRecycler.getAdapter().getItemCount());
         assertEquals(1, home.heroCarouselBinding.networksRecycler.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, home.heroCarouselBinding.contentLayout.getVisibility());
