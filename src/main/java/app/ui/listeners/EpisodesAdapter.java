@@ -39,6 +39,11 @@ public class EpisodesAdapter {
         public final void openEpisode(app.episodes.Episode episode, int position) {
             ImageLoader.openEpisode(outer.context, null, episode);
         }
+
+        /** Plays the server link picked for the episode in the app's player. */
+        public final void startStream(int position, episodes.Episode episode, episodes.MediaVariant variant, String url) {
+            ImageLoader.openEpisode(outer.context, url, episode);
+        }
     }
 
     /** Comments shown under the episodes. */
