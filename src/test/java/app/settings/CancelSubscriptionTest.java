@@ -52,8 +52,9 @@ public class CancelSubscriptionTest {
         shadowOf(Looper.getMainLooper()).idle();
         settings.binding.cancelSubcriptionButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
-        SignIn.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("You Subscription has ended !", ShadowToast.getTextOfLatestToast());
+        // Waits for this message among the toasts: a splash of an earlier test may still toast its own.
+        SignIn.waitFor(() -> ShadowToast.showedToast("You Subscription has ended !"));
+        assertTrue(ShadowToast.showedToast("You Subscription has ended !"));
         assertEquals(SplashActivity.class.getName(), SignIn.started(settings));
         assertTrue(settings.isFinishing());
         assertEquals(0, premium());

@@ -3,6 +3,7 @@ package com.zenlarel.app.ui.login;
 import static com.zenlarel.app.ui.login.SignIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -51,9 +52,9 @@ public class HomeAccountTest {
         home.showEmailVerifyDialog();
         Dialog notice = ShadowDialog.getLatestDialog();
         notice.findViewById(R.id.resendTokenButton).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.showedToast(home.getString(R.string.rest_confirmation_mail) + email));
 
-        assertEquals(home.getString(R.string.rest_confirmation_mail) + email, ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.rest_confirmation_mail) + email));
     }
 
     @Test

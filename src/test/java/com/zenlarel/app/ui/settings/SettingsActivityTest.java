@@ -160,19 +160,19 @@ public class SettingsActivityTest {
         SettingsActivity settings = launch();
         assertEquals(View.VISIBLE, settings.binding.profileContainer.getVisibility());
 
-        assertEquals("Coupon redeemed", redeem(settings, "WELCOME"));
-        assertEquals("This coupon can't be redeemed.", redeem(settings, "WELCOME"));
-        assertEquals("This coupon does not exist.", redeem(settings, "NOSUCHCODE"));
+        assertTrue(redeem(settings, "WELCOME", "Coupon redeemed"));
+        assertTrue(redeem(settings, "WELCOME", "This coupon can't be redeemed."));
+        assertTrue(redeem(settings, "NOSUCHCODE", "This coupon does not exist."));
     }
 
-    /** Types the code in the coupon dialog, applies it and returns what the screen says. */
-    private static String redeem(SettingsActivity settings, String code) {
+    /** Types the code in the coupon dialog, applies it and tells whether the screen says the given words. */
+    private static boolean redeem(SettingsActivity settings, String code, String says) {
         settings.binding.applyCoupon.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_post)).setText(code);
         ShadowToast.reset();
         dialog.findViewById(R.id.applyCouponButton).performClick();
-        SignIn.waitFor(() -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
+        SignIn.waitFor(() -> ShadowToast.showedToast(says));
+        return ShadowToast.showedToast(says);
     }
 }

@@ -4,6 +4,7 @@ import static com.zenlarel.app.ui.login.SignIn.type;
 import static com.zenlarel.app.ui.login.SignIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -105,8 +106,8 @@ public class UserProfilesTest {
         UserProfiles again = open();
         java.io.File picture = java.io.File.createTempFile("avatar", ".jpg");
         again.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.showedToast(again.getString(R.string.profile_updated)));
 
-        assertEquals(again.getString(R.string.profile_updated), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(again.getString(R.string.profile_updated)));
     }
 }
