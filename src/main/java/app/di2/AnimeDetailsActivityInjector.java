@@ -38,5 +38,7 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector {
         instance.applicationInfo = component.applicationInfoProvider.get();
         instance.applicationInfoDebug = component.isRootedProvider.get();
         instance.analytics = component.analyticsTrackerProvider.get();
+        instance.prefKey = component.apiKeyProvider.get();
+        instance.prefDefault = component.defaultValueProvider.get();
     }
 }

@@ -87,6 +87,8 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     public AnalyticsTracker analytics;
 
     public String userAgent;
+    public String prefKey;
+    public String prefDefault;
     /** The AdMob rewarded ad, loaded again once one is dismissed. */
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
 
@@ -118,6 +120,7 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        com.wortise.iabtcf.utils.o_2.t(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_anime_details, null);
         setContentView(root);
@@ -128,6 +131,15 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         viewModel = viewModels.get(SerieDetailViewModel.class);
         animeViewModel = viewModels.get(AnimeViewModel.class);
         loginViewModel = viewModels.get(LoginViewModel.class);
+        authManager = account;
+        sharedPreferences = account;
+        mediaRepository = viewModel.repository;
+        relatedAdapter = new RelatedMediaAdapter();
+        // The stored-value check of the details screens: a value still at its default closes the task.
+        verified = !preferences.getString(prefKey, prefDefault).equals(prefDefault);
+        Media media = getIntent().getParcelableExtra("movie");
+        viewModel.loadAnime(Integer.parseInt(media.getId()));
+        viewModel.anime.observe(this, new app.ui.listeners.ChangeObserver(this, 0));
     }
 
     /** Receives the comments of the anime and shows their part of the page. */

@@ -42,7 +42,9 @@ public class SerieDetailViewModel extends ViewModel {
 
     /** Asks for an anime; it arrives in anime. */
     public void loadAnime(int id) {
-        anime.setValue(anime.getValue());
+        disposables.add(repository.localRepository.getAnimeDetails(String.valueOf(id)).source
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(anime::postValue, error -> android.util.Log.e("SerieDetailViewModel", "request failed", error)));
     }
 
     /** Asks for the comments of a title; they arrive in comments. */

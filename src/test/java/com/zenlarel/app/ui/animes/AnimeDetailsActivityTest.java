@@ -1,0 +1,37 @@
+package com.zenlarel.app.ui.animes;
+
+import static org.junit.Assert.assertEquals;
+
+import backend.Backend;
+import com.zenlarel.app.ui.DetailsScreens;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The anime details screen, opened on an anime of the backend replacement behind the install check. */
+@RunWith(RobolectricTestRunner.class)
+public class AnimeDetailsActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.shared();
+    }
+
+    @Test
+    public void choosingASeasonListsItsEpisodes() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivityTest.storeConfiguration();
+        AnimeDetailsActivity activity = DetailsScreens.open(AnimeDetailsActivity.class, "4", "anime");
+
+        assertEquals("Sky Blades", activity.binding.titleText.getText().toString());
+        assertEquals("Pilots of floating islands.", activity.binding.overviewText.getText().toString());
+        assertEquals("2022", activity.binding.releaseYearText.getText().toString());
+        assertEquals("Temporadas: 1", activity.binding.seasonsCountText.getText().toString());
+        assertEquals(1, activity.binding.seasonsSpinner.getAdapter().getCount());
+
+        activity.binding.seasonsSpinner.getOnItemSelectedListener()
+                .onItemSelected(activity.binding.seasonsSpinner, null, 0, 0);
+        DetailsScreens.settle();
+        assertEquals(1, activity.episodeAdapter.getItemCount());
+    }
+}
