@@ -56,7 +56,7 @@ public class ApiClientTest {
         String root = Constants.BASE_URL.replace("api/", "");
 
         AppConfig config = (AppConfig) await(api.getAppConfig())[0];
-        assertEquals("EasyPlex", config.getAppName());
+        assertEquals("Video App", config.getAppName());
         assertEquals(1, config.getVpn());
         assertEquals(0, config.getMaintenanceMode());
         assertTrue(config.isCrash());

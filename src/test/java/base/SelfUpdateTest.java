@@ -48,7 +48,7 @@ public class SelfUpdateTest {
         }
         assertEquals("Completed", status.getText().toString());
 
-        String name = activity.settings.getSettings().getBaseUrl() + "EasyPlex.apk";
+        String name = activity.settings.getSettings().getBaseUrl() + "VideoApp.apk";
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
         assertEquals(131072, apk.length());
         Intent install = shadowOf(activity).getNextStartedActivity();

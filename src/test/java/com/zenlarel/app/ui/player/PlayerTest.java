@@ -150,7 +150,7 @@ public class PlayerTest {
     public void anExternalPlayerChoiceSendsItsIntentWithTheHeaders() throws Exception {
         MovieDetailsActivity details = details(movie());
         details.settings.getSettings().streamDialogOption = 1;
-        AppConstants.userAgent = "EasyPlex/1.0";
+        AppConstants.userAgent = "VideoApp/1.0";
         AppConstants.referer = base;
         details.playMedia(details.media);
         Dialog streamDialog = ShadowDialog.getLatestDialog();
@@ -161,7 +161,7 @@ public class PlayerTest {
         assertEquals("com.mxtech.videoplayer.ad", intent.getPackage());
         assertEquals(base + "videos/1-480.mp4", intent.getDataString());
         android.os.Bundle headers = intent.getBundleExtra("android.media.intent.extra.HTTP_HEADERS");
-        assertEquals("EasyPlex/1.0", headers.getString("User-Agent"));
+        assertEquals("VideoApp/1.0", headers.getString("User-Agent"));
         assertEquals(base, headers.getString("Referer"));
     }
 
