@@ -2,6 +2,7 @@ package com.zenlarel.app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarel.app.R;
@@ -11,6 +12,9 @@ import com.zenlarel.app.R;
  */
 public final class ActivityStreamingDetailsBinding {
     public final View root;
+    public final View backButton;
+    public final TextView streamingTitle;
+    public final TextView streamingOverview;
     public final View emptyView;
     public final ImageView favoriteImage;
     public final View progressBar;
@@ -19,6 +23,9 @@ public final class ActivityStreamingDetailsBinding {
 
     public ActivityStreamingDetailsBinding(View root) {
         this.root = root;
+        backButton = root.findViewById(R.id.backButton);
+        streamingTitle = root.findViewById(R.id.streamingTitle);
+        streamingOverview = root.findViewById(R.id.streamingOverview);
         emptyView = root.findViewById(R.id.emptyView);
         favoriteImage = root.findViewById(R.id.favoriteImage);
         progressBar = root.findViewById(R.id.progressBar);

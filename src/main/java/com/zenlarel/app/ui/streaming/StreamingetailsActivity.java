@@ -70,6 +70,22 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         binding = new ActivityStreamingDetailsBinding(root);
         ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactoryMap);
         viewModel = viewModels.get(StreamingDetailViewModel.class);
+        binding.backButton.setOnClickListener(new app.bookmark.ClickHandler(this, 6));
+        // The card hands the channel in "movie"; its details come from the backend by id.
+        Media item = getIntent().getParcelableExtra("movie");
+        viewModel.repository.getStreamDetails(item.getId(), settings.getSettings().apiKey).source
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(mainthread.AndroidSchedulers.mainThread())
+                .subscribe(this::showMedia, error -> binding.progressBar.setVisibility(View.GONE));
+    }
+
+    /** Shows the channel the backend answered. */
+    public void showMedia(Media media) {
+        this.media = media;
+        title = media.getTitle();
+        binding.streamingTitle.setText(title);
+        binding.streamingOverview.setText(media.getOverview());
+        binding.progressBar.setVisibility(View.GONE);
     }
 
     /** Plays the stream of the media. */
