@@ -806,12 +806,17 @@ public final class Backend {
     /**
      * The items of a list that match the query's fields (only names the items have count), the
      * search words in their title or name, and, for the lists kept per user, the signed-in user.
+     * A {@code collection} asked for keeps the items that collection names in its media_ids.
      */
     private JsonArray filter(HttpExchange ex, String name, Map<String, String> query, String search) {
         if (!store.has(name) || !store.get(name).isJsonArray()) {
             return null;
         }
         Map<String, String> match = new LinkedHashMap<>(query);
+        String collection = match.remove("collection");
+        JsonObject chosen = findBy("collections", "id", collection);
+        java.util.List<String> members = chosen == null ? java.util.List.of()
+                : java.util.Arrays.asList(String.valueOf(str(chosen, "media_ids")).split(","));
         JsonObject user = user(ex, null);
         if (user != null && PER_USER.contains(name)) {
             match.put("user_id", str(user, "id"));
@@ -820,7 +825,7 @@ public final class Backend {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.getAsJsonArray(name)) {
             JsonObject item = e.getAsJsonObject();
-            if (!matches(item, match)) {
+            if (!matches(item, match) || (collection != null && !members.contains(str(item, "id")))) {
                 continue;
             }
             if (search != null) {

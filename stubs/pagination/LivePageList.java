@@ -59,6 +59,8 @@ public class LivePageList extends LiveData<Object> implements a0_2.Pages {
             e_2 made = factory instanceof e_2.b_2 ? ((e_2.b_2) factory).a() : null;
             if (made instanceof paging.PageKeyedDataSource) {
                 made = ((paging.PageKeyedDataSource) made).asPageSource();
+            } else if (made instanceof datasource.PositionalDataSource) {
+                made = ((datasource.PositionalDataSource) made).asPageSource();
             }
             if (!(made instanceof x_2)) {
                 return;

@@ -60,6 +60,11 @@ public interface MediaApi {
     network.Call<model.MediaListResponse> fetchNetworkMedia(@Query("network") String network,
             @Query("api_key") String key, @Query("page") Integer page);
 
+    /** A page of the media of a collection. */
+    @GET("media")
+    network.Call<model.MediaListResponse> fetchCollectionMedia(@Query("collection") String collection,
+            @Query("api_key") String key, @Query("page") Integer page);
+
     /** A page of animes of a genre. */
     @GET("media?type=anime")
     Call<model.MediaListResponse> fetchFirst(@Query("genre") String genre, @Query("api_key") String key,

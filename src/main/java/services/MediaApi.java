@@ -60,6 +60,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public network.Call<model.MediaListResponse> fetchCollectionMedia(String collection, String key, Integer page) {
+        return service.fetchCollectionMedia(collection, key, page);
+    }
+
+    @Override
     public Call<model.MediaListResponse> fetchFirst(String genre, String key, Integer page) {
         return service.fetchFirst(genre, key, page);
     }

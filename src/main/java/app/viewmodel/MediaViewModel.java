@@ -109,33 +109,30 @@ public class MediaViewModel {
 
     /** The media of one network as a live paged list, paged as config says. */
     public final androidx.lifecycle.LiveData<Object> getNetworkMedia(String networkId, Object config) {
-        androidx.lifecycle.MutableLiveData<Object> pages = new androidx.lifecycle.MutableLiveData<>();
-        remoteRepository.fetchNetworkMedia(networkId, userSettings.getSettings().apiKey, 1)
-                .enqueue(new network.Callback<model.MediaListResponse>() {
-                    @Override
-                    public void onResponse(network.Call<model.MediaListResponse> call, network.Response<model.MediaListResponse> response) {
-                        if (response.raw.successful && response.body != null) {
-                            pages.setValue(new i5.a0_2<>(response.body.getItems(), (i5.a0_2.b_2) config));
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(network.Call<model.MediaListResponse> call, Throwable t) {
-                    }
-                });
-        return pages;
+        return pageOf(remoteRepository.fetchNetworkMedia(networkId, userSettings.getSettings().apiKey, 1), config);
     }
 
     /** The media of one collection as a live paged list, paged as config says. */
     public final androidx.lifecycle.LiveData<Object> getCollectionMedia(String collectionId, Object config) {
-        return pagedList(new MediaDataSourceFactory(collectionId, userSettings, true, false), config);
+        return pageOf(remoteRepository.fetchCollectionMedia(collectionId, userSettings.getSettings().apiKey, 1), config);
     }
 
-    private static androidx.lifecycle.LiveData<Object> pagedList(MediaDataSourceFactory source, Object config) {
-        kotlinx.coroutines.CoroutineDispatcher fetch = coroutines.ExecutorDispatchers.from(executors.TaskExecutors.ioThread);
-        return new pagination.LivePageList(coroutines.AppScope.instance, config,
-                new pagination.DispatchingSourceFactory(fetch, new pagination.SourceFactoryAdapter(fetch, source)),
-                coroutines.ExecutorDispatchers.from(executors.TaskExecutors.mainThread), fetch);
+    /** The page the call answers, as a paged list once it has come. */
+    private static androidx.lifecycle.LiveData<Object> pageOf(network.Call<model.MediaListResponse> call, Object config) {
+        androidx.lifecycle.MutableLiveData<Object> pages = new androidx.lifecycle.MutableLiveData<>();
+        call.enqueue(new network.Callback<model.MediaListResponse>() {
+            @Override
+            public void onResponse(network.Call<model.MediaListResponse> call, network.Response<model.MediaListResponse> response) {
+                if (response.raw.successful && response.body != null) {
+                    pages.setValue(new i5.a0_2<>(response.body.getItems(), (i5.a0_2.b_2) config));
+                }
+            }
+
+            @Override
+            public void onFailure(network.Call<model.MediaListResponse> call, Throwable t) {
+            }
+        });
+        return pages;
     }
 
     /**
