@@ -1,6 +1,6 @@
 package genres;
 
 /** The genres screen. */
-public class GenresFragment extends androidx.fragment.app.Fragment {
+public class GenresFragment extends app.ui.adapters.GenreFragment {
     public final GenresAdapter genresAdapter = new GenresAdapter();
 }

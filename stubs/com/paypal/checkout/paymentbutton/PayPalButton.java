@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 public class PayPalButton extends Button {
+    /** What hears an approval; only a test's own call approves a checkout. */
+    public OnApprove onApprove;
 
     /** Hears that a checkout was approved, with the approved order's id. */
     public interface OnApprove {
@@ -26,6 +28,7 @@ public class PayPalButton extends Button {
 
     /** Sets what hears the checkout's answer; a tap then runs the checkout. */
     public void setup(OnApprove onApprove, OnCancel onCancel) {
+        this.onApprove = onApprove;
         setOnClickListener(view -> onCancel.onCancel());
     }
 }

@@ -22,9 +22,9 @@ import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaToggleSt
 import actions.ClickAction;
 import api.Resource;
 import genres.GenresFragment;
-import genres.GenresItemSelectedListener;
+import genres.GenreSelectionListener;
 import app.listener.ClickRouter;
-import model.ErrorNotifier;
+import app.model.DialogUtils;
 import paging.PlaybackState;
 
 import java.util.List;
@@ -50,13 +50,13 @@ public final class DialogObserver implements Observer
         Object passingValue = value;
         switch (this.kind)
         {
-            case 0 : GenreFilterListener frag = (GenreFilterListener)target;
+            case 0 : GenreSelectedHandler frag = (GenreSelectedHandler)target;
                 PlaybackState state = (PlaybackState) passingValue;
                 frag.owner.adapter.submitList(state);
                 return;
             case 1 : DownloadsFragment fragment = (DownloadsFragment)target;
                 GenresByID genres = (GenresByID) passingValue;
-                List<Genre> Genres = genres.getGenreItems();
+                List<Genre> Genres = genres.getGenres();
                 // The filter button listener is set before the empty check, so it is active even
                 // when no genres arrive.
                 fragment.binding.filterButton.setOnClickListener(new ClickRouter(fragment, 1));
@@ -66,7 +66,7 @@ public final class DialogObserver implements Observer
                     // The first genre is preselected before the item-selected listener is
                     // attached.
                     fragment.binding.genreSpinner.setSelection(0, true);
-                    fragment.binding.genreSpinner.setOnItemSelectedListener(new DownloadsGenreSelectedListener(fragment));
+                    fragment.binding.genreSpinner.setOnItemSelectedListener(new GenreItemSelectedListener(fragment));
                 } else {
                     fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 }
@@ -98,7 +98,7 @@ public final class DialogObserver implements Observer
                     // through ErrorNotifier.
                     act.binding.paymentLayout.setVisibility(View.VISIBLE);
                     act.binding.loader.setVisibility(View.GONE);
-                    ErrorNotifier.showError(act);
+                    DialogUtils.showError(act);
                 }
                 return;
             case 3 : GenresFragment fragmentTwo = (GenresFragment) target;
@@ -111,7 +111,7 @@ public final class DialogObserver implements Observer
                     fragmentTwo.binding.spinnerLayout.setVisibility(View.VISIBLE);
                     fragmentTwo.binding.genreSpinner.setItem(genreList);
                     fragmentTwo.binding.genreSpinner.setSelection(0);
-                    fragmentTwo.binding.genreSpinner.setOnItemSelectedListener(new GenresItemSelectedListener(fragmentTwo));
+                    fragmentTwo.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectionListener(fragmentTwo));
                 } else {
                     fragmentTwo.binding.emptyLayout.setVisibility(View.VISIBLE);
                     fragmentTwo.binding.contentLayout.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import listeners.MediaPagingAdapter;
 import java.util.List;
 
 /**
- * Genres tab: a spinner of genres above the paged media of the picked genre, with an empty view
+ * Genres tab: a spinner of genres with its filter button above the paged media of the picked genre, with an empty view
  * when the server lists no genres.
  */
 public class GenreFragment extends Fragment {
@@ -28,7 +28,9 @@ public class GenreFragment extends Fragment {
     /** The tab's views. */
     public static final class Views {
         public final LinearLayout root;
+        public final LinearLayout spinnerLayout;
         public final GenreSpinner genreSpinner;
+        public final Button filterButton;
         public final TextView selectedGenreText;
         public final LinearLayout contentLayout;
         public final RecyclerView recycler;
@@ -44,6 +46,10 @@ public class GenreFragment extends Fragment {
             root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             genreSpinner = new GenreSpinner(context);
+            filterButton = new Button(context);
+            spinnerLayout = new LinearLayout(context);
+            spinnerLayout.addView(genreSpinner);
+            spinnerLayout.addView(filterButton);
             selectedGenreText = new TextView(context);
             contentLayout = new LinearLayout(context);
             recycler = new RecyclerView(context);
@@ -55,7 +61,7 @@ public class GenreFragment extends Fragment {
             noResultsText = new TextView(context);
             noResultsLayout.addView(noResultsText);
             actionButton = new Button(context);
-            root.addView(genreSpinner);
+            root.addView(spinnerLayout);
             root.addView(selectedGenreText);
             root.addView(contentLayout);
             root.addView(emptyLayout);

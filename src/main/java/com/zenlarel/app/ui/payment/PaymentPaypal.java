@@ -1,6 +1,5 @@
 package com.zenlarel.app.ui.payment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,9 +33,13 @@ public class PaymentPaypal extends AppCompatActivity implements Injectable {
         binding = new ActivityPaymentPaypalBinding(root);
         viewModel = new ViewModelProvider(this, viewModelFactoryMap).get(UserViewModel.class);
         binding.buttonContainer.setOnClickListener(new DialogClickHandler(this, 1));
-        // An approved checkout is reported from its details screen.
-        binding.payButton.setup(orderId -> startActivity(new Intent(this, PaymentDetails.class).putExtras(getIntent())
-                .putExtra("method", "paypal").putExtra("orderId", orderId)),
+        String[] price = Payment.priceOf(this, getIntent().getParcelableExtra("payment"));
+        // An approved checkout is reported to the server; DispatchingObserver kind 5 shows the answer.
+        binding.payButton.setup(orderId -> {
+                    binding.progress.setVisibility(View.VISIBLE);
+                    viewModel.reportPayment("paypal", price[0], price[1], viewModel.paypalPayment,
+                            error -> error == null ? Resource.success(orderId) : Resource.error(error.getMessage()));
+                },
                 () -> viewModel.paypalPayment.setValue(Resource.error("cancelled")));
         viewModel.paypalPayment.observe(this, new DispatchingObserver(this, 5));
     }

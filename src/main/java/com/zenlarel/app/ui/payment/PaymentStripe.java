@@ -17,11 +17,12 @@ import com.zenlarel.app.ui.viewmodels.UserViewModel;
 import api.Resource;
 import app.inject.AppModule;
 import app.listener.ClickRouter;
+import app.ui.adapters.DialogObserver;
 import managers.SettingsManager;
 
 /**
  * Pays a plan ("payment" extra) by card through Stripe. The answer goes to the view model's
- * cardPayment as a Resource.
+ * cardPayment as a Resource, which DialogObserver kind 2 shows.
  */
 public class PaymentStripe extends AppCompatActivity implements Injectable {
     public SettingsManager settings;
@@ -44,6 +45,7 @@ public class PaymentStripe extends AppCompatActivity implements Injectable {
         stripe = new Stripe(this, getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
                 .getString("stripe_publishable_key", null));
         binding.payButton.setOnClickListener(new ClickRouter(this, 3));
+        viewModel.cardPayment.observe(this, new DialogObserver(this, 2));
     }
 
     /** Receives the payment method made from the card of this screen. */

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.Resource;
 import app.data.SettingsProvider;
 import app.di2.AppComponent;
 import backend.Backend;
@@ -27,7 +26,9 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.plans.Plan;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.base.BaseActivityTest;
+import com.zenlarel.app.ui.login.SignIn;
 import com.zenlarel.app.ui.splash.SplashActivity;
+import com.zenlarel.app.ui.viewmodels.UserViewModel;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -148,8 +149,8 @@ public class PaymentTest {
         PaymentStripe stripe = launch(PaymentStripe.class);
         ((android.widget.EditText) stripe.binding.cardInputWidget.getChildAt(0)).setText("4242424242424242");
         stripe.binding.payButton.performClick();
-        assertEquals(Resource.Status.ERROR, ((Resource<?>) stripe.viewModel.cardPayment.getValue()).status);
-        assertEquals(View.GONE, stripe.binding.payButton.getVisibility());
+        assertEquals("Something went wrong, please try again.", latestMessage());
+        assertEquals(View.VISIBLE, stripe.binding.paymentLayout.getVisibility());
 
         PaymentPaypal paypal = launch(PaymentPaypal.class);
         paypal.binding.buttonContainer.performClick();
@@ -168,6 +169,41 @@ public class PaymentTest {
         success.findViewById(R.id.btn_start_watching).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
         assertTrue(payment.isFinishing());
+    }
+
+    /** The signed-in user's premium flag as the server answers it. */
+    private static int premium(UserViewModel viewModel) {
+        return viewModel.authDataSource.getUserAuthInfo().source.blockingFirst().getPremium();
+    }
+
+    @Test
+    public void aReportedStripePaymentShowsItsSuccessAndSubscribesTheUser() {
+        SignIn.newUser();
+        PaymentStripe stripe = launch(PaymentStripe.class);
+        assertEquals(0, premium(stripe.viewModel));
+        // The billing service's answer, as only a test may give it.
+        new PaymentStripe.PaymentMethodCallback(stripe).onSuccess(new PaymentMethod("pm_test"));
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, stripe.binding.paymentLayout.getVisibility());
+        assertEquals(1, premium(stripe.viewModel));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_start_watching).performClick();
+        assertEquals(SplashActivity.class.getName(), SignIn.started(stripe));
+        assertTrue(stripe.isFinishing());
+    }
+
+    @Test
+    public void anApprovedPayPalCheckoutShowsItsSuccessAndSubscribesTheUser() {
+        SignIn.newUser();
+        PaymentPaypal paypal = launch(PaymentPaypal.class);
+        // The checkout's approval, as only a test may give it.
+        paypal.binding.payButton.onApprove.onApprove("order-1");
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(View.GONE, paypal.binding.progress.getVisibility());
+        assertEquals(1, premium(paypal.viewModel));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_close).performClick();
+        assertEquals(SplashActivity.class.getName(), SignIn.started(paypal));
+        assertTrue(paypal.isFinishing());
     }
 
     @Test

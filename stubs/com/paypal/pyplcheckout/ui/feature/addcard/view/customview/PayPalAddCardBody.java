@@ -6,4 +6,7 @@ import android.view.View;
 public class PayPalAddCardBody {
     public static void a(PayPalAddCardBody body, View view) {
     }
+
+    public static void b(PayPalAddCardBody body, com.paypal.pyplcheckout.ui.feature.addcard.viewmodel.AddCardLoadingState state) {
+    }
 }
