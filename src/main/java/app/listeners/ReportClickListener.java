@@ -13,7 +13,7 @@ import android.widget.Toast;
 /**
  * Send button of the report dialog: an empty report is refused; kind 1 (the movie screen's) sends
  * it to the API as the signed-in user's report on the title and closes the dialog once it is
- * stored.
+ * stored; kind 5 (the live channel screen's) hands it to that screen's report action.
  */
 public final class ReportClickListener implements View.OnClickListener {
     public final Object activity;
@@ -59,6 +59,11 @@ public final class ReportClickListener implements View.OnClickListener {
                     ImageLoader.showMessage(host, error.getMessage());
                 }
             });
+            return;
+        }
+        if (kind == 5) {
+            // The streaming screen's: its report action sends the report and closes the dialog.
+            new ActionClickListener2(5, dialog, (String) title, activity, reportText).onClick(view);
             return;
         }
         dialog.dismiss();

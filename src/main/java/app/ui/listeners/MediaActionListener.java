@@ -36,6 +36,7 @@ import app.listeners.StreamingDetailsObserver;
 import app.listeners.MediaAdapter;
 import app.ui.DownloadAdapter;
 import app.ui.listeners.DismissClickListener;
+import app.listeners.ReportClickListener;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 

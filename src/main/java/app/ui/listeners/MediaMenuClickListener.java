@@ -49,6 +49,7 @@ import app.ui.DialogClickListener;
 import app.ui.actions.DialogCloseListener;
 import app.ui.actions.DismissDialogListener;
 import app.ui.callbacks.PlaybackObserver;
+import app.listeners.ReportClickListener;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 

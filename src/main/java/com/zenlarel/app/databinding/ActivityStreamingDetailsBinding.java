@@ -20,6 +20,8 @@ public final class ActivityStreamingDetailsBinding {
     public final View progressBar;
     public final RecyclerView relatedRecycler;
     public final View updateButton;
+    public final View playButton;
+    public final View reportButton;
 
     public ActivityStreamingDetailsBinding(View root) {
         this.root = root;
@@ -31,6 +33,8 @@ public final class ActivityStreamingDetailsBinding {
         progressBar = root.findViewById(R.id.progressBar);
         relatedRecycler = root.findViewById(R.id.relatedRecycler);
         updateButton = root.findViewById(R.id.updateButton);
+        playButton = root.findViewById(R.id.playButton);
+        reportButton = root.findViewById(R.id.reportButton);
     }
 
     public View getRoot() {

@@ -14,6 +14,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.databinding.ActivityStreamingDetailsBinding;
 import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
+import com.zenlarel.app.ui.viewmodels.LoginViewModel;
 import com.zenlarel.app.ui.viewmodels.StreamingDetailViewModel;
 
 import app.settings.Settings;
@@ -71,6 +72,13 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactoryMap);
         viewModel = viewModels.get(StreamingDetailViewModel.class);
         binding.backButton.setOnClickListener(new app.bookmark.ClickHandler(this, 6));
+        // The injector sets these under other names than the listeners read them by.
+        prefs = preferences;
+        rootView = account;
+        userSettings = settings::getSettings;
+        prefKey = apiKey;
+        defaultValue = apiSecret;
+        viewModel.authManager = account;
         // The card hands the channel in "movie"; its details come from the backend by id.
         Media item = getIntent().getParcelableExtra("movie");
         viewModel.repository.getStreamDetails(item.getId(), settings.getSettings().apiKey).source
@@ -86,6 +94,20 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         binding.streamingTitle.setText(title);
         binding.streamingOverview.setText(media.getOverview());
         binding.progressBar.setVisibility(View.GONE);
+        binding.playButton.setOnClickListener(new app.ui.callbacks.ActionClickListener(5, this, media));
+        binding.reportButton.setOnClickListener(new app.ui.listeners.MediaActionListener(6, this, media));
+        // The favourite mark comes from the server only with online favourites and a signed-in user.
+        if (settings.getSettings().getOnlineFavorites() == 1 && account.getAccessToken() != null) {
+            LoginViewModel loginViewModel = new ViewModelProvider(this, viewModelFactoryMap).get(LoginViewModel.class);
+            loginViewModel.authRepository.repository.checkFavorite(media.getId()).source
+                    .subscribe(loginViewModel.favoriteLiveData::postValue, error -> { });
+            loginViewModel.favoriteLiveData.observe(this, new app.ui.callbacks.LiveDataObserver(this, 4));
+        }
+        // The related channels are the home's streaming list.
+        viewModel.repository.remoteRepository.getHome(settings.getSettings().apiKey).source
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(mainthread.AndroidSchedulers.mainThread())
+                .subscribe(new app.listener.HomeObserver(this, 5)::onChanged, error -> { });
     }
 
     /** Plays the stream of the media. */

@@ -1,13 +1,20 @@
 package com.zenlarel.app.ui.streaming;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
 import backend.Backend;
 import com.google.gson.JsonObject;
+import com.zenlarel.app.R;
 import com.zenlarel.app.ui.DetailsScreens;
+import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The live channel screen, opened as a channel card opens it, behind the install check. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,5 +28,26 @@ public class StreamingetailsActivityTest {
 
         assertEquals(channel.get("title").getAsString(), activity.binding.streamingTitle.getText().toString());
         assertEquals(channel.get("overview").getAsString(), activity.binding.streamingOverview.getText().toString());
+        // The related channels are the home's streaming list.
+        assertEquals(1, activity.binding.relatedRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void playsTheChannelAndSendsAReport() throws Exception {
+        Backend.shared();
+        DetailsScreens.signIn();
+        StreamingetailsActivity activity = DetailsScreens.open(StreamingetailsActivity.class, "5", "streaming");
+
+        activity.binding.playButton.performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+        assertEquals("5", player.getStringExtra("media_id"));
+
+        activity.binding.reportButton.performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((EditText) report.findViewById(R.id.et_post)).setText("The channel is offline.");
+        report.findViewById(R.id.view_report).performClick();
+        DetailsScreens.settle();
+        assertEquals("The channel is offline.", DetailsScreens.last("reports").get("message").getAsString());
     }
 }
