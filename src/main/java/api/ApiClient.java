@@ -17,7 +17,7 @@ public final class ApiClient {
     }
 
     /** Both parts of the web API behind one client, so callers may take it as either. */
-    public interface Service extends MediaApi, ApiService {
+    public interface Service extends MediaApi, ApiService, app.api.MediaApi {
     }
 
     /** The shared service of the web API (a MediaApi and an ApiService). */

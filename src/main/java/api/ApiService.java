@@ -32,6 +32,11 @@ public interface ApiService {
     ApiCall<responses.MediaListResponse> getMedia(@Query("category") String category,
             @Query("api_key") String key, @Query("page") Integer page);
 
+    /** A page of the cast members of a category. */
+    @GET("casts")
+    ApiCall<com.zenlarel.app.data.model.credits.Cast> getCast(@Query("category") String category,
+            @Query("api_key") String key, @Query("page") Integer page);
+
     /** Upcoming titles, under "upcoming". */
     @GET("upcoming/all")
     go.h_2<responses.UpcomingResponse> getUpcoming(@Query("api_key") String key);

@@ -55,6 +55,37 @@ public interface MediaApi {
     cx.b_2<media.MediaListResponse> fetchMedia(@Header("Authorization") String token,
             @Query("profile") String profileId, @Query("page") Integer page);
 
+    /** fetchMedia under the name the remote media source calls. */
+    default cx.b_2<media.MediaListResponse> fetchRemoteMedia(String token, String profileId, Integer page) {
+        return fetchMedia(token, profileId, page);
+    }
+
+    /** A page of the latest episodes for the signed-in user's profile. */
+    @GET("episodes")
+    cx.b_2<episodes.LatestEpisodesResponse> fetchLatestEpisodes(@Header("Authorization") String token,
+            @Query("profile") String profileId, @Query("page") Integer page);
+
+    /** A page of all media, the list the page-numbered sources of app.media.paging3 read. */
+    @GET("media")
+    cx.b_2<model.MediaListResponse> getMediaPageOne(@Query("api_key") String key, @Query("page") Integer page);
+
+    /** The same list under the names of the other app.media.paging3 sources: no caller tells them apart. */
+    default cx.b_2<model.MediaListResponse> getMediaPageTwo(String key, Integer page) {
+        return getMediaPageOne(key, page);
+    }
+
+    default cx.b_2<model.MediaListResponse> getMediaPageThree(String key, Integer page) {
+        return getMediaPageOne(key, page);
+    }
+
+    default cx.b_2<model.MediaListResponse> getMediaPageFour(String key, Integer page) {
+        return getMediaPageOne(key, page);
+    }
+
+    default cx.b_2<model.MediaListResponse> getMediaPageFive(String key, Integer page) {
+        return getMediaPageOne(key, page);
+    }
+
     /** A page of the media of a network. */
     @GET("media")
     network.Call<model.MediaListResponse> fetchNetworkMedia(@Query("network") String network,

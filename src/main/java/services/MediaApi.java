@@ -55,6 +55,16 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public cx.b_2<episodes.LatestEpisodesResponse> fetchLatestEpisodes(String token, String profileId, Integer page) {
+        return service.fetchLatestEpisodes(token, profileId, page);
+    }
+
+    @Override
+    public cx.b_2<model.MediaListResponse> getMediaPageOne(String key, Integer page) {
+        return service.getMediaPageOne(key, page);
+    }
+
+    @Override
     public network.Call<model.MediaListResponse> fetchNetworkMedia(String network, String key, Integer page) {
         return service.fetchNetworkMedia(network, key, page);
     }

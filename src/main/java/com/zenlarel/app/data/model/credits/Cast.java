@@ -39,6 +39,14 @@ public class Cast implements Parcelable {
     @SerializedName("views")
     private int views;
 
+    /** A page of cast members, as the paged cast list answers under "data". */
+    @SerializedName("data")
+    private java.util.List<Cast> castList;
+
+    public java.util.List<Cast> getCastList() {
+        return castList;
+    }
+
     public Integer getId() {
         return id;
     }
