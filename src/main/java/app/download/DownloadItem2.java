@@ -7,4 +7,6 @@ public interface DownloadItem2 extends app.video.DownloadItem2 {
     String getLink();
     int getResolveFlag();
     String getServer();
+    String getCookie();
+    int getSetId();
 }

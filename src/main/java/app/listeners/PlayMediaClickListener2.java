@@ -45,7 +45,7 @@ public final class PlayMediaClickListener2 implements View.OnClickListener {
                 imageUrl,
                 null, null, null, null, null, null, null, null,
                 null, null, index, null, null, 0, 0, null, null, 0.0F,
-                options.getStreamOption(), options.getStreamSource(), options.getStreamSetting());
+                options.getCookie(), options.getReferer(), options.getSetId());
         mpx.putExtra("easyplex_media_key", movieInfo);
         mpx.putExtra("movie", media);
         holder.outer.context.startActivity(mpx);

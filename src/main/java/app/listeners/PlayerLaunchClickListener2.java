@@ -107,7 +107,7 @@ public final class PlayerLaunchClickListener2 implements View.OnClickListener {
         int end = this.endPosition;
         // The built info is kept on the fragment as well as sent in the intent. The fragment's own
         // genre is passed alongside this listener's genre field; they are separate arguments.
-        fragment.mediaInfo = MediaInfo2.create(mediaId, (String) null, title, name, imageUrl, link, language, (Integer) null, episodeId, seasonTitle, episodeTitle, serverName, streamUrl, hostName, (String) null, category, premium, duration, backdropPath, mirrorUrl, start, end, handler.owner.genre, media.getTitle(), rating, overview, genre, quality);
+        fragment.mediaInfo = MediaInfo2.create(mediaId, (String) null, title, name, imageUrl, link, language, null, episodeId, seasonTitle, episodeTitle, serverName, streamUrl, hostName, null, category, premium, duration, backdropPath, mirrorUrl, start, end, handler.owner.genre, media.getTitle(), rating, overview, genre, quality);
         Intent intent = new Intent(handler.owner.context, EasyPlexMainPlayer.class);
         // The player receives both the built info and the raw Media, under these two keys.
         intent.putExtra("easyplex_media_key", fragment.mediaInfo);

@@ -4,9 +4,9 @@ package app.media;
  * Builds the player's media model ({@link MediaInfo2}); the form with a header URL passes it on,
  * the other passes none.
  */
-public final class MediaInfo {
+public class MediaInfo implements java.io.Serializable {
 
-    private MediaInfo() {
+    MediaInfo() {
     }
 
     public static MediaInfo2 create(String artist, String album, String genre, String mimeType, String subtitle,

@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Metadata of a media item.
  */
-public final class MediaInfo2 implements Serializable {
+public final class MediaInfo2 extends MediaInfo implements Serializable {
     /**
      * A fixed version id keeps serialized instances readable after compatible field changes.
      */

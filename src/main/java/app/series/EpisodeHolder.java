@@ -3,7 +3,7 @@ package app.series;
 import java.util.List;
 
 /** A list response of the API: the episodes, media, plans or upcoming titles it carries. */
-public class EpisodeHolder implements app.data.responses.EpisodeHolder, app.holders.EpisodeHolder, app.streams.EpisodeHolder, app.data.EpisodeHolder, app.response.EpisodeHolder, series.EpisodeHolder, holders.EpisodeHolder, u9.EpisodeHolder, seasons.EpisodeHolder, items.EpisodeHolder, responses.EpisodeHolder {
+public class EpisodeHolder implements app.data.responses.EpisodeHolder, app.holders.EpisodeHolder, app.streams.EpisodeHolder, app.data.EpisodeHolder, app.response.EpisodeHolder, series.EpisodeHolder, holders.EpisodeHolder, u9.EpisodeHolder, seasons.EpisodeHolder, items.EpisodeHolder, responses.EpisodeHolder, app.models.EpisodeHolder {
 
     public List<app.episodes.Episode> episodes;
     public List<com.zenlarel.app.data.local.entity.Media> mediaList;
@@ -30,6 +30,10 @@ public class EpisodeHolder implements app.data.responses.EpisodeHolder, app.hold
 
     public List getUpcomings() {
         return upcomings;
+    }
+
+    public List getItems() {
+        return comments;
     }
 
     public List getComments() {

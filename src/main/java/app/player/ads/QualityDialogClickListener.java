@@ -31,7 +31,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
     public void onClick(DialogInterface dialogInterface, int i) {
         // qualities is a raw ArrayList; any element that is not a QualityOption throws
         // ClassCastException.
-        String quality = ((QualityOption)qualities.get(i)).link;
+        String quality = ((QualityOption)qualities.get(i)).url;
         MediaVariant variant = media.getVideos().get(episodeIndex);
         parentListener.listener.playWithQuality(qualityIndex, media, variant, quality);
     }

@@ -31,6 +31,11 @@ public class ToolbarLayout {
             app.model.ImageLoader.playEpisode(context, ((app.entities.MediaVariant) episode.getVideos().get(0)).getLink(), episode);
         }
 
+        /** The quality picked for a video of the episode plays. */
+        public final void playWithQuality(int position, app.content.Episode episode, app.content.MediaVariant variant, String url) {
+            app.model.ImageLoader.playEpisode(outer.context, url, episode);
+        }
+
         /** Picks the quality after the ad. */
         public final class QualitySelector {
             public final InterstitialFlow listener = InterstitialFlow.this;
