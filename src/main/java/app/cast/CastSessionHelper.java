@@ -13,6 +13,7 @@ public class CastSessionHelper extends app.resolver.CastSessionHelper {
     public static Object config;
     public static Object key;
     public static Object token;
+    public static Object sourceKey;
 
     public CastSessionHelper(Context context) {
         super(context);

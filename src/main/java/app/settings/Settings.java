@@ -541,6 +541,16 @@ public class Settings {
         return resolverKey;
     }
 
+    /** The resolver's key under the name the episode lists read it. */
+    public String getSourceKey() {
+        return resolverToken;
+    }
+
+    /** 1: a link opens the sheet of players (the config's "vlc" option), under another name. */
+    public int getExternalPlayerDialog() {
+        return externalPlayer;
+    }
+
     public String getResolverToken() {
         return resolverToken;
     }

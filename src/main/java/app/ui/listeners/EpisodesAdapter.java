@@ -1,11 +1,17 @@
 package app.ui.listeners;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
+import com.zenlarel.app.R;
 
 import app.model.ImageLoader;
 import app.viewmodel.MediaViewModel;
@@ -38,6 +44,34 @@ public class EpisodesAdapter {
         /** Plays the episode's first video link in the app's player. */
         public final void openEpisode(app.episodes.Episode episode, int position) {
             ImageLoader.openEpisode(outer.context, null, episode);
+        }
+
+        /** Casts the server link picked for the episode: it loads as the receiver's queue. */
+        public final void startCast(episodes.Episode episode, CastSession castSession, String url) {
+            MediaInfo info = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).build();
+            castSession.getRemoteMediaClient().queueLoad(
+                    new MediaQueueItem[]{new MediaQueueItem.Builder(info).setAutoplay(true).build()}, 0, 0, null);
+        }
+
+        /** The sheet of players for the server link picked: VLC, MX Player, Web Video Cast or the app's. */
+        public final void showStreamDialog(episodes.Episode episode, int position, String url) {
+            Dialog dialog = new Dialog(outer.context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_bottom_stream);
+            dialog.findViewById(R.id.vlc).setOnClickListener(v -> launch(dialog, ExternalPlayers.VLC, url));
+            dialog.findViewById(R.id.mxPlayer).setOnClickListener(v -> launch(dialog, ExternalPlayers.MX_PLAYER, url));
+            dialog.findViewById(R.id.webCast).setOnClickListener(v -> launch(dialog, ExternalPlayers.WEB_CAST, url));
+            dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> {
+                ImageLoader.openEpisode(outer.context, url, episode);
+                dialog.hide();
+            });
+            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.show();
+        }
+
+        private void launch(Dialog dialog, String player, String url) {
+            ExternalPlayers.launch(outer.context, player, url, null);
+            dialog.hide();
         }
 
         /** Plays the server link picked for the episode in the app's player. */

@@ -15,6 +15,8 @@ import com.zenlarel.app.ui.animes.AnimeEpisodeAdapter;
 
 import java.util.ArrayList;
 
+import app.listeners.EasyPlexClickListener;
+
 import holders.EpisodeHolder;
 import options.QualityOption;
 

@@ -15,9 +15,9 @@ public final class x0_2 {
         return castcontext.getItem(i + j).getItemId();
     }
 
-    // The Cast queue menus name it a and hand it the queue's provider.
-    public static int a(int i, int j, castqueue.QueueDataProvider provider) {
-        return provider.items.get(i + j).getItemId();
+    // The Cast queue menus name it a and hand it the queue (its provider or manager).
+    public static int a(int i, int j, CastManager provider) {
+        return menuItemId(i, j, provider);
     }
 
     public static String concat(String a, String b) {

@@ -104,6 +104,11 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         activity.startActivity(new Intent(activity, EasyPlexMainPlayer.class).putExtra("media_id", media.getId()));
     }
 
+    /** Plays the quality link chosen for an episode of the anime in the app's player. */
+    public static void playStream(AnimeDetailsActivity activity, String url, History history, holders.EpisodeHolder holder, Media media) {
+        app.model.ImageLoader.playStream(activity, url, media);
+    }
+
     /** Plays the anime's history entry once an ad is over. */
     public final void startStream(History history, Media media) {
         playEpisode(this, history, null, media);
