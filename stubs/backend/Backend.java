@@ -722,7 +722,13 @@ public final class Backend {
         if (items.size() == 0) {
             return error(404, "No " + name + " matches.");
         }
-        return ok(items.get(kind.equals("find") ? 0 : random.nextInt(items.size())));
+        JsonObject found = items.get(kind.equals("find") ? 0 : random.nextInt(items.size())).getAsJsonObject();
+        if (name.equals("favorites")) {
+            // A favourite check answers status 1: the title is on the user's list.
+            found = found.deepCopy();
+            found.addProperty("status", 1);
+        }
+        return ok(found);
     }
 
     /** Adds the form as a new item (for the signed-in user); an equal item is not added twice. */

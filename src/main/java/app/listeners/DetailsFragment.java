@@ -252,12 +252,16 @@ public class DetailsFragment extends Fragment {
             }
         }
 
-        /** Handler of a watchlist answer. */
+        /** Handler of a watchlist answer: the row and the media it added. */
         public static class WatchlistHandler {
             public final DetailsClickHandler this$1;
+            public final DetailsClickHandler owner;
+            public final Media media;
 
-            public WatchlistHandler(DetailsClickHandler outer) {
+            public WatchlistHandler(DetailsClickHandler outer, Media media) {
                 this.this$1 = outer;
+                this.owner = outer;
+                this.media = media;
             }
         }
 

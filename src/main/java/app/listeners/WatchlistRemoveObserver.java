@@ -18,7 +18,7 @@ public final class WatchlistRemoveObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable d) {
+    public final void b(@NotNull ho.b_2 d) {
     }
 
     @Override

@@ -61,6 +61,20 @@ public final class DetailsScreens {
         }
     }
 
+    /** Turns the configuration's online favourites on, as the splash stores it. */
+    public static void onlineFavourites() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(app.inject.AppModule.PREFERENCES, android.content.Context.MODE_PRIVATE)
+                .edit().putInt("favoriteonline", 1).commit();
+    }
+
+    /** How many entries of one of the backend's lists match the query. */
+    public static int count(String listAndQuery) throws java.io.IOException {
+        java.net.URL url = new java.net.URL(System.getProperty("app.baseUrl") + listAndQuery);
+        try (java.io.InputStreamReader in = new java.io.InputStreamReader(url.openStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonArray.class).size();
+        }
+    }
+
     /** One item of one of the backend's lists, as its show route answers it. */
     public static JsonObject item(String list, String id) throws java.io.IOException {
         java.net.URL url = new java.net.URL(System.getProperty("app.baseUrl") + list + "/show/" + id);

@@ -97,7 +97,7 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         binding.playButton.setOnClickListener(new app.ui.callbacks.ActionClickListener(5, this, media));
         binding.reportButton.setOnClickListener(new app.ui.listeners.MediaActionListener(6, this, media));
         // The favourite mark comes from the server only with online favourites and a signed-in user.
-        if (settings.getSettings().getOnlineFavorites() == 1 && account.getAccessToken() != null) {
+        if (settings.getSettings().getOnlineFavorites() == 1 && account.getCurrentUser().getId() != null) {
             LoginViewModel loginViewModel = new ViewModelProvider(this, viewModelFactoryMap).get(LoginViewModel.class);
             loginViewModel.authRepository.repository.checkFavorite(media.getId()).source
                     .subscribe(loginViewModel.favoriteLiveData::postValue, error -> { });

@@ -85,4 +85,18 @@ public class MovieDetailsActivityTest {
         activity.binding.openButton.performClick();
         assertFalse(favourites.existsById(1));
     }
+
+    @Test
+    public void withOnlineFavouritesTheWatchlistButtonAddsAndRemovesTheMovieOfTheUsersList() throws Exception {
+        DetailsScreens.signIn();
+        DetailsScreens.onlineFavourites();
+        MovieDetailsActivity activity = DetailsScreens.open(MovieDetailsActivity.class, "2", "movie");
+
+        activity.binding.openButton.performClick();
+        DetailsScreens.settle();
+        assertEquals(1, DetailsScreens.count("favorites?media_id=2"));
+        activity.binding.openButton.performClick();
+        DetailsScreens.settle();
+        assertEquals(0, DetailsScreens.count("favorites?media_id=2"));
+    }
 }

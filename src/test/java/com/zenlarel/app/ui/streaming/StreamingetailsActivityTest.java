@@ -1,6 +1,7 @@
 package com.zenlarel.app.ui.streaming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -49,5 +50,20 @@ public class StreamingetailsActivityTest {
         report.findViewById(R.id.view_report).performClick();
         DetailsScreens.settle();
         assertEquals("The channel is offline.", DetailsScreens.last("reports").get("message").getAsString());
+    }
+
+    @Test
+    public void marksAChannelOnTheUsersOnlineList() throws Exception {
+        Backend.shared();
+        DetailsScreens.signIn();
+        DetailsScreens.onlineFavourites();
+        api.MediaApi api = ((app.viewmodel.AuthDataSource) DetailsScreens.app().authDataSourceFactory.get()).repository;
+        api.addToWatchlist("5").source.blockingFirst();
+        try {
+            StreamingetailsActivity activity = DetailsScreens.open(StreamingetailsActivity.class, "5", "streaming");
+            assertTrue(activity.isFavorite);
+        } finally {
+            api.removeFromWatchlist("5").source.blockingFirst();
+        }
     }
 }
