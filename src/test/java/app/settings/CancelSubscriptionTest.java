@@ -12,9 +12,14 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import com.zenlarel.app.data.model.plans.Plan;
 import com.zenlarel.app.ui.login.SignIn;
+import com.zenlarel.app.ui.base.BaseActivity;
+import com.zenlarel.app.ui.base.BaseActivityTest;
 import com.zenlarel.app.ui.payment.Payment;
 import com.zenlarel.app.ui.settings.SettingsActivity;
 import com.zenlarel.app.ui.splash.SplashActivity;
+
+import app.ui.actions.DialogClickListener;
+import app.ui.actions.HomeFragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +72,30 @@ public class CancelSubscriptionTest {
         SignIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Something went wrong, please try again.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void cancellingFromTheHomeScreenEndsTheSubscriptionAndSendsTheUserBack() throws Exception {
+        SignIn.newUser();
+        Plan plan = new com.google.gson.Gson().fromJson("{\"name\":\"Monthly\",\"price\":\"5\",\"currency\":\"USD\"}", Plan.class);
+        Payment payment = Robolectric.buildActivity(Payment.class,
+                new Intent(RuntimeEnvironment.getApplication(), Payment.class).putExtra("payment", plan)).setup().get();
+        new Payment.PaymentMethodCallback(payment).onSuccess(new PaymentMethod("pm_test"));
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        UserAuthInfo user = payment.viewModel.authDataSource.getUserAuthInfo().source.blockingFirst();
+        assertEquals(1, (int) user.getPremium());
+
+        BaseActivityTest.storeConfiguration();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BaseActivityTest.idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // The home screen's cancel dialog for the signed-in user, and its confirm button.
+        new DialogClickListener(0, home, user).onClick(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
+        SignIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(ShadowToast.showedToast("You Subscription has ended !"));
+        assertEquals(SplashActivity.class.getName(), SignIn.started(activity));
+        assertTrue(activity.isFinishing());
+        assertEquals(0, (int) payment.viewModel.authDataSource.getUserAuthInfo().source.blockingFirst().getPremium());
     }
 }

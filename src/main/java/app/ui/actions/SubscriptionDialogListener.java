@@ -3,9 +3,12 @@ package app.ui.actions;
 import android.app.Dialog;
 import android.view.View;
 
+import app.model.DialogUtils;
+
 /**
- * Confirm button of the home screen's cancel-subscription dialog. The subscription is managed on
- * the server's website; this closes the dialog.
+ * Confirm button of the home screen's cancel-subscription dialog: ends the subscription on the
+ * server, then asks for the account again, whose answer SubscriptionEndedSubscriber takes as the
+ * ended subscription.
  */
 public final class SubscriptionDialogListener implements View.OnClickListener {
     public final HomeFragment2 fragment;
@@ -23,5 +26,9 @@ public final class SubscriptionDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
+        fragment.authDataSource.cancelSubscription().g(wo.a_2.c).e(fo.b_2.a()).source.subscribe(
+                answer -> fragment.authDataSource.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a())
+                        .c(new SubscriptionEndedSubscriber(fragment)),
+                error -> DialogUtils.showError(fragment));
     }
 }
