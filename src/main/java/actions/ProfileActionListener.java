@@ -18,6 +18,7 @@ public final class ProfileActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.viewModel.editMode.set(false);
+        activity.adapter.profileState.editMode.setValue(false);
         activity.viewModel.title.set(activity.getString(R.string.manage_profiles));
         activity.adapter.notifyDataSetChanged();
     }

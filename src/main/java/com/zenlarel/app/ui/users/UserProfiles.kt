@@ -72,6 +72,10 @@ class UserProfiles : d_2(), Injectable {
         // The progress bar stays visible until the fetch started here succeeds.
         loadProfiles()
         binding.closeButton.setOnClickListener(m_2(this, 10))
+        // A request for a new profile (under the limit) shows the name field and its buttons.
+        viewModel.createProfile.observe(this) { create ->
+            if (create == true) for (view in listOf(binding.nameInputLayout, binding.addProfileButton, binding.manageButton)) view.visibility = View.VISIBLE
+        }
         binding.editProfilesButton.setOnClickListener(n_2(this, 4))
 
         binding.manageButton.setOnClickListener(DialogClickRouter(this, 6))

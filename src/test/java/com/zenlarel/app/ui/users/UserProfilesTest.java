@@ -55,6 +55,8 @@ public class UserProfilesTest {
     public void aProfileIsAddedRenamedAndPicked() {
         SignIn.newUser();
         UserProfiles profiles = open();
+        profiles.binding.closeButton.performClick();
+        assertEquals(View.VISIBLE, profiles.binding.nameInputLayout.getVisibility());
         type(profiles.binding.nameInputLayout.getEditText(), "Kids");
         profiles.binding.addProfileButton.performClick();
         waitFor(() -> profiles.adapter.getItemCount() == 1 && profiles.binding.recyclerView.getChildCount() == 1);
@@ -104,6 +106,10 @@ public class UserProfilesTest {
         profiles.binding.recyclerView.getChildAt(0).performClick();
 
         UserProfiles again = open();
+        waitFor(() -> again.binding.recyclerView.getChildCount() == 1);
+        again.binding.editProfilesButton.performClick();
+        again.binding.recyclerView.getChildAt(0).performClick();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, org.robolectric.Shadows.shadowOf(again).getNextStartedActivity().getAction());
         java.io.File picture = java.io.File.createTempFile("avatar", ".jpg");
         again.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
         waitFor(() -> ShadowToast.showedToast(again.getString(R.string.profile_updated)));
