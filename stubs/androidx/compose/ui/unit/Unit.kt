@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.unit (Jetpack Compose, a renderer): density-independent sizes
+// and text sizes.
+package androidx.compose.ui.unit
+
+data class Dp(val value: Float)
+
+data class TextUnit(val value: Float)
+
+val Int.dp: Dp get() = Dp(toFloat())
+
+val Int.sp: TextUnit get() = TextUnit(toFloat())
