@@ -544,6 +544,10 @@ public final class ImageLoader {
         openPlayer(context, key, media, "0");
     }
 
+    public static void openDownload(Context context, String key, Object media) {
+        openPlayer(context, key, media, "0");
+    }
+
     public static void startPlayer(Context context, String url, Object media, Object viewModel, Object item,
                                    boolean external) {
         openPlayer(context, url, media, "0");

@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
             intent.setPackage("com.instantbits.cast.webvideo");
             intent.putExtra("title", ((Download)media).getTitle());
             Bundle bundleHeader = com.applovin.exoplayer2.e.e.h_2.b(intent, "poster", ((Download)media).getPosterPath());
-            k0_2.l(mediaObserver.owner.adapter.settingsProvider, bundleHeader, "User-Agent");
+            k0_2.l(mediaObserver.owner.adapter.settingsProvider.getSettings().getUserAgent(), bundleHeader, "User-Agent");
             // The same header bundle goes under two keys, so a player reading either name receives
             // it.
             intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundleHeader);

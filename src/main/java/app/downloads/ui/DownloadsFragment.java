@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.di2.AppComponent;
 import app.listener.AddDownloadDialog;
-import app.viewmodel.MediaViewModel;
 
 import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.R;
@@ -36,8 +36,8 @@ public class DownloadsFragment extends Fragment implements DownloadListAdapter.Q
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_downloads, container, false);
         engine = DownloadEngine.getInstance(requireContext());
-        MediaViewModel mediaViewModel = ((EasyPlexApp) requireActivity().getApplication()).component.mediaRepositoryProvider.get();
-        adapter = new DownloadListAdapter(this, mediaViewModel, null);
+        AppComponent component = ((EasyPlexApp) requireActivity().getApplication()).component;
+        adapter = new DownloadListAdapter(this, component.mediaRepositoryProvider.get(), component.settingsManagerProvider.get());
         downloadList = root.findViewById(R.id.download_list);
         downloadList.setLayoutManager(new LinearLayoutManager(requireContext()));
         downloadList.setAdapter(adapter);

@@ -46,7 +46,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
             intent.setPackage("org.videolan.vlc");
             intent.putExtra("title", ((Download)media).getTitle());
             Bundle bundleHeader = com.applovin.exoplayer2.e.e.h_2.b(intent, "poster", ((Download)media).getPosterPath());
-            k0_2.l(mediaObserver.owner.adapter.settingsProvider, bundleHeader, "User-Agent");
+            k0_2.l(mediaObserver.owner.adapter.settingsProvider.getSettings().getUserAgent(), bundleHeader, "User-Agent");
             intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundleHeader);
             intent.putExtra("headers", bundleHeader);
             intent.putExtra("secure_uri", true);

@@ -5,8 +5,8 @@ import app.viewmodel.MediaViewModel;
 import io.reactivex.functions.Action;
 
 /**
- * Action run on a background scheduler; kind picks it. 3: the download adapter stores the download
- * it has just filled in; 8: the media view model clears the stored resume points.
+ * Action run on a background scheduler; kind picks it. 3: a download row has its adapter store the
+ * download it has just filled in; 8: the media view model clears the stored resume points.
  */
 public final class p0_2 implements Action {
     public final Object target;
@@ -20,7 +20,7 @@ public final class p0_2 implements Action {
     @Override
     public void run() {
         if (kind == 3) {
-            DownloadAdapter.saveDownload((DownloadAdapter) target);
+            DownloadAdapter.saveDownload(((DownloadAdapter.DownloadViewHolder) target).outer);
         } else {
             MediaViewModel.clearResumes((MediaViewModel) target);
         }
