@@ -188,7 +188,7 @@ public final class Backend {
     /**
      * The home screen's sections, from the stored media: the featured slider (as many as the
      * settings' featured_home_numbers), the lists by type newest first, the best rated, and the
-     * stored collections, networks, casts and upcoming titles.
+     * stored collections, networks, languages, casts and upcoming titles.
      */
     private Reply home() {
         JsonObject answer = new JsonObject();
@@ -229,7 +229,7 @@ public final class Backend {
         JsonArray thisWeek = new JsonArray();
         media.forEach(thisWeek::add);
         answer.add("thisWeek", thisWeek);
-        for (String list : new String[] {"collections", "networks", "casts", "upcoming"}) {
+        for (String list : new String[] {"collections", "networks", "languages", "casts", "upcoming"}) {
             answer.add(list, store.getAsJsonArray(list));
         }
         return ok(answer);

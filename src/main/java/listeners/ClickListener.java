@@ -28,6 +28,6 @@ public final class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Upcoming upcoming = (Upcoming) item;
         context.startActivity(new Intent(context, UpcomingTitlesActivity.class)
-                .putExtra("upcoming_id", upcoming.getId()));
+                .putExtra("upcoming", upcoming));
     }
 }

@@ -32,6 +32,7 @@ public class SettingsManager extends settings.SettingsManager {
         settings.collectionsEnabled = preferences.getInt("enable_collections", settings.collectionsEnabled);
         settings.upcomingEnabled = preferences.getInt("enable_upcoming", settings.upcomingEnabled);
         settings.pinnedEnabled = preferences.getInt("enable_pinned", settings.pinnedEnabled);
+        settings.languagesEnabled = preferences.getInt("enable_watchinyourlang", settings.languagesEnabled);
         settings.sliderEnabled = preferences.getInt("enabledynamicslider", settings.sliderEnabled);
         settings.autoScrollEnabled = settings.sliderEnabled;
         settings.sliderDelay = preferences.getInt("slidertimer", settings.sliderDelay);
@@ -90,6 +91,7 @@ public class SettingsManager extends settings.SettingsManager {
         settings.subtitleProvider = preferences.getString("default_substitle_option", settings.subtitleProvider);
         settings.trailerSource = preferences.getString("default_trailer_default", settings.trailerSource);
         settings.defaultCastOption = preferences.getString("default_cast_option", settings.defaultCastOption);
+        settings.castProvider = preferences.getString("default_cast_option", settings.castProvider);
         settings.defaultEpisodeImage = preferences.getString("default_media_placeholder_path", settings.defaultEpisodeImage);
         settings.imageBaseUrl = preferences.getString("imdb_cover_path", settings.imageBaseUrl);
         settings.enableDownload = preferences.getInt("enable_media_download", settings.enableDownload);

@@ -1,7 +1,9 @@
 package upcoming;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,13 +13,14 @@ import com.google.android.material.navigation.NavigationView;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.base.BaseActivityTest;
+import com.zenlarel.app.ui.upcoming.UpcomingTitlesActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The drawer's upcoming entry shows the stored upcoming titles. */
+/** The drawer's upcoming entry shows the stored upcoming titles; a title opens its details page. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingFragmentTest {
 
@@ -27,7 +30,7 @@ public class UpcomingFragmentTest {
     }
 
     @Test
-    public void theUpcomingTitlesShow() throws Exception {
+    public void theUpcomingTitlesShowAndOpenTheirDetails() throws Exception {
         BaseActivityTest.storeConfiguration();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         BaseActivityTest.idle();
@@ -41,5 +44,12 @@ public class UpcomingFragmentTest {
         assertEquals(View.GONE, upcoming.binding.emptyView.getVisibility());
         View card = upcoming.binding.recyclerView.getChildAt(0);
         assertEquals("Harbour Town: Season 2", ((TextView) card.findViewById(R.id.tertiary_text)).getText().toString());
+
+        // A title's card opens its details page, which shows it.
+        card.findViewById(R.id.item_container).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        UpcomingTitlesActivity details = Robolectric.buildActivity(UpcomingTitlesActivity.class, next).setup().get();
+        assertEquals("Harbour Town: Season 2", ((TextView) details.findViewById(R.id.title)).getText().toString());
+        assertEquals("2027-02-01", ((TextView) details.findViewById(R.id.date)).getText().toString());
     }
 }

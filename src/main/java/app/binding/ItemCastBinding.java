@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.zenlarel.app.R;
 
 /**
- * Binding of a popular cast member card.
+ * Binding of a popular cast member card (item_popular_casters): its name, photo and row.
  */
 public class ItemCastBinding extends androidx.databinding.ViewDataBinding {
 
@@ -17,9 +17,9 @@ public class ItemCastBinding extends androidx.databinding.ViewDataBinding {
 
     public ItemCastBinding(View root) {
         super(null, root, 0);
-        this.castImage = (android.widget.ImageView) root.findViewById(R.id.cast_image);
-        this.castName = (android.widget.TextView) root.findViewById(R.id.cast_name);
-        this.itemLayout = root.findViewById(R.id.item_layout);
+        this.castImage = (android.widget.ImageView) root.findViewById(R.id.itemCastImage);
+        this.castName = (android.widget.TextView) root.findViewById(R.id.casttitle);
+        this.itemLayout = root.findViewById(R.id.rootLayout);
     }
 
     public static ItemCastBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import app.downloads.ui.SearchActivity;
+import app.ui.actions.HomeFragment2;
 import backend.Backend;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
@@ -21,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The search tab: a stored title is found, an unknown word shows the no-results view. */
+/**
+ * The search tab: a stored title is found, an unknown word shows the no-results view; the home's
+ * search button opens the search screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
 
@@ -56,6 +61,19 @@ public class SearchFragmentTest {
         Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals(SerieDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Harbour Town", ((Media) next.getParcelableExtra("movie")).getTitle());
+    }
+
+    @Test
+    public void theHomeSearchButtonOpensTheSearchScreen() throws Exception {
+        BaseActivityTest.storeConfiguration();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BaseActivityTest.idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        home.heroCarouselBinding.searchButton.performClick();
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        SearchFragment tab = (SearchFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        search(tab, "harbour");
+        assertEquals("Harbour Town", tab.adapter.getItem(0).getTitle());
     }
 
     @Test

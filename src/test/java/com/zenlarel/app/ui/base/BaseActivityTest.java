@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.casts.CastDetailsActivity;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.Map;
@@ -77,6 +79,13 @@ public class BaseActivityTest {
         assertEquals(10, home.carouselAdapter.getItemCount());
         assertEquals(1, home.heroCarouselBinding.collectionsRecycler.getAdapter().getItemCount());
         assertEquals(1, home.heroCarouselBinding.networksRecycler.getAdapter().getItemCount());
+        // The languages and cast rows show the stored ones, as the configuration enables them; a
+        // cast member's card opens their page.
+        assertEquals(2, home.heroCarouselBinding.languagesRecycler.getAdapter().getItemCount());
+        View caster = home.heroCarouselBinding.castRecycler.getChildAt(0);
+        assertEquals("Ana Reyes", ((TextView) caster.findViewById(R.id.casttitle)).getText().toString());
+        caster.findViewById(R.id.rootLayout).performClick();
+        assertEquals(CastDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.VISIBLE, home.heroCarouselBinding.contentLayout.getVisibility());
     }
 

@@ -3,7 +3,7 @@ package com.zenlarel.app.data.model.upcoming;
 import com.google.gson.annotations.SerializedName;
 
 /** A title coming soon. */
-public class Upcoming {
+public class Upcoming implements java.io.Serializable {
     @SerializedName("id")
     private Integer id;
 
