@@ -55,15 +55,24 @@ public abstract class ViewDataBinding extends BaseObservable {
         return lifecycleOwner;
     }
 
-    protected abstract void executeBindings();
+    /** Sets the views from the variables; a binding with no variables has nothing to set. */
+    protected void executeBindings() {
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract void invalidateAll();
+    public void invalidateAll() {
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
     /** Runs executeBindings now if a rebind is waiting. */
     public void executePendingBindings() {

@@ -22,22 +22,4 @@ public class BrowserContextMenuDialogBinding extends ViewDataBinding {
         secondaryAction = root.findViewById(R.id.secondaryAction);
         tertiaryAction = root.findViewById(R.id.tertiaryAction);
     }
-
-    protected void executeBindings() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

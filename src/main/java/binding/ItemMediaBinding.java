@@ -34,22 +34,4 @@ public class ItemMediaBinding extends ViewDataBinding {
     public static ItemMediaBinding bind(View root) {
         return new ItemMediaBinding(null, root);
     }
-
-    protected void executeBindings() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -37,22 +37,4 @@ public class ItemStreamingBinding extends ViewDataBinding {
     public static ItemStreamingBinding bind(View root) {
         return new ItemStreamingBinding(null, root);
     }
-
-    protected void executeBindings() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -36,22 +36,4 @@ public class RowItemCategoryBinding extends ViewDataBinding {
     public static RowItemCategoryBinding bind(View root) {
         return new RowItemCategoryBinding(null, root);
     }
-
-    protected void executeBindings() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

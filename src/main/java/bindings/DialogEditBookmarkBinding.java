@@ -23,22 +23,4 @@ public class DialogEditBookmarkBinding extends ViewDataBinding {
         nameLayout = root.findViewById(R.id.nameLayout);
         urlLayout = root.findViewById(R.id.urlLayout);
     }
-
-    protected void executeBindings() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

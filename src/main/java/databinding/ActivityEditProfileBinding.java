@@ -44,22 +44,4 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
     public static ActivityEditProfileBinding bind(View root) {
         return new ActivityEditProfileBinding(null, root);
     }
-
-    protected void executeBindings() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -47,24 +47,6 @@ public class ActivityProfilesSelectionBinding extends ViewDataBinding {
         return new ActivityProfilesSelectionBinding(null, root);
     }
 
-    protected void executeBindings() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
     /** The profiles screen's state the layout shows. */
     public viewmodel.MediaItem2 viewModel;
 

@@ -43,22 +43,4 @@ public class FragmentUpcomingBinding extends ViewDataBinding {
     public static FragmentUpcomingBinding bind(View root) {
         return new FragmentUpcomingBinding(null, root);
     }
-
-    protected void executeBindings() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -35,22 +35,4 @@ public class ItemLastestEpisodesBinding extends ViewDataBinding {
     public void setViewModel(ItemViewModel viewModel) {
         this.viewModel = viewModel;
     }
-
-    protected void executeBindings() {
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

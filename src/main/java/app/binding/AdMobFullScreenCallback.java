@@ -35,27 +35,4 @@ public class AdMobFullScreenCallback extends androidx.databinding.ViewDataBindin
     public static AdMobFullScreenCallback inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

@@ -39,27 +39,4 @@ public class DrawerHeaderBinding extends androidx.databinding.ViewDataBinding {
         this.userEmail = (android.widget.TextView) root.findViewById(R.id.user_email);
         this.userName = (android.widget.TextView) root.findViewById(R.id.user_name);
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

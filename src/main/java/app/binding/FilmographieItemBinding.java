@@ -49,27 +49,4 @@ public class FilmographieItemBinding extends androidx.databinding.ViewDataBindin
     public void setStateModel(app.model.DetailStateModel stateModel) {
         this.stateModel = stateModel;
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

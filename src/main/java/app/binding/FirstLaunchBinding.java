@@ -20,27 +20,4 @@ public class FirstLaunchBinding extends androidx.databinding.ViewDataBinding {
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.continueButton = root.findViewById(R.id.continueButton);
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

@@ -25,27 +25,4 @@ public class GridItemBinding2Impl extends GridItemBinding2 {
     public void setViewModel(@Nullable DetailStateModel viewModel) {
         this.viewModel = viewModel;
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

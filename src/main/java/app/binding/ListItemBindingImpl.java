@@ -35,11 +35,6 @@ public class ListItemBindingImpl extends ListItemBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
     public void invalidateAll() {
         requestRebind();
     }

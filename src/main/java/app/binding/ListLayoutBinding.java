@@ -37,27 +37,4 @@ public class ListLayoutBinding extends androidx.databinding.ViewDataBinding {
     public static ListLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

@@ -44,27 +44,4 @@ public class ResumeItemBinding extends androidx.databinding.ViewDataBinding {
     public static ResumeItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

@@ -57,27 +57,4 @@ public class RowSeasonsBinding extends androidx.databinding.ViewDataBinding {
     public void setDetailState(app.model.DetailStateModel detailState) {
         this.detailState = detailState;
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
 }

@@ -33,27 +33,4 @@ public final class ActivityPaymentBinding extends PaymentCardBinding {
         processing = root.findViewById(R.id.processing);
         submitButton = root.findViewById(R.id.submitButton);
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
 }
