@@ -19,6 +19,8 @@ import app.favourites.SeriesFavouriteFragment;
 import app.favourites.ServiceProviderHolder;
 import app.inject.AdControllerFactory;
 import app.inject.DatabaseDaoFactory;
+import app.inject.PreferenceKeyFactory;
+import app.inject.PreferencesProvider;
 import app.inject.TrackerFactory;
 import app.inject.ApiFactory;
 import app.inject.AppModule;
@@ -453,7 +455,7 @@ public final class AppComponent {
         deviceInfoProvider = DoubleCheck.provider(new DeviceInfoFactory(appModule, 1));
         // The database provider has to exist before the DAO providers below, which each take it.
         // Each DAO is itself memoized, so it is obtained from the database at most once.
-        databaseProvider = DoubleCheck.provider(new DatabaseBuildFactory(appModule, applicationProvider, 1));
+        databaseProvider = DoubleCheck.provider(new PreferenceKeyFactory(appModule, new ScopedProvider<>(applicationProvider), 1));
         historyDaoProvider = DoubleCheck.provider(new HistoryDaoFactory(appModule, databaseProvider, 1));
         seriesDaoProvider = DoubleCheck.provider(new SeriesDaoFactory(appModule, databaseProvider, 1));
         movieDaoProvider = DoubleCheck.provider(new PackageNameFactory(appModule, new ScopedProvider<>(databaseProvider), 1));
@@ -598,7 +600,7 @@ public final class AppComponent {
         adControllerProvider = DoubleCheck.provider(new AdControllerFactory(appModule, 1));
         mediaApiProvider = DoubleCheck.provider(new MediaServiceFactory(appModule, apiClientProvider, 0));
         accountApiProvider = DoubleCheck.provider(new SettingsManagerFactory(appModule, apiClientProvider, 1));
-        configStoreProvider = DoubleCheck.provider(new ConfigStoreFactory(appModule, 0));
+        configStoreProvider = DoubleCheck.provider((Provider) new PreferencesProvider(appModule, applicationProvider::get, 0));
         settingsStoreProvider = DoubleCheck.provider(new NetworkMonitorFactory(appModule, 1));
         sessionManagerProvider = DoubleCheck.provider(new SessionFactory(appModule));
         adLoaderProvider = DoubleCheck.provider(new ViewModelFactoryProvider(appModule, 2));
@@ -624,7 +626,7 @@ public final class AppComponent {
 
     /** Points the names the screen injectors read at the component's bindings. */
     private void bindInjectorNames() {
-        clientIdProvider = new Binding(() -> sharedPreferencesProvider.get().getString("paypal_client_id", ""));
+        clientIdProvider = new Binding(() -> sharedPreferencesProvider.get().getString("clientid", ""));
         clientSecretProvider = new Binding(() -> sharedPreferencesProvider.get().getString("paypal_client_secret", ""));
         secretProvider = new Binding(() -> sharedPreferencesProvider.get().getString("stripe_publishable_key", ""));
         timeZoneProvider = new Binding(() -> java.util.TimeZone.getDefault().getID());

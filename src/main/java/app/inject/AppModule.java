@@ -26,7 +26,6 @@ import app.ui.adapters.MediaTypeAdapter;
 import app.viewmodel.MediaRepository;
 import cast.CastHelper;
 import client.ApiClient;
-import settings.ConfigStore;
 import config.SettingsStore;
 import dao.DownloadDao;
 import dao.EpisodeDao;
@@ -79,14 +78,6 @@ public final class AppModule {
 
     public SharedPreferences.Editor provideEditor(Application app) {
         return providePreferences(app).edit();
-    }
-
-    public EasyPlexDatabase provideDatabase(Application app) {
-        androidx.room.x_2.a_2 builder = androidx.room.w_2.a(app, EasyPlexDatabase.class, DATABASE);
-        builder.j = true;
-        builder.l = false;
-        builder.m = true;
-        return (EasyPlexDatabase) builder.b();
     }
 
     public String provideDatabaseName() {
@@ -299,10 +290,6 @@ public final class AppModule {
 
     public SettingsStore provideSettingsStore() {
         return new SettingsStore(providePreferences(application));
-    }
-
-    public ConfigStore provideConfigStore() {
-        return new ConfigStore(providePreferences(application));
     }
 
     public SessionManager provideSessionManager() {

@@ -2,7 +2,7 @@ package app.inject;
 
 import dagger.internal.Factory;
 
-/** One binding of the app module, picked by kind: 0 ConfigStore, 1 ApiService. */
+/** The settings API binding of the app module (the config store: PreferencesProvider kind 0). */
 public final class ConfigStoreFactory implements Factory {
     public final AppModule module;
     public final int type;
@@ -14,11 +14,6 @@ public final class ConfigStoreFactory implements Factory {
 
     @Override
     public Object get() {
-        switch (type) {
-            case 0:
-                return module.provideConfigStore();
-            default:
-                return module.provideApiService();
-        }
+        return module.provideApiService();
     }
 }

@@ -1,12 +1,10 @@
 package app.inject;
 
-import android.app.Application;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/** One binding of the app module, picked by kind: 0 DatabaseName, 1 Database. */
+/** The database name binding of the app module (the database itself: PreferenceKeyFactory kind 1). */
 public final class DatabaseBuildFactory implements Factory {
     public final AppModule module;
     public final Provider<?> provider;
@@ -20,11 +18,6 @@ public final class DatabaseBuildFactory implements Factory {
 
     @Override
     public Object get() {
-        switch (type) {
-            case 0:
-                return module.provideDatabaseName();
-            default:
-                return module.provideDatabase((Application) provider.get());
-        }
+        return module.provideDatabaseName();
     }
 }

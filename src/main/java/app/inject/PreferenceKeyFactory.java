@@ -6,7 +6,7 @@ import android.content.Context;
 import com.zenlarel.app.data.local.EasyPlexDatabase;
 
 import environment.Environment;
-import keys.KeyProvider;
+import keys.SplashKeys;
 import modules.PaymentConfigModule;
 import providers.Provider;
 import provision.Factory;
@@ -38,8 +38,8 @@ public final class PreferenceKeyFactory implements Factory {
         // When nothing is stored, the fallback is the text of comparing two defaultValue()
         // results.
         String string = context.getSharedPreferences("Preferences", 0)
-            .getString(KeyProvider.key(), String.valueOf(QualityDialogClickListener.defaultValue()
-                .equals(QualityDialogClickListener.defaultValue())));
+            .getString(SplashKeys.key(), String.valueOf(SplashKeys.defaultValue()
+                .equals(SplashKeys.defaultValue())));
         at.favre.lib.bytes.h_2.c(string);
         return string;
       }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.instantapps.InstantApps
 import di.InstanceBinding
 import di.InstanceFactory
-import prefs.ConfigStore
+import settings.ConfigStore
 
 /**
  * Index 0 builds a ConfigStore. Any other index returns the InstantApps.a result.
