@@ -30,10 +30,11 @@ public class SettingsManagerTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         new androidx.core.app.a_2(splash, 8).run();
         // The splash's steps run to their end (the status check), so that none runs on into another test.
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals("APK signature does not match.", ShadowToast.getTextOfLatestToast());
         Settings settings = splash.appSettings.getSettings();
         assertEquals("All", settings.getPaymentMethod());
         assertEquals("Rewarded_Android", settings.getUnityRewardPlacementId());

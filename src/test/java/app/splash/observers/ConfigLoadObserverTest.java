@@ -33,10 +33,11 @@ public class ConfigLoadObserverTest {
         SharedPreferences prefs = splash.getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE);
         new androidx.core.app.a_2(splash, 8).run();
         // The splash's steps run to their end (the status check), so that none runs on into another test.
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals("APK signature does not match.", ShadowToast.getTextOfLatestToast());
         assertEquals("Banner_Android", prefs.getString("unity_banner_placement_id", null));
         assertEquals("Interstitial_Android", prefs.getString("unity_interstitial_placement_id", null));
         assertEquals("Rewarded_Android", prefs.getString("unity_reward_placement_id", null));

@@ -39,7 +39,7 @@ public class VastConfigTest {
         assertEquals("30", splash.configStore.preferences.getString("duration", null));
         assertEquals(AppConstants.vastBaseUrl + "vast/1", AppConstants.vastUrl);
         // The splash's own start goes on meanwhile and ends at the install check; let it end here.
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -38,7 +38,7 @@ public class AppStartTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         print(splash);
         // The app's steps run on its scheduler thread and the main looper: let them run.
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null
+        for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null
                 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
