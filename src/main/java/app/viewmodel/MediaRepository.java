@@ -24,8 +24,8 @@ public class MediaRepository extends MediaViewModel {
             if (source instanceof app.settings.SettingsProvider && settingsManager == null) {
                 settingsManager = (app.settings.SettingsProvider) source;
             }
-            if (source instanceof manager.SettingsProvider && userSettings == null) {
-                userSettings = (manager.SettingsProvider) source;
+            if (source instanceof settings.SettingsProvider && userSettings == null) {
+                userSettings = (settings.SettingsProvider) source;
             }
         }
     }

@@ -188,7 +188,7 @@ public class MediaViewModel {
 
     public MediaApi mediaRepository;
 
-    public SettingsProvider userSettings;
+    public settings.SettingsProvider userSettings;
 
     public MediaApi categoryRepository;
 

@@ -145,7 +145,7 @@ public final class MediaViewModelFactory implements fn.d_2 {
         viewModel.mediaRepository = mediaRepositoryProvider.get();
         // Must be set before any view model method that reads userSettings runs; the constructor
         // leaves it null.
-        viewModel.userSettings = userSettingsProvider.get();
+        viewModel.userSettings = (settings.SettingsProvider) userSettingsProvider.get();
         // resolved but not stored on the view model
         AdManager adManager = adManagerProvider.get();
         PlaybackRepository playbackRepository = playbackRepositoryProvider.get();

@@ -20,6 +20,11 @@ public final class MediaDataSourceFactory extends DataSource.Factory<Integer, Me
         this.useFirstApi = useFirstApi;
     }
 
+    /** The movies of a genre (neither the series' nor the animes' list). */
+    public MediaDataSourceFactory(String query, SettingsProvider filter) {
+        this(query, filter, false, false);
+    }
+
     public final String query;
 
 
