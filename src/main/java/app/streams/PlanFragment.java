@@ -27,6 +27,8 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
 
     public final Object mediaViewModel;
     public final Object accountProvider;
+    /** The account whose resume points the rows show. */
+    public final app.providers.AccountProvider playerState;
     public final app.settings.SettingsProvider settingsProvider;
     public final app.settings.SettingsProvider appSettings;
     public final app.settings.SettingsProvider userSettings;
@@ -49,6 +51,7 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
                         SharedPreferences sharedPreferences) {
         this.mediaViewModel = mediaViewModel;
         this.accountProvider = accountProvider;
+        this.playerState = (app.providers.AccountProvider) accountProvider;
         this.settingsProvider = (app.settings.SettingsProvider) settingsProvider;
         this.appSettings = this.settingsProvider;
         this.userSettings = this.settingsProvider;
@@ -115,6 +118,8 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
         public static final int VIEW_TYPE = 0;
         public static int count;
         public final ItemMediaBinding binding;
+        /** The row's resume bar. */
+        public final app.binding.DetailsFragment details;
         public final PlanFragment this$0 = PlanFragment.this;
         public final PlanFragment fragment = PlanFragment.this;
         public final PlanFragment outer = PlanFragment.this;
@@ -122,6 +127,7 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
         public PlanFragmentState(@NonNull ItemMediaBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.details = new app.binding.DetailsFragment(binding.getRoot());
         }
 
         public PlanFragment getFragment() {
