@@ -823,6 +823,12 @@ public final class Backend {
         JsonObject chosen = findBy("collections", "id", collection);
         java.util.List<String> members = chosen == null ? java.util.List.of()
                 : java.util.Arrays.asList(String.valueOf(str(chosen, "media_ids")).split(","));
+        // A cast member's filmography is asked for as the media of the category of their id.
+        JsonObject cast = name.equals("media") ? findBy("casts", "id", query.get("category")) : null;
+        if (cast != null) {
+            match.remove("category");
+            members = java.util.Arrays.asList(String.valueOf(str(cast, "media_ids")).split(","));
+        }
         JsonObject user = user(ex, null);
         if (user != null && PER_USER.contains(name)) {
             match.put("user_id", str(user, "id"));
@@ -831,7 +837,7 @@ public final class Backend {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.getAsJsonArray(name)) {
             JsonObject item = e.getAsJsonObject();
-            if (!matches(item, match) || (collection != null && !members.contains(str(item, "id")))) {
+            if (!matches(item, match) || ((collection != null || cast != null) && !members.contains(str(item, "id")))) {
                 continue;
             }
             if (search != null) {

@@ -1,6 +1,6 @@
 package helpers;
 
-/** Observes a details screen's paged lists. */
+/** Observes a details screen's paged lists: kind 1 is the cast member's filmography, shown by their screen's list. */
 public class MovieDetailsObserverHelper implements androidx.lifecycle.Observer<Object> {
     public final Object activity;
     public final int kind;
@@ -12,5 +12,8 @@ public class MovieDetailsObserverHelper implements androidx.lifecycle.Observer<O
 
     @Override
     public void onChanged(Object value) {
+        if (kind == 1) {
+            ((com.zenlarel.app.ui.casts.CastDetailsActivity) activity).castAdapter.submitList((java.util.List<?>) value);
+        }
     }
 }

@@ -11,7 +11,6 @@ import com.zenlarel.app.databinding.ActivityCastDetailsBinding;
 import com.zenlarel.app.di.Injectable;
 import com.zenlarel.app.ui.viewmodels.MovieDetailViewModel;
 
-import adapters.PlayerItemsAdapter;
 import subtitles.SubtitleManager;
 
 /**
@@ -19,7 +18,7 @@ import subtitles.SubtitleManager;
  * filmography and their links.
  */
 public class CastDetailsActivity extends AppCompatActivity implements Injectable {
-    public PlayerItemsAdapter castAdapter;
+    public app.ui.callbacks.MediaAdapter castAdapter;
     public ActivityCastDetailsBinding binding;
     public static int DEFAULT_FLAGS;
     public MovieDetailViewModel viewModel;
@@ -34,7 +33,7 @@ public class CastDetailsActivity extends AppCompatActivity implements Injectable
         binding = new ActivityCastDetailsBinding(root);
         ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactoryMap);
         viewModel = viewModels.get(MovieDetailViewModel.class);
-        castAdapter = new PlayerItemsAdapter();
+        castAdapter = new app.ui.callbacks.MediaAdapter(this, viewModel.settingsManager, new app.model.DetailStateModel());
         // The cast member the card carried fills the page; the filmography count is the paged
         // source's status.
         viewModel.statusMessage.observe(this, new app.ui.callbacks.LiveDataObserver(this, 0));

@@ -32,6 +32,9 @@ public class CastDetailsActivityTest {
         assertEquals("Lisbon, Portugal", activity.binding.castBirthPlace.getText().toString());
         assertEquals("Stage actress who moved to film in 2015.", activity.binding.castBiography.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.contentLayout.getVisibility());
+        // Her filmography: the movie and the series she plays in, on one page.
+        assertEquals(2, activity.castAdapter.getItemCount());
+        assertEquals("(1)", activity.binding.countText.getText().toString());
 
         activity.binding.reportIcon.performClick();
         assertEquals("No Instagram Found", ShadowToast.getTextOfLatestToast());
