@@ -3,4 +3,6 @@
 package jh;
 
 public interface e_2 {
+    /** Loads the video of this id and plays it from startSeconds. */
+    void c(String videoId, float startSeconds);
 }

@@ -1,6 +1,6 @@
 // Stands in for the YouTube player library's AbstractYouTubePlayerListener (an AAR) under its
 // renamed name: a player listener whose events do nothing unless overridden (a = error,
-// d = video id, f = current second, h = state change).
+// d = video id, i = the player is ready, f = current second, h = state change).
 package kh;
 
 import jh.c_2;
@@ -18,5 +18,8 @@ public abstract class a_2 {
     }
 
     public void h(e_2 youTubePlayer, d_2 state) {
+    }
+
+    public void i(e_2 youTubePlayer) {
     }
 }

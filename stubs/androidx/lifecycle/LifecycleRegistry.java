@@ -14,6 +14,11 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
+    /** addObserver under its renamed name. */
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     @Override
     public void addObserver(LifecycleObserver observer) {
         LifecycleEventObserver o = adapt(observer);

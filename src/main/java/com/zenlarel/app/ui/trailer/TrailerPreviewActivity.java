@@ -38,6 +38,11 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
         View root = getLayoutInflater().inflate(R.layout.activity_trailer_preview, null);
         setContentView(root);
         binding = new ActivityTrailerPreviewBinding(root);
+        // The injector sets the settings under another name than DetailsObserver kind 7 reads.
+        settingsManager = settings;
+        // The details page hands its title in "movie"; kind 7 picks and loads its trailer.
+        new androidx.lifecycle.MutableLiveData<>((Media) getIntent().getParcelableExtra("movie"))
+                .observe(this, new app.ui.callbacks.DetailsObserver(this, 7));
     }
 
     /**
@@ -47,6 +52,10 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
     public void playTrailer(String link, String title, String backdropPath, boolean fromYoutube) {
         trailerUrl = fromYoutube ? "https://www.youtube.com/watch?v=" + link : link;
         binding.title.setText(title);
+        if (fromYoutube) {
+            // A YouTube trailer plays in the YouTube player, which takes the video's key.
+            startActivity(new android.content.Intent(this, com.zenlarel.app.ui.player.activities.YoutubePlayer.class).putExtra("link", link));
+        }
     }
 
     /** Offers the YouTube trailer and the video preview of the title; the pick is played. */
