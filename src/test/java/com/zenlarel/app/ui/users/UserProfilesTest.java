@@ -62,6 +62,11 @@ public class UserProfilesTest {
         waitFor(() -> profiles.adapter.getItemCount() == 1 && profiles.binding.recyclerView.getChildCount() == 1);
         assertEquals(View.VISIBLE, profiles.binding.profilesLayout.getVisibility());
         assertEquals("Kids;", names(profiles));
+        // Past the configured limit no new profile is offered.
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putInt("profile_selection_limit", 0).commit();
+        profiles.binding.closeButton.performClick();
+        assertTrue(ShadowToast.showedToast("You cannot Create More than %0 profiles"));
 
         profiles.binding.recyclerView.getChildAt(0).findViewById(R.id.renameButton).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
