@@ -188,7 +188,7 @@ public final class Backend {
     /**
      * The home screen's sections, from the stored media: the featured slider (as many as the
      * settings' featured_home_numbers), the lists by type newest first, the best rated, and the
-     * stored collections, networks, casts and upcoming titles.
+     * stored collections, networks, languages, casts and upcoming titles.
      */
     private Reply home() {
         JsonObject answer = new JsonObject();
@@ -229,7 +229,7 @@ public final class Backend {
         JsonArray thisWeek = new JsonArray();
         media.forEach(thisWeek::add);
         answer.add("thisWeek", thisWeek);
-        for (String list : new String[] {"collections", "networks", "casts", "upcoming"}) {
+        for (String list : new String[] {"collections", "networks", "languages", "casts", "upcoming"}) {
             answer.add(list, store.getAsJsonArray(list));
         }
         return ok(answer);
@@ -823,6 +823,12 @@ public final class Backend {
         JsonObject chosen = findBy("collections", "id", collection);
         java.util.List<String> members = chosen == null ? java.util.List.of()
                 : java.util.Arrays.asList(String.valueOf(str(chosen, "media_ids")).split(","));
+        // A cast member's filmography is asked for as the media of the category of their id.
+        JsonObject cast = name.equals("media") ? findBy("casts", "id", query.get("category")) : null;
+        if (cast != null) {
+            match.remove("category");
+            members = java.util.Arrays.asList(String.valueOf(str(cast, "media_ids")).split(","));
+        }
         JsonObject user = user(ex, null);
         if (user != null && PER_USER.contains(name)) {
             match.put("user_id", str(user, "id"));
@@ -831,7 +837,7 @@ public final class Backend {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.getAsJsonArray(name)) {
             JsonObject item = e.getAsJsonObject();
-            if (!matches(item, match) || (collection != null && !members.contains(str(item, "id")))) {
+            if (!matches(item, match) || ((collection != null || cast != null) && !members.contains(str(item, "id")))) {
                 continue;
             }
             if (search != null) {
