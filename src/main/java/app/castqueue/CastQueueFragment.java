@@ -1,8 +1,16 @@
 package app.castqueue;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.zenlarel.app.R;
 
 import app.cast.CastManager;
 import app.ui.actions.CastQueueFragmentListener;
@@ -14,9 +22,20 @@ public class CastQueueFragment extends Fragment {
 
     public CastManager castManager;
     public final CastQueueAdapter adapter = new CastQueueAdapter();
+    public RecyclerView recyclerView;
 
     public CastQueueFragment() {
         adapter.setListener(new CastQueueFragmentListener(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        castManager = CastManager.getInstance(requireContext());
+        recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_cast_queue, container, false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        adapter.setItems(castManager.queueItems);
+        return recyclerView;
     }
 
     /** The receiver's media client, or null when no cast session runs. */

@@ -1,0 +1,62 @@
+package app.castqueue;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.zenlarel.app.R;
+import com.zenlarel.app.ui.player.cast.ExpandedControlsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cast.CastManager;
+
+/** The cast queue screen lists the queue; a row's buttons act on the receiver's queue. */
+@RunWith(RobolectricTestRunner.class)
+public class CastQueueFragmentTest {
+
+    private static MediaQueueItem item(String title) {
+        MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+        metadata.putString(MediaMetadata.KEY_TITLE, title);
+        return new MediaQueueItem.Builder(new MediaInfo.Builder("http://127.0.0.1/" + title).setMetadata(metadata).build()).build();
+    }
+
+    @Test
+    public void stopDropsTheRowAndWhatFollowsAndADetachedQueueReloadsFromTheRowTapped() {
+        ExpandedControlsActivity host = Robolectric.buildActivity(ExpandedControlsActivity.class).setup().get();
+        CastManager queue = CastManager.getInstance(host);
+        queue.queueItems.clear();
+        RemoteMediaClient receiver = new RemoteMediaClient();
+        receiver.queueLoad(new MediaQueueItem[]{item("One"), item("Two"), item("Three")}, 0, 0, null);
+        queue.queueItems.addAll(receiver.getQueueItems());
+        queue.remoteClient = receiver;
+        queue.detached = true;
+
+        CastQueueFragment screen = new CastQueueFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        assertEquals(3, screen.recyclerView.getAdapter().getItemCount());
+        View second = screen.recyclerView.getChildAt(1);
+        assertEquals("Two", ((TextView) second.findViewById(R.id.title)).getText().toString());
+
+        // Stop on the second row removes it and every item after it from the receiver's queue.
+        second.findViewById(R.id.stop_upcoming).performClick();
+        assertEquals(1, receiver.getQueueItems().size());
+        assertEquals("http://127.0.0.1/One", receiver.getQueueItems().get(0).getMedia().getContentId());
+
+        // Detached: the whole local queue goes to the receiver again, playing from the row tapped.
+        second.findViewById(R.id.container).performClick();
+        assertEquals(3, receiver.getQueueItems().size());
+        assertEquals("http://127.0.0.1/Two", receiver.getCurrentItem().getMedia().getContentId());
+        queue.queueItems.clear();
+        queue.detached = false;
+        queue.remoteClient = null;
+    }
+}
