@@ -1,5 +1,6 @@
 // Stand-in for a renamed library helper (com.applovin.exoplayer2.k0): h(context) is the current cast
-// session (none without a device), l(value, bundle, key) puts the value in the bundle under key.
+// session (none without a device), l(value, bundle, key) puts the value in the bundle under key
+// (given the settings service, the user agent the server set).
 package com.applovin.exoplayer2;
 
 import android.content.Context;
@@ -18,5 +19,9 @@ public final class k0_2 {
 
     public static void l(String value, Bundle bundle, String key) {
         bundle.putString(key, value);
+    }
+
+    public static void l(app.providers.SettingsProvider settings, Bundle bundle, String key) {
+        l(settings.getSettings().getUserAgent(), bundle, key);
     }
 }

@@ -36,8 +36,9 @@ public class DownloadsFragment extends Fragment implements DownloadListAdapter.Q
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_downloads, container, false);
         engine = DownloadEngine.getInstance(requireContext());
-        MediaViewModel mediaViewModel = ((EasyPlexApp) requireActivity().getApplication()).component.mediaRepositoryProvider.get();
-        adapter = new DownloadListAdapter(this, mediaViewModel, null);
+        app.di2.AppComponent component = ((EasyPlexApp) requireActivity().getApplication()).component;
+        MediaViewModel mediaViewModel = component.mediaRepositoryProvider.get();
+        adapter = new DownloadListAdapter(this, mediaViewModel, component.settingsManagerProvider.get());
         downloadList = root.findViewById(R.id.download_list);
         downloadList.setLayoutManager(new LinearLayoutManager(requireContext()));
         downloadList.setAdapter(adapter);

@@ -134,6 +134,44 @@ public class DownloadsTest {
     }
 
     @Test
+    public void aFinishedDownloadPlaysFromTheSheetOfPlayersInVlcWithTheSettingsUserAgent() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivityTest.storeConfiguration();
+        com.zenlarel.app.ui.base.BaseActivity home = Robolectric.buildActivity(com.zenlarel.app.ui.base.BaseActivity.class).setup().get();
+        com.zenlarel.app.ui.base.BaseActivityTest.idle();
+        home.findViewById(R.id.navigation_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (DownloadsFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        AddDownloadDialog dialog = openAddDialog(fragment, "files/trailer.mp4");
+        dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> row(fragment, "trailer.mp4") != null && row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.SUCCESS);
+        DownloadItem finished = row(fragment, "trailer.mp4");
+        finished.info.mediaId = "901";
+        dao.DownloadDaoImpl titles = (dao.DownloadDaoImpl) fragment.adapter.mediaViewModel.mediaStore;
+        com.zenlarel.app.data.local.entity.Download title = new com.zenlarel.app.data.local.entity.Download("901", null, null, "Trailer", null);
+        titles.insert(title);
+        // The server's configuration as the splash stores it: external players on, a user agent.
+        android.content.SharedPreferences stored = ((managers.SettingsManager) fragment.adapter.settingsProvider).preferences;
+        int players = stored.getInt("vlc", 0);
+        String userAgent = stored.getString("user_agent", null);
+        stored.edit().putInt("vlc", 1).putString("user_agent", "VideoApp/1.0").commit();
+
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the tab opened on its way up
+        }
+        rowView(finished).findViewById(R.id.item).performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.vlc) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.vlc).performClick();
+        android.content.Intent vlc = shadowOf(home).getNextStartedActivity();
+        stored.edit().putInt("vlc", players).putString("user_agent", userAgent).commit();
+        titles.delete(title);
+        assertEquals("org.videolan.vlc", vlc.getPackage());
+        assertEquals(android.net.Uri.withAppendedPath(finished.info.dirPath, "trailer.mp4"), vlc.getData());
+        assertEquals("Trailer", vlc.getStringExtra("title"));
+        assertEquals("VideoApp/1.0", vlc.getBundleExtra("android.media.intent.extra.HTTP_HEADERS").getString("User-Agent"));
+    }
+
+    @Test
     public void aPausedDownloadResumesFromItsBytesAndIsRemovedWithItsFile() throws Exception {
         fragment = openDownloads();
         AddDownloadDialog dialog = openAddDialog(fragment, "files/episode.mp4");
