@@ -109,6 +109,16 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         app.model.ImageLoader.playStream(activity, url, media);
     }
 
+    /** playEpisode under the name and holder the history dialog calls (AnimeDialogClickListener). */
+    public static void playFromHistory(AnimeDetailsActivity activity, History history, u9.EpisodeHolder holder, Media media) {
+        playEpisode(activity, history, null, media);
+    }
+
+    /** playStream under the name and holder the quality dialog calls (AnimeEpisodeClickListener). */
+    public static void startStream(AnimeDetailsActivity activity, String url, History history, responses.EpisodeHolder holder, Media media) {
+        playStream(activity, url, history, null, media);
+    }
+
     /** Plays the anime's history entry once an ad is over. */
     public final void startStream(History history, Media media) {
         playEpisode(this, history, null, media);
