@@ -55,11 +55,18 @@ public class UserProfilesTest {
     public void aProfileIsAddedRenamedAndPicked() {
         SignIn.newUser();
         UserProfiles profiles = open();
+        profiles.binding.closeButton.performClick();
+        assertEquals(View.VISIBLE, profiles.binding.nameInputLayout.getVisibility());
         type(profiles.binding.nameInputLayout.getEditText(), "Kids");
         profiles.binding.addProfileButton.performClick();
         waitFor(() -> profiles.adapter.getItemCount() == 1 && profiles.binding.recyclerView.getChildCount() == 1);
         assertEquals(View.VISIBLE, profiles.binding.profilesLayout.getVisibility());
         assertEquals("Kids;", names(profiles));
+        // Past the configured limit no new profile is offered.
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putInt("profile_selection_limit", 0).commit();
+        profiles.binding.closeButton.performClick();
+        assertTrue(ShadowToast.showedToast("You cannot Create More than %0 profiles"));
 
         profiles.binding.recyclerView.getChildAt(0).findViewById(R.id.renameButton).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -104,6 +111,10 @@ public class UserProfilesTest {
         profiles.binding.recyclerView.getChildAt(0).performClick();
 
         UserProfiles again = open();
+        waitFor(() -> again.binding.recyclerView.getChildCount() == 1);
+        again.binding.editProfilesButton.performClick();
+        again.binding.recyclerView.getChildAt(0).performClick();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, org.robolectric.Shadows.shadowOf(again).getNextStartedActivity().getAction());
         java.io.File picture = java.io.File.createTempFile("avatar", ".jpg");
         again.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
         waitFor(() -> ShadowToast.showedToast(again.getString(R.string.profile_updated)));
