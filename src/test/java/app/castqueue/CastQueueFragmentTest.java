@@ -59,4 +59,24 @@ public class CastQueueFragmentTest {
         queue.detached = false;
         queue.remoteClient = null;
     }
+
+    @Test
+    public void playNowFromTheQueueMenuOpensTheExpandedControlsOfTheReceiversItem() {
+        android.app.Activity details = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        CastManager queue = CastManager.getInstance(details);
+        queue.queueItems.clear();
+        RemoteMediaClient receiver = new RemoteMediaClient();
+        queue.remoteClient = receiver;
+        new app.downloads.ui.CastQueueMenuListener(details, item("Movie").getMedia(), receiver)
+                .onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.action_play_now));
+
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(details).getNextStartedActivity();
+        ExpandedControlsActivity controls = Robolectric.buildActivity(ExpandedControlsActivity.class, started).setup().get();
+        assertEquals("Movie", controls.title.getText().toString());
+        assertEquals("Pause", controls.playPause.getText().toString());
+        controls.playPause.performClick();
+        assertEquals(false, receiver.isPlaying());
+        assertEquals("Play", controls.playPause.getText().toString());
+        queue.remoteClient = null;
+    }
 }
