@@ -8,6 +8,21 @@ public class h0_2 {
     }
 
     private n0_2 transaction;
+    private final y1_2 propagation = new y1_2();
+    private io.sentry.protocol.a0_2 user;
+
+    /** Drops the transaction in progress. */
+    public void f() {
+        transaction = null;
+    }
+
+    public y1_2 m() {
+        return propagation;
+    }
+
+    public io.sentry.protocol.a0_2 getUser() {
+        return user;
+    }
 
     public void p(a_2 callback) {
         callback.a(transaction);

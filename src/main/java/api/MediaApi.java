@@ -43,11 +43,11 @@ public interface MediaApi {
 
     /** The subtitles of a movie, by its IMDb id. */
     @GET("subtitles")
-    go.h_2<List<Object>> getMovieSubtitles(@Query("imdb") String imdbId);
+    go.h_2<List<app.subtitles.MediaSource2>> getMovieSubtitles(@Query("imdb") String imdbId);
 
     /** The subtitles of an episode: episode, IMDb id of the series, season. */
     @GET("subtitles")
-    go.h_2<List<Object>> getEpisodeSubtitles(@Query("episode") String episode, @Query("imdb") String imdbId,
+    go.h_2<List<app.subtitles.MediaSource2>> getEpisodeSubtitles(@Query("episode") String episode, @Query("imdb") String imdbId,
             @Query("season") String season);
 
     /** A page of media for the signed-in user's profile. */

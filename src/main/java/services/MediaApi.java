@@ -40,12 +40,12 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<java.util.List<Object>> getMovieSubtitles(String imdbId) {
+    public go.h_2<java.util.List<app.subtitles.MediaSource2>> getMovieSubtitles(String imdbId) {
         return service.getMovieSubtitles(imdbId);
     }
 
     @Override
-    public go.h_2<java.util.List<Object>> getEpisodeSubtitles(String episode, String imdbId, String season) {
+    public go.h_2<java.util.List<app.subtitles.MediaSource2>> getEpisodeSubtitles(String episode, String imdbId, String season) {
         return service.getEpisodeSubtitles(episode, imdbId, season);
     }
 

@@ -2,16 +2,24 @@ package app.model;
 
 import android.os.AsyncTask;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
+import net.lingala.zip4j.exception.ZipException;
+
 /**
- * Downloads a subtitle archive to a file, then runs the given task (which unpacks and applies
- * it) when it is a Runnable.
+ * Downloads a subtitle archive to a file, then hands the file to the given call-back (which
+ * unpacks it), or runs the given task (which unpacks and applies it) when it is a Runnable.
  */
 public final class SubtitleDownloadTask extends AsyncTask<String, Void, Boolean> {
+
+    /** Gets the downloaded archive. */
+    public interface Callback {
+        void onSubtitleArchiveReady(File file) throws ZipException;
+    }
 
     public final String path;
     public final Object onDone;
@@ -37,7 +45,13 @@ public final class SubtitleDownloadTask extends AsyncTask<String, Void, Boolean>
 
     @Override
     protected void onPostExecute(Boolean ok) {
-        if (ok && onDone instanceof Runnable) {
+        if (ok && onDone instanceof Callback) {
+            try {
+                ((Callback) onDone).onSubtitleArchiveReady(new File(path));
+            } catch (ZipException e) {
+                e.printStackTrace();
+            }
+        } else if (ok && onDone instanceof Runnable) {
             ((Runnable) onDone).run();
         }
     }

@@ -1,7 +1,7 @@
 package app.subtitles;
 
 /** A subtitle of a movie or episode, as the API sends it: its file, language and whether it is zipped. */
-public class MediaSource2 implements media.MediaSource2 {
+public class MediaSource2 implements subtitles.MediaSource2 {
 
     public String url;
     public String lang;

@@ -20,7 +20,7 @@ public final class FilterPredicate implements Predicate {
         switch (this.mode) {
             default: {
                 // isInstance is false for null, so null items are filtered out.
-                return ((Class)this.criteria).isInstance((mw.m_2)e);
+                return ((Class)this.criteria).isInstance((mw.HtmlNode)e);
             }
             case 0: {
                 final String anObject = (String)this.criteria;

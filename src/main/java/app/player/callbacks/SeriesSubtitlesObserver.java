@@ -3,19 +3,22 @@ package app.player.callbacks;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Gets the subtitles of an episode for the player; the same as SubtitleObserver, which it hands on to.
+ * Gets the subtitles of an episode for the player; the subtitles go to the player's
+ * SubtitleZipObserver, errors to SubtitleObserver.
  */
 public final class SeriesSubtitlesObserver implements go.j_2 {
 
     private final go.j_2 target;
+    private final EasyPlexMainPlayer.SubtitleZipObserver subtitles;
 
     public SeriesSubtitlesObserver(EasyPlexMainPlayer player) {
         this.target = new SubtitleObserver(player);
+        this.subtitles = new EasyPlexMainPlayer.SubtitleZipObserver(player);
     }
 
     @Override
     public void a(Object value) {
-        target.a(value);
+        subtitles.download((java.util.List<?>) value);
     }
 
     @Override

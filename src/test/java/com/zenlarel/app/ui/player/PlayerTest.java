@@ -279,6 +279,21 @@ public class PlayerTest {
         assertEquals(android.graphics.Color.YELLOW, ((android.graphics.drawable.ColorDrawable) subtitles.getBackground()).getColor());
     }
 
+    @Test
+    public void theSubtitlesFoundForAMovieInTheDevicesLanguageAreDownloadedAndUnzipped() throws Exception {
+        MovieDetailsActivity details = details(movie());
+        details.settings.getSettings().subtitleProvider = "Opensubs";
+        details.playMedia(details.media);
+        EasyPlexMainPlayer player = launch(shadowOf(details).getNextStartedActivity());
+        ready(player);
+        java.io.File vtt = new java.io.File(player.getExternalFilesDir(
+                android.os.Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+        vtt.delete();
+        player.binding.subtitlesButton.performClick();
+        SignIn.waitFor(vtt::exists);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(vtt.toPath())).contains("A long road starts here."));
+    }
+
     /** The series' first episode as the backend holds it, with a second source that has no file. */
     private app.episodes.Episode arrival() {
         app.episodes.Episode episode = new app.episodes.Episode();

@@ -397,12 +397,27 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         }
     }
 
-    /** Receives a downloaded subtitle archive of the playing media; it unpacks next to activity. */
+    /**
+     * Gets the subtitles found for the playing media: the first in the device's language is
+     * downloaded, and its archive unpacks next to activity (SubtitleDownloadHandler).
+     */
     public static final class SubtitleZipObserver {
         public final EasyPlexMainPlayer activity;
 
         public SubtitleZipObserver(EasyPlexMainPlayer activity) {
             this.activity = activity;
+        }
+
+        public void download(java.util.List<?> found) {
+            java.util.Optional<?> first = found.stream()
+                    .filter(new app.player.callbacks.FilterPredicate(java.util.Locale.getDefault().getDisplayLanguage(), 0)).findFirst();
+            if (!first.isPresent()) {
+                Toast.makeText(activity, R.string.substitles_empty, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            subtitles.MediaSource2 subtitle = (subtitles.MediaSource2) first.get();
+            new app.model.SubtitleDownloadTask(activity.getExternalFilesDir(android.os.Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
+                    new app.player.callbacks.SubtitleDownloadHandler(this, subtitle)).execute(subtitle.getUrl());
         }
     }
 
