@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Cancelling a paid subscription from the settings screen ends it and sends the user back. */
+/** Cancelling a paid subscription from the settings or the home screen ends it and sends the user back. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelSubscriptionTest {
 
@@ -42,15 +42,20 @@ public class CancelSubscriptionTest {
         return ((UserAuthInfo) settings.viewModel.accountInfo.getValue()).getPremium();
     }
 
-    @Test
-    public void cancellingEndsThePaidSubscriptionAndSendsTheUserBackToTheSplash() {
-        SignIn.signIn();
-        // A payment, as only a test may report it to the payment screen.
+    /** A payment, as only a test may report it to the payment screen. */
+    private static Payment pay() {
         Plan plan = new com.google.gson.Gson().fromJson("{\"name\":\"Monthly\",\"price\":\"5\",\"currency\":\"USD\"}", Plan.class);
         Payment payment = Robolectric.buildActivity(Payment.class,
                 new Intent(RuntimeEnvironment.getApplication(), Payment.class).putExtra("payment", plan)).setup().get();
         new Payment.PaymentMethodCallback(payment).onSuccess(new PaymentMethod("pm_test"));
         SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return payment;
+    }
+
+    @Test
+    public void cancellingEndsThePaidSubscriptionAndSendsTheUserBackToTheSplash() {
+        SignIn.signIn();
+        pay();
         assertEquals(1, premium());
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -77,11 +82,7 @@ public class CancelSubscriptionTest {
     @Test
     public void cancellingFromTheHomeScreenEndsTheSubscriptionAndSendsTheUserBack() throws Exception {
         SignIn.newUser();
-        Plan plan = new com.google.gson.Gson().fromJson("{\"name\":\"Monthly\",\"price\":\"5\",\"currency\":\"USD\"}", Plan.class);
-        Payment payment = Robolectric.buildActivity(Payment.class,
-                new Intent(RuntimeEnvironment.getApplication(), Payment.class).putExtra("payment", plan)).setup().get();
-        new Payment.PaymentMethodCallback(payment).onSuccess(new PaymentMethod("pm_test"));
-        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Payment payment = pay();
         UserAuthInfo user = payment.viewModel.authDataSource.getUserAuthInfo().source.blockingFirst();
         assertEquals(1, (int) user.getPremium());
 
