@@ -188,7 +188,7 @@ public final class Backend {
     /**
      * The home screen's sections, from the stored media: the featured slider (as many as the
      * settings' featured_home_numbers), the lists by type newest first, the best rated, and the
-     * stored collections, networks, casts and upcoming titles.
+     * stored collections, networks, languages, casts and upcoming titles.
      */
     private Reply home() {
         JsonObject answer = new JsonObject();
@@ -229,7 +229,7 @@ public final class Backend {
         JsonArray thisWeek = new JsonArray();
         media.forEach(thisWeek::add);
         answer.add("thisWeek", thisWeek);
-        for (String list : new String[] {"collections", "networks", "casts", "upcoming"}) {
+        for (String list : new String[] {"collections", "networks", "languages", "casts", "upcoming"}) {
             answer.add(list, store.getAsJsonArray(list));
         }
         return ok(answer);
@@ -722,7 +722,13 @@ public final class Backend {
         if (items.size() == 0) {
             return error(404, "No " + name + " matches.");
         }
-        return ok(items.get(kind.equals("find") ? 0 : random.nextInt(items.size())));
+        JsonObject found = items.get(kind.equals("find") ? 0 : random.nextInt(items.size())).getAsJsonObject();
+        if (name.equals("favorites")) {
+            // A favourite check answers status 1: the title is on the user's list.
+            found = found.deepCopy();
+            found.addProperty("status", 1);
+        }
+        return ok(found);
     }
 
     /** Adds the form as a new item (for the signed-in user); an equal item is not added twice. */
