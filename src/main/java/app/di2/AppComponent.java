@@ -19,7 +19,9 @@ import app.favourites.SeriesFavouriteFragment;
 import app.favourites.ServiceProviderHolder;
 import app.inject.AdControllerFactory;
 import app.inject.DatabaseDaoFactory;
+import app.inject.DatabaseFactory;
 import app.inject.PreferenceKeyFactory;
+import app.inject.ServiceFactory;
 import app.inject.PreferencesProvider;
 import app.inject.TrackerFactory;
 import app.inject.ApiFactory;
@@ -434,10 +436,10 @@ public final class AppComponent {
         searchFragmentInjectorProvider = new SearchFragmentInjectorProvider(this);
         serviceProviderHolderInjectorProvider = new ServiceProviderHolderInjectorProvider(this);
         // Several factory classes are reused for unrelated bindings, and the trailing number picks
-        // which one an instance yields. SettingsManagerFactory appears with 2 here for
-        // SettingsManager, with 0 for ConnectivityChecker, and with 1 for AccountApi. A number
+        // which one an instance yields. ServiceFactory appears with 2 here for SettingsManager;
+        // SettingsManagerFactory with 0 for ConnectivityChecker, and with 1 for AccountApi. A number
         // must stay matched to the type of the field it fills.
-        settingsManagerProvider = DoubleCheck.provider(new SettingsManagerFactory(appModule, applicationProvider, 2));
+        settingsManagerProvider = DoubleCheck.provider(new ServiceFactory(appModule, new ScopedProvider<>(applicationProvider), 2));
         defaultLanguageProvider = DoubleCheck.provider(new LanguageFactory(appModule, applicationProvider, 0));
         firebaseRemoteConfigProvider = DoubleCheck.provider(new ConfigFactory(appModule, 1));
         connectivityCheckerProvider = DoubleCheck.provider(new SettingsManagerFactory(appModule, applicationProvider, 0));
@@ -457,7 +459,7 @@ public final class AppComponent {
         // Each DAO is itself memoized, so it is obtained from the database at most once.
         databaseProvider = DoubleCheck.provider(new PreferenceKeyFactory(appModule, new ScopedProvider<>(applicationProvider), 1));
         historyDaoProvider = DoubleCheck.provider(new HistoryDaoFactory(appModule, databaseProvider, 1));
-        seriesDaoProvider = DoubleCheck.provider(new SeriesDaoFactory(appModule, databaseProvider, 1));
+        seriesDaoProvider = DoubleCheck.provider(new DatabaseFactory(appModule, new ScopedProvider<>(databaseProvider)));
         movieDaoProvider = DoubleCheck.provider(new PackageNameFactory(appModule, new ScopedProvider<>(databaseProvider), 1));
         resumeDaoProvider = DoubleCheck.provider(new ResumeDaoFactory(appModule, databaseProvider, 1));
         downloadDaoProvider = DoubleCheck.provider(new DatabaseDaoFactory(appModule, new ScopedProvider<>(databaseProvider), 1));
@@ -574,8 +576,8 @@ public final class AppComponent {
         viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelFactoryMap, 0));
         profilesAdapterProvider = DoubleCheck.provider(new UserFactory(appModule, 0));
         networkChangeReceiverProvider = DoubleCheck.provider(new ReceiverFactory(appModule, 0));
-        // SeriesDaoFactory given the application and 0 yields ApplicationInfo, while given the
-        // database and 1 it yields the series DAO.
+        // SeriesDaoFactory given the application and 0 yields ApplicationInfo; the series DAO
+        // comes from DatabaseFactory given the database.
         applicationInfoProvider = DoubleCheck.provider(new SeriesDaoFactory(appModule, applicationProvider, 0));
         applicationInfoWithMetaDataProvider = DoubleCheck.provider(
                 new ApplicationFactory(appModule, applicationProvider, 0));

@@ -43,7 +43,6 @@ import managers.AdsManager;
 import managers.AuthManager;
 import managers.LanguageManager;
 import managers.RemoteConfigManager;
-import managers.SettingsManager;
 import managers.TokenManager;
 import network.ConnectivityChecker;
 import network.NetworkMonitor;
@@ -52,7 +51,6 @@ import session.SessionManager;
 import settings.AppSettings;
 import settings.LocaleSettings;
 import subtitles.SubtitleManager;
-import t9.SeriesDao;
 import t9.StreamDao;
 import util.Constants;
 
@@ -82,10 +80,6 @@ public final class AppModule {
 
     public String provideDatabaseName() {
         return DATABASE;
-    }
-
-    public SeriesDao provideSeriesDao(EasyPlexDatabase db) {
-        return db.seriesDao();
     }
 
     public HistoryDao provideHistoryDao(EasyPlexDatabase db) {
@@ -215,10 +209,6 @@ public final class AppModule {
         } catch (PackageManager.NameNotFoundException e) {
             return app.getApplicationInfo();
         }
-    }
-
-    public SettingsManager provideAppSettingsManager(Application app) {
-        return new SettingsManager(providePreferences(app));
     }
 
     /** The settings manager of the player and session screens, over the same preferences file. */

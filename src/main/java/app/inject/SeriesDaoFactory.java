@@ -1,13 +1,12 @@
 package app.inject;
 
 import android.app.Application;
-import com.zenlarel.app.data.local.EasyPlexDatabase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/** One binding of the app module, picked by kind: 0 ApplicationInfo, 1 SeriesDao. */
+/** The installed packet-capture app binding of the app module (the series DAO: DatabaseFactory). */
 public final class SeriesDaoFactory implements Factory {
     public final AppModule module;
     public final Provider<?> provider;
@@ -21,11 +20,6 @@ public final class SeriesDaoFactory implements Factory {
 
     @Override
     public Object get() {
-        switch (type) {
-            case 0:
-                return module.provideApplicationInfo((Application) provider.get());
-            default:
-                return module.provideSeriesDao((EasyPlexDatabase) provider.get());
-        }
+        return module.provideApplicationInfo((Application) provider.get());
     }
 }

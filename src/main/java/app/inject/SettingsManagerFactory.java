@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/** One binding of the app module, picked by kind: 0 ConnectivityChecker, 1 AccountApi, 2 SettingsManager. */
+/** One binding of the app module, picked by kind: 0 ConnectivityChecker, 1 AccountApi (the settings manager: ServiceFactory kind 2). */
 public final class SettingsManagerFactory implements Factory {
     public final AppModule module;
     public final Provider<?> provider;
@@ -24,10 +24,8 @@ public final class SettingsManagerFactory implements Factory {
         switch (type) {
             case 0:
                 return module.provideConnectivityChecker((Application) provider.get());
-            case 1:
-                return module.provideAccountApi((ApiClient) provider.get());
             default:
-                return module.provideAppSettingsManager((Application) provider.get());
+                return module.provideAccountApi((ApiClient) provider.get());
         }
     }
 }
