@@ -483,10 +483,13 @@ public final class HomeObserver implements Observer {
                 FragmentActivity featuredActivity = fragment.requireActivity();
                 fragment.carouselAdapter.featured = featuredList;
                 fragment.carouselAdapter.context = featuredActivity;
-                fragment.carouselAdapter.preferences = fragment.preferences;
+                fragment.carouselAdapter.prefs = fragment.preferences;
                 fragment.carouselAdapter.mediaRepository = fragment.mediaRepository;
+                fragment.carouselAdapter.repository = fragment.mediaRepository.localRepository;
                 fragment.carouselAdapter.authManager = fragment.authManager;
+                fragment.carouselAdapter.activity = fragment.authManager;
                 fragment.carouselAdapter.settingsManager = fragment.settingsProvider;
+                fragment.carouselAdapter.settingsProvider = fragment.settingsProvider;
                 fragment.carouselAdapter.tokenManager = fragment.tokenManager;
                 fragment.carouselAdapter.authRepository = fragment.authRepository;
                 fragment.carouselAdapter.settingsRepository = fragment.settingsRepository;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -26,9 +27,14 @@ import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
 import api.MediaApi;
+import app.episodes.Episode;
+import app.episodes.MediaVariant;
+import app.filemanager.ItemClickListener;
 import app.media.MediaInfo2;
 import app.model.DialogUtils;
 import app.model.ImageLoader;
+import app.sources.MediaSource2;
+import app.streams.QualityOption;
 import app.ui.actions.HomeFragment2;
 import app.viewmodel.AuthDataSource;
 import app.viewmodel.MediaRepository;
@@ -41,6 +47,7 @@ import managers.SettingsManager;
 import managers.TokenManager;
 import managers.UserSession;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -51,7 +58,6 @@ import java.util.List;
 public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.FeaturedItemHandler> {
     public List<Featured> featured;
     public Context context;
-    public SharedPreferences preferences;
     public SharedPreferences prefs;
     public MediaRepository mediaRepository;
     public MediaApi repository;
@@ -100,7 +106,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         Featured item = featured.get(position);
         holder.binding.title.setText(item.getTitle());
         ImageLoader.loadImage(context, holder.binding.image, item.getPosterPath());
-        holder.binding.root.setOnClickListener(view -> holder.open(item));
+        holder.binding.root.setOnClickListener(new ItemClickListener(1, holder, item));
     }
 
     @Override
@@ -151,13 +157,6 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             this.binding = binding;
         }
 
-        /** Opens the details screen matching the featured item's type. */
-        public final void open(Featured item) {
-            Intent intent = new Intent(presenter.context, MovieDetailsActivity.class);
-            intent.putExtra("movie", item);
-            presenter.context.startActivity(intent);
-        }
-
         public final void openMovie(Media media) {
             start(MovieDetailsActivity.class, media);
         }
@@ -195,9 +194,28 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             openStreaming(media);
         }
 
-        /** Plays the media in the app's player. */
+        /**
+         * Lists the streams of the media's first episode (server and link of each video); the one
+         * chosen plays through StreamSourceClickListener.
+         */
         public final void playMedia(Media media) {
-            ImageLoader.openMedia(presenter.context, null, media);
+            Episode episode = (Episode) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0);
+            ArrayList<QualityOption> streams = new ArrayList<>();
+            CharSequence[] names = new CharSequence[episode.getVideos().size()];
+            for (int i = 0; i < names.length; i++) {
+                QualityOption stream = new QualityOption();
+                MediaVariant video = (MediaVariant) episode.getVideos().get(i);
+                names[i] = stream.name = video.getServer();
+                stream.url = video.getLink();
+                streams.add(stream);
+            }
+            new AlertDialog.Builder(presenter.context, R.style.MyAlertDialogTheme)
+                    .setTitle(presenter.context.getString(R.string.select_qualities))
+                    .setItems(names, new StreamSourceClickListener(new FeaturedHandlerAction(this), null, media, streams,
+                            media.getTitle(), episode.getName(), media.getPosterPath(), 0, null, null,
+                            String.valueOf(episode.getId()), null, null, null, null, null, 0, null, 0, 0, 1f,
+                            null, null, 0))
+                    .show();
         }
 
         /** Without a cast device at hand, a cast request plays in the app's player. */

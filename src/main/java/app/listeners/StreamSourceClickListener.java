@@ -138,7 +138,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
             webCastOption.setOnClickListener(new DialogActionClickListener2(i, 1, dialog, media, streamHandler, streams));
             // Only the in-app option needs the full metadata. The other options get just the
             // index, media, stream list and dialog.
-            easyplexOption.setOnClickListener(new PlayerLaunchClickListener(streamHandler, media, title, subtitle, imageUrl, streams, position, quality, season, episode, server, language, subtitleUrl, referer, headers, duration, genre, year, rating, speed, cookie, userAgent, flags, dialog));
+            easyplexOption.setOnClickListener(new PlayerLaunchClickListener(streamHandler, media, title, subtitle, imageUrl, streams, i, quality, season, episode, server, language, subtitleUrl, referer, headers, duration, genre, year, rating, speed, cookie, userAgent, flags, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 2));
@@ -147,7 +147,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
         } else {
             // The built MediaInfo2 is stored on owner.outer before launching, and the same object
             // travels in the intent under "easyplex_media_key" with the media under "movie".
-            owner.outer.mediaStream = MediaInfo2.create(media.getId(), null, title, subtitle, imageUrl, ((QualityOption) streams.get(position)).url, quality, null, season, episode, server, language, subtitleUrl, referer, null, headers, media.getPremium(), duration, media.getPosterPath(), genre, year, rating, owner.outer.externalId, media.getTitle(), speed, cookie, userAgent, flags);
+            owner.outer.mediaStream = MediaInfo2.create(media.getId(), null, title, subtitle, imageUrl, ((QualityOption) streams.get(i)).url, quality, null, season, episode, server, language, subtitleUrl, referer, null, headers, media.getPremium(), duration, media.getPosterPath(), genre, year, rating, owner.outer.externalId, media.getTitle(), speed, cookie, userAgent, flags);
             Intent intent = new Intent(owner.outer.context, EasyPlexMainPlayer.class);
             intent.putExtra("easyplex_media_key", owner.outer.mediaStream);
             intent.putExtra("movie", media);
