@@ -11,8 +11,8 @@ import java.net.URL;
 import net.lingala.zip4j.exception.ZipException;
 
 /**
- * Downloads a subtitle archive to a file, then hands the file to the given call-back (which
- * unpacks it), or runs the given task (which unpacks and applies it) when it is a Runnable.
+ * Downloads a subtitle archive to a file, then hands the file to the given call-back, which
+ * unpacks it.
  */
 public final class SubtitleDownloadTask extends AsyncTask<String, Void, Boolean> {
 
@@ -22,9 +22,9 @@ public final class SubtitleDownloadTask extends AsyncTask<String, Void, Boolean>
     }
 
     public final String path;
-    public final Object onDone;
+    public final Callback onDone;
 
-    public SubtitleDownloadTask(String path, Object onDone) {
+    public SubtitleDownloadTask(String path, Callback onDone) {
         this.path = path;
         this.onDone = onDone;
     }
@@ -45,14 +45,12 @@ public final class SubtitleDownloadTask extends AsyncTask<String, Void, Boolean>
 
     @Override
     protected void onPostExecute(Boolean ok) {
-        if (ok && onDone instanceof Callback) {
+        if (ok) {
             try {
-                ((Callback) onDone).onSubtitleArchiveReady(new File(path));
+                onDone.onSubtitleArchiveReady(new File(path));
             } catch (ZipException e) {
                 e.printStackTrace();
             }
-        } else if (ok && onDone instanceof Runnable) {
-            ((Runnable) onDone).run();
         }
     }
 }

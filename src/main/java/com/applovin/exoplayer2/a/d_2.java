@@ -2,16 +2,16 @@ package com.applovin.exoplayer2.a;
 
 import java.io.File;
 
-import app.player.ads.SubtitleController;
+import app.model.SubtitleDownloadTask;
 import app.player.callbacks.SubtitleUnzipConsumer;
 import net.lingala.zip4j.exception.ZipException;
 
 /**
- * Task run when a subtitle archive has been downloaded (kind 2): each entry of subs.zip, next to
+ * Call-back of a downloaded subtitle archive (kind 2): each entry of subs.zip, next to
  * which the player's subtitle step looks for the extracted file, is unpacked into its folder
  * (SubtitleUnzipConsumer of the subtitle row).
  */
-public final class d_2 implements Runnable {
+public final class d_2 implements SubtitleDownloadTask.Callback {
     public final int kind;
     public final Object holder;
     public final Object link;
@@ -23,14 +23,7 @@ public final class d_2 implements Runnable {
     }
 
     @Override
-    public void run() {
-        SubtitleController controller = ((SubtitleController.SubtitleHolder) holder).controller;
-        File dir = controller.context.getExternalFilesDir(android.os.Environment.getDataDirectory().getAbsolutePath());
-        File zip = new File(dir, "subs.zip");
-        try {
-            new mt.a_2(zip).d().forEach(new SubtitleUnzipConsumer(holder, zip, 1));
-        } catch (ZipException e) {
-            android.util.Log.e("Subtitles", "cannot unpack " + zip, e);
-        }
+    public void onSubtitleArchiveReady(File zip) throws ZipException {
+        new mt.a_2(zip).d().forEach(new SubtitleUnzipConsumer(holder, zip, 1));
     }
 }
