@@ -525,6 +525,8 @@ public final class Backend {
             paid = paid || str(user, "id").equals(str(e.getAsJsonObject(), "user_id"));
         }
         answer.addProperty("premuim", paid ? 1 : 0);
+        // The signed-in user carries the token it is signed in with.
+        answer.addProperty("token", ex.getRequestHeaders().getFirst("Authorization").replaceFirst("^Bearer\\s+", "").trim());
         return ok(answer);
     }
 

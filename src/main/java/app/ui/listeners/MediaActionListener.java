@@ -120,7 +120,7 @@ public final class MediaActionListener implements View.OnClickListener {
                     animeDetailsActivity.viewModel.getComments(Integer.parseInt(mid2));
                     // The observer is tied to the activity lifecycle. It fills the list, the
                     // empty-state view and the total once commentsData emits.
-                    animeDetailsActivity.viewModel.commentsData.observe(animeDetailsActivity, new CommentsLiveObserver(animeDetailsActivity, recyclerView, noslowmessage, textView, btnAdd, message, mid2));
+                    animeDetailsActivity.viewModel.commentsData.observe(animeDetailsActivity, new AnimeCommentsObserver(animeDetailsActivity, recyclerView, noslowmessage, textView, btnAdd, message, mid2));
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissOnClickListener(dialog,0));

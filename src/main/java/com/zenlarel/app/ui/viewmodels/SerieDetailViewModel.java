@@ -14,9 +14,10 @@ import managers.TokenManager;
  */
 public class SerieDetailViewModel extends ViewModel {
     public final MutableLiveData<Report> report = new MutableLiveData<>();
-    public final MutableLiveData<Object> commentsData = new MutableLiveData<>();
     public final MutableLiveData<Object> anime = new MutableLiveData<>();
     public final MutableLiveData<Object> comments = new MutableLiveData<>();
+    /** The comments under the name the anime's comments dialog observes them by. */
+    public final MutableLiveData<Object> commentsData = comments;
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final MutableLiveData<Object> serieLiveData = new MutableLiveData<>();
     public TokenManager tokenManager;

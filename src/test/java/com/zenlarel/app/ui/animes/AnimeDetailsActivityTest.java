@@ -34,4 +34,21 @@ public class AnimeDetailsActivityTest {
         DetailsScreens.settle();
         assertEquals(1, activity.episodeAdapter.getItemCount());
     }
+
+    @Test
+    public void aCommentPostedOnTheAnimeShowsInItsComments() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivityTest.storeConfiguration();
+        com.zenlarel.app.ui.login.SignIn.signIn();
+        AnimeDetailsActivity activity = DetailsScreens.open(AnimeDetailsActivity.class, "4", "anime");
+        activity.binding.downloadButton.performClick();
+        DetailsScreens.settle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(com.zenlarel.app.R.id.rv_comments);
+        int before = list.getAdapter().getItemCount();
+
+        ((android.widget.EditText) dialog.findViewById(com.zenlarel.app.R.id.comment_message)).setText("Great sky fights.");
+        dialog.findViewById(com.zenlarel.app.R.id.add_comment_btn).performClick();
+        DetailsScreens.settle();
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
 }
