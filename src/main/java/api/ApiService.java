@@ -37,6 +37,19 @@ public interface ApiService {
     ApiCall<com.zenlarel.app.data.model.credits.Cast> getCast(@Query("category") String category,
             @Query("api_key") String key, @Query("page") Integer page);
 
+    /** A page of the media feed: the media list, its first page as every later one. */
+    @GET("media")
+    cx.b_2<responses.MediaResponse> getMediaFeed(@Query("api_key") String key, @Query("page") Integer page);
+
+    default cx.b_2<responses.MediaResponse> getMediaFeedPage(String key, Integer page) {
+        return getMediaFeed(key, page);
+    }
+
+    /** A page of the catalog's items that match the query. */
+    @GET("media/search/{query}")
+    cx.b_2<catalog.CatalogItem> getCatalogItems(@Path("query") String query, @Query("api_key") String key,
+            @Query("page") Integer page);
+
     /** Upcoming titles, under "upcoming". */
     @GET("upcoming/all")
     go.h_2<responses.UpcomingResponse> getUpcoming(@Query("api_key") String key);

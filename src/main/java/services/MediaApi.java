@@ -65,6 +65,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public http.ApiCall<model.MediaListResponse> getMedia(String key, Integer page) {
+        return service.getMedia(key, page);
+    }
+
+    @Override
     public network.Call<model.MediaListResponse> fetchNetworkMedia(String network, String key, Integer page) {
         return service.fetchNetworkMedia(network, key, page);
     }

@@ -152,6 +152,9 @@ public class Settings {
     public String interstitialUnit;
     public String rewardedUnit;
     public String apiKey;
+
+    /** The API key under the name the keyed page sources read. */
+    public String key;
     public String apiToken;
     public String id;
     public String userId;
