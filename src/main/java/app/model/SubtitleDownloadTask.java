@@ -2,21 +2,29 @@ package app.model;
 
 import android.os.AsyncTask;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
+import net.lingala.zip4j.exception.ZipException;
+
 /**
- * Downloads a subtitle archive to a file, then runs the given task (which unpacks and applies
- * it) when it is a Runnable.
+ * Downloads a subtitle archive to a file, then hands the file to the given call-back, which
+ * unpacks it.
  */
 public final class SubtitleDownloadTask extends AsyncTask<String, Void, Boolean> {
 
-    public final String path;
-    public final Object onDone;
+    /** Gets the downloaded archive. */
+    public interface Callback {
+        void onSubtitleArchiveReady(File file) throws ZipException;
+    }
 
-    public SubtitleDownloadTask(String path, Object onDone) {
+    public final String path;
+    public final Callback onDone;
+
+    public SubtitleDownloadTask(String path, Callback onDone) {
         this.path = path;
         this.onDone = onDone;
     }
@@ -37,8 +45,12 @@ public final class SubtitleDownloadTask extends AsyncTask<String, Void, Boolean>
 
     @Override
     protected void onPostExecute(Boolean ok) {
-        if (ok && onDone instanceof Runnable) {
-            ((Runnable) onDone).run();
+        if (ok) {
+            try {
+                onDone.onSubtitleArchiveReady(new File(path));
+            } catch (ZipException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
