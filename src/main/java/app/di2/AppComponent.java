@@ -68,7 +68,6 @@ import app.inject.RetrofitFactory;
 import app.inject.SessionCacheFactory;
 import app.inject.PackageNameFactory;
 import provision.ScopedProvider;
-import app.inject.TokenManagerFactory;
 import app.inject.UserFactory;
 import app.inject.ValueFactory;
 import app.inject.VersionStringFactory;

@@ -27,10 +27,8 @@ import app.viewmodel.MediaRepository;
 import cast.CastHelper;
 import client.ApiClient;
 import config.SettingsStore;
-import dao.DownloadDao;
 import dao.EpisodeDao;
 import dao.HistoryDao;
-import dao.MovieDao;
 import dao.ResumeDao;
 import dao.SettingsDao;
 import device.DeviceInfo;
@@ -74,10 +72,6 @@ public final class AppModule {
         return app.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
-    public SharedPreferences.Editor provideEditor(Application app) {
-        return providePreferences(app).edit();
-    }
-
     public String provideDatabaseName() {
         return DATABASE;
     }
@@ -86,16 +80,8 @@ public final class AppModule {
         return db.historyDao();
     }
 
-    public MovieDao provideMovieDao(EasyPlexDatabase db) {
-        return db.movieDao();
-    }
-
     public ResumeDao provideResumeDao(EasyPlexDatabase db) {
         return db.resumeDao();
-    }
-
-    public DownloadDao provideDownloadDao(EasyPlexDatabase db) {
-        return db.downloadDao();
     }
 
     public StreamDao provideStreamDao(EasyPlexDatabase db) {
@@ -162,10 +148,6 @@ public final class AppModule {
         return provideAndroidId(app);
     }
 
-    public String providePackageName(Application app) {
-        return app.getPackageName();
-    }
-
     public String providePackageString() {
         return application.getPackageName();
     }
@@ -220,10 +202,6 @@ public final class AppModule {
     public static String provideInstance() {
         return com.zenlarel.app.EasyPlexApp.appContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
                 .getString("access_token", "");
-    }
-
-    public TokenManager provideTokenManager(Application app) {
-        return new TokenManager(providePreferences(app));
     }
 
     public AuthManager provideAuthManager(Application app) {

@@ -1,13 +1,12 @@
 package app.inject;
 
 import android.app.Application;
-import com.zenlarel.app.data.local.EasyPlexDatabase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/** One binding of the app module, picked by kind: 0 MovieDao, 1 PlaybackEngine. */
+/** The playback engine binding of the app module (the movie DAO: PackageNameFactory kind 1). */
 public final class MovieDaoFactory implements Factory {
     public final AppModule module;
     public final Provider<?> provider;
@@ -21,11 +20,6 @@ public final class MovieDaoFactory implements Factory {
 
     @Override
     public Object get() {
-        switch (type) {
-            case 0:
-                return module.provideMovieDao((EasyPlexDatabase) provider.get());
-            default:
-                return module.providePlaybackEngine((Application) provider.get());
-        }
+        return module.providePlaybackEngine((Application) provider.get());
     }
 }
