@@ -78,7 +78,7 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
     @NonNull
     @Override
     public PlanFragmentState onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PlanFragmentState(ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new PlanFragmentState(ItemMediaBinding.bind(LayoutInflater.from(parent.getContext()).inflate(com.zenlarel.app.R.layout.item_history, parent, false)));
     }
 
     @Override
@@ -87,6 +87,9 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
         holder.binding.titleText.setText(history.getTitle());
         holder.binding.itemLayout.setOnClickListener(new HistoryItemClickListener(holder, history, 3));
         ImageLoader.loadImage(context, holder.binding.posterImage, history.getPosterPath());
+        // The row's resume bar follows the point the player keeps for the title.
+        ((app.viewmodel.MediaViewModel) mediaViewModel).observeResume(Integer.parseInt(history.getId()))
+                .observe((androidx.lifecycle.LifecycleOwner) host, new ResumeProgressObserver(holder)::onNext);
     }
 
     /** What the home screen's plan list opens with. */

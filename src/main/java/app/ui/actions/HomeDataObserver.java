@@ -5,7 +5,8 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 /**
- * Kind 0 takes the settings into the home screen; kind 1 fills the movies row.
+ * Kind 0 takes the settings into the home screen; kind 1 fills the continue-watching row (the
+ * plan list) with the titles the user was watching.
  */
 public final class HomeDataObserver implements Observer {
     public final HomeFragment2 fragment;
@@ -19,9 +20,8 @@ public final class HomeDataObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (kind == 1) {
-            // The movies row is the latest-movies section.
-            fragment.sectionSixAdapter.sixthSection = (List) value;
-            fragment.sectionSixAdapter.notifyDataSetChanged();
+            fragment.planFragment.setItems((List) value);
+            fragment.heroCarouselBinding.moviesList.setAdapter(fragment.planFragment);
             fragment.heroCarouselBinding.moviesSection.setVisibility(View.VISIBLE);
         }
     }

@@ -33,6 +33,8 @@ public class MoviesListViewModel extends ViewModel {
         follow(mediaRepository.mediaDao.getAllMedia(), favoriteMovies);
         follow(mediaRepository.seriesDao.getAllSeries(), favoriteSeries);
         follow(mediaRepository.settingsStore.getAllStreams(), favoriteStreams);
+        // The titles the user was watching, as the history lists them after each change.
+        compositeDisposable.a(mediaRepository.historyDao.getAllHistory().subscribe(moviesLiveData::postValue));
     }
 
     @SuppressWarnings("unchecked")
