@@ -7,7 +7,20 @@ import androidx.databinding.ObservableField;
  * card style and layout, and whether loading the details failed. It is also the list items'
  * state (util.ItemViewModel: grid or list), which the latest-episodes rows bind to.
  */
-public class DetailStateModel extends util.ItemViewModel {
+public class DetailStateModel extends util.ItemViewModel implements androidx.databinding.Observable {
+
+    /** Those listening to this state as a whole (the bindings that show it). */
+    private final java.util.List<OnPropertyChangedCallback> callbacks = new java.util.ArrayList<>();
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        callbacks.remove(callback);
+    }
 
     public final ObservableField<Boolean> isErrorLoadingDetail = new ObservableField<>();
     public final ObservableField<Boolean> posterHidden = new ObservableField<>();
