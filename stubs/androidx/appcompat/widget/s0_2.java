@@ -1,5 +1,6 @@
 // Stand-in for the renamed androidx.appcompat.widget.PopupMenu (s0): b(menuRes) inflates the menu,
-// e is the item click listener (s0.a), c() shows it; a() is its menu inflater and b its menu.
+// e is the item click listener (s0.a), c() shows it; a() is its menu inflater and b its menu;
+// d is its menu popup helper (h: force icons, j: the shown popup, whose p(true) forces them).
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -14,6 +15,21 @@ public class s0_2 extends android.widget.PopupMenu {
 
     public a_2 e;
     public final Menu b;
+    public final MenuHelper d = new MenuHelper();
+
+    /** The popup helper: h asks for icons, j is the popup that shows them. */
+    public final class MenuHelper {
+        public boolean h;
+        public final MenuPopup j = new MenuPopup();
+    }
+
+    /** The popup itself. */
+    public final class MenuPopup {
+        /** setForceShowIcon(force). */
+        public void p(boolean force) {
+            setForceShowIcon(force);
+        }
+    }
 
     public s0_2(Context context, View anchor) {
         super(context, anchor);

@@ -98,7 +98,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
 
                         mx.setOnClickListener(new SerieLongClickListener(host, holder, which, dialog_more));
 
-                        easyplex.setOnClickListener(new AnimeDetailsClickListener(host, cw, holder, detailedItem, dialog_more));
+                        easyplex.setOnClickListener(new AnimeDialogClickListener(host, cw, holder, detailedItem, dialog_more));
 
                         dialog_more.show();
                         dialog_more.getWindow().setAttributes(layoutParams);
