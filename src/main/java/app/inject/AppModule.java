@@ -32,7 +32,6 @@ import dao.HistoryDao;
 import dao.ResumeDao;
 import dao.SettingsDao;
 import device.DeviceInfo;
-import dialogs.SpeedDialogHelper;
 import engine.PlaybackEngine;
 import engine.PlaybackEngineFactory;
 import http.OkHttpHolder;
@@ -287,10 +286,6 @@ public final class AppModule {
 
     public AdLoader provideAdLoader() {
         return new AdLoader();
-    }
-
-    public SpeedDialogHelper provideSpeedDialogHelper() {
-        return new SpeedDialogHelper();
     }
 
     public PlayerEventListener providePlayerEventListener() {

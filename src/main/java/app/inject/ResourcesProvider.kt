@@ -2,7 +2,7 @@ package app.inject
 
 import android.content.res.Resources
 import di.InstanceFactory
-import helpers.SpeedDialogHelper
+import dialogs.SpeedDialogHelper
 import provision.InstanceSource
 import res.ResourceLookup
 
