@@ -813,6 +813,7 @@ public class Settings {
     /** 1: an unverified account must verify its email (the config's email_verify). */
     public int emailVerify;
     public int emailVerified;
+    /** 1: a series' watchlist button uses the user's online list (the config's favoriteonline). */
     public int subscribed;
     public String supportUrl;
     public String webUrl;

@@ -87,4 +87,18 @@ public class SerieDetailsActivityTest {
         DetailsScreens.settle();
         assertFalse(favourites.exists(3));
     }
+
+    @Test
+    public void withOnlineFavouritesTheWatchlistButtonAddsAndRemovesTheSeriesOfTheUsersList() throws Exception {
+        DetailsScreens.signIn();
+        DetailsScreens.onlineFavourites();
+        SerieDetailsActivity activity = DetailsScreens.open(SerieDetailsActivity.class, "3", "serie");
+
+        activity.binding.watchlistLayout.performClick();
+        DetailsScreens.settle();
+        assertEquals(1, DetailsScreens.count("favorites?media_id=3"));
+        activity.binding.watchlistLayout.performClick();
+        DetailsScreens.settle();
+        assertEquals(0, DetailsScreens.count("favorites?media_id=3"));
+    }
 }
