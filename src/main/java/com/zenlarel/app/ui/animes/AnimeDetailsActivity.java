@@ -1,6 +1,5 @@
 package com.zenlarel.app.ui.animes;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
@@ -16,7 +15,6 @@ import com.zenlarel.app.data.local.entity.History;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.databinding.ActivityAnimeDetailsBinding;
 import com.zenlarel.app.di.Injectable;
-import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import com.zenlarel.app.ui.viewmodels.AnimeViewModel;
 import com.zenlarel.app.ui.viewmodels.LoginViewModel;
 import com.zenlarel.app.ui.viewmodels.SerieDetailViewModel;
@@ -99,9 +97,12 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         }
     }
 
-    /** Plays an episode of the anime in the app's player. */
+    /**
+     * Plays the link of the anime's history entry in the app's player, as the holder's episode (as
+     * the anime without one).
+     */
     public static void playEpisode(AnimeDetailsActivity activity, History history, EpisodeHolder holder, Media media) {
-        activity.startActivity(new Intent(activity, EasyPlexMainPlayer.class).putExtra("media_id", media.getId()));
+        app.model.ImageLoader.openEpisode(activity, history.getLink(), holder == null ? media : holder.getEpisodes().get(0));
     }
 
     /** Plays the quality link chosen for an episode of the anime in the app's player. */

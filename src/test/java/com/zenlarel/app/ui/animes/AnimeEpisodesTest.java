@@ -62,14 +62,21 @@ public class AnimeEpisodesTest {
         return (ListView) shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getView();
     }
 
+    /** The stream the player screen was started on. */
+    private static String played(AnimeDetailsActivity activity) {
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+        return ((MediaInfo2) player.getSerializableExtra("easyplex_media_key")).uri;
+    }
+
     @Test
-    public void tappingAnEpisodeOffersItsServersAndThePickedOneOpensThePlayer() throws Exception {
+    public void tappingAnEpisodeOffersItsServersAndThePickedOnePlays() throws Exception {
         AnimeDetailsActivity activity = open();
         firstEpisode(activity).binding.playButton.performClick();
         ListView servers = servers();
         assertEquals("S1", servers.getAdapter().getItem(0).toString());
         shadowOf(servers).performItemClick(0);
-        assertEquals(EasyPlexMainPlayer.class.getName(), SignIn.started(activity));
+        assertEquals(System.getProperty("app.baseUrl").replace("api/", "") + "videos/4-1.mp4", played(activity));
     }
 
     @Test
@@ -83,10 +90,7 @@ public class AnimeEpisodesTest {
         TextView hd = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(1);
         assertEquals("720p", hd.getText().toString());
         hd.performClick();
-        Intent player = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
-        assertEquals(System.getProperty("app.baseUrl").replace("api/", "") + "videos/1-720.mp4",
-                ((MediaInfo2) player.getSerializableExtra("easyplex_media_key")).uri);
+        assertEquals(System.getProperty("app.baseUrl").replace("api/", "") + "videos/1-720.mp4", played(activity));
     }
 
     @Test
