@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * "Delete from history" of the plan screen's history dialog: closes the dialog.
+ * "Delete from history" of the continue-watching row's dialog (kind 2): the entry leaves the watch
+ * history, which the row follows, and the dialog closes.
  */
 public final class DeleteItemClickListener implements View.OnClickListener {
     public final Object owner;
@@ -21,6 +22,10 @@ public final class DeleteItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        app.viewmodel.MediaViewModel repository =
+                (app.viewmodel.MediaViewModel) ((app.streams.PlanFragment.PlanFragmentState) owner).fragment.mediaViewModel;
+        io.reactivex.Completable.fromAction(() -> repository.historyDao.delete((com.zenlarel.app.data.local.entity.History) history))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
         dialog.dismiss();
     }
 }

@@ -72,7 +72,7 @@ public class ContinueWatchingTest {
     }
 
     @Test
-    public void theHomeShowsTheTitleInContinueWatchingWithItsProgress() throws Exception {
+    public void theHomeShowsTheTitleInContinueWatchingWithItsProgressUntilDeleted() throws Exception {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView row = home.heroCarouselBinding.moviesList;
@@ -84,6 +84,14 @@ public class ContinueWatchingTest {
         assertEquals("The Long Road", ((TextView) item.findViewById(R.id.title_text)).getText().toString());
         assertEquals(View.VISIBLE, item.findViewById(R.id.progress_layout).getVisibility());
         assertEquals(1, ((ProgressBar) item.findViewById(R.id.progress_bar)).getProgress());
+
+        // A tap on the row asks whether to delete it from the history; "delete" empties the row.
+        item.findViewById(R.id.item_layout).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
+        SignIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return row.getChildCount() == 0;
+        });
     }
 
     @Test
