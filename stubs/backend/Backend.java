@@ -187,8 +187,8 @@ public final class Backend {
 
     /**
      * The home screen's sections, from the stored media: the featured slider (as many as the
-     * settings' featured_home_numbers), the lists by type newest first, the best rated, and the
-     * stored collections, networks, languages, casts and upcoming titles.
+     * settings' featured_home_numbers), the lists by type newest first, the best rated, the movie
+     * and serie titles of each genre, and the stored collections, networks, languages, casts and upcoming titles.
      */
     private Reply home() {
         JsonObject answer = new JsonObject();
@@ -225,6 +225,21 @@ public final class Backend {
         rated.subList(0, Math.min(10, rated.size())).forEach(topTen::add);
         for (String section : new String[] {"topTen", "popular", "trending", "recommended", "suggested"}) {
             answer.add(section, topTen);
+        }
+        for (String[] section : new String[][] {{"movieGenres", "movie"}, {"serieGenres", "serie"}}) {
+            JsonObject rows = new JsonObject();
+            for (JsonObject item : media) {
+                if (section[1].equals(str(item, "type")) && item.has("genres")) {
+                    for (JsonElement genre : item.getAsJsonArray("genres")) {
+                        String name = str(genre.getAsJsonObject(), "name");
+                        if (!rows.has(name)) {
+                            rows.add(name, new JsonArray());
+                        }
+                        rows.getAsJsonArray(name).add(item);
+                    }
+                }
+            }
+            answer.add(section[0], rows);
         }
         JsonArray thisWeek = new JsonArray();
         media.forEach(thisWeek::add);

@@ -113,8 +113,8 @@ public interface MediaApi {
     network.Call<model.MediaListResponse> fetchCollectionMedia(@Query("collection") String collection,
             @Query("api_key") String key, @Query("page") Integer page);
 
-    /** A page of animes of a genre. */
-    @GET("media?type=anime")
+    /** A page of movies of a genre (the home screen's movie genre rows). */
+    @GET("media?type=movie")
     Call<model.MediaListResponse> fetchFirst(@Query("genre") String genre, @Query("api_key") String key,
             @Query("page") Integer page);
 

@@ -33,6 +33,7 @@ public class SettingsManager extends settings.SettingsManager {
         settings.upcomingEnabled = preferences.getInt("enable_upcoming", settings.upcomingEnabled);
         settings.pinnedEnabled = preferences.getInt("enable_pinned", settings.pinnedEnabled);
         settings.languagesEnabled = preferences.getInt("enable_watchinyourlang", settings.languagesEnabled);
+        settings.genresEnabled = preferences.getInt("enablecustomcontentgenre", settings.genresEnabled);
         settings.sliderEnabled = preferences.getInt("enabledynamicslider", settings.sliderEnabled);
         settings.autoScrollEnabled = settings.sliderEnabled;
         settings.sliderDelay = preferences.getInt("slidertimer", settings.sliderDelay);

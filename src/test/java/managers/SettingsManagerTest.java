@@ -41,5 +41,6 @@ public class SettingsManagerTest {
         assertEquals(1, settings.getApplovinNative());
         assertEquals(10, settings.getNextEpisodeTimer());
         assertEquals(1, settings.getVpnMode());
+        assertEquals(1, settings.getGenresEnabled());
     }
 }

@@ -103,6 +103,27 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void aGenreRowShowsItsTitlesAndSeeAllListsThem() throws Exception {
+        storeConfiguration();
+        // The splash stores the configuration's disablelogin (1) under this key.
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putInt("enablecustomcontentgenre", 1).commit();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // A title row and its titles for each genre of the stored movies, newest first.
+        android.view.ViewGroup rows = home.heroCarouselBinding.movieGenresLayout;
+        assertEquals("Thriller", ((TextView) rows.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) rows.getChildAt(1)).getAdapter().getItemCount());
+        assertEquals("Drama", ((TextView) rows.getChildAt(2).findViewById(R.id.row_title)).getText().toString());
+        assertEquals(13, ((androidx.recyclerview.widget.RecyclerView) home.heroCarouselBinding.serieGenresLayout.getChildAt(1)).getAdapter().getItemCount());
+        rows.getChildAt(0).findViewById(R.id.contentall).performClick();
+        idle();
+        assertEquals(1, home.genreAdapter.getItemCount());
+        assertEquals("Night Signal", home.genreAdapter.getItem(0).getTitle());
+    }
+
+    @Test
     public void eachBottomNavigationItemShowsItsTab() throws Exception {
         storeConfiguration();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
