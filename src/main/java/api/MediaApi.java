@@ -118,6 +118,11 @@ public interface MediaApi {
     Call<model.MediaListResponse> fetchFirst(@Query("genre") String genre, @Query("api_key") String key,
             @Query("page") Integer page);
 
+    /** A page of animes of a genre. */
+    @GET("media?type=anime")
+    Call<model.MediaListResponse> fetchAnimes(@Query("genre") String genre, @Query("api_key") String key,
+            @Query("page") Integer page);
+
     /** A page of series of a genre. */
     @GET("media?type=serie")
     Call<model.MediaListResponse> fetchSecondary(@Query("genre") String genre, @Query("api_key") String key,

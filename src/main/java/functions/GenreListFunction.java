@@ -35,7 +35,7 @@ public final class GenreListFunction implements Function1<Object, Object> {
         String key = viewModel.settingsManager.getSettings().apiKey;
         Call<MediaListResponse> call;
         if ("anime".equals(type)) {
-            call = viewModel.apiService.fetchFirst(genre, key, 1);
+            call = viewModel.apiService.fetchAnimes(genre, key, 1);
         } else if ("serie".equals(type)) {
             call = viewModel.apiService.fetchSecondary(genre, key, 1);
         } else {

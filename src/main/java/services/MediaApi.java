@@ -85,6 +85,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public Call<model.MediaListResponse> fetchAnimes(String genre, String key, Integer page) {
+        return service.fetchAnimes(genre, key, page);
+    }
+
+    @Override
     public Call<model.MediaListResponse> fetchSecondary(String genre, String key, Integer page) {
         return service.fetchSecondary(genre, key, page);
     }
