@@ -80,6 +80,17 @@ public class AnimeEpisodesTest {
     }
 
     @Test
+    public void withExternalPlayersOnTheServerPickedOffersThePlayersSheet() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(app.inject.AppModule.PREFERENCES, 0)
+                .edit().putInt("vlc", 1).commit();
+        AnimeDetailsActivity activity = open();
+        firstEpisode(activity).binding.playButton.performClick();
+        shadowOf(servers()).performItemClick(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        assertEquals(System.getProperty("app.baseUrl").replace("api/", "") + "videos/4-1.mp4", played(activity));
+    }
+
+    @Test
     public void aServerOnAVideoHostOffersItsQualitiesAndTheOneTappedPlays() throws Exception {
         AnimeDetailsActivity activity = open();
         firstEpisode(activity).binding.playButton.performClick();
