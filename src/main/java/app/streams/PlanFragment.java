@@ -87,9 +87,14 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
         holder.binding.titleText.setText(history.getTitle());
         holder.binding.itemLayout.setOnClickListener(new HistoryItemClickListener(holder, history, 3));
         ImageLoader.loadImage(context, holder.binding.posterImage, history.getPosterPath());
-        // The row's resume bar follows the point the player keeps for the title.
-        ((app.viewmodel.MediaViewModel) mediaViewModel).observeResume(Integer.parseInt(history.getId()))
-                .observe((androidx.lifecycle.LifecycleOwner) host, new ResumeProgressObserver(holder)::onNext);
+        // The row's resume bar follows the point the player keeps for the title; a recycled row
+        // stops following the title it showed before.
+        if (holder.resume != null) {
+            holder.resume.removeObserver(holder.resumeObserver);
+        }
+        holder.resume = ((app.viewmodel.MediaViewModel) mediaViewModel).observeResume(Integer.parseInt(history.getId()));
+        holder.resumeObserver = new ResumeProgressObserver(holder)::onNext;
+        holder.resume.observe((androidx.lifecycle.LifecycleOwner) host, holder.resumeObserver);
     }
 
     /** What the home screen's plan list opens with. */
@@ -123,6 +128,9 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
         public final ItemMediaBinding binding;
         /** The row's resume bar. */
         public final app.binding.DetailsFragment details;
+        /** The resume point the row's bar follows, and its observer. */
+        public androidx.lifecycle.LiveData<com.zenlarel.app.data.model.media.Resume> resume;
+        public androidx.lifecycle.Observer<Object> resumeObserver;
         public final PlanFragment this$0 = PlanFragment.this;
         public final PlanFragment fragment = PlanFragment.this;
         public final PlanFragment outer = PlanFragment.this;
