@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ContinueWatchingTest {
     private ActivityController<MovieDetailsActivity> details;
+    private com.zenlarel.app.data.local.entity.Media media;
 
     @Before
     public void watchTheLongRoadForNinetySeconds() throws Exception {
@@ -50,7 +51,7 @@ public class ContinueWatchingTest {
         video.server = "S1";
         video.lang = "EN";
         video.link = Backend.shared().baseUrl().replace("/api/", "/") + "videos/1-480.mp4";
-        com.zenlarel.app.data.local.entity.Media media = new com.zenlarel.app.data.local.entity.Media();
+        media = new com.zenlarel.app.data.local.entity.Media();
         media.setId("1");
         media.setTitle("The Long Road");
         media.setType("movie");
@@ -92,6 +93,27 @@ public class ContinueWatchingTest {
             shadowOf(Looper.getMainLooper()).idle();
             return row.getChildCount() == 0;
         });
+    }
+
+    @Test
+    public void withProfilesOnThePickedProfileSeesOnlyWhatItWatched() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putInt("profile_selection", 1).commit();
+        // The user (whose profile_id the backend serves) picks profile 7 and plays the title again:
+        // that history row is saved under the profile, the first one under the user.
+        DetailsScreens.app().authManagerProvider.get().setCurrentProfile(
+                new com.google.gson.Gson().fromJson("{\"id\":7}", com.zenlarel.app.data.model.auth.UserAuthInfo.class));
+        details.get().playMedia(media);
+
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RecyclerView row = ((HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).heroCarouselBinding.moviesList;
+        SignIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return row.getChildCount() == 1;
+        });
+        DetailsScreens.settle();
+        assertEquals(1, row.getAdapter().getItemCount());
+        assertEquals("The Long Road", ((TextView) row.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
     }
 
     @Test

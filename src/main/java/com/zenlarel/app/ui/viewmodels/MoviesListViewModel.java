@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel;
 import app.managers.AccountProvider;
 import app.viewmodel.MediaRepository;
 import app.viewmodel.MediaViewModel;
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The user's favourite movies and series, for the favourites screens.
@@ -34,7 +36,13 @@ public class MoviesListViewModel extends ViewModel {
         follow(mediaRepository.seriesDao.getAllSeries(), favoriteSeries);
         follow(mediaRepository.settingsStore.getAllStreams(), favoriteStreams);
         // The titles the user was watching, as the history lists them after each change.
-        compositeDisposable.a(mediaRepository.historyDao.getAllHistory().subscribe(moviesLiveData::postValue));
+        // A profile's own titles are the rows the player saved under its id (userprofile_history).
+        compositeDisposable.a(mediaRepository.historyDao.getAllHistory().subscribe(history -> {
+            moviesLiveData.postValue(history);
+            UserAuthInfo profile = accountProvider.getCurrentProfile();
+            profileMoviesLiveData.postValue(history.stream().filter(h -> profile != null
+                    && String.valueOf(profile.getId()).equals(h.userProfile)).collect(Collectors.toList()));
+        }));
     }
 
     @SuppressWarnings("unchecked")
