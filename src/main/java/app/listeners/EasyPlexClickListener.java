@@ -44,15 +44,6 @@ public final class EasyPlexClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    /** Row of the sheet for one quality of an episode, with the history entry and list it comes from. */
-    public EasyPlexClickListener(Object owner, List streams, int which, Object history, Object episodes, Object media,
-            Dialog dialog) {
-        this.owner = owner;
-        this.media = media;
-        this.url = ExternalPlayers.urlAt(streams, which);
-        this.dialog = dialog;
-    }
-
     @Override
     public final void onClick(View view) {
         ((Dialog) dialog).hide();

@@ -23,11 +23,6 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         this.episodes = episodes;
     }
 
-    /** The row of an anime episode's sheet: handler, its qualities, the one chosen and the history entry. */
-    public MxPlayerClickListener(Object handler, Object qualities, int which, Object episodes, Dialog dialog, int kind) {
-        this(which, kind, dialog, handler, qualities, episodes);
-    }
-
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.MX_PLAYER, ExternalPlayers.urlAt(qualities, which), null);

@@ -11,11 +11,10 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.History;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
+import com.zenlarel.app.ui.animes.AnimeDetailsHost;
 import com.zenlarel.app.ui.animes.AnimeEpisodeAdapter;
 
 import java.util.ArrayList;
-
-import app.listeners.EasyPlexClickListener;
 
 import holders.EpisodeHolder;
 import options.QualityOption;
@@ -82,11 +81,11 @@ public final class StreamOptionsDialogListener implements DialogInterface.OnClic
 
             vlcPlayer.setOnClickListener(new VlcClickListener(adapter, items, which, history, mDialog, 0));
 
-            mediaPlayerPlayer.setOnClickListener(new MxPlayerClickListener(adapter, items, which, history, mDialog,
+            mediaPlayerPlayer.setOnClickListener(new SwitchClickListener(adapter, items, which, history, mDialog,
                     0));
 
-            easyplexPlayer.setOnClickListener(new EasyPlexClickListener(adapter, items, which, history, source,
-                    media, mDialog));
+            easyplexPlayer.setOnClickListener(new AnimeEpisodeClickListener((AnimeDetailsHost) adapter, items, which, history,
+                    (responses.EpisodeHolder) source, media, mDialog));
 
             mDialog.show();
             mDialog.getWindow().setAttributes(layoutParams);

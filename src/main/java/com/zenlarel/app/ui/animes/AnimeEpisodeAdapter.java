@@ -1,7 +1,7 @@
 package com.zenlarel.app.ui.animes;
 
 /** The episodes list of an anime's details screen, which reaches the screen through its header. */
-public class AnimeEpisodeAdapter {
+public class AnimeEpisodeAdapter implements app.resolver.QualityResolver.ActionHost {
 
     public final AnimeDetailsActivity.AnimeDetailsHeader header;
 

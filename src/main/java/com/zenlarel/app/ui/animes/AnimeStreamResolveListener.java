@@ -1,21 +1,19 @@
 package com.zenlarel.app.ui.animes;
 
-import android.app.Dialog;
-import android.view.Window;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
+import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.History;
 import com.zenlarel.app.data.local.entity.Media;
 
 import java.util.ArrayList;
 
 import app.quality.QualityOption;
-import app.ui.listeners.AnimeEpisodeClickListener;
+import app.ui.listeners.StreamOptionsDialogListener;
 
 /**
  * Continues playing an anime episode once its stream link was resolved: the qualities are offered
- * in a dialog, and the one tapped plays.
+ * in a dialog, and the one picked goes to StreamOptionsDialogListener.
  */
 public final class AnimeStreamResolveListener implements app.resolver.QualityResolver.ActionHost {
     public final AnimeDetailsActivity.AnimeDetailsHeader host;
@@ -33,19 +31,12 @@ public final class AnimeStreamResolveListener implements app.resolver.QualityRes
 
     @Override
     public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean hasMultipleQualities) {
-        AnimeDetailsActivity activity = host.activity;
-        Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LinearLayout list = new LinearLayout(activity);
-        list.setOrientation(LinearLayout.VERTICAL);
-        for (int i = 0; i < qualities.size(); i++) {
-            TextView row = new TextView(activity);
-            row.setText(qualities.get(i).label);
-            row.setOnClickListener(new AnimeEpisodeClickListener(new AnimeDetailsHost(host), qualities, i,
-                    (History) history, (responses.EpisodeHolder) holder, (Media) media, dialog));
-            list.addView(row);
-        }
-        dialog.setContentView(list);
-        dialog.show();
+        CharSequence[] labels = new CharSequence[qualities.size()];
+        for (int i = 0; i < qualities.size(); i++) labels[i] = qualities.get(i).label;
+        new AlertDialog.Builder(host.activity, R.style.MyAlertDialogTheme)
+                .setTitle(host.activity.getString(R.string.select_qualities))
+                .setItems(labels, new StreamOptionsDialogListener(new AnimeDetailsHost(host), qualities,
+                        (History) history, (holders.EpisodeHolder) holder, (Media) media))
+                .show();
     }
 }

@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +55,7 @@ public class AnimeEpisodesTest {
         return (AnimeEpisodesAdapter.ProfileDialogAction) activity.binding.recyclerViewEpisodes.findViewHolderForAdapterPosition(0);
     }
 
-    /** The list of the servers dialog shown last. */
+    /** The list of the choice dialog shown last (servers, qualities). */
     private static ListView servers() {
         return (ListView) shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getView();
     }
@@ -97,10 +95,9 @@ public class AnimeEpisodesTest {
         Dialog servers = ShadowDialog.getLatestDialog();
         shadowOf(servers()).performItemClick(1);
         SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != servers);
-        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        TextView hd = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(1);
-        assertEquals("720p", hd.getText().toString());
-        hd.performClick();
+        ListView qualities = servers();
+        assertEquals("720p", qualities.getAdapter().getItem(1).toString());
+        shadowOf(qualities).performItemClick(1);
         assertEquals(System.getProperty("app.baseUrl").replace("api/", "") + "videos/1-720.mp4", played(activity));
     }
 
