@@ -187,8 +187,8 @@ public final class Backend {
 
     /**
      * The home screen's sections, from the stored media: the featured slider (as many as the
-     * settings' featured_home_numbers), the lists by type newest first, the best rated, the movie
-     * and serie titles of each genre, and the stored collections, networks, languages, casts and upcoming titles.
+     * settings' featured_home_numbers), the lists by type newest first, the best rated, the movie,
+     * serie and anime titles of each genre, and the stored collections, networks, languages, casts and upcoming titles.
      */
     private Reply home() {
         JsonObject answer = new JsonObject();
@@ -226,7 +226,7 @@ public final class Backend {
         for (String section : new String[] {"topTen", "popular", "trending", "recommended", "suggested"}) {
             answer.add(section, topTen);
         }
-        for (String[] section : new String[][] {{"movieGenres", "movie"}, {"serieGenres", "serie"}}) {
+        for (String[] section : new String[][] {{"movieGenres", "movie"}, {"serieGenres", "serie"}, {"animeGenres", "anime"}}) {
             JsonObject rows = new JsonObject();
             for (JsonObject item : media) {
                 if (section[1].equals(str(item, "type")) && item.has("genres")) {

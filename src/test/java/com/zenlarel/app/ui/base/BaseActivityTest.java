@@ -121,6 +121,14 @@ public class BaseActivityTest {
         idle();
         assertEquals(1, home.genreAdapter.getItemCount());
         assertEquals("Night Signal", home.genreAdapter.getItem(0).getTitle());
+        // An anime genre's see-all opens the genre's list screen.
+        android.view.ViewGroup animeRows = home.heroCarouselBinding.animeGenresLayout;
+        assertEquals("Action", ((TextView) animeRows.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) animeRows.getChildAt(1)).getAdapter().getItemCount());
+        animeRows.getChildAt(0).findViewById(R.id.contentall).performClick();
+        android.content.Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(app.downloads.ui.GenresActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("Action", list.getStringExtra("title"));
     }
 
     @Test
