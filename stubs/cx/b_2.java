@@ -42,7 +42,7 @@ public interface b_2<T> {
     final class Wrapped<T> implements b_2<T> {
         final Call<T> call;
 
-        Wrapped(Call<T> call) {
+        public Wrapped(Call<T> call) {
             this.call = call;
         }
 

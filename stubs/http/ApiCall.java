@@ -37,7 +37,7 @@ public interface ApiCall<T> {
     final class Wrapped<T> implements ApiCall<T> {
         final Call<T> call;
 
-        Wrapped(Call<T> call) {
+        public Wrapped(Call<T> call) {
             this.call = call;
         }
 

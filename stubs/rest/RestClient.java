@@ -6,6 +6,10 @@ package rest;
 import com.google.gson.Gson;
 
 import http.HttpClient;
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -17,7 +21,9 @@ public final class RestClient {
 
     RestClient(Builder builder) {
         client = builder.client != null ? builder.client : new HttpClient(new HttpClient.Builder());
-        retrofit = new Retrofit.Builder()
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        builder.callAdapterFactories.forEach(retrofitBuilder::addCallAdapterFactory);
+        retrofit = retrofitBuilder
                 .baseUrl(builder.baseUrl)
                 .client(client.client)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -36,6 +42,7 @@ public final class RestClient {
     public static final class Builder {
         public HttpClient client;
         String baseUrl;
+        final List<CallAdapter.Factory> callAdapterFactories = new ArrayList<>();
 
         public Builder() {
         }
@@ -48,6 +55,11 @@ public final class RestClient {
 
         public Builder baseUrl(String url) {
             baseUrl = url;
+            return this;
+        }
+
+        public Builder addCallAdapterFactory(CallAdapter.Factory factory) {
+            callAdapterFactories.add(factory);
             return this;
         }
 

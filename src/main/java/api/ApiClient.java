@@ -1,6 +1,13 @@
 package api;
 
 import http.HttpClient;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 import rest.RestClient;
 import util.Constants;
 
@@ -18,6 +25,43 @@ public final class ApiClient {
 
     /** Both parts of the web API behind one client, so callers may take it as either. */
     public interface Service extends MediaApi, ApiService, app.api.MediaApi {
+
+        /** A page of the media list: both parts name this route, so its call serves either part's callers. */
+        @Override
+        @GET("media")
+        MediaPageCall getMedia(@Query("api_key") String key, @Query("page") Integer page);
+    }
+
+    /**
+     * The call of a media page as both parts of the service name it: an http.ApiCall of a
+     * model.MediaListResponse and a cx.b_2 of a responses.MediaResponse (one page read as the latter).
+     */
+    public interface MediaPageCall extends http.ApiCall<model.MediaListResponse>, cx.b_2<responses.MediaResponse> {
+
+        /** Lets the service return a MediaPageCall. */
+        final class AdapterFactory extends CallAdapter.Factory {
+            @Override
+            public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+                if (returnType != MediaPageCall.class) {
+                    return null;
+                }
+                return new CallAdapter<responses.MediaResponse, MediaPageCall>() {
+                    @Override public Type responseType() { return responses.MediaResponse.class; }
+
+                    @Override
+                    @SuppressWarnings({"unchecked", "rawtypes"})
+                    public MediaPageCall adapt(Call<responses.MediaResponse> call) {
+                        cx.b_2<responses.MediaResponse> page = new cx.b_2.Wrapped<>(call);
+                        http.ApiCall<model.MediaListResponse> list = new http.ApiCall.Wrapped<>((Call) call);
+                        return new MediaPageCall() {
+                            @Override public void e(cx.d_2<responses.MediaResponse> callback) { page.e(callback); }
+
+                            @Override public void enqueue(http.ApiCallback<model.MediaListResponse> callback) { list.enqueue(callback); }
+                        };
+                    }
+                };
+            }
+        }
     }
 
     /** The shared service of the web API (a MediaApi and an ApiService). */
@@ -41,6 +85,7 @@ public final class ApiClient {
     private static RestClient build(HttpClient client) {
         RestClient.Builder builder = new RestClient.Builder().baseUrl(Constants.BASE_URL);
         builder.client = client;
+        builder.addCallAdapterFactory(new MediaPageCall.AdapterFactory());
         return builder.build();
     }
 }

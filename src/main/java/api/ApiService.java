@@ -32,6 +32,10 @@ public interface ApiService {
     ApiCall<responses.MediaListResponse> getMedia(@Query("category") String category,
             @Query("api_key") String key, @Query("page") Integer page);
 
+    /** A page of the media list. */
+    @GET("media")
+    cx.b_2<responses.MediaResponse> getMedia(@Query("api_key") String key, @Query("page") Integer page);
+
     /** A page of the cast members of a category. */
     @GET("casts")
     ApiCall<com.zenlarel.app.data.model.credits.Cast> getCast(@Query("category") String category,
