@@ -6,10 +6,13 @@ public final class b0_2<T> {
 
     public final Raw a;
     public final T b;
+    /** The Retrofit response itself. */
+    public final retrofit2.Response<T> response;
 
     public b0_2(retrofit2.Response<T> response) {
         a = new Raw(response.raw());
         b = response.body();
+        this.response = response;
     }
 
     /** The raw HTTP response. */

@@ -17,10 +17,10 @@ import retrofit2.Retrofit;
 
 public interface b_2<T> {
 
-    void e(d_2<T> callback);
+    void e(d_2<? super T> callback);
 
     /** enqueue under its readable name: the same as {@link #e}. */
-    default void enqueue(d_2<T> callback) {
+    default void enqueue(d_2<? super T> callback) {
         e(callback);
     }
 
@@ -47,15 +47,16 @@ public interface b_2<T> {
         }
 
         @Override
-        public void e(d_2<T> callback) {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public void e(d_2<? super T> callback) {
             Handler main = new Handler(Looper.getMainLooper());
             call.enqueue(new Callback<T>() {
                 @Override public void onResponse(Call<T> c, Response<T> response) {
-                    main.post(() -> callback.b(Wrapped.this, new b0_2<>(response)));
+                    main.post(() -> callback.b((b_2) Wrapped.this, new b0_2(response)));
                 }
 
                 @Override public void onFailure(Call<T> c, Throwable t) {
-                    main.post(() -> callback.a(Wrapped.this, t));
+                    main.post(() -> callback.a((b_2) Wrapped.this, t));
                 }
             });
         }

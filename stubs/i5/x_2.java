@@ -45,8 +45,8 @@ public abstract class x_2<K, V> extends e_2<K, V> {
     }
 
     /** LoadInitialCallback: a(data, nextKey) hands on the first page and the next page's key. */
-    public abstract static class b_2 {
+    public interface b_2 {
 
-        public abstract void a(List data, Object nextKey);
+        void a(List data, Object nextKey);
     }
 }

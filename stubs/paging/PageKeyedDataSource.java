@@ -54,7 +54,7 @@ public abstract class PageKeyedDataSource<K, V> extends DataSource<K, V> {
     }
 
     /** LoadInitialCallback: onResult(data, nextKey). */
-    public abstract static class LoadInitialCallback extends i5.x_2.b_2 {
+    public abstract static class LoadInitialCallback implements i5.x_2.b_2 {
 
         public abstract void onResult(List data, Object nextKey);
 

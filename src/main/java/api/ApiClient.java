@@ -54,7 +54,7 @@ public final class ApiClient {
                         cx.b_2<responses.MediaResponse> page = new cx.b_2.Wrapped<>(call);
                         http.ApiCall<model.MediaListResponse> list = new http.ApiCall.Wrapped<>((Call) call);
                         return new MediaPageCall() {
-                            @Override public void e(cx.d_2<responses.MediaResponse> callback) { page.e(callback); }
+                            @Override public void e(cx.d_2<? super responses.MediaResponse> callback) { page.e(callback); }
 
                             @Override public void enqueue(http.ApiCallback<model.MediaListResponse> callback) { list.enqueue(callback); }
                         };

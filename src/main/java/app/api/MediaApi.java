@@ -10,4 +10,8 @@ public interface MediaApi extends api.MediaApi {
     @GET("media")
     cx.b_2<app.responses.MediaListResponse> getMediaPage(@Query("profile") String profileId,
             @Query("api_key") String key, @Query("page") Integer page);
+
+    /** A page of the media of a profile, without a key. */
+    @GET("media")
+    cx.b_2<app.responses.MediaListResponse> getMediaPage(@Query("profile") String profileId, @Query("page") Integer page);
 }

@@ -3,6 +3,7 @@ package app.paging2;
 import androidx.annotation.NonNull;
 
 import app.api.MediaApi;
+import app.media.paging3.NextPageCallbackFive;
 
 import app.settings.SettingsProvider;
 
