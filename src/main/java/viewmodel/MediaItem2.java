@@ -11,6 +11,8 @@ public class MediaItem2 extends app.media.MediaItem2 {
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<Boolean> hasProfiles = new ObservableField<>(false);
     public final ObservableField<Boolean> profilesVisible = new ObservableField<>(false);
+    /** Whether the series details binding shows its resume row. */
+    public final ObservableField<Boolean> resumeVisible = new ObservableField<>(false);
     /** Holds TRUE once the user asks for a new profile. */
     public final Request createProfile = new Request();
 

@@ -12,7 +12,7 @@ public abstract class MovieCardBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     protected MovieCardBaseBinding(Object bindingComponent, View root, FrameLayout cardView, ConstraintLayout rootLayout) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
         this.cardView = cardView;
         this.rootLayout = rootLayout;
     }

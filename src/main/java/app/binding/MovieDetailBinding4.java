@@ -66,7 +66,20 @@ public final class MovieDetailBinding4 extends MovieDetailBindingBase {
    }
 
    public MovieDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 27, (ViewDataBinding.IncludedLayouts)null, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private MovieDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // The base takes, in order: ad_view_container (slot 21), bannerContainerIron (22),
+      // bottom_sheet (26) and the root (0).
+      super(
+         bindingComponent,
+         root,
+         (FrameLayout)bindings[21],
+         (FrameLayout)bindings[22],
+         (FrameLayout)bindings[26],
+         (ConstraintLayout)bindings[0]
+      );
       // Each cast checks a view's type at construction. If the layout changes the class of any of
       // these views, a ClassCastException is thrown here.
       LinearLayout moreOptions = (LinearLayout)bindings[3];
@@ -92,16 +105,6 @@ public final class MovieDetailBinding4 extends MovieDetailBindingBase {
       ReadMoreTextView userBio = (ReadMoreTextView)bindings[17];
       TextView userName = (TextView)bindings[15];
       CircularImageView userProfileImage = (CircularImageView)bindings[10];
-      // The base takes, in order: ad_view_container (slot 21), bannerContainerIron (22),
-      // bottom_sheet (26) and the root (0).
-      super(
-         bindingComponent,
-         root,
-         (FrameLayout)bindings[21],
-         (FrameLayout)bindings[22],
-         (FrameLayout)bindings[26],
-         (ConstraintLayout)bindings[0]
-      );
       // -1 marks every bit dirty until invalidateAll narrows the flags to the single bit 1.
       this.dirtyFlags = -1L;
       // Clears the tag that mapBindings used to locate the root slot.
