@@ -6,6 +6,11 @@ public interface MediaSource2 extends media.MediaSource2 {
     /** The file's format: vtt, srt or ass. */
     String getType();
 
+    /** The format the unzipped file is named by: its type. */
+    default String getFormat() {
+        return getType();
+    }
+
     default String getLanguage() {
         return getLang();
     }

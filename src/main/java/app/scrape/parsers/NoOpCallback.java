@@ -4,7 +4,7 @@ import links.LinkRequestListener;
 import playback.CastSessionHelper.ActionHost;
 
 /**
- * Stores the callback but declares no methods and never invokes it.
+ * The receiver of a link's request: its response and error handlers report to callback.
  */
 public final class NoOpCallback implements LinkRequestListener {
     public final ActionHost callback;

@@ -5,7 +5,7 @@ import android.content.Context;
 import api.SourceRequest;
 import errors.ErrorForwarder;
 import handlers.ContextResponseHandler;
-import player.CastSessionHelper.ActionHost;
+import playback.CastSessionHelper.ActionHost;
 import queue.RequestQueueProvider;
 
 public final class SourceRequester {

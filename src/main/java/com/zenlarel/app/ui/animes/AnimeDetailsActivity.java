@@ -143,6 +143,7 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         binding = new ActivityAnimeDetailsBinding(root);
         adsManager = adManager;
         settingsManager = settings;
+        userAgent = settings.getSettings().getUserAgent();
         ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactoryMap);
         viewModel = viewModels.get(SerieDetailViewModel.class);
         animeViewModel = viewModels.get(AnimeViewModel.class);

@@ -102,6 +102,22 @@ public class AnimeEpisodesTest {
     }
 
     @Test
+    public void aQualityOpenedInMxPlayerSendsTheConfiguredUserAgent() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(app.inject.AppModule.PREFERENCES, 0)
+                .edit().putInt("vlc", 1).commit();
+        AnimeDetailsActivity activity = open();
+        firstEpisode(activity).binding.playButton.performClick();
+        Dialog servers = ShadowDialog.getLatestDialog();
+        shadowOf(servers()).performItemClick(1);
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != servers);
+        shadowOf(servers()).performItemClick(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mxPlayer).performClick();
+        Intent mx = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.mxtech.videoplayer.ad", mx.getPackage());
+        assertEquals("VideoPlayer", mx.getBundleExtra("headers").getString("User-Agent"));
+    }
+
+    @Test
     public void theEpisodeMenuOpensTheEpisodesComments() throws Exception {
         DetailsScreens.signIn();
         AnimeDetailsActivity activity = open();

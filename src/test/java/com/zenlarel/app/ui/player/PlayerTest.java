@@ -292,6 +292,10 @@ public class PlayerTest {
         player.binding.subtitlesButton.performClick();
         SignIn.waitFor(vtt::exists);
         assertTrue(new String(java.nio.file.Files.readAllBytes(vtt.toPath())).contains("A long road starts here."));
+        // The unzipped subtitle is then loaded into the playing movie.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertTrue(((PlayerController) player.getController()).subtitleUri.get().endsWith("/files/data/1.vtt"));
+        assertEquals(base + "videos/1-480.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
     }
 
     /** The series' first episode as the backend holds it, with a second source that has no file. */

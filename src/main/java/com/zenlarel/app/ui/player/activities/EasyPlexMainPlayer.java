@@ -418,6 +418,9 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
             subtitles.MediaSource2 subtitle = (subtitles.MediaSource2) first.get();
             new app.model.SubtitleDownloadTask(activity.getExternalFilesDir(android.os.Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
                     new app.player.callbacks.SubtitleDownloadHandler(this, subtitle)).execute(subtitle.getUrl());
+            // Once unzipped, the subtitle is loaded into the playing media, as the chosen one is.
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new com.applovin.exoplayer2.video.ActionRunnable(4,
+                    new SubtitlesCallback(activity), java.util.Collections.singletonList(subtitle)), 4000L);
         }
     }
 
