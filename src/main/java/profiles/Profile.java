@@ -1,34 +1,17 @@
 package profiles;
 
 import com.google.gson.annotations.SerializedName;
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
 
-/** A user profile. */
-public class Profile {
-    @SerializedName("id")
-    private int id;
-
+/**
+ * A profile of the account: a user of its own (id, name, avatar) under the account's user id, so
+ * that the picked one is the account's current profile.
+ */
+public class Profile extends UserAuthInfo {
     @SerializedName("user_id")
     private int userId;
 
-    @SerializedName("name")
-    private String name;
-
-    @SerializedName("avatar")
-    private String avatar;
-
-    public int getId() {
-        return id;
-    }
-
     public int getUserId() {
         return userId;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 }

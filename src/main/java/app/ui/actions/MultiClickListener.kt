@@ -170,6 +170,8 @@ class MultiClickListener(
                 } else {
                     // Otherwise the clicked profile becomes the active one
                     val profileId = profile.getId()
+                    val settings = adapter.authSettings
+                    settings.setCurrentProfile(profile)
                     val editor = adapter.preferencesEditor
                     // Four keys describe the active profile. Each one is committed synchronously
                     // before the next screen starts.

@@ -79,6 +79,7 @@ public class UserProfilesTest {
         profiles.binding.recyclerView.getChildAt(0).performClick();
         assertEquals(BaseActivity.class.getName(), SignIn.started(profiles));
         assertEquals(profiles.adapter.items.size(), 1);
+        assertEquals("Family", profiles.prefs.getCurrentProfile().getName());
         assertEquals("Family", RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
                 .getString("profile_name", null));
     }
