@@ -73,6 +73,7 @@ public final class Backend {
         routes.put(Pattern.compile("GET status/([^/]*)"), (ex, m) -> status(ex, m.group(1)));
         routes.put(Pattern.compile("GET home"), (ex, m) -> home());
         routes.put(Pattern.compile("POST login"), (ex, m) -> login(form(ex)));
+        routes.put(Pattern.compile("POST logout"), (ex, m) -> logout(ex));
         routes.put(Pattern.compile("POST password/check"), (ex, m) -> accessCode(form(ex)));
         routes.put(Pattern.compile("POST register"), (ex, m) -> register(form(ex)));
         routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
@@ -529,6 +530,17 @@ public final class Backend {
     }
 
     /** The signed-in user; premium ("premuim", as the app reads it) while a payment of it is recorded. */
+    /** A sign-out: the token the request came with, if any, signs nobody in any more. */
+    private Reply logout(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null) {
+            tokens.remove(auth.replaceFirst("^Bearer\\s+", "").trim());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "Successfully logged out");
+        return ok(answer);
+    }
+
     private Reply signedIn(HttpExchange ex) {
         JsonObject user = user(ex, null);
         if (user == null) {

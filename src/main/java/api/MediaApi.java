@@ -332,6 +332,10 @@ public interface MediaApi {
     @POST("profiles")
     go.h_2<Object> addProfile(@Field("name") String name);
 
+    /** Signs the user out: the token the request is sent with signs nobody in any more. */
+    @POST("logout")
+    go.h_2<app.account.SignOutResult> signOut();
+
     /** The signed-in user's devices. */
     @GET("devices")
     go.h_2<List<Object>> getDevices();

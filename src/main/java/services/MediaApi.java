@@ -335,6 +335,11 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public go.h_2<app.account.SignOutResult> signOut() {
+        return service.signOut();
+    }
+
+    @Override
     public go.h_2<List<Object>> getDevices() {
         return service.getDevices();
     }

@@ -33,10 +33,10 @@ public final class  LogoutOrHelpClickListener  implements View.OnClickListener  
                         .signOut()
                         .addOnCompleteListener(fragment.requireActivity(), new ComponentRegistryHelper( ));
 
-                fragment.authDataSource.repository.getDevices( )
+                fragment.authDataSource.repository.signOut( )
                         .subscribeOn( Schedulers.IO)
                         .observeOn( AndroidSchedulers.mainThread( ) )
-                        .subscribe(new SubcomponentImplG1( ) );
+                        .subscribe(new SignOutSubscriber( fragment ) );
 
                 LoginManager.getInstance( ).logOut( );
 

@@ -68,5 +68,8 @@ public class HomeAccountTest {
         assertNull(home.userStore.getUser());
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
                 .getString("access_token", null));
+        // The sign-out request's answer reaches SignOutSubscriber, which shows the server's message.
+        waitFor(() -> ShadowToast.showedToast("Successfully logged out"));
+        assertTrue(ShadowToast.showedToast("Successfully logged out"));
     }
 }
