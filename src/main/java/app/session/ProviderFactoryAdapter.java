@@ -1,6 +1,6 @@
 package app.session;
 
-import inject.InstanceProvider;
+import provider.InstanceProvider;
 import net.Call;
 import net.Request;
 

@@ -1,0 +1,61 @@
+package app.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.Call;
+import net.Request;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The session parts that nothing in the app builds yet: their own rules. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+
+    @Test
+    public void oneSessionAKeyUpdatedOnceWhenAskedForLaterAndNotWhenInactive() {
+        Session2 session = InstanceRegistry.getSession();
+        assertSame(session, InstanceRegistry.getSession());
+        int before = session.updates;
+
+        session.update(true);
+        session.update(true);
+        assertTrue(session.updatePending.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(session.updatePending.get());
+        assertEquals(before + 1, session.updates);
+
+        session.state = 1;
+        new GuardedUpdateRunnable(session).run();
+        assertEquals(before + 1, session.updates);
+        session.state = 0;
+        new GuardedUpdateRunnable(session).run();
+        assertEquals(before + 2, session.updates);
+    }
+
+    @Test
+    public void eachCallAsksTheProviderForItsFactory() {
+        AtomicInteger asked = new AtomicInteger();
+        Call call = new Call() {
+        };
+        ProviderFactoryAdapter factory = new ProviderFactoryAdapter(() -> {
+            asked.incrementAndGet();
+            return (Call.Factory) request -> call;
+        });
+        Request request = new Request(new okhttp3.Request.Builder().url("http://127.0.0.1/").build());
+
+        assertSame(call, factory.create(request));
+        factory.create(request);
+
+        assertEquals(2, asked.get());
+    }
+}
