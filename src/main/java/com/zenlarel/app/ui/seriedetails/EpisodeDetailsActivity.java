@@ -17,6 +17,7 @@ import com.zenlarel.app.di.Injectable;
 
 import api.MediaApi;
 import app.listeners.CloseDialogListener;
+import app.listeners.DialogActionClickListener;
 import app.listeners.RewardAdClickListener;
 import app.model.DialogUtils;
 import app.model.ImageLoader;
@@ -102,7 +103,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
         int subscribed = android.support.v4.media.b_2.c(accountProvider);
         boolean premium = Integer.valueOf(1).equals(episode.getPremium());
         if (premium && subscribed == 1) {
-            playEpisode(episode);
+            startEpisode();
         } else if (settingsProvider.getSettings().getWatchAdsToUnlock() == 1 && !premium && subscribed == 0) {
             Dialog dialog = new Dialog(this);
             // Feature 1 is Window.FEATURE_NO_TITLE.
@@ -113,10 +114,24 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
             dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener(dialog, 3));
             dialog.show();
         } else if (!premium) {
-            playEpisode(episode);
+            startEpisode();
         } else {
             DialogUtils.showPremiumRequired(this);
         }
+    }
+
+    /** Plays the episode, or first offers the players when the external player setting is on. */
+    private void startEpisode() {
+        if (settingsProvider.getSettings().getExternalPlayer() != 1) {
+            playEpisode(episode);
+            return;
+        }
+        Dialog sheet = new Dialog(this);
+        sheet.requestWindowFeature(1);
+        sheet.setContentView(R.layout.dialog_bottom_stream);
+        sheet.findViewById(R.id.easyplexPlayer).setOnClickListener(new DialogActionClickListener(this, episode, sheet, 2));
+        sheet.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener(sheet, 3));
+        sheet.show();
     }
 
     /** Plays a latest episode on its link, as the ad dialogs do once their ad is done. */

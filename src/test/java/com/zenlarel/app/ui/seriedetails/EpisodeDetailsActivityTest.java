@@ -44,6 +44,12 @@ public class EpisodeDetailsActivityTest {
         activity.findViewById(R.id.PlayButtonIcon).performClick();
         assertEquals(stored.get("link").getAsString(), played(activity));
 
+        // With external players on, the players sheet comes first; its in-app row plays the episode.
+        activity.settingsProvider.getSettings().externalPlayer = 1;
+        activity.findViewById(R.id.PlayButtonIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        assertEquals(stored.get("link").getAsString(), played(activity));
+
         activity.findViewById(R.id.backbutton).performClick();
         assertTrue(activity.isFinishing());
     }
