@@ -12,5 +12,6 @@ public final class R {
 
     public static final class string {
         public static final int paypal_checkout_user_agreement_legal_text = com.zenlarel.app.R.string.paypal_checkout_user_agreement_legal_text;
+        public static final int paypal_checkout_generic_network_error = com.zenlarel.app.R.string.paypal_checkout_generic_network_error;
     }
 }
