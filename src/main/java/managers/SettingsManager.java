@@ -102,6 +102,7 @@ public class SettingsManager extends settings.SettingsManager {
         settings.enableComments = preferences.getInt("enable_comment", settings.enableComments);
         settings.onlineFavorites = preferences.getInt("favoriteonline", settings.onlineFavorites);
         settings.subscribed = preferences.getInt("favoriteonline", settings.subscribed);
+        settings.onlineWatchlist = preferences.getInt("favoriteonline", settings.onlineWatchlist);
         settings.streamLoginRequired = preferences.getInt("forwatchbyauth", settings.streamLoginRequired);
         settings.streamingLoginRequired = preferences.getInt("forwatchbyauth", settings.streamingLoginRequired);
         settings.rootDetection = preferences.getInt("root_detection", settings.rootDetection);

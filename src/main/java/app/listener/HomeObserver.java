@@ -491,7 +491,9 @@ public final class HomeObserver implements Observer {
                 fragment.carouselAdapter.settingsManager = fragment.settingsProvider;
                 fragment.carouselAdapter.settingsProvider = fragment.settingsProvider;
                 fragment.carouselAdapter.tokenManager = fragment.tokenManager;
-                fragment.carouselAdapter.authRepository = fragment.authRepository;
+                fragment.carouselAdapter.authDataSource = fragment.authRepository;
+                fragment.carouselAdapter.authProvider = fragment.authManager;
+                fragment.carouselAdapter.mediaViewModel = fragment.mediaViewModel;
                 fragment.carouselAdapter.settingsRepository = fragment.settingsRepository;
                 fragment.carouselAdapter.homeFragment = fragment.homeFragment;
                 fragment.carouselAdapter.notifyDataSetChanged();

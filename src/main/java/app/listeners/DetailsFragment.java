@@ -235,33 +235,11 @@ public class DetailsFragment extends Fragment {
             }
         }
 
-        /** Handler of a stream list. */
-        public static class StreamHandler {
-            public final DetailsClickHandler owner;
-
-            public StreamHandler(DetailsClickHandler owner) {
-                this.owner = owner;
-            }
-        }
-
         public static class StreamHolder {
             public final DetailsClickHandler this$1;
 
             public StreamHolder(DetailsClickHandler outer) {
                 this.this$1 = outer;
-            }
-        }
-
-        /** Handler of a watchlist answer: the row and the media it added. */
-        public static class WatchlistHandler {
-            public final DetailsClickHandler this$1;
-            public final DetailsClickHandler owner;
-            public final Media media;
-
-            public WatchlistHandler(DetailsClickHandler outer, Media media) {
-                this.this$1 = outer;
-                this.owner = outer;
-                this.media = media;
             }
         }
 

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  * unchanged.
  */
 public final class FavoriteStatusObserver implements go.j_2 {
-    public final DetailsFragment.DetailsClickHandler handler;
+    public final FeaturedPresenter.FeaturedItemHandler handler;
 
-    public FavoriteStatusObserver(DetailsFragment.DetailsClickHandler detailsClickHandler) {
+    public FavoriteStatusObserver(FeaturedPresenter.FeaturedItemHandler detailsClickHandler) {
         this.handler = detailsClickHandler;
     }
 

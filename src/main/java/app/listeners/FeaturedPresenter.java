@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,12 +34,12 @@ import app.model.DialogUtils;
 import app.model.ImageLoader;
 import app.sources.MediaSource2;
 import app.streams.QualityOption;
+import app.ui.callbacks.SwitchClickListener;
 import app.ui.actions.HomeFragment2;
 import app.viewmodel.AuthDataSource;
 import app.viewmodel.MediaRepository;
 import app.viewmodel.MediaViewModel;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import managers.AccountProvider;
 import managers.AuthManager;
 import managers.SettingsManager;
@@ -70,7 +69,6 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
     public SettingsManager host;
     public TokenManager tokenManager;
     public AuthDataSource authDataSource;
-    public AuthDataSource authRepository;
     public MediaViewModel mediaViewModel;
     public Object settingsRepository;
     public HomeFragment2 homeFragment;
@@ -82,11 +80,12 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
     public String externalId;
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** Whether the item last checked is in the user's watchlist. */
-    public boolean isInWatchlist;
+    public boolean isFavorite;
     /** Series kept for the favourites table while its add or remove runs. */
     public Series pendingSeries;
     public MediaInfo2 playbackKey;
     public String playerSource;
+    /** The slider's loader, which a subscriber's premium slide hides before it plays. */
     public Dialog loader;
     public CountDownTimer timer;
     public CountDownTimer adTimer;
@@ -98,6 +97,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
 
     @Override
     public FeaturedItemHandler onCreateViewHolder(ViewGroup parent, int viewType) {
+        loader = new Dialog(parent.getContext());
         return new FeaturedItemHandler(this, new Slide(parent.getContext()));
     }
 
@@ -107,6 +107,12 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         holder.binding.title.setText(item.getTitle());
         ImageLoader.loadImage(context, holder.binding.image, item.getPosterPath());
         holder.binding.root.setOnClickListener(new ItemClickListener(1, holder, item));
+        holder.featured = item;
+        holder.binding.favoriteIcon.setOnClickListener(new SwitchClickListener(1, holder, item));
+        // With the online watchlist, FavoriteStatusObserver shows whether the item is on the user's list.
+        if (settingsProvider.getSettings().getOnlineWatchlist() == 1 && authProvider.getUser().getToken() != null) {
+            authDataSource.repository.checkFavorite(String.valueOf(item.getId())).g(wo.a_2.b).e(fo.b_2.a()).c(new FavoriteStatusObserver(holder));
+        }
     }
 
     @Override
@@ -121,6 +127,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         public final TextView title;
         public final ImageView favoriteIcon;
         public final TextView favoriteLabel;
+        public final TextView favoriteText;
 
         Slide(Context context) {
             root = new LinearLayout(context);
@@ -129,7 +136,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             image = new ImageView(context);
             title = new TextView(context);
             favoriteIcon = new ImageView(context);
-            favoriteLabel = new TextView(context);
+            favoriteLabel = favoriteText = new TextView(context);
             root.addView(image);
             root.addView(title);
             root.addView(favoriteIcon);
@@ -147,6 +154,8 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         public final Slide binding;
         /** Media waiting for the interstitial to close before it opens. */
         public Media pendingMedia;
+        /** The item the slide shows. */
+        public Featured featured;
 
         public FeaturedItemHandler(FeaturedPresenter outer, Slide binding) {
             super(binding.root);
@@ -324,43 +333,49 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             }
         }
 
-        /** Watchlist removal answer: the slide's button goes back to "add". */
+        /** Watchlist removal answer of the slide's online list; WatchlistRemoveObserver tells the user. */
         public static final class WatchlistRemoveCallback extends WatchlistAnswer {
             public WatchlistRemoveCallback(FeaturedItemHandler handler) {
                 super(handler, false);
             }
         }
 
-        /** Watchlist addition answer: the slide's button shows "added". */
+        /** Watchlist addition answer of the slide's online list; WatchlistAddedObserver tells the user. */
         public static final class WatchlistAddCallback extends WatchlistAnswer {
             public WatchlistAddCallback(FeaturedItemHandler handler) {
                 super(handler, true);
             }
         }
 
-        public abstract static class WatchlistAnswer implements io.reactivex.Observer<Object> {
+        /** A watchlist answer: the slide (owner) and the item it added or removed (media). */
+        public abstract static class WatchlistAnswer implements go.j_2<Object> {
             public final FeaturedItemHandler itemHandler;
+            public final FeaturedItemHandler owner;
+            public final Featured media;
             public final boolean added;
 
             WatchlistAnswer(FeaturedItemHandler handler, boolean added) {
-                this.itemHandler = handler;
+                this.itemHandler = this.owner = handler;
+                this.media = handler.featured;
                 this.added = added;
             }
 
             @Override
-            public final void onSubscribe(Disposable disposable) {
+            public final void b(ho.b_2 disposable) {
             }
 
             @Override
-            public final void onNext(Object value) {
-                itemHandler.presenter.isInWatchlist = added;
-                itemHandler.binding.favoriteIcon.setImageResource(added ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
-                Toast.makeText(itemHandler.presenter.context, added ? "Added to Watchlist" : "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+            public final void a(Object value) {
+                itemHandler.presenter.isFavorite = added;
+                if (added) {
+                    new WatchlistAddedObserver(this).a(value);
+                } else {
+                    new WatchlistRemoveObserver(new WatchlistCallback(itemHandler)).a(value);
+                }
             }
 
             @Override
             public final void onError(Throwable throwable) {
-                DialogUtils.showError(itemHandler.presenter.context);
             }
 
             @Override

@@ -12,16 +12,16 @@ import ho.b_2;
  * Notified when a media item is added to the watchlist. Only success produces visible feedback.
  */
 public final class WatchlistAddedObserver implements j_2 {
-    public final DetailsFragment.DetailsClickHandler.WatchlistHandler holder;
+    public final FeaturedPresenter.FeaturedItemHandler.WatchlistAnswer holder;
 
-    public WatchlistAddedObserver(DetailsFragment.DetailsClickHandler.WatchlistHandler watchlistHandler) {
+    public WatchlistAddedObserver(FeaturedPresenter.FeaturedItemHandler.WatchlistAnswer watchlistHandler) {
         holder = watchlistHandler;
     }
 
     @Override
     public final void a(@NotNull Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
-        DetailsFragment.DetailsClickHandler handler = holder.owner;
+        FeaturedPresenter.FeaturedItemHandler handler = holder.owner;
         Toast.makeText(handler.outer.context, "Added " + holder.media.getName() + " To Watchlist", 0).show();
     }
 

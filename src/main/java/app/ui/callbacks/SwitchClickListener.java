@@ -80,7 +80,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final FeaturedPresenter outer1 = nlis.outer;
                 // Signed-in users with the online watchlist enabled use the server, everyone else the local list
                 if (outer1.settingsProvider.getSettings().getOnlineWatchlist() == 1 && outer1.authProvider.getUser().getToken() != null) {
-                    if (outer1.isInWatchlist) {
+                    if (outer1.isFavorite) {
                         // The icon is swapped at once and does not wait for the server call to
                         // finish. The same holds for the add branch below.
                         m_2.e(outer1.authDataSource.repository.removeFromWatchlist(String.valueOf(featurede.getId())).subscribeOn(DeviceListFilter.background)).subscribe(new FeaturedPresenter.FeaturedItemHandler.WatchlistRemoveCallback(nlis));
