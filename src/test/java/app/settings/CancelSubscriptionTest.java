@@ -43,7 +43,7 @@ public class CancelSubscriptionTest {
     }
 
     /** A payment, as only a test may report it to the payment screen. */
-    private static Payment pay() {
+    public static Payment pay() {
         Plan plan = new com.google.gson.Gson().fromJson("{\"name\":\"Monthly\",\"price\":\"5\",\"currency\":\"USD\"}", Plan.class);
         Payment payment = Robolectric.buildActivity(Payment.class,
                 new Intent(RuntimeEnvironment.getApplication(), Payment.class).putExtra("payment", plan)).setup().get();

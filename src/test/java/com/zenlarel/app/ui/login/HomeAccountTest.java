@@ -37,7 +37,7 @@ public class HomeAccountTest {
         Backend.shared();
     }
 
-    private static HomeFragment2 home() throws Exception {
+    public static HomeFragment2 home() throws Exception {
         BaseActivityTest.storeConfiguration();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         BaseActivityTest.idle();

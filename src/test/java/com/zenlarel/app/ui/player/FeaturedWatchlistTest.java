@@ -1,28 +1,25 @@
 package com.zenlarel.app.ui.player;
 
+import static com.zenlarel.app.ui.login.HomeAccountTest.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.FeaturedPresenter;
+import app.settings.CancelSubscriptionTest;
 import app.ui.actions.HomeFragment2;
 import backend.Backend;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.DetailsScreens;
-import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.base.BaseActivityTest;
 import com.zenlarel.app.ui.login.SignIn;
-import com.zenlarel.app.ui.payment.Payment;
-import com.zenlarel.app.data.model.plans.Plan;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,13 +32,6 @@ public class FeaturedWatchlistTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         Backend.shared();
-    }
-
-    private static HomeFragment2 home() throws Exception {
-        BaseActivityTest.storeConfiguration();
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        BaseActivityTest.idle();
-        return (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /** The first slide (Case File 13, id 213). */
@@ -88,12 +78,7 @@ public class FeaturedWatchlistTest {
     @Test
     public void aSubscribersPremiumSlideListsItsStreams() throws Exception {
         String email = SignIn.newUser();
-        Plan plan = new com.google.gson.Gson().fromJson("{\"name\":\"Monthly\",\"price\":\"5\",\"currency\":\"USD\"}", Plan.class);
-        Payment payment = Robolectric.buildActivity(Payment.class,
-                new Intent(RuntimeEnvironment.getApplication(), Payment.class).putExtra("payment", plan)).setup().get();
-        // A payment, as only a test may report it to the payment screen.
-        new Payment.PaymentMethodCallback(payment).onSuccess(new com.stripe.android.model.PaymentMethod("pm_test"));
-        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        CancelSubscriptionTest.pay();
         SignIn.signIn(email, SignIn.PASSWORD);
 
         RecyclerView slider = home().heroCarouselBinding.featuredRecycler;
