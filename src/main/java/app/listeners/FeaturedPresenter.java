@@ -110,7 +110,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         holder.featured = item;
         holder.binding.favoriteIcon.setOnClickListener(new SwitchClickListener(1, holder, item));
         // With the online watchlist, FavoriteStatusObserver shows whether the item is on the user's list.
-        if (settingsProvider.getSettings().getOnlineWatchlist() == 1 && authProvider.getUser().getToken() != null) {
+        if (settingsProvider.getSettings().getOnlineWatchlist() == 1 && authProvider.getAccessToken() != null) {
             authDataSource.repository.checkFavorite(String.valueOf(item.getId())).g(wo.a_2.b).e(fo.b_2.a()).c(new FavoriteStatusObserver(holder));
         }
     }
