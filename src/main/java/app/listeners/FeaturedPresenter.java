@@ -137,6 +137,9 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             title = new TextView(context);
             favoriteIcon = new ImageView(context);
             favoriteLabel = favoriteText = new TextView(context);
+            // The watchlist button starts as "add", as the favourite check leaves it for an item not on the list.
+            favoriteIcon.setImageResource(R.drawable.add_from_queue);
+            favoriteLabel.setText(R.string.add_to_my_list_player);
             root.addView(image);
             root.addView(title);
             root.addView(favoriteIcon);
