@@ -18,9 +18,10 @@ import managers.SettingsManager;
 
 /**
  * The episodes of the season picked in the player's sources spinner, one row each with the
- * episode's name. It knows the media, season and source the episodes belong to.
+ * episode's name and how far this device watched it. It knows the media, season and source the
+ * episodes belong to.
  */
-public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeHolder> {
+public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.PlaybackCallback> {
 
     public final String mediaId;
     public final String seasonNumber;
@@ -32,6 +33,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeH
     public final AdsManager adsManager;
     public final Object cacheManager;
     public final EasyPlexMainPlayer player;
+    public final android.content.Context context;
     public List<app.episodes.Episode> episodeList;
 
     public EpisodeAdapter(String mediaId, String seasonNumber, String sourceId, String sourceName,
@@ -47,6 +49,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeH
         this.adsManager = adsManager;
         this.cacheManager = cacheManager;
         this.player = player;
+        this.context = player;
     }
 
     @Override
@@ -56,32 +59,57 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeH
 
     @NonNull
     @Override
-    public EpisodeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new EpisodeHolder(new TextView(parent.getContext()));
+    public PlaybackCallback onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new PlaybackCallback(this, android.view.LayoutInflater.from(parent.getContext())
+                .inflate(com.zenlarel.app.R.layout.row_player_episode, parent, false));
     }
 
+    /** A row shows the episode's name and how far it was watched on this device, as the server keeps it. */
     @Override
-    public void onBindViewHolder(@NonNull EpisodeHolder holder, int position) {
-        ((TextView) holder.itemView).setText(episodeList.get(position).getName());
+    public void onBindViewHolder(@NonNull PlaybackCallback holder, int position) {
+        app.episodes.Episode episode = episodeList.get(position);
+        holder.binding.title.setText(episode.getName());
+        mediaRepository.fetchResume(String.valueOf(episode.getId()), settingsManager.getSettings().apiToken)
+                .g(wo.a_2.b)
+                .e(fo.b_2.a())
+                .c(new ResumeProgressSubscriber(holder, episode));
     }
 
-    /** Plays the stream picked in an episode's quality dialog. */
-    public interface PlaybackCallback {
-        void onStreamSelected(int position, app.entities.Episode episode, app.entities.MediaVariant stream, String quality);
+    /** Views of an episode row. */
+    public static final class RowViews {
+        public final TextView title;
+        public final android.widget.ProgressBar progressBar;
+        public final TextView remainingText;
+
+        public RowViews(View root) {
+            title = root.findViewById(com.zenlarel.app.R.id.episode_title);
+            progressBar = root.findViewById(com.zenlarel.app.R.id.resume_progress_bar);
+            remainingText = root.findViewById(com.zenlarel.app.R.id.time_remaining);
+        }
+    }
+
+    /** An episode row; the stream picked in the episode's quality dialog plays in the app's player. */
+    public static class PlaybackCallback extends RecyclerView.ViewHolder {
+        public final EpisodeAdapter owner;
+        public final RowViews binding;
+
+        public PlaybackCallback(EpisodeAdapter owner, @NonNull View itemView) {
+            super(itemView);
+            this.owner = owner;
+            this.binding = new RowViews(itemView);
+        }
+
+        public void onStreamSelected(int position, app.entities.Episode episode, app.entities.MediaVariant stream, String quality) {
+            app.model.ImageLoader.playEpisode(owner.context, stream.getLink(), episode);
+        }
 
         /** The dialog's hold on the call-back. */
-        final class StreamCallbackHolder {
+        public static final class StreamCallbackHolder {
             public final PlaybackCallback callback;
 
             public StreamCallbackHolder(PlaybackCallback callback) {
                 this.callback = callback;
             }
-        }
-    }
-
-    public static final class EpisodeHolder extends RecyclerView.ViewHolder {
-        public EpisodeHolder(@NonNull View itemView) {
-            super(itemView);
         }
     }
 }

@@ -360,6 +360,33 @@ public class PlayerTest {
     }
 
     @Test
+    public void thePlayersEpisodeListShowsHowFarThisDeviceWatchedEachEpisode() throws Exception {
+        // The server keeps where this device stopped in the second episode: 30 of its 50 minutes.
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection)
+                new java.net.URL(Backend.shared().baseUrl() + "resumes").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("userId=1&mediaId=2&position=1800000&duration=3000000&deviceId=device-1".getBytes());
+        assertEquals(200, post.getResponseCode());
+        application.component.settingsManagerProvider.get().getSettings().subtitleProvider = "Default";
+        EasyPlexMainPlayer player = playFromSeason(arrival(), 0);
+        // The subtitles button of an episode asks for its series' details (by the id the player
+        // holds, the episode's); as they arrive, the seasons are listed and the first one's episodes.
+        player.binding.subtitlesButton.performClick();
+        java.io.InputStream serie = new java.net.URL(Backend.shared().baseUrl() + "media/show/3?type=serie").openStream();
+        player.playerViewModel.serieDetail.setValue(new com.google.gson.Gson().fromJson(
+                new java.io.InputStreamReader(serie), app.data.model.MediaVariant.class));
+        androidx.recyclerview.widget.RecyclerView episodes = player.binding.episodesRecycler;
+        SignIn.waitFor(() -> episodes.getChildCount() == 2 && episodes.getChildAt(1)
+                .findViewById(com.zenlarel.app.R.id.resume_progress_bar).getVisibility() == android.view.View.VISIBLE);
+        android.view.View storm = episodes.getChildAt(1);
+        assertEquals("Storm", ((android.widget.TextView) storm.findViewById(com.zenlarel.app.R.id.episode_title)).getText().toString());
+        assertEquals(60, ((android.widget.ProgressBar) storm.findViewById(com.zenlarel.app.R.id.resume_progress_bar)).getProgress());
+        assertEquals("40 min remaining", ((android.widget.TextView) storm.findViewById(com.zenlarel.app.R.id.time_remaining)).getText().toString());
+        // The first episode's point was kept without this device's id: no bar.
+        assertEquals(android.view.View.GONE, episodes.getChildAt(0).findViewById(com.zenlarel.app.R.id.resume_progress_bar).getVisibility());
+    }
+
+    @Test
     public void anEmbeddedSourceOpensItsPageInTheEmbedPlayer() throws Exception {
         Media media = movie();
         MediaVariant embedded = video("Web", base + "hosts/media.example/e/lr101");
