@@ -121,7 +121,7 @@ public class DetailsAdapter {
             }
         }
 
-        public static class StreamHolder {
+        public static class StreamHolder implements app.picker.StreamPicker.Callback {
             public final DetailsClickHandler this$1;
 
             public StreamHolder(DetailsClickHandler outer) {
