@@ -18,7 +18,7 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 
-import actions.CloseButtonClickListener;
+import actions.DialogDismissOnClick;
 import actions.MxPlayerClickListener;
 import actions.VlcOptionClickListener;
 
@@ -94,7 +94,7 @@ public final class QualityCallback implements CastSessionHelper.ActionHost {
                 easyplexView.setOnClickListener(new EasyplexClickListener(this, media, this.position, history,arrayList,dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseButtonClickListener(dialog, 10));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissOnClick(dialog, 10));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 return;
