@@ -6,6 +6,7 @@ import android.content.Context;
 public class MediaOpener {
 
     public Context context;
+    public app.settings.SettingsProvider settings;
 
     /** One row of the list. */
     public class DownloadHolderBase {
@@ -13,6 +14,12 @@ public class MediaOpener {
         public final MediaOpener mediaOpener = MediaOpener.this;
         public final MediaOpener outer = MediaOpener.this;
         public final MediaOpener this$0 = MediaOpener.this;
+        public final MediaOpener opener = MediaOpener.this;
+
+        /** The row as the host of a quality choice. */
+        public class DownloadHolder implements app.resolver.QualityResolver.ActionHost {
+            public final DownloadHolderBase base = DownloadHolderBase.this;
+        }
 
         /** An item of the row. */
         public class DownloadHolderItem {

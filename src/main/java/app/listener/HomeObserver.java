@@ -490,6 +490,7 @@ public final class HomeObserver implements Observer {
                 fragment.carouselAdapter.activity = fragment.authManager;
                 fragment.carouselAdapter.settingsManager = fragment.settingsProvider;
                 fragment.carouselAdapter.settingsProvider = fragment.settingsProvider;
+                fragment.carouselAdapter.settings = fragment.settingsProvider;
                 fragment.carouselAdapter.tokenManager = fragment.tokenManager;
                 fragment.carouselAdapter.authRepository = fragment.authRepository;
                 fragment.carouselAdapter.settingsRepository = fragment.settingsRepository;

@@ -68,6 +68,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
     public SettingsManager settingsProvider;
     public SettingsManager appConfigProvider;
     public SettingsManager host;
+    public SettingsManager settings;
     public TokenManager tokenManager;
     public AuthDataSource authDataSource;
     public AuthDataSource authRepository;
@@ -252,6 +253,15 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             Intent intent = new Intent(presenter.context, screen);
             intent.putExtra("movie", media);
             presenter.context.startActivity(intent);
+        }
+
+        /** The slide as the host of a quality choice of its first episode. */
+        public static class CaptureHolder implements app.resolver.QualityResolver.ActionHost {
+            public final FeaturedItemHandler handler;
+
+            public CaptureHolder(FeaturedItemHandler handler) {
+                this.handler = handler;
+            }
         }
 
         /** The handler behind a rewarded-ad row of a slide. */

@@ -475,6 +475,14 @@ public final class ImageLoader {
         openPlayer(context, url, episode, "1");
     }
 
+    public static void playMediaStream(Context context, String url, Object media) {
+        openPlayer(context, url, media, "0");
+    }
+
+    public static void openMediaStream(Context context, String url, Object media) {
+        openPlayer(context, url, media, "0");
+    }
+
     public static void playStream(Context context, String url, Object media) {
         openPlayer(context, url, media, "0");
     }

@@ -35,6 +35,7 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
     public final app.settings.SettingsProvider settingsManager;
     public final Object adManager;
     public final Activity host;
+    public final Activity activity;
     public final Context context;
     public final Context hostContext;
     public final Object mediaFetcher;
@@ -58,6 +59,7 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
         this.settingsManager = this.settingsProvider;
         this.adManager = adManager;
         this.host = host;
+        this.activity = host;
         this.context = host;
         this.hostContext = host;
         this.mediaFetcher = mediaFetcher;
@@ -134,6 +136,7 @@ public class PlanFragment extends RecyclerView.Adapter<PlanFragment.PlanFragment
         public final PlanFragment this$0 = PlanFragment.this;
         public final PlanFragment fragment = PlanFragment.this;
         public final PlanFragment outer = PlanFragment.this;
+        public final PlanFragment owner = PlanFragment.this;
 
         public PlanFragmentState(@NonNull ItemMediaBinding binding) {
             super(binding.getRoot());
