@@ -22,6 +22,16 @@ public class Episode implements app.content.Episode, app.data.episodes.Episode, 
     public int hasRecap;
     public int premium;
     public String voteAverage;
+    public Integer runtime;
+    public Integer views;
+
+    public Integer getRuntime() {
+        return runtime;
+    }
+
+    public Integer getViews() {
+        return views;
+    }
 
     public List getVideos() {
         return videos;

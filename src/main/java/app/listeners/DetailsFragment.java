@@ -148,6 +148,10 @@ public class DetailsFragment extends Fragment {
             ImageLoader.openMedia(outer.context, url, media);
         }
 
+        public final void castEpisode(Object episode, Object castSession, String url, Media media) {
+            castStream(episode, castSession, url, media);
+        }
+
         /** Plays a stream without a cast device at hand: in the app's player. */
         public final void castMedia(Media media, Object castSession, String url) {
             ImageLoader.openMedia(outer.context, url, media);
@@ -271,7 +275,7 @@ public class DetailsFragment extends Fragment {
         }
 
         /** Answer of the host resolver for an episode; the episode details ride along. */
-        public static class EpisodeHostsCallback {
+        public static class EpisodeHostsCallback implements app.hosts.CastSessionHelper.ActionHost {
             public final DetailsClickHandler handler;
             public final Object castSession;
             public final Media media;
@@ -284,6 +288,12 @@ public class DetailsFragment extends Fragment {
                 this.media = media;
                 this.index = index;
                 this.details = details;
+            }
+
+            /** The episode plays from the first quality its host link resolved to. */
+            @Override
+            public void onQualitiesLoaded(java.util.ArrayList<app.quality.QualityOption> qualities, boolean hasMultipleQualities) {
+                handler.playStream(index, media, qualities.get(0).url);
             }
         }
     }

@@ -19,7 +19,8 @@ import app.data.episodes.MediaVariant;
 import app.data.seasons.MediaSource2;
 import app.hosts.CastSessionHelper;
 import app.media.MediaInfo2;
-import app.ui.listeners.EpisodeHelper;
+import app.ui.listeners.CloseDialogClickListener;
+import app.ui.listeners.QualityUtils;
 import app.ui.listeners.MediaOptionClickListener;
 
 import java.util.Iterator;
@@ -48,7 +49,7 @@ public final class StreamSourceClickListener2 implements DialogInterface.OnClick
         // Every value is read from season 0, episode 0. An empty seasons or episodes list throws
         // IndexOutOfBoundsException before any route is chosen.
         String seasonId = String.valueOf(((MediaSource2) media.getSeasons().get(0)).getId());
-        Integer episodeId = EpisodeHelper.getEpisodeId((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0));
+        Integer episodeId = QualityUtils.getEpisodeId((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0));
         String episodeName = ((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getName();
         String episodeTmdbId = String.valueOf(((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getTmdbId());
         String seasonNumber = ((MediaSource2) media.getSeasons().get(0)).getSeasonNumber();

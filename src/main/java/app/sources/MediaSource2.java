@@ -25,4 +25,8 @@ public class MediaSource2 implements app.data.MediaSource2, app.sources.MediaSou
     public String getNumber() {
         return number;
     }
+
+    public String getSeasonNumber() {
+        return number;
+    }
 }

@@ -6,4 +6,11 @@ import java.util.List;
 public interface Episode {
 
     List getVideos();
+    Integer getTmdbId();
+    String getStillPath();
+    int getEpisodeNumber();
+    String getName();
+    Integer getRuntime();
+    Integer getViews();
+    String getVoteAverage();
 }

@@ -9,4 +9,8 @@ public interface MediaVariant {
     String getHeader();
     String getUserAgent();
     int getEmbed();
+    int getHls();
+    String getDrmUuid();
+    String getDrmLicenseUri();
+    int getDrm();
 }

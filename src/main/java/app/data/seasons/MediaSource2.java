@@ -6,4 +6,6 @@ import java.util.List;
 public interface MediaSource2 {
 
     List<app.episodes.Episode> getEpisodes();
+    Integer getId();
+    String getSeasonNumber();
 }

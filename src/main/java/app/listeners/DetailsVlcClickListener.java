@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.zenlarel.app.data.local.entity.Media;
+
+import app.ui.listeners.ExternalPlayers;
+import app.ui.listeners.MediaOptionClickListener;
+
+/** The VLC row of a details page's players sheet: sends the chosen video of the media's first episode to VLC. */
+public final class DetailsVlcClickListener implements View.OnClickListener {
+    public final DetailsFragment.DetailsClickHandler handler;
+    public final Media media;
+    public final int index;
+    public final Dialog dialog;
+
+    public DetailsVlcClickListener(DetailsFragment.DetailsClickHandler handler, Media media, int index, Dialog dialog) {
+        this.handler = handler;
+        this.media = media;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaOptionClickListener.launch(handler, media, index, dialog, ExternalPlayers.VLC);
+    }
+}
