@@ -380,8 +380,10 @@ public class PlayerTest {
         player.playerViewModel.serieDetail.setValue(new com.google.gson.Gson().fromJson(
                 new java.io.InputStreamReader(serie), app.data.model.MediaVariant.class));
         androidx.recyclerview.widget.RecyclerView episodes = player.binding.episodesRecycler;
+        // Both rows' answers are in: the second shows its bar, the first hides its minutes left.
         SignIn.waitFor(() -> episodes.getChildCount() == 2 && episodes.getChildAt(1)
-                .findViewById(com.zenlarel.app.R.id.resume_progress_bar).getVisibility() == android.view.View.VISIBLE);
+                .findViewById(com.zenlarel.app.R.id.resume_progress_bar).getVisibility() == android.view.View.VISIBLE
+                && episodes.getChildAt(0).findViewById(com.zenlarel.app.R.id.time_remaining).getVisibility() == android.view.View.GONE);
         android.view.View storm = episodes.getChildAt(1);
         assertEquals("Storm", ((android.widget.TextView) storm.findViewById(com.zenlarel.app.R.id.episode_title)).getText().toString());
         assertEquals(60, ((android.widget.ProgressBar) storm.findViewById(com.zenlarel.app.R.id.resume_progress_bar)).getProgress());
