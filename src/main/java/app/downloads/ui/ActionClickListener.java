@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import app.episodes.Episode;
 import app.episodes.MediaVariant;
 import app.media.DownloadItem2;
@@ -14,7 +16,6 @@ import app.streams.PlanFragment;
 import app.viewmodel.MediaViewModel;
 
 import com.zenlarel.app.data.local.entity.Media;
-import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.downloadmanager.ui.main.DownloadItem;
 import com.paypal.pyplcheckout.data.model.pojo.AddressValidation;
 import com.paypal.pyplcheckout.data.model.pojo.PortableShippingAddressRequest;
@@ -47,9 +48,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = (Context) extra;
                 MediaViewModel mediaViewModel = finishViewHolder.adapter.mediaViewModel;
                 // mediaId is parsed as an int, so a non-numeric id throws NumberFormatException on
-                // click. The context must be a BaseActivity, which owns the lifecycle of the
-                // observation.
-                mediaViewModel.mediaStore.observeById(Integer.parseInt(item.info.mediaId)).observe((BaseActivity)context, new MediaObserver(finishViewHolder, context, item));
+                // click. The context is the screen (the home's tab or the downloads screen), which
+                // owns the lifecycle of the observation.
+                mediaViewModel.mediaStore.observeById(Integer.parseInt(item.info.mediaId)).observe((LifecycleOwner)context, new MediaObserver(finishViewHolder, context, item));
                 return;
             }
             case 1: {

@@ -112,5 +112,14 @@ public class DetailsDownloadTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
         Intent player = shadowOf(home).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+
+        DownloadsActivity screen = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        DownloadsFragment list = (DownloadsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        await(() -> list.downloadList.getChildCount() == 1);
+        Dialog tabPlayers = ShadowDialog.getLatestDialog();
+        list.downloadList.getChildAt(0).findViewById(R.id.item).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != tabPlayers);
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
