@@ -148,6 +148,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         requireActivity().startActivityForResult(intent, requestCode);
     }
 
+    /** The answer comes back to this fragment's onRequestPermissionsResult through its activity. */
+    public final void requestPermissions(String[] permissions, int requestCode) {
+        requireActivity().requestPermissions(permissions, requestCode);
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     public void onAttach(Context context) {
     }
 

@@ -93,6 +93,22 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         }
     }
 
+    /** Answers to permission requests the fragments made go on to them. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        dispatchPermissions(getSupportFragmentManager(), requestCode, permissions, grantResults);
+    }
+
+    private static void dispatchPermissions(FragmentManager manager, int requestCode, String[] permissions, int[] grantResults) {
+        for (Fragment fragment : new java.util.ArrayList<>(manager.getFragments())) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            if (fragment.isAdded()) {
+                dispatchPermissions(fragment.getChildFragmentManager(), requestCode, permissions, grantResults);
+            }
+        }
+    }
+
     @Override
     public void onBackPressed() {
         if (!getSupportFragmentManager().popBackStackImmediate()) {

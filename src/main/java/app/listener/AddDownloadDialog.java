@@ -63,6 +63,9 @@ public class AddDownloadDialog extends DialogFragment {
     public AddInitParams initParams;
     private ClipboardChangeListener clipboardListener;
     private static final int REQUEST_DIRECTORY = 1;
+    private static final int REQUEST_STORAGE = 2;
+    /** Shown when the user refuses the storage permission the dialog asks for. */
+    public dialogs.PermissionDeniedDialog permDeniedDialog;
 
     public static AddDownloadDialog newInstance(Object initParams) {
         AddDownloadDialog dialog = new AddDownloadDialog();
@@ -88,6 +91,7 @@ public class AddDownloadDialog extends DialogFragment {
         binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
         binding.sizeText.setText(String.valueOf(viewModel.state.progress));
         binding.sizeText.addTextChangedListener(new TextInputWatcher(this));
+        binding.countField.setOnFocusChangeListener(new FocusChangeRouter(this, 0));
         binding.root.getViewTreeObserver().addOnWindowFocusChangeListener(new WindowFocusListener(this));
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
                 .addPrimaryClipChangedListener(clipboardListener = new ClipboardChangeListener(this));
@@ -102,6 +106,10 @@ public class AddDownloadDialog extends DialogFragment {
         alert = alertDialog;
         alertDialog.setOnKeyListener(new DialogKeyListener(this));
         alertDialog.setOnShowListener(new DialogShowListener(this));
+        String storage = android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        if (context.checkSelfPermission(storage) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{storage}, REQUEST_STORAGE);
+        }
         return alertDialog;
     }
 
@@ -138,6 +146,14 @@ public class AddDownloadDialog extends DialogFragment {
         if (requestCode == REQUEST_DIRECTORY && resultCode == android.app.Activity.RESULT_OK && data != null) {
             new DirectoryPickCallback(this).onResult(data.getData());
             showFolder();
+        }
+    }
+
+    /** The storage permission's answer: a refusal may be explained (ResultCallbackRouter kind 0). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == REQUEST_STORAGE) {
+            new ResultCallbackRouter(this, 0).a(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
         }
     }
 
@@ -218,6 +234,8 @@ public class AddDownloadDialog extends DialogFragment {
         public final TextView folder;
         public final android.widget.SeekBar seekBar;
         public final TextInputEditText sizeText;
+        /** The piece count's field under its other name. */
+        public final TextInputEditText countField;
         public final Button folderChooser;
         public final com.zenlarel.app.ui.downloadmanager.ui.customview.ExpansionHeader expansionHeader;
         public final net.cachapa.expandablelayout.ExpandableLayout expandableLayout;
@@ -242,6 +260,7 @@ public class AddDownloadDialog extends DialogFragment {
             seekBar = new android.widget.SeekBar(context);
             sizeText = new TextInputEditText(context);
             sizeText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+            countField = sizeText;
             folderChooser = new Button(context);
             folderChooser.setText(R.string.folder);
             expansionHeader = new com.zenlarel.app.ui.downloadmanager.ui.customview.ExpansionHeader(context, null);

@@ -21,5 +21,15 @@ public class AddDownloadParams extends BaseObservable {
     public long totalBytes = -1;
     public long storageFreeSpace = -1;
     public boolean partialSupport;
-    public Integer count = 1;
+    /** The form the piece count is entered in. */
+    public final DownloadFormState form;
+
+    public AddDownloadParams(DownloadFormState form) {
+        this.form = form;
+    }
+
+    /** The piece count, as the form holds it. */
+    public Integer getCount() {
+        return form.progress;
+    }
 }

@@ -37,8 +37,8 @@ import java.util.List;
  * the download it hands to the download engine.
  */
 public class AddDownloadViewModel {
-    public final AddDownloadParams params = new AddDownloadParams();
     public final DownloadFormState state = new DownloadFormState();
+    public final AddDownloadParams params = new AddDownloadParams(state);
     public final MutableLiveData<FetchState> fetchState = new MutableLiveData<>(new FetchState(FetchState.Status.UNKNOWN, null));
     public final List<UserAgent> userAgents = new ArrayList<>();
     public SettingsRepo settingsRepo;

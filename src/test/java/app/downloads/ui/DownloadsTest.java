@@ -167,6 +167,37 @@ public class DownloadsTest {
     }
 
     @Test
+    public void anEmptiedPieceCountIsRefilledWhenItsFieldLosesTheFocus() {
+        fragment = openDownloads();
+        fragment.getView().findViewById(R.id.add_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        dialog.binding.sizeText.setText("3");
+        dialog.binding.sizeText.requestFocus();
+        dialog.binding.sizeText.setText("");
+        dialog.binding.link.requestFocus();
+        assertEquals("3", dialog.binding.sizeText.getText().toString());
+    }
+
+    @Test
+    public void aRefusedStoragePermissionIsExplained() {
+        fragment = openDownloads();
+        fragment.getView().findViewById(R.id.add_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        android.app.Activity activity = fragment.requireActivity();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(request.requestedPermissions[0], true);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.permDeniedDialog.getDialog().isShowing());
+        assertTrue(dialog.getChildFragmentManager().findFragmentByTag("perm_denied_dialog") == dialog.permDeniedDialog);
+    }
+
+    @Test
     public void theDialogRefusesAnEmptyNameAndABadUrl() throws Exception {
         fragment = openDownloads();
         fragment.getView().findViewById(R.id.add_download).performClick();
