@@ -71,10 +71,14 @@ public class DownloadsTest {
         return (DownloadsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    private static AddDownloadDialog openAddDialog(DownloadsFragment fragment, String path) throws InterruptedException {
+    private static AddDownloadDialog openAddDialog(DownloadsFragment fragment) {
         fragment.getView().findViewById(R.id.add_download).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        return (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+    }
+
+    private static AddDownloadDialog openAddDialog(DownloadsFragment fragment, String path) throws InterruptedException {
+        AddDownloadDialog dialog = openAddDialog(fragment);
         dialog.binding.link.setText(backend.baseUrl() + path);
         dialog.binding.fetchButton.performClick();
         await(() -> dialog.binding.fetchButton.isEnabled());
@@ -169,9 +173,7 @@ public class DownloadsTest {
     @Test
     public void anEmptiedPieceCountIsRefilledWhenItsFieldLosesTheFocus() {
         fragment = openDownloads();
-        fragment.getView().findViewById(R.id.add_download).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        AddDownloadDialog dialog = openAddDialog(fragment);
         dialog.binding.sizeText.setText("3");
         dialog.binding.sizeText.requestFocus();
         dialog.binding.sizeText.setText("");
@@ -182,9 +184,7 @@ public class DownloadsTest {
     @Test
     public void aRefusedStoragePermissionIsExplained() {
         fragment = openDownloads();
-        fragment.getView().findViewById(R.id.add_download).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        AddDownloadDialog dialog = openAddDialog(fragment);
         android.app.Activity activity = fragment.requireActivity();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
@@ -200,9 +200,7 @@ public class DownloadsTest {
     @Test
     public void theDialogRefusesAnEmptyNameAndABadUrl() throws Exception {
         fragment = openDownloads();
-        fragment.getView().findViewById(R.id.add_download).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        AddDownloadDialog dialog = openAddDialog(fragment);
         android.widget.Button add = dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
         dialog.binding.link.setText(backend.baseUrl() + "files/trailer.mp4");
