@@ -2,6 +2,9 @@ package model;
 
 import org.jetbrains.annotations.NotNull;
 
+import api.ApiClient;
+import app.seasons.QualityDialogClickListener2;
+
 /**
  * Pairs a non-null header with a non-null body.
  */

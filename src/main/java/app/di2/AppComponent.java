@@ -34,7 +34,7 @@ import app.inject.ApiClientFactory;
 import app.inject.ConfigFactory;
 import app.inject.DatabaseBuildFactory;
 import app.inject.DefaultValueFactory;
-import app.inject.DeviceInfoFactory;
+import app.inject.ImageLoaderFactory;
 import app.inject.DevicesFactory;
 import app.inject.EditorFactory;
 import app.inject.EpisodeDaoFactory;
@@ -453,7 +453,7 @@ public final class AppComponent {
         authApiServiceProvider = DoubleCheck.provider(new AuthApiFactory(appModule, tokenManagerProvider));
         languageManagerProvider = DoubleCheck.provider(new LanguageFactory(appModule, applicationProvider, 1));
         authManagerProvider = DoubleCheck.provider(new AuthManagerFactory(appModule, applicationProvider));
-        deviceInfoProvider = DoubleCheck.provider(new DeviceInfoFactory(appModule, 1));
+        deviceInfoProvider = DoubleCheck.provider(new ImageLoaderFactory(new ScopedProvider<>(applicationProvider), 2));
         // The database provider has to exist before the DAO providers below, which each take it.
         // Each DAO is itself memoized, so it is obtained from the database at most once.
         databaseProvider = DoubleCheck.provider(new PreferenceKeyFactory(appModule, new ScopedProvider<>(applicationProvider), 1));
@@ -472,7 +472,7 @@ public final class AppComponent {
         deviceIdProvider = DoubleCheck.provider(new DevicesFactory(appModule, applicationProvider, 1));
         packageNameProvider = DoubleCheck.provider(new PackageNameFactory(appModule, new ScopedProvider<>(applicationProvider), 0));
         searchApiServiceProvider = DoubleCheck.provider(new TrackerFactory(appModule, 1));
-        streamingApiServiceProvider = DoubleCheck.provider(new DeviceInfoFactory(appModule, 0));
+        streamingApiServiceProvider = DoubleCheck.provider(new StatusApiFactory(appModule));
         castHelperProvider = DoubleCheck.provider(new ConfigFactory(appModule, 0));
         // The arguments are positional, and several providers appear twice: apiServiceProvider,
         // networkMonitorProvider and sharedPreferencesProvider each fill two slots. Reordering or

@@ -31,7 +31,6 @@ import dao.EpisodeDao;
 import dao.HistoryDao;
 import dao.ResumeDao;
 import dao.SettingsDao;
-import device.DeviceInfo;
 import engine.PlaybackEngine;
 import engine.PlaybackEngineFactory;
 import http.OkHttpHolder;
@@ -225,10 +224,6 @@ public final class AppModule {
 
     public NetworkMonitor provideNetworkMonitor() {
         return new NetworkMonitor(application);
-    }
-
-    public DeviceInfo provideDeviceInfo() {
-        return new DeviceInfo(application);
     }
 
     public FirebaseRemoteConfig provideFirebaseRemoteConfig() {

@@ -3,9 +3,9 @@ package app.inject;
 import provision.Factory;
 
 public final class ConnectionFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
 
-  public ConnectionFactory(QualityDialogClickListener module) {
+  public ConnectionFactory(AppModule module) {
     this.module = module;
   }
 

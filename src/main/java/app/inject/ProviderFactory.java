@@ -3,15 +3,15 @@ package app.inject;
 import provision.Factory;
 
 public final class ProviderFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
 
-  public ProviderFactory(QualityDialogClickListener module) {
+  public ProviderFactory(AppModule module) {
     this.module = module;
   }
 
   @Override
   public final Object get() {
-    QualityDialogClickListener module = this.module;
+    AppModule module = this.module;
     // Each call wraps the same module in a new provider.
     return new ModuleProvider(module);
   }

@@ -9,10 +9,10 @@ import provision.Factory;
 import provision.InstanceProvider;
 
 public final class SharedPrefsFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
   public final Provider<Application> applicationProvider;
 
-  public SharedPrefsFactory(QualityDialogClickListener module, InstanceProvider applicationProvider) {
+  public SharedPrefsFactory(AppModule module, InstanceProvider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
