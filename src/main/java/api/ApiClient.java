@@ -14,9 +14,20 @@ import util.Constants;
 /** The shared HTTP and REST clients of the app's web API, built against {@link Constants#BASE_URL}. */
 public final class ApiClient {
 
-    public static HttpClient httpClient = new HttpClient(new HttpClient.Builder().addInterceptor(new AuthInterceptor()));
+    /** The builder of the shared HTTP client, which PreferenceCacheFactory extends with logging. */
+    public static HttpClient.Builder clientBuilder = new HttpClient.Builder().addInterceptor(new AuthInterceptor());
 
-    public static RestClient restClient = build(httpClient);
+    public static HttpClient httpClient = new HttpClient(clientBuilder);
+
+    public static logging.LoggingInterceptor loggingInterceptor = new logging.LoggingInterceptor();
+
+    /** The builder of the shared REST client (its base URL and call adapters). */
+    public static RestClient.Builder restBuilder = builder(httpClient);
+
+    public static RestClient restClient = restBuilder.build();
+
+    /** The REST client the web API was first built with. */
+    public static RestClient apiRestClient = restClient;
 
     private static Service service;
 
@@ -82,10 +93,10 @@ public final class ApiClient {
         return getService();
     }
 
-    private static RestClient build(HttpClient client) {
+    private static RestClient.Builder builder(HttpClient client) {
         RestClient.Builder builder = new RestClient.Builder().baseUrl(Constants.BASE_URL);
         builder.client = client;
         builder.addCallAdapterFactory(new MediaPageCall.AdapterFactory());
-        return builder.build();
+        return builder;
     }
 }

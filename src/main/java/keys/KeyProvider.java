@@ -8,4 +8,11 @@ public final class KeyProvider {
 
     private KeyProvider() {
     }
+
+    /** The API key the splash stored in the app's preferences; read anew on each call. */
+    public static String key() {
+        return com.zenlarel.app.EasyPlexApp.appContext
+                .getSharedPreferences(app.inject.AppModule.PREFERENCES, android.content.Context.MODE_PRIVATE)
+                .getString("api_key", "");
+    }
 }

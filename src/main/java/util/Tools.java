@@ -10,7 +10,7 @@ import app.model.ImageLoader;
 /** The list adapters' image and card helpers under the name they use; see {@link ImageLoader}. */
 public final class Tools {
 
-    private Tools() {
+    public Tools() {
     }
 
     public static void loadImage(Context context, ImageView view, String url) {

@@ -35,6 +35,7 @@ import app.inject.ConfigFactory;
 import app.inject.DatabaseBuildFactory;
 import app.inject.DefaultValueFactory;
 import app.inject.ImageLoaderFactory;
+import app.inject.RemoteConfigFactory;
 import app.inject.DevicesFactory;
 import app.inject.EditorFactory;
 import app.inject.EpisodeDaoFactory;
@@ -440,7 +441,7 @@ public final class AppComponent {
         // must stay matched to the type of the field it fills.
         settingsManagerProvider = DoubleCheck.provider(new ServiceFactory(appModule, new ScopedProvider<>(applicationProvider), 2));
         defaultLanguageProvider = DoubleCheck.provider(new LanguageFactory(appModule, applicationProvider, 0));
-        firebaseRemoteConfigProvider = DoubleCheck.provider(new ConfigFactory(appModule, 1));
+        firebaseRemoteConfigProvider = DoubleCheck.provider(new RemoteConfigFactory(appModule, 1));
         connectivityCheckerProvider = DoubleCheck.provider(new SettingsManagerFactory(appModule, applicationProvider, 0));
         analyticsTrackerProvider = DoubleCheck.provider(new TrackerFactory(appModule, 0));
         sharedPreferencesEditorProvider = DoubleCheck.provider(new EditorFactory(appModule, applicationProvider));
@@ -617,7 +618,7 @@ public final class AppComponent {
                 playbackEngineFactoryProvider));
         isRootedProvider = DoubleCheck.provider(new RootDetectorFactory(appModule, applicationProvider, 0));
         localeSettingsProvider = DoubleCheck.provider(new NetworkMonitorFactory(appModule, 0));
-        apiKeyProvider = DoubleCheck.provider(new ConfigFactory(appModule, 2));
+        apiKeyProvider = DoubleCheck.provider(new RemoteConfigFactory(appModule, 2));
         authorizationTokenProvider = DoubleCheck.provider(new ReceiverFactory(appModule, 1));
         defaultValueProvider = DoubleCheck.provider(new DefaultValueFactory(appModule, 1));
         userAgentProvider = DoubleCheck.provider(new UserFactory(appModule, 1));

@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zenlarel.app.data.local.EasyPlexDatabase;
 import com.zenlarel.app.ui.devices.DevicesAdapter;
 
@@ -130,10 +129,6 @@ public final class AppModule {
         return providePreferences(app).getString("access_token", null) != null;
     }
 
-    public String provideApiKey() {
-        return providePreferences(application).getString("api_key", "");
-    }
-
     public String provideDefaultLanguage(Application app) {
         return Locale.getDefault().getLanguage();
     }
@@ -224,10 +219,6 @@ public final class AppModule {
 
     public NetworkMonitor provideNetworkMonitor() {
         return new NetworkMonitor(application);
-    }
-
-    public FirebaseRemoteConfig provideFirebaseRemoteConfig() {
-        return FirebaseRemoteConfig.getInstance();
     }
 
     public CastHelper provideCastHelper() {

@@ -2,7 +2,7 @@ package app.inject;
 
 import dagger.internal.Factory;
 
-/** One binding of the app module, picked by kind: 0 CastHelper, 1 FirebaseRemoteConfig, 2 ApiKey. */
+/** The binding of the app module that provides CastHelper (kind 0, the one kind left here). */
 public final class ConfigFactory implements Factory {
     public final AppModule module;
     public final int type;
@@ -14,13 +14,6 @@ public final class ConfigFactory implements Factory {
 
     @Override
     public Object get() {
-        switch (type) {
-            case 0:
-                return module.provideCastHelper();
-            case 1:
-                return module.provideFirebaseRemoteConfig();
-            default:
-                return module.provideApiKey();
-        }
+        return module.provideCastHelper();
     }
 }

@@ -11,9 +11,9 @@ import provision.Factory;
 import rest.RestClient;
 
 public final class PreferenceCacheFactory implements Factory {
-  public final QualityDialogClickListener module;
+  public final AppModule module;
 
-  public PreferenceCacheFactory(QualityDialogClickListener module) {
+  public PreferenceCacheFactory(AppModule module) {
     this.module = module;
   }
 

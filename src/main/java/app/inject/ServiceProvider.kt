@@ -1,6 +1,6 @@
 package app.inject
 
-import ads.AdController2
+import app.ads.controller.AdController2
 import android.app.Application
 import at.favre.lib.bytes.h_2
 import di.InstanceBinding

@@ -4,10 +4,15 @@ package com.google.firebase.remoteconfig;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, Object> defaults = new HashMap<>();
+    /** Where the config's tasks run: no background thread here, they run where they are asked. */
+    public final Executor c = Runnable::run;
+    /** The settings last given (see remoteconfig.a_2). */
+    public volatile FirebaseRemoteConfigSettings settings;
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;

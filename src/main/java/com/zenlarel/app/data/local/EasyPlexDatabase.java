@@ -31,4 +31,10 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
     public abstract EpisodeDao episodeDao();
 
     public abstract SettingsDao settingsDao();
+
+    /** The bookmarks, which live in the download manager's database (app/inject/DatabaseProvider kind 0). */
+    public com.zenlarel.app.ui.downloadmanager.core.storage.dao.BookmarkDao bookmarkDao() {
+        return com.zenlarel.app.ui.downloadmanager.core.storage.AppDatabase
+                .getInstance(com.zenlarel.app.EasyPlexApp.appContext).bookmarkDao();
+    }
 }
