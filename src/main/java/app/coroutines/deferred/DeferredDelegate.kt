@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.coroutines.deferred
 
 import java.util.concurrent.CancellationException
@@ -12,6 +14,8 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.selects.SelectClause0
+import kotlinx.coroutines.selects.SelectClause1
 import ms.g_2
 import ms.r1_2
 import ms.t0_2
@@ -88,5 +92,18 @@ class DeferredDelegate(delegate: s_2<Any>, flow: r1_2<Any>) : Deferred<Any> {
         delegate.invokeOnCompletion(onCancelling, invokeImmediately, handler)
 
     override fun getCancellationException(): CancellationException = delegate.getCancellationException()
+
+    /** Select clauses and Job's hidden cancel, which Deferred also asks for, answer from delegate too. */
+    override val onAwait: SelectClause1<Any>
+        get() = delegate.onAwait
+
+    override val onJoin: SelectClause0
+        get() = delegate.onJoin
+
+    @Deprecated("Hidden in Job", level = DeprecationLevel.HIDDEN)
+    override fun cancel(cause: Throwable?): Boolean {
+        delegate.cancel(cause as? CancellationException)
+        return true
+    }
 
 }
