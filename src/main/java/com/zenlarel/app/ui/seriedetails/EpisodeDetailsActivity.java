@@ -120,16 +120,28 @@ public class EpisodeDetailsActivity extends AppCompatActivity implements Injecta
         }
     }
 
-    /** Plays the episode, or first offers the players when the external player setting is on. */
+    /** Plays the episode: a link on a video host is resolved into its qualities first. */
     private void startEpisode() {
+        if (episode.getSupportedHosts() == 1) {
+            app.resolver.CastSessionHelper.dispatch(episode.getLink(), new app.seasons.EpisodeDetailsOwner(this));
+        } else {
+            offerPlayers(episode.getLink(), sheet -> new DialogActionClickListener(this, episode, sheet, 2));
+        }
+    }
+
+    /**
+     * Plays the link, or, when the external player setting is on, first offers the players sheet,
+     * whose in-app row is the one the caller builds for it.
+     */
+    public void offerPlayers(String link, java.util.function.Function<Dialog, android.view.View.OnClickListener> inAppRow) {
         if (settingsProvider.getSettings().getExternalPlayer() != 1) {
-            playEpisode(episode);
+            ImageLoader.startLatestEpisode(this, link, episode);
             return;
         }
         Dialog sheet = new Dialog(this);
         sheet.requestWindowFeature(1);
         sheet.setContentView(R.layout.dialog_bottom_stream);
-        sheet.findViewById(R.id.easyplexPlayer).setOnClickListener(new DialogActionClickListener(this, episode, sheet, 2));
+        sheet.findViewById(R.id.easyplexPlayer).setOnClickListener(inAppRow.apply(sheet));
         sheet.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener(sheet, 3));
         sheet.show();
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.episode.LatestEpisodes;
 import com.zenlarel.app.ui.DetailsScreens;
+import com.zenlarel.app.ui.login.SignIn;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import com.zenlarel.app.ui.settings.SettingsActivity;
 import org.junit.Test;
@@ -81,6 +83,23 @@ public class EpisodeDetailsActivityTest {
         activity.findViewById(R.id.PlayButtonIcon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
         assertEquals(stored.get("link").getAsString(), played(activity));
+    }
+
+    @Test
+    public void anEpisodeOnAVideoHostOffersItsQualitiesAndTheOneTappedPlays() throws Exception {
+        Backend.shared();
+        JsonObject stored = DetailsScreens.item("episodes", "1");
+        // The episode's link on a video host the backend answers for.
+        stored.addProperty("link", "https://7pow.me/v/lr101/");
+        stored.addProperty("supported_hosts", 1);
+        EpisodeDetailsActivity activity = open(stored);
+
+        activity.findViewById(R.id.PlayButtonIcon).performClick();
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ListView qualities = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("720p", qualities.getAdapter().getItem(1).toString());
+        shadowOf(qualities).performItemClick(1);
+        assertEquals(System.getProperty("app.baseUrl").replace("api/", "") + "videos/1-720.mp4", played(activity));
     }
 
     private static EpisodeDetailsActivity open(JsonObject stored) throws InterruptedException {
