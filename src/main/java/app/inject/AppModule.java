@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zenlarel.app.data.local.EasyPlexDatabase;
 import com.zenlarel.app.ui.devices.DevicesAdapter;
 
@@ -31,7 +30,6 @@ import dao.EpisodeDao;
 import dao.HistoryDao;
 import dao.ResumeDao;
 import dao.SettingsDao;
-import device.DeviceInfo;
 import engine.PlaybackEngine;
 import engine.PlaybackEngineFactory;
 import http.OkHttpHolder;
@@ -131,10 +129,6 @@ public final class AppModule {
         return providePreferences(app).getString("access_token", null) != null;
     }
 
-    public String provideApiKey() {
-        return providePreferences(application).getString("api_key", "");
-    }
-
     public String provideDefaultLanguage(Application app) {
         return Locale.getDefault().getLanguage();
     }
@@ -225,14 +219,6 @@ public final class AppModule {
 
     public NetworkMonitor provideNetworkMonitor() {
         return new NetworkMonitor(application);
-    }
-
-    public DeviceInfo provideDeviceInfo() {
-        return new DeviceInfo(application);
-    }
-
-    public FirebaseRemoteConfig provideFirebaseRemoteConfig() {
-        return FirebaseRemoteConfig.getInstance();
     }
 
     public CastHelper provideCastHelper() {

@@ -67,6 +67,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
     public SettingsManager settingsProvider;
     public SettingsManager appConfigProvider;
     public SettingsManager host;
+    public SettingsManager settings;
     public TokenManager tokenManager;
     public AuthDataSource authDataSource;
     public MediaViewModel mediaViewModel;
@@ -137,6 +138,9 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             title = new TextView(context);
             favoriteIcon = new ImageView(context);
             favoriteLabel = favoriteText = new TextView(context);
+            // The watchlist button starts as "add", as the favourite check leaves it for an item not on the list.
+            favoriteIcon.setImageResource(R.drawable.add_from_queue);
+            favoriteLabel.setText(R.string.add_to_my_list_player);
             root.addView(image);
             root.addView(title);
             root.addView(favoriteIcon);
@@ -261,6 +265,15 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             Intent intent = new Intent(presenter.context, screen);
             intent.putExtra("movie", media);
             presenter.context.startActivity(intent);
+        }
+
+        /** The slide as the host of a quality choice of its first episode. */
+        public static class CaptureHolder implements app.resolver.QualityResolver.ActionHost {
+            public final FeaturedItemHandler handler;
+
+            public CaptureHolder(FeaturedItemHandler handler) {
+                this.handler = handler;
+            }
         }
 
         /** The handler behind a rewarded-ad row of a slide. */
