@@ -1123,8 +1123,7 @@ public final class PlayerController
                 host1.playerViewModel.movieDetail.observe(host1, new MovieSubtitlesDataObserver(host1, 1));
             } else if ("1".equals(mediaType)) {
                 PlayerViewModel playerViewModel = host1.playerViewModel;
-                // audioLabel is passed as the media id for the detail request.
-                String mediaId = ((PlayerController) host1.getController()).getAudioLabel();
+                String mediaId = ((PlayerController) host1.getController()).getServerName();
                 String apiKey = host1.settingsManager.getSettings().apiKey;
                 go.h_2 flowable = androidx.fragment.app.m_2.e(
                         playerViewModel.mediaViewModel.remoteRepository.getSerieDetail(mediaId, apiKey).g(wo.a_2.b));
@@ -1139,7 +1138,7 @@ public final class PlayerController
                 host1.playerViewModel.serieDetail.observe(host1, new SeriesMediaObserver(host1, 0));
             } else if ("anime".equals(mediaType)) {
                 PlayerViewModel playerViewModel = host1.playerViewModel;
-                String mediaId = ((PlayerController) host1.getController()).getAudioLabel();
+                String mediaId = ((PlayerController) host1.getController()).getServerName();
                 String apiKey = host1.settingsManager.getSettings().apiKey;
                 go.h_2 flowable = androidx.fragment.app.m_2.e(
                         playerViewModel.mediaViewModel.remoteRepository.getAnimeDetail(mediaId, apiKey).g(wo.a_2.b));

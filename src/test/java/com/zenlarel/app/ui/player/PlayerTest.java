@@ -373,17 +373,15 @@ public class PlayerTest {
         assertEquals(200, post.getResponseCode());
         application.component.settingsManagerProvider.get().getSettings().subtitleProvider = "Default";
         EasyPlexMainPlayer player = playFromSeason(arrival(), 0);
-        // The subtitles button of an episode asks for its series' details (by the id the player
-        // holds, the episode's); as they arrive, the seasons are listed and the first one's episodes.
+        // The subtitles button of an episode asks the backend for its series' details; as they
+        // arrive, the seasons are listed and the first one's episodes.
         player.binding.subtitlesButton.performClick();
-        java.io.InputStream serie = new java.net.URL(Backend.shared().baseUrl() + "media/show/3?type=serie").openStream();
-        player.playerViewModel.serieDetail.setValue(new com.google.gson.Gson().fromJson(
-                new java.io.InputStreamReader(serie), app.data.model.MediaVariant.class));
         androidx.recyclerview.widget.RecyclerView episodes = player.binding.episodesRecycler;
         // Both rows' answers are in: the second shows its bar, the first hides its minutes left.
         SignIn.waitFor(() -> episodes.getChildCount() == 2 && episodes.getChildAt(1)
                 .findViewById(com.zenlarel.app.R.id.resume_progress_bar).getVisibility() == android.view.View.VISIBLE
                 && episodes.getChildAt(0).findViewById(com.zenlarel.app.R.id.time_remaining).getVisibility() == android.view.View.GONE);
+        assertEquals(1, player.binding.sourcesSpinner.getItem().size());
         android.view.View storm = episodes.getChildAt(1);
         assertEquals("Storm", ((android.widget.TextView) storm.findViewById(com.zenlarel.app.R.id.episode_title)).getText().toString());
         assertEquals(60, ((android.widget.ProgressBar) storm.findViewById(com.zenlarel.app.R.id.resume_progress_bar)).getProgress());
