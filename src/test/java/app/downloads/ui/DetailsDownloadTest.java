@@ -108,6 +108,10 @@ public class DetailsDownloadTest {
         assertEquals("org.videolan.vlc", vlc.getPackage());
         assertEquals(file.getPath(), vlc.getData().getPath());
         assertEquals("VideoPlayer", vlc.getBundleExtra("headers").getString("User-Agent"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.mxPlayer).performClick();
+        Intent mx = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.mxtech.videoplayer.ad", mx.getPackage());
+        assertEquals("VideoPlayer", mx.getBundleExtra("headers").getString("User-Agent"));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
         Intent player = shadowOf(home).getNextStartedActivity();
