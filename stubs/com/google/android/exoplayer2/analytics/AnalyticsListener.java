@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.exoplayer2.analytics.AnalyticsListener (ExoPlayer 2, an AAR): hears
 // player events with their EventTime; renamed call-backs (d0: onDownstreamFormatChanged,
-// G0/Q0/g0: events without details) do nothing unless overridden.
+// G0/Q0/g0: events without details; z0/I: an int with the event time; P0: a string) do nothing unless overridden.
 package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.audio.AudioAttributes;
@@ -28,5 +28,14 @@ public interface AnalyticsListener {
     }
 
     default void g0() {
+    }
+
+    default void z0(int value, EventTime eventTime) {
+    }
+
+    default void I(int value, EventTime eventTime) {
+    }
+
+    default void P0(EventTime eventTime, String value) {
     }
 }

@@ -2,6 +2,8 @@ package com.applovin.exoplayer2.a;
 
 import android.net.Uri;
 
+import com.applovin.exoplayer2.dispatch.a_2;
+import com.applovin.exoplayer2.dispatch.b_2;
 import com.applovin.exoplayer2.l.p_2;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Media;

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.applovin.exoplayer2.ac_2;
 import com.applovin.exoplayer2.loader.m_2;
+import com.applovin.exoplayer2.dispatch.a_2;
+import com.applovin.exoplayer2.dispatch.b_2;
 import com.applovin.exoplayer2.l.p_2;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.BrowserBookmark;

@@ -2,6 +2,8 @@ package com.applovin.exoplayer2.a;
 
 import android.util.Log;
 
+import com.applovin.exoplayer2.dispatch.a_2;
+import com.applovin.exoplayer2.dispatch.b_2;
 import com.applovin.exoplayer2.l.p_2;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.source.TrackGroup;
@@ -63,7 +65,7 @@ public final class m0_2 implements p_2.a_2, pn.Hook, ListenerSet.Event, DefaultT
         Object object = this.c;
         switch (kind) {
             case 0:
-                a_2.t((b_2.a_2) object, (com.applovin.exoplayer2.c.e_2) extra, (b_2) obj);
+                a_2.t((b_2.a_2) object, (com.applovin.exoplayer2.decoder.DecoderCounters) extra, (b_2) obj);
                 return;
             // Any kind but 0 passes the stored event time and exception to the analytics listener.
             default:

@@ -1,5 +1,7 @@
 package com.applovin.exoplayer2.a;
 
+import com.applovin.exoplayer2.dispatch.a_2;
+import com.applovin.exoplayer2.dispatch.b_2;
 import com.applovin.exoplayer2.l.p_2;
 import com.zenlarel.app.ui.viewmodels.HomeViewModel;
 import com.google.android.exoplayer2.Player;

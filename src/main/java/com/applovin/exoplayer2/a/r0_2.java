@@ -3,6 +3,8 @@ package com.applovin.exoplayer2.a;
 import android.content.Context;
 import android.view.View;
 
+import com.applovin.exoplayer2.dispatch.a_2;
+import com.applovin.exoplayer2.dispatch.b_2;
 import com.applovin.exoplayer2.l.p_2;
 import com.appodeal.consent.ConsentManager;
 import com.appodeal.consent.ConsentManagerError;

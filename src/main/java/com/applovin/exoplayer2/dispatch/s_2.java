@@ -10,9 +10,9 @@ public final class s_2 implements p_2.a_2 {
     // selects which of the bundled callback bodies runs
     public final int kind;
     public final b_2.a_2 callback;
-    public final com.applovin.exoplayer2.c.e_2 second;
+    public final com.applovin.exoplayer2.decoder.DecoderCounters second;
 
-    public s_2(b_2.a_2 callback, int index, com.applovin.exoplayer2.c.e_2 second) {
+    public s_2(b_2.a_2 callback, int index, com.applovin.exoplayer2.decoder.DecoderCounters second) {
         this.kind = index;
         this.callback = callback;
         this.second = second;
