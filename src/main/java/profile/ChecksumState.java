@@ -6,6 +6,8 @@ import androidx.databinding.BaseObservable;
 public class ChecksumState extends BaseObservable {
 
     public Status status = Status.UNKNOWN;
+    /** The checksum once calculated. */
+    public String checksum;
 
     public enum Status {
         UNKNOWN,

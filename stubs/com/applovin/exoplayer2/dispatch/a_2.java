@@ -39,4 +39,13 @@ public final class a_2 {
 
     public static void y(b_2.a_2 eventTime, Exception error, b_2 listener) {
     }
+
+    public static void s(b_2.a_2 eventTime, com.applovin.exoplayer2.loader.j_2 loadEvent, com.applovin.exoplayer2.loader.m_2 loadData, b_2 listener) {
+    }
+
+    public static void M(b_2.a_2 eventTime, com.applovin.exoplayer2.loader.j_2 loadEvent, com.applovin.exoplayer2.loader.m_2 loadData, b_2 listener) {
+    }
+
+    public static void J(b_2.a_2 eventTime, b_2 listener) {
+    }
 }

@@ -8,8 +8,8 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleBasePlayer;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import nb.ProfileData;
-import nb.ProfileViewModel;
+import profile.ChecksumState;
+import profile.ProfileViewModel;
 
 public final class o0_2 implements p_2.a_2, pn.Hook, io.Invoker, ListenerSet.Event {
     // Selects which of the merged callbacks this instance performs.
@@ -29,13 +29,13 @@ public final class o0_2 implements p_2.a_2, pn.Hook, io.Invoker, ListenerSet.Eve
             case 1:
                 ProfileViewModel profileViewModel = (ProfileViewModel) object;
                 String str = (String) obj;
-                ProfileData profileData = profileViewModel.d;
+                ChecksumState profileData = profileViewModel.checksumState;
                 // The value is set before property 12 is announced, so observers of 12 read the
                 // new string.
-                profileData.c = str;
+                profileData.checksum = str;
                 profileData.notifyPropertyChanged(12);
                 // The origin changes after the value and is announced under its own id, 13.
-                profileData.f = ProfileData.Origin.CALCULATED;
+                profileData.status = ChecksumState.Status.CALCULATED;
                 profileData.notifyPropertyChanged(13);
                 return;
             // Every kind except 1 hands the error to HomeViewModel.

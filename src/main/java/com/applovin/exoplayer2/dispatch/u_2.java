@@ -7,7 +7,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import adapters.FeaturedAdapter;
+import app.listeners.FeaturedPresenter;
 
 /**
  * Carries three values. invoke uses them as a_2 arguments, and onUserEarnedReward uses them as
@@ -42,10 +42,10 @@ public final class u_2 implements p_2.a_2, OnUserEarnedRewardListener {
 
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        FeaturedAdapter.FeaturedItemHandler featuredItemHandler = (FeaturedAdapter.FeaturedItemHandler) this.first;
+        FeaturedPresenter.FeaturedItemHandler featuredItemHandler = (FeaturedPresenter.FeaturedItemHandler) this.first;
         String type = (String) this.second;
         Media media = (Media) this.third;
-        int viewType = FeaturedAdapter.FeaturedItemHandler.TYPE_ITEM;
+        int viewType = FeaturedPresenter.FeaturedItemHandler.TYPE_FEATURED;
         // String switches compare with equals and are case-sensitive, so "Movie" reaches default.
         // A null type throws NullPointerException before any branch runs.
         switch (type) {

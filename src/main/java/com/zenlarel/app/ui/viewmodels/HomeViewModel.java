@@ -1,5 +1,6 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -21,5 +22,10 @@ public class HomeViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
         this.vpnActive = vpnActive;
+    }
+
+    /** Logs an error of one of this view model's requests. */
+    public static void b(HomeViewModel viewModel, Throwable error) {
+        Log.e("HomeViewModel", "request failed", error);
     }
 }
