@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.c1_2
 import app.ui.actions.DialogAcceptListener
 import app.ui.actions.DialogCloseListener
-import com.applovin.exoplayer2.dispatch.k_2
+import com.applovin.exoplayer2.a.k_2
 import com.zenlarel.app.R
 import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.BrowserBookmark
 import com.zenlarel.app.ui.payment.PaymentPaypal

@@ -48,4 +48,13 @@ public final class a_2 {
 
     public static void J(b_2.a_2 eventTime, b_2 listener) {
     }
+
+    public static void t(b_2.a_2 eventTime, DecoderCounters counters, b_2 listener) {
+    }
+
+    public static void W(b_2.a_2 eventTime, com.applovin.exoplayer2.ac_2 parameters, b_2 listener) {
+    }
+
+    public static void h0(b_2.a_2 eventTime, com.applovin.exoplayer2.loader.m_2 loadData, b_2 listener) {
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.exoplayer2.analytics.AnalyticsListener (ExoPlayer 2, an AAR): hears
 // player events with their EventTime; renamed call-backs (d0: onDownstreamFormatChanged,
-// G0/Q0/g0: events without details; z0/I: an int with the event time; P0: a string) do nothing unless overridden.
+// G0/Q0/g0/H: events without details; z0/I: an int with the event time; P0: a string; q0: an error) do nothing unless overridden.
 package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.audio.AudioAttributes;
@@ -37,5 +37,11 @@ public interface AnalyticsListener {
     }
 
     default void P0(EventTime eventTime, String value) {
+    }
+
+    default void q0(EventTime eventTime, Exception error) {
+    }
+
+    default void H() {
     }
 }

@@ -53,4 +53,8 @@ public class DefaultTrackSelector {
         }
         return tracks;
     }
+
+    public static List h(Parameters parameters, int[] rendererSupports, int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
+        return i(rendererIndex, trackGroup, parameters, null, formatSupports);
+    }
 }

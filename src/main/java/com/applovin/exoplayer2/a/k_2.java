@@ -13,7 +13,7 @@ import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.BrowserBookmar
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import jb.DialogResultHandler;
+import dialogs.DialogResultHandler;
 
 import app.bookmark.EditBookmarkDialog;
 
@@ -23,7 +23,7 @@ import app.listeners.DownloadTask;
  * Holds two objects, c and d. Their types depend on the kind and on which interface method is
  * called.
  */
-public final class k_2 implements p_2.a_2, pn.Hook, io.Consumer, ListenerSet.Event, io.sentry.util.c_2.a_2 {
+public final class k_2 implements p_2.a_2, pn.Hook, io.Consumer, ListenerSet.Event, io.sentry.util.c_2.a_2, Runnable {
     // Selects which of the merged callbacks this instance performs.
     public final int a;
     public final Object c;

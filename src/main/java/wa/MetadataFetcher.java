@@ -1,0 +1,18 @@
+package wa;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Fetches downloads' info: h holds the fetches under way by download id, g the listeners told
+ * how each ended, l the shared instance.
+ */
+public final class MetadataFetcher {
+    public static final MetadataFetcher l = new MetadataFetcher();
+
+    public final Map<UUID, Object> h = new ConcurrentHashMap<>();
+    public final List<Listener> g = new CopyOnWriteArrayList<>();
+}
