@@ -25,11 +25,22 @@ public class BookmarksActivity extends i.d_2 implements BookmarksAdapter.ClickLi
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final BookmarksAdapter adapter = new BookmarksAdapter(this);
+    public Binding binding;
+
+    /** The screen's views: the root its messages show in. */
+    public static final class Binding {
+        public final android.view.View rootLayout;
+
+        Binding(android.view.View rootLayout) {
+            this.rootLayout = rootLayout;
+        }
+    }
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.zenlarel.app.R.layout.activity_bookmarks);
+        binding = new Binding(findViewById(com.zenlarel.app.R.id.container));
         androidx.recyclerview.widget.RecyclerView list = findViewById(com.zenlarel.app.R.id.bookmark_list);
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         list.setAdapter(adapter);
@@ -60,13 +71,16 @@ public class BookmarksActivity extends i.d_2 implements BookmarksAdapter.ClickLi
         finish();
     }
 
-    /** Deletes the bookmarks from the database, off the main thread, and lists the rest. */
+    /** Deletes the bookmarks from the database, off the main thread, says how many went and lists the rest. */
     public void deleteBookmarks(List<BrowserBookmark> bookmarks) {
         DatabaseHolder repository = StorageProvider.getInstance(getApplication());
         disposables.add(repository.database.bookmarkDao().deleteBookmarks(bookmarks)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(mainthread.AndroidSchedulers.mainThread())
-                .subscribe(count -> loadBookmarks(), error -> { }));
+                .subscribe(count -> {
+                    new com.applovin.exoplayer2.dispatch.s0_2(2, this, bookmarks).accept(count);
+                    loadBookmarks();
+                }, error -> { }));
     }
 
     /** An edited bookmark is listed as it now is. */

@@ -57,4 +57,7 @@ public final class a_2 {
 
     public static void h0(b_2.a_2 eventTime, com.applovin.exoplayer2.loader.m_2 loadData, b_2 listener) {
     }
+
+    public static void g0(b_2.a_2 eventTime, com.applovin.exoplayer2.ak_2 state, b_2 listener) {
+    }
 }

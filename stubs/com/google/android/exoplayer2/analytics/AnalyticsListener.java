@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.exoplayer2.analytics.AnalyticsListener (ExoPlayer 2, an AAR): hears
 // player events with their EventTime; renamed call-backs (d0: onDownstreamFormatChanged,
-// G0/Q0/g0/H: events without details; z0/I: an int with the event time; P0: a string; q0: an error) do nothing unless overridden.
+// G0/Q0/g0/H/Q/w0: events without details; O: an event time alone; z0/I: an int with the event time; P0: a string; q0: an error) do nothing unless overridden.
 package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.audio.AudioAttributes;
@@ -43,5 +43,14 @@ public interface AnalyticsListener {
     }
 
     default void H() {
+    }
+
+    default void O(EventTime eventTime) {
+    }
+
+    default void w0() {
+    }
+
+    default void Q() {
     }
 }

@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.Date;
 import java.util.List;
 
-import bookmark.BookmarkFragment;
+import bookmarks.BookmarksActivity;
 
 /**
  * One object serves several callback interfaces. kind picks the body inside each interface method,
@@ -72,10 +72,10 @@ public final class s0_2 implements p_2.a_2, pn.b_2, io.a_2, ListenerSet.Event, C
         Object first = this.first;
         switch (kind) {
             case 2:
-                BookmarkFragment this$0 = (BookmarkFragment) first;
+                BookmarksActivity this$0 = (BookmarksActivity) first;
                 List selected = (List) second;
                 Integer it = (Integer) obj;
-                int index = BookmarkFragment.index;
+                int index = BookmarksActivity.EDIT_BOOKMARK_REQUEST;
                 // The plural form comes from the size of the selected list, not from the emitted
                 // Integer. For example, three selected items always pick the count-3 form.
                 String quantityString = this$0.getResources().getQuantityString(R.plurals.browser_bookmark_deleted, selected.size());
@@ -96,7 +96,7 @@ public final class s0_2 implements p_2.a_2, pn.b_2, io.a_2, ListenerSet.Event, C
         Object first = this.first;
         switch (kind) {
             case 3:
-                ((MovieDetailViewModel) first).repository.addMedia((Media) second);
+                ((MovieDetailViewModel) first).mediaRepository.addMedia((Media) second);
                 return;
             default:
                 ((MediaViewModel) first).saveHistory((History) second);
