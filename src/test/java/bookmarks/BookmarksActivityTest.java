@@ -53,7 +53,7 @@ public class BookmarksActivityTest {
     @Test
     public void aRowsMenuDeletesItsBookmarkAndTheScreenSaysSo() throws Exception {
         StorageProvider.getInstance(RuntimeEnvironment.getApplication()).database.bookmarkDao()
-                .saveBookmark(new BrowserBookmark("http://127.0.0.1/page", "Page", 1L)).blockingGet();
+                .saveBookmark(new BrowserBookmark("http://127.0.0.1/page", "Page", 1L)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
         BookmarksActivity screen = Robolectric.buildActivity(BookmarksActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.bookmark_list);
         await(() -> list.getChildCount() == 1);
@@ -66,6 +66,6 @@ public class BookmarksActivityTest {
         String message = screen.getResources().getQuantityString(R.plurals.browser_bookmark_deleted, 1);
         assertTrue(shows(screen.binding.rootLayout.getRootView(), message));
         assertEquals(0, StorageProvider.getInstance(RuntimeEnvironment.getApplication()).database.bookmarkDao()
-                .getAllBookmarks().blockingGet().size());
+                .getAllBookmarks().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().size());
     }
 }
