@@ -7,8 +7,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Fetches downloads' info: h holds the fetches under way by download id, g the listeners told
- * how each ended, l the shared instance.
+ * The fetcher of downloads' info as its failure call-back (a/m0_2) reads it: h holds the fetches
+ * under way by download id, g the listeners told how each ended, l the shared instance. No file
+ * starts a fetch through it.
  */
 public final class MetadataFetcher {
     public static final MetadataFetcher l = new MetadataFetcher();

@@ -3,8 +3,8 @@ package app.listeners;
 import com.zenlarel.app.data.local.entity.Media;
 
 /**
- * A download of a title queued from a screen: run, it hands the title to that screen's download
- * action (captured.outer.s.a).
+ * A queued download as its one caller (a/k_2's run) reaches it: the title goes to the action at
+ * captured.outer.s.a. No other file shows what holds these links, so they are plain holders.
  */
 public class DownloadTask {
     public Captured captured;
