@@ -5,13 +5,15 @@ import android.util.Log;
 
 import com.applovin.exoplayer2.ac_2;
 import com.applovin.exoplayer2.loader.m_2;
+import com.applovin.exoplayer2.dispatch.a_2;
+import com.applovin.exoplayer2.dispatch.b_2;
 import com.applovin.exoplayer2.l.p_2;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import jb.DialogResultHandler;
+import dialogs.DialogResultHandler;
 
 import app.bookmark.EditBookmarkDialog;
 
@@ -21,7 +23,7 @@ import app.listeners.DownloadTask;
  * Holds two objects, c and d. Their types depend on the kind and on which interface method is
  * called.
  */
-public final class k_2 implements p_2.a_2, pn.Hook, io.Consumer, ListenerSet.Event, io.sentry.util.c_2.a_2 {
+public final class k_2 implements p_2.a_2, pn.Hook, io.Consumer, ListenerSet.Event, io.sentry.util.c_2.a_2, Runnable {
     // Selects which of the merged callbacks this instance performs.
     public final int a;
     public final Object c;
