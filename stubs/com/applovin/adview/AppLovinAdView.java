@@ -1,0 +1,7 @@
+// Stand-in for com.applovin.adview.AppLovinAdView (AppLovin SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.applovin.adview;
+
+public class AppLovinAdView {
+    public AppLovinAdView(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.applovin.exoplayer2.Format (AppLovin SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.applovin.exoplayer2;
+
+public class Format {
+    public Format(Object... args) {
+    }
+}

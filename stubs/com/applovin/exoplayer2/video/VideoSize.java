@@ -1,0 +1,7 @@
+// Stand-in for com.applovin.exoplayer2.video.VideoSize (AppLovin SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.applovin.exoplayer2.video;
+
+public class VideoSize {
+    public VideoSize(Object... args) {
+    }
+}

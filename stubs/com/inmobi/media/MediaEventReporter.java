@@ -1,0 +1,10 @@
+// Stand-in for com.inmobi.media.MediaEventReporter (InMobi SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.inmobi.media;
+
+public class MediaEventReporter {
+    public MediaEventReporter(Object... args) {
+    }
+
+    public static void report(MediaEventReporter reporter, String event, String detail) {
+    }
+}
