@@ -3,4 +3,7 @@
 package io.sentry;
 
 public interface n0_2 {
+    default io.sentry.protocol.SentryId getEventId() {
+        return io.sentry.protocol.SentryId.EMPTY_ID;
+    }
 }

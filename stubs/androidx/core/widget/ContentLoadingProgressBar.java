@@ -50,16 +50,8 @@ public class ContentLoadingProgressBar extends ProgressBar {
         }
     }
 
+    /** Hides through the app's posted task (dispatch.ActionTask kind 0). */
     public void hide() {
-        mDismissed = true;
-        removeCallbacks(mDelayedShow);
-        mPostedShow = false;
-        long shown = System.currentTimeMillis() - mStartTime;
-        if (mStartTime == -1L || shown >= 500L) {
-            setVisibility(GONE);
-        } else if (!mPostedHide) {
-            postDelayed(mDelayedHide, 500L - shown);
-            mPostedHide = true;
-        }
+        new dispatch.ActionTask(this, 0).run();
     }
 }

@@ -4,4 +4,16 @@ package com.applovin.adview;
 public class AppLovinAdView {
     public AppLovinAdView(Object... args) {
     }
+
+    public void setAdClickListener(Object listener) {
+    }
+
+    public void setAdDisplayListener(Object listener) {
+    }
+
+    public void setAdLoadListener(Object listener) {
+    }
+
+    public void loadNextAd() {
+    }
 }

@@ -2,6 +2,4 @@
 package com.applovin.exoplayer2;
 
 public class Format {
-    public Format(Object... args) {
-    }
 }

@@ -2,9 +2,6 @@
 package com.inmobi.media;
 
 public class MediaEventReporter {
-    public MediaEventReporter(Object... args) {
-    }
-
     public static void report(MediaEventReporter reporter, String event, String detail) {
     }
 }

@@ -648,12 +648,21 @@ public final class ImageLoader {
         setupWindow(activity, flags, fullscreen);
     }
 
-    /** Hides the system bars of the player after delayMillis, when hide is set. */
-    public static void scheduleHide(Activity activity, int delayMillis, boolean hide) {
-        if (hide) {
-            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> hideSystemUi(activity),
+    /**
+     * Hides the system bars of the player: after delayMillis when later is set (the posted
+     * androidx.room.o_2 kind 11 calls back with later unset), else at once.
+     */
+    public static void scheduleHide(Activity activity, int delayMillis, boolean later) {
+        if (later) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new androidx.room.o_2(activity, 11),
                     delayMillis);
+        } else {
+            hideSystemUi(activity);
         }
+    }
+
+    public static void postDelayed(Activity activity, int delayMillis, boolean later) {
+        scheduleHide(activity, delayMillis, later);
     }
 
     public static boolean isRtl(Locale locale) {

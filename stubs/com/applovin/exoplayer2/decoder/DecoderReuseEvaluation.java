@@ -2,6 +2,4 @@
 package com.applovin.exoplayer2.decoder;
 
 public class DecoderReuseEvaluation {
-    public DecoderReuseEvaluation(Object... args) {
-    }
 }

@@ -2,6 +2,4 @@
 package com.applovin.exoplayer2.video;
 
 public class VideoSize {
-    public VideoSize(Object... args) {
-    }
 }

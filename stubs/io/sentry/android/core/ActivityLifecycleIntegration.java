@@ -3,4 +3,8 @@
 package io.sentry.android.core;
 
 public final class ActivityLifecycleIntegration {
+    /** The options the integration was registered with. */
+    public io.sentry.SentryOptions e;
+    /** The activity frames tracker. */
+    public b_2 r;
 }

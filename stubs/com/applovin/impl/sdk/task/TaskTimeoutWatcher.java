@@ -2,9 +2,6 @@
 package com.applovin.impl.sdk.task;
 
 public class TaskTimeoutWatcher {
-    public TaskTimeoutWatcher(Object... args) {
-    }
-
     public static void onTimeout(TaskTimeoutWatcher watcher, Thread thread, long timeoutMillis) {
     }
 }

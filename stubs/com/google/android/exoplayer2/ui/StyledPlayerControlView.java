@@ -23,4 +23,8 @@ public class StyledPlayerControlView extends FrameLayout {
     public static void a(StyledPlayerControlView view) {
         view.hide();
     }
+
+    /** Brings the shown progress up to date; there is none to show here. */
+    public void p() {
+    }
 }

@@ -25,4 +25,9 @@ public final class ListenerSet<T> {
             event.invoke(l);
         }
     }
+
+    /** Releases the set: its listeners are told nothing more. */
+    public void f() {
+        listeners.clear();
+    }
 }

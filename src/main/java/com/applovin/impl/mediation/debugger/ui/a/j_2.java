@@ -131,7 +131,7 @@ public final class j_2
             SentryOptions options = activitylifecycleintegration.e;
             if (options != null)
             {
-                options.getLogger().c(SentryLevel.WARNING, "Unable to track activity frames as the Activity %s has been destroyed.", s);
+                options.getLogger().log(SentryLevel.WARNING, "Unable to track activity frames as the Activity %s has been destroyed.", s);
             }
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for the renamed com.applovin.exoplayer2.h.j_2 (AppLovin SDK, an ad SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.applovin.exoplayer2.h;
+
+public class j_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.facebook.appevents.AppEventQueue (Facebook SDK, an analytics SDK). A plain stand-in that lets the code run: it loads and shows nothing.
+package com.facebook.appevents;
+
+public class AppEventQueue {
+    public static void e(FlushReason reason) {
+    }
+}
