@@ -34,7 +34,8 @@ import app.inject.ApiClientFactory;
 import app.inject.ConfigFactory;
 import app.inject.DatabaseBuildFactory;
 import app.inject.DefaultValueFactory;
-import app.inject.DeviceInfoFactory;
+import app.inject.ImageLoaderFactory;
+import app.inject.RemoteConfigFactory;
 import app.inject.DevicesFactory;
 import app.inject.EditorFactory;
 import app.inject.EpisodeDaoFactory;
@@ -440,7 +441,7 @@ public final class AppComponent {
         // must stay matched to the type of the field it fills.
         settingsManagerProvider = DoubleCheck.provider(new ServiceFactory(appModule, new ScopedProvider<>(applicationProvider), 2));
         defaultLanguageProvider = DoubleCheck.provider(new LanguageFactory(appModule, applicationProvider, 0));
-        firebaseRemoteConfigProvider = DoubleCheck.provider(new ConfigFactory(appModule, 1));
+        firebaseRemoteConfigProvider = DoubleCheck.provider(new RemoteConfigFactory(appModule, 1));
         connectivityCheckerProvider = DoubleCheck.provider(new SettingsManagerFactory(appModule, applicationProvider, 0));
         analyticsTrackerProvider = DoubleCheck.provider(new TrackerFactory(appModule, 0));
         sharedPreferencesEditorProvider = DoubleCheck.provider(new EditorFactory(appModule, applicationProvider));
@@ -453,7 +454,7 @@ public final class AppComponent {
         authApiServiceProvider = DoubleCheck.provider(new AuthApiFactory(appModule, tokenManagerProvider));
         languageManagerProvider = DoubleCheck.provider(new LanguageFactory(appModule, applicationProvider, 1));
         authManagerProvider = DoubleCheck.provider(new AuthManagerFactory(appModule, applicationProvider));
-        deviceInfoProvider = DoubleCheck.provider(new DeviceInfoFactory(appModule, 1));
+        deviceInfoProvider = DoubleCheck.provider(new ImageLoaderFactory(new ScopedProvider<>(applicationProvider), 2));
         // The database provider has to exist before the DAO providers below, which each take it.
         // Each DAO is itself memoized, so it is obtained from the database at most once.
         databaseProvider = DoubleCheck.provider(new PreferenceKeyFactory(appModule, new ScopedProvider<>(applicationProvider), 1));
@@ -472,7 +473,7 @@ public final class AppComponent {
         deviceIdProvider = DoubleCheck.provider(new DevicesFactory(appModule, applicationProvider, 1));
         packageNameProvider = DoubleCheck.provider(new PackageNameFactory(appModule, new ScopedProvider<>(applicationProvider), 0));
         searchApiServiceProvider = DoubleCheck.provider(new TrackerFactory(appModule, 1));
-        streamingApiServiceProvider = DoubleCheck.provider(new DeviceInfoFactory(appModule, 0));
+        streamingApiServiceProvider = DoubleCheck.provider(new StatusApiFactory(appModule));
         castHelperProvider = DoubleCheck.provider(new ConfigFactory(appModule, 0));
         // The arguments are positional, and several providers appear twice: apiServiceProvider,
         // networkMonitorProvider and sharedPreferencesProvider each fill two slots. Reordering or
@@ -617,7 +618,7 @@ public final class AppComponent {
                 playbackEngineFactoryProvider));
         isRootedProvider = DoubleCheck.provider(new RootDetectorFactory(appModule, applicationProvider, 0));
         localeSettingsProvider = DoubleCheck.provider(new NetworkMonitorFactory(appModule, 0));
-        apiKeyProvider = DoubleCheck.provider(new ConfigFactory(appModule, 2));
+        apiKeyProvider = DoubleCheck.provider(new RemoteConfigFactory(appModule, 2));
         authorizationTokenProvider = DoubleCheck.provider(new ReceiverFactory(appModule, 1));
         defaultValueProvider = DoubleCheck.provider(new DefaultValueFactory(appModule, 1));
         userAgentProvider = DoubleCheck.provider(new UserFactory(appModule, 1));
