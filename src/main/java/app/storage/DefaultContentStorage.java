@@ -1,29 +1,34 @@
 package app.storage;
 
+import android.content.ContentResolver;
 import android.net.Uri;
 
-import java.io.File;
-
-/** Stores downloads as files: builds their addresses and deletes them. */
+/** Stores downloads as files or in granted document trees: finds their addresses and deletes them. */
 public class DefaultContentStorage implements ContentStorage {
 
-    public final FileSystems fileSystems = new FileSystems();
+    public final FileSystems fileSystems;
 
+    public DefaultContentStorage(FileSystems fileSystems) {
+        this.fileSystems = fileSystems;
+    }
+
+    /** The address of a file in a folder, or null when the folder holds no such file. */
     public Uri getFileUri(Uri dirPath, String fileName) {
-        return Uri.fromFile(new File(dirPath.getPath(), fileName));
+        return fileSystems.forUri(dirPath).findChild(fileName, dirPath, false);
     }
 
-    /** The file system that holds an address. */
+    /** Picks the storage an address belongs to: a document tree for content addresses, plain files otherwise. */
     public static final class FileSystems {
-        public FileSystem forUri(Uri uri) {
-            return new FileSystem();
-        }
-    }
+        public final DocumentSource files;
+        public final DocumentSource documents;
 
-    /** A file system of local files. */
-    public static final class FileSystem {
-        public boolean delete(Uri uri) throws java.io.FileNotFoundException {
-            return uri.getPath() != null && new File(uri.getPath()).delete();
+        public FileSystems(DocumentSource files, DocumentSource documents) {
+            this.files = files;
+            this.documents = documents;
+        }
+
+        public DocumentSource forUri(Uri uri) {
+            return ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) ? documents : files;
         }
     }
 }

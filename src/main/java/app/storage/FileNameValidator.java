@@ -15,6 +15,7 @@ public class FileNameValidator extends DefaultContentStorage {
     public final JavaDocumentSource documents;
 
     public FileNameValidator(StorageBackend backend, JavaDocumentSource documents) {
+        super(new FileSystems(documents, new SafDocumentProvider(documents.context)));
         this.backend = backend;
         this.documents = documents;
     }
@@ -55,10 +56,7 @@ public class FileNameValidator extends DefaultContentStorage {
         /** Takes lasting read and write access to a granted document tree; plain files need none. */
         public java.util.function.UnaryOperator<android.net.Uri> takePersistable(android.net.Uri tree) {
             return uri -> {
-                if (android.content.ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
-                    documents.context.getContentResolver().takePersistableUriPermission(uri,
-                            android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                }
+                fileSystems.forUri(uri).takePersistableUriPermission2(uri);
                 return uri;
             };
         }

@@ -72,7 +72,7 @@ final public class DownloadRepository implements DownloadStore {
                 if (fileUri == null) {
                     return;
                 }
-                ((DefaultContentStorage) fs).fileSystems.forUri(fileUri).delete(fileUri);
+                ((DefaultContentStorage) fs).fileSystems.forUri(fileUri).deleteDocument(fileUri);
             } catch (FileNotFoundException | SecurityException e) {
                 // Only logged, so the caller is not told the file may still exist.
                 Logger.tag("e").error(Log.getStackTraceString(e));
