@@ -9,6 +9,6 @@ import util.CastQueueMenuListener;
 public final class QueueMenuItemListener extends CastQueueMenuListener {
 
     public QueueMenuItemListener(Object holder, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient) {
-        super(holder, mediaInfo, remoteMediaClient, null, null);
+        super(((androidx.recyclerview.widget.RecyclerView.ViewHolder) holder).itemView.getContext(), mediaInfo, remoteMediaClient, null, null);
     }
 }

@@ -7,6 +7,6 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 public class QueueMenuClickListener extends util.CastQueueMenuListener {
 
     public QueueMenuClickListener(Object owner, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient) {
-        super(owner, mediaInfo, remoteMediaClient, null, null);
+        super(((com.zenlarel.app.ui.seriedetails.StreamResolveCallback) owner).activity, mediaInfo, remoteMediaClient, null, null);
     }
 }

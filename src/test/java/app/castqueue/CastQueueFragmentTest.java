@@ -8,14 +8,23 @@ import android.widget.TextView;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.DetailsScreens;
+import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 import com.zenlarel.app.ui.player.cast.ExpandedControlsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.cast.CastManager;
 
@@ -78,5 +87,54 @@ public class CastQueueFragmentTest {
         assertEquals(false, receiver.isPlaying());
         assertEquals("Play", controls.playPause.getText().toString());
         queue.remoteClient = null;
+    }
+
+    @Test
+    public void addToQueueInTheDetailsCastPopupAppendsTheMovieToTheSessionsQueueAndSaysSo() throws Exception {
+        // A connected session, as the Cast framework would hand it after a device was chosen.
+        CastSession session = new CastSession() {
+            @Override
+            public boolean isConnected() {
+                return true;
+            }
+        };
+        SessionManager sessions = new SessionManager() {
+            @Override
+            public CastSession getCurrentCastSession() {
+                return session;
+            }
+        };
+        ReflectionHelpers.setStaticField(CastContext.class, "instance", new CastContext() {
+            @Override
+            public SessionManager getSessionManager() {
+                return sessions;
+            }
+        });
+        CastManager queue = null;
+        try {
+            backend.Backend.shared();
+            DetailsScreens.signIn();
+            MovieDetailsActivity details = DetailsScreens.open(MovieDetailsActivity.class, "1", "movie");
+            RemoteMediaClient receiver = session.getRemoteMediaClient();
+            receiver.queueLoad(new MediaQueueItem[]{item("One")}, 0, 0, null);
+            queue = CastManager.getInstance(details);
+            queue.queueItems.clear();
+            queue.queueItems.addAll(receiver.getQueueItems());
+
+            com.zenlarel.app.data.local.entity.Media movie = details.movieDetailViewModel.movieDetailLiveData.getValue();
+            details.castSessionListener.onSessionStarted(session, "session-1");
+            details.playMedia(movie);
+            android.widget.PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_add_to_queue));
+
+            assertEquals(2, receiver.getQueueItems().size());
+            assertEquals(movie.getVideos().get(0).getLink(), receiver.getQueueItems().get(1).getMedia().getContentId());
+            assertEquals("Queue item added to queue", ShadowToast.getTextOfLatestToast());
+        } finally {
+            ReflectionHelpers.setStaticField(CastContext.class, "instance", null);
+            if (queue != null) {
+                queue.queueItems.clear();
+            }
+        }
     }
 }
