@@ -1,9 +1,12 @@
 // Stand-in for androidx.compose.runtime (Jetpack Compose's runtime, a UI renderer's core): the
-// annotation, remembered state and flow collection that app/otp calls. There is no composition
+// annotation, remembered and mutable state, effects and flow collection that app/otp and app/app/image call. There is no composition
 // here: a composable runs as a plain call, once, and state holds its value.
 package androidx.compose.runtime
 
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.StateFlow
 
 @Retention(AnnotationRetention.BINARY)
@@ -26,4 +29,23 @@ fun <T> Flow<T>.collectAsState(initial: T): State<T> {
     return object : State<T> {
         override val value: T = current
     }
+}
+
+interface MutableState<T> : State<T> {
+    override var value: T
+}
+
+fun <T> mutableStateOf(value: T): MutableState<T> = object : MutableState<T> {
+    override var value: T = value
+}
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
+
+/** With no composition to outlive, the effect runs to its end in place. */
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    runBlocking { block() }
 }

@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.foundation.layout (Jetpack Compose, a renderer): Row, Box and
-// Spacer run their content once; the size modifiers are kept on the modifier. Nothing is measured.
+// Spacer run their content once; BoxWithConstraints with unbounded constraints, as nothing measures; the size modifiers are kept on the modifier. Nothing is measured.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
 interface RowScope {
@@ -32,3 +33,14 @@ fun Modifier.fillMaxWidth(): Modifier = then("fillMaxWidth")
 fun Modifier.width(width: Dp): Modifier = then("width" to width)
 
 fun Modifier.height(height: Dp): Modifier = then("height" to height)
+
+interface BoxWithConstraintsScope : BoxScope {
+    val constraints: Constraints
+}
+
+@Composable
+fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxWithConstraintsScope.() -> Unit) {
+    object : BoxWithConstraintsScope {
+        override val constraints = Constraints()
+    }.content()
+}

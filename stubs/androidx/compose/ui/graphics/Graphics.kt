@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics (Jetpack Compose, a renderer): colours, brushes and
-// shapes as plain values.
+// shapes, colour filters and bitmaps as plain values.
 package androidx.compose.ui.graphics
 
 /** An ARGB colour. */
@@ -10,3 +10,10 @@ open class Brush
 data class SolidColor(val value: Color) : Brush()
 
 interface Shape
+
+class ColorFilter
+
+/** A bitmap as Compose draws it. */
+class ImageBitmap(val bitmap: android.graphics.Bitmap)
+
+fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.platform (Jetpack Compose, a renderer): the focus manager of the
-// composition. With nothing composed there is no focus to move.
+// composition, and whether it runs in a preview. With nothing composed there is no focus to move,
+// and no preview.
 package androidx.compose.ui.platform
 
 import androidx.compose.ui.focus.FocusDirection
@@ -10,4 +11,8 @@ object LocalFocusManager {
         override fun moveFocus(focusDirection: FocusDirection): Boolean = false
         override fun clearFocus(force: Boolean) {}
     }
+}
+
+object LocalInspectionMode {
+    val current: Boolean = false
 }
