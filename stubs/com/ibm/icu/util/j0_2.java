@@ -1,0 +1,15 @@
+// Plain stand-in for ICU's renamed locale (com.ibm.icu.util.j0): its name only.
+package com.ibm.icu.util;
+
+public final class j0_2 {
+    public final String name;
+
+    public j0_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
