@@ -1,6 +1,6 @@
 package paymentsheet.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.

@@ -2,7 +2,7 @@ package paymentsheet.di;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns Complete on every call. PaymentSheetComponent wires in CustomModeProvider instead.

@@ -2,7 +2,7 @@ package paymentsheet.di;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class CustomModeProvider implements Factory {
   public final CustomFlowModule module;

@@ -2,7 +2,7 @@ package paymentsheet.di;
 
 import defaults.DefaultConfigSource;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Always yields the DefaultConfigSource singleton. It holds no state, so one INSTANCE is shared.

@@ -1,6 +1,6 @@
 package paymentsheet.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Always yields Boolean.FALSE. Both components wire it in as the logger factory's flag.

@@ -2,7 +2,7 @@ package paymentsheet.di;
 
 import flags.DefaultFeatureFlagSet;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Always yields the shared DefaultFeatureFlagSet.Factory instance. It holds no state.
