@@ -9,6 +9,10 @@ public final class FacebookSdk {
         featureEnabled = enabled;
     }
 
+    /** Told whether another feature check completed; nothing is started here. */
+    public static void c(boolean enabled) {
+    }
+
     public static boolean isFeatureEnabled() {
         return featureEnabled;
     }

@@ -9,6 +9,10 @@ public final class AppEventsManager$start$1 {
         enabled = featureEnabled;
     }
 
+    /** Told whether another app-events feature is on; no events are sent here. */
+    public static void c(boolean featureEnabled) {
+    }
+
     public static boolean isEnabled() {
         return enabled;
     }

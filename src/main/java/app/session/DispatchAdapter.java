@@ -24,10 +24,9 @@ import com.paypal.pyplcheckout.data.model.DebugConfigManager;
 import java.util.Map;
 
 import bookmarks.BookmarkStore;
-import functions.ItemFunction;
-import functions.ItemPredicate;
-import inject.InstanceProvider;
-import io.ItemConsumer;
+import events.EventCallback;
+import io.Consumer;
+import provider.InstanceProvider;
 import logging.Logger;
 import net.Client;
 import text.TextInput;
@@ -36,7 +35,7 @@ import text.TextInput;
  * One object serves many callback interfaces; kind, fixed at construction, picks the behaviour
  * where a method has more than one.
  */
-public final class DispatchAdapter implements InstanceProvider, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.criteo.publisher.s_2.a_2, ItemFunction, ItemPredicate, ItemConsumer, FeatureManager.Callback, LibraryVersionComponent.VersionExtractor, Continuation, SDKInterceptor, io.sentry.util.c_2.a_2 {
+public final class DispatchAdapter implements InstanceProvider, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.criteo.publisher.s_2.a_2, pn.c_2, EventCallback, Consumer, FeatureManager.Callback, LibraryVersionComponent.VersionExtractor, Continuation, SDKInterceptor, io.sentry.util.c_2.a_2 {
     public final int kind;
 
     public DispatchAdapter(int i) {
@@ -78,7 +77,7 @@ public final class DispatchAdapter implements InstanceProvider, com.applovin.exo
                 return;
             case 6: {
                 // read only to make sure the class is initialized
-                int initTrigger = BrowserActivity.initTrigger;
+                int initTrigger = BrowserActivity.INIT_STATE;
                 // Kind 6 requires a Throwable and logs its stack trace at debug level.
                 Logger.tree.d(Log.getStackTraceString((Throwable) obj), new Object[0]);
                 return;
