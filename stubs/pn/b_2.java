@@ -2,6 +2,7 @@
 // one value.
 package pn;
 
-public interface b_2 {
+public interface b_2 extends io.reactivex.functions.Consumer<Object> {
+    @Override
     void accept(Object value);
 }

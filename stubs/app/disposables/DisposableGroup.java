@@ -12,6 +12,11 @@ public class DisposableGroup implements Disposable {
         return group.add(disposable);
     }
 
+    /** The same as add. */
+    public boolean c(Disposable disposable) {
+        return group.add(disposable);
+    }
+
     public void clear() {
         group.clear();
     }

@@ -28,6 +28,10 @@ public class h0_2 {
         callback.a(transaction);
     }
 
+    /** Adds an observer of the scope; none is told here. */
+    public void o(Object observer) {
+    }
+
     public void setTransaction(n0_2 transaction) {
         this.transaction = transaction;
     }

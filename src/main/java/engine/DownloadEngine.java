@@ -6,20 +6,30 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import app.disposables.DisposableGroup;
 import app.download.store.DownloadRepository;
 import app.prefs.AppPreferences;
 import app.status.DownloadStatus;
 
+import com.applovin.exoplayer2.dispatch.e_2;
+import com.applovin.exoplayer2.dispatch.w_2;
+import com.applovin.exoplayer2.e.i.a0_2;
+import com.zenlarel.app.ui.downloadmanager.core.model.ChangeableParams;
 import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.DownloadPiece;
 import com.zenlarel.app.ui.downloadmanager.core.storage.AppDatabase;
 import com.zenlarel.app.ui.downloadmanager.service.DownloadService;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.nio.file.StandardCopyOption;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
@@ -45,6 +55,7 @@ public class DownloadEngine {
     public final Context appContext;
     public final AppPreferences pref;
     public final DownloadRepository repo;
+    public final DisposableGroup disposables = new DisposableGroup();
     private final AppDatabase database;
     private final Map<UUID, Task> tasks = new ConcurrentHashMap<>();
     private final ExecutorService executor = Executors.newCachedThreadPool();
@@ -132,8 +143,59 @@ public class DownloadEngine {
         executor.execute(task);
     }
 
+    /** Moves a stored download's file to the new folder, and its row with it. */
+    public void changeParams(UUID id, ChangeableParams params) {
+        executor.execute(() -> {
+            DownloadInfo info = repo.getDownloadInfo(id);
+            if (info == null || params.dirPath == null || params.dirPath.equals(info.dirPath)) {
+                return;
+            }
+            File dir = new File(params.dirPath.getPath());
+            try {
+                dir.mkdirs();
+                Files.move(new File(info.dirPath.getPath(), info.fileName).toPath(), new File(dir, info.fileName).toPath(),
+                        StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                info.errorMessage = e.getMessage();
+                repo.saveDownload(info, true, false);
+                return;
+            }
+            info.dirPath = params.dirPath;
+            repo.saveDownload(info, true, false);
+        });
+    }
+
+    /** Checks a finished file against its row's checksum (SHA-256 or MD5, by its length); a mismatch fails it. */
+    public void verifyChecksum(DownloadInfo info) {
+        try (InputStream in = new FileInputStream(new File(info.dirPath.getPath(), info.fileName))) {
+            MessageDigest digest = MessageDigest.getInstance(info.checksum.length() == 64 ? "SHA-256" : "MD5");
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) != -1; ) {
+                digest.update(buffer, 0, read);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format("%02x", b));
+            }
+            if (hex.toString().equalsIgnoreCase(info.checksum)) {
+                return;
+            }
+            info.errorMessage = "checksum mismatch";
+        } catch (IOException | NoSuchAlgorithmException e) {
+            info.errorMessage = e.getMessage();
+        }
+        info.statusCode = DownloadStatus.ERROR;
+        repo.saveDownload(info, true, false);
+    }
+
     private void finished(Task task) {
         tasks.remove(task.info.id, task);
+        if (!task.cancelled) {
+            UUID id = task.info.id;
+            wn.b_2 observer = new wn.b_2<>(new w_2(1, this, id), new e_2(1, this, id));
+            new wn.d_2<>(repo.getInfoById(id).d(yo.a_2.b), new a0_2(4)).a(observer);
+            disposables.c(observer);
+        }
         if (tasks.isEmpty()) {
             active = false;
             appContext.stopService(new Intent(appContext, DownloadService.class));

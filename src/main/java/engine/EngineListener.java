@@ -6,4 +6,8 @@ public interface EngineListener {
     /** The engine stopped on an error. */
     default void onError() {
     }
+
+    /** A download's task ended. */
+    default void onDownloadFinished() {
+    }
 }

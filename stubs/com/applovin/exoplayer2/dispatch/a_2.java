@@ -37,6 +37,9 @@ public final class a_2 {
     public static void j0(b_2.a_2 eventTime, DecoderCounters counters, b_2 listener) {
     }
 
+    public static void L(b_2.a_2 eventTime, Exception error, b_2 listener) {
+    }
+
     public static void y(b_2.a_2 eventTime, Exception error, b_2 listener) {
     }
 

@@ -84,6 +84,11 @@ final public class DownloadRepository implements DownloadStore {
         return database.downloadDao().getInfoById(id);
     }
 
+    /** The stored row, read when subscribed. */
+    public yn.g_2<DownloadInfo> getInfoById(final UUID id) {
+        return new yn.g_2<>(io.reactivex.Single.fromCallable(() -> database.downloadDao().getInfoById(id)));
+    }
+
     public Stream<DownloadInfo> observeDownload(final UUID id) {
         return database.downloadDao().observeInfoById(id);
     }

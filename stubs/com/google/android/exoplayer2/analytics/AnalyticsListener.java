@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.exoplayer2.analytics.AnalyticsListener (ExoPlayer 2, an AAR): hears
 // player events with their EventTime; renamed call-backs (d0: onDownstreamFormatChanged,
-// G0/Q0/g0/H/Q/w0: events without details; O: an event time alone; z0/I: an int with the event time; P0: a string; q0: an error) do nothing unless overridden.
+// G0/Q0/g0/H/Q/w0: events without details; O: an event time alone; z0/I: an int with the event time; P0: a string; q0: an error; x: metadata; F0: playback parameters) do nothing unless overridden.
 package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.audio.AudioAttributes;
@@ -52,5 +52,11 @@ public interface AnalyticsListener {
     }
 
     default void Q() {
+    }
+
+    default void x(EventTime eventTime, com.google.android.exoplayer2.metadata.Metadata metadata) {
+    }
+
+    default void F0(EventTime eventTime, com.google.android.exoplayer2.PlaybackParameters parameters) {
     }
 }

@@ -10,4 +10,9 @@ public class ConfigFetchHandler {
     public ConfigFetchHandler(ConfigMetadataClient metadata) {
         h = metadata;
     }
+
+    /** Goes on after the fetch task: no Firebase project answers, so the task is handed back. */
+    public com.google.android.gms.tasks.Task b(long minimumInterval, com.google.android.gms.tasks.Task task, java.util.Map extraHeaders) {
+        return task;
+    }
 }

@@ -17,7 +17,7 @@ import com.zenlarel.app.data.local.entity.Animes;
 import com.zenlarel.app.ui.downloadmanager.core.model.ChangeableParams;
 import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.zenlarel.app.ui.downloadmanager.service.DownloadService;
-import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer$SubtitleListener;
+import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -27,18 +27,16 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import player.SubtitleVttConsumer;
-import player.SubtitleAssConsumer;
-import player.SubtitleSrtConsumer;
+import app.player.callbacks.SubtitleUnzipConsumer;
 
 import app.model.SubtitleDownloadTask;
 import favourites.CategoryNameHolder;
 import app.viewmodel.MediaFetcher;
 import app.prefs.AppPreferences;
-import adapters.TransactionScopeCallback;
-import model.MediaSource2;
+import callbacks.SwitchCallback;
+import subtitles.MediaSource2;
 import engine.DownloadEngine;
-import engine.DownloadEngineListener;
+import engine.EngineListener;
 import engine.DownloadScheduler;
 
 import io.sentry.android.core.ActivityLifecycleIntegration;
@@ -58,7 +56,7 @@ import yn.g_2;
  * One object serves several callback interfaces. invoke branches on kind; each other method
  * assumes the types of first and second that its own callback needs.
  */
-public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, pn.b_2, io.a_2, SubtitleDownloadTask.Listener,
+public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, pn.b_2, io.a_2, SubtitleDownloadTask.Callback,
         ListenerSet.Event, Continuation, b2_2 {
     // selects which of the bundled callback bodies runs
     public final int kind;
@@ -89,12 +87,12 @@ public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, 
     }
 
     @Override
-    public final void onFileDownloaded(File zipped) throws ZipException {
-        EasyPlexMainPlayer$SubtitleListener this$0 = (EasyPlexMainPlayer$SubtitleListener) this.first;
+    public final void onSubtitleArchiveReady(File zipped) throws ZipException {
+        EasyPlexMainPlayer.SubtitleZipObserver this$0 = (EasyPlexMainPlayer.SubtitleZipObserver) this.first;
         MediaSource2 item = (MediaSource2) this.second;
         Log.f("TAG", "file download completed");
         mt.a_2 zipFile = new mt.a_2("subs.zip");
-        Context context = this$0.this$0;
+        Context context = this$0.activity;
         // The path is the app's external files directory with the data directory's absolute path
         // as a subfolder, ending in subs.zip.
         tt.f_2 header = zipFile.b(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
@@ -105,15 +103,15 @@ public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, 
             // The null and empty checks run before equals. Matching is exact and case-sensitive,
             // so "VTT" falls through to the toast. The first matching type returns.
             if (item.getType() != null && !item.getType().isEmpty() && item.getType().equals("vtt")) {
-                new mt.a_2(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SubtitleVttConsumer(this$0, zipped));
+                new mt.a_2(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SubtitleUnzipConsumer(this$0, zipped, 0));
                 return;
             }
             if (item.getType() != null && !item.getType().isEmpty() && item.getType().equals("ass")) {
-                new mt.a_2(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SubtitleAssConsumer(this$0, zipped));
+                new mt.a_2(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SubtitleUnzipConsumer(this$0, zipped, 0));
                 return;
             }
             if (item.getType() != null && !item.getType().isEmpty() && item.getType().equals("srt")) {
-                new mt.a_2(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SubtitleSrtConsumer(this$0, zipped));
+                new mt.a_2(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SubtitleUnzipConsumer(this$0, zipped, 0));
                 return;
             }
             // 0 is Toast.LENGTH_SHORT. This is reached only when the type is null, empty or not
@@ -134,7 +132,7 @@ public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, 
         n0_2 transaction = (n0_2) this.second;
         // Registers a callback carrying the integration, the scope and the transaction, so it can
         // act on that scope later.
-        scope.p(new TransactionScopeCallback(integration, scope, transaction));
+        scope.p(new SwitchCallback(4, transaction, scope));
     }
 
     @Override
@@ -196,7 +194,7 @@ public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, 
         if (this$0.hasListeners()) {
             Iterator it = this$0.listeners.iterator();
             while (it.hasNext()) {
-                DownloadEngineListener listener = (DownloadEngineListener) it.next();
+                EngineListener listener = (EngineListener) it.next();
                 if (listener != null) {
                     listener.onDownloadFinished();
                 }

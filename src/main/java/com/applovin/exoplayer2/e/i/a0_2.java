@@ -122,7 +122,7 @@ public final class a0_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.e
                 // Only reads the static field; the value is not used.
                 unusedFlag = y_2.r;
                 // A null obj or null field a throws NullPointerException here.
-                result = !s0_2.f(infoAndPieces.a.o);
+                result = !s0_2.f(infoAndPieces.info.checksum);
                 break;
         }
         return result;

@@ -31,6 +31,7 @@ import upcoming.UpcomingFragment;
  */
 public class BaseActivity extends base.BaseActivity implements Injectable, NetworkMonitor.Listener {
     public static int REQUEST_CODE;
+    public static int w;
     public AnalyticsTracker analytics;
     public NetworkChangeReceiver networkChangeReceiver;
     public ApplicationInfo applicationInfo;

@@ -10,4 +10,9 @@ public class d_2 {
                          com.applovin.impl.mediation.debugger.ui.d.a_2 section,
                          com.applovin.impl.mediation.debugger.ui.d.c_2 row) {
     }
+
+    /** Fills an ad unit's detail screen once it is created; it shows nothing here. */
+    public static void c(com.applovin.impl.mediation.debugger.b.a.a_2 adUnit, com.applovin.impl.sdk.n_2 sdk,
+                         com.applovin.mediation.MaxDebuggerAdUnitDetailActivity activity) {
+    }
 }

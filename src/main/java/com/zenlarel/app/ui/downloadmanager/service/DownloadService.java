@@ -11,11 +11,15 @@ import com.zenlarel.app.R;
 import app.prefs.AppPreferences;
 import engine.DownloadEngine;
 
+import java.util.UUID;
+
 /**
  * Keeps the app running while the download engine has downloads on their way; with the
  * do-not-sleep setting on it also keeps the processor awake.
  */
 public class DownloadService extends Service {
+
+    public static final String ACTION_CHANGE_PARAMS = "com.zenlarel.app.ui.downloadmanager.service.ACTION_CHANGE_PARAMS";
 
     public DownloadEngine engine;
     public AppPreferences pref;
@@ -37,6 +41,9 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && ACTION_CHANGE_PARAMS.equals(intent.getAction())) {
+            engine.changeParams((UUID) intent.getSerializableExtra("download_id"), intent.getParcelableExtra("params"));
+        }
         return START_NOT_STICKY;
     }
 

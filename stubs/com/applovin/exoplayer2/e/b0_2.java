@@ -1,0 +1,13 @@
+// Stand-in for the renamed ExtractorsFactory's default of AppLovin's copy of ExoPlayer
+// (com.applovin.exoplayer2.e.b0, AppLovin SDK, an ad SDK): the extractors for a uri are the factory's own.
+package com.applovin.exoplayer2.e;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public final class b0_2 {
+    public static h_2[] a(l_2 factory, Uri uri, Map map) {
+        return factory.createExtractors();
+    }
+}
