@@ -1,5 +1,5 @@
-// Stand-in for the renamed ExtractorsFactory's default of AppLovin's copy of ExoPlayer
-// (com.applovin.exoplayer2.e.b0, AppLovin SDK, an ad SDK): the extractors for a uri are the factory's own.
+// Stand-in for a renamed helper of AppLovin's copy of ExoPlayer (com.applovin.exoplayer2.e.b0,
+// AppLovin SDK, an ad SDK): a gives a factory's extractors for a source, the same for every uri.
 package com.applovin.exoplayer2.e;
 
 import android.net.Uri;
@@ -7,6 +7,9 @@ import android.net.Uri;
 import java.util.Map;
 
 public final class b0_2 {
+    private b0_2() {
+    }
+
     public static h_2[] a(l_2 factory, Uri uri, Map map) {
         return factory.createExtractors();
     }

@@ -1,5 +1,6 @@
-// Stand-in for the renamed ExtractorsFactory of AppLovin's copy of ExoPlayer (com.applovin.exoplayer2.e.l,
-// AppLovin SDK, an ad SDK): makes the extractors that may read a stream.
+// Stand-in for the renamed ExtractorsFactory of AppLovin's copy of ExoPlayer
+// (com.applovin.exoplayer2.e.l, AppLovin SDK, an ad SDK): makes the extractors to try on a source,
+// for any source or for one source's uri and response headers.
 package com.applovin.exoplayer2.e;
 
 import android.net.Uri;
