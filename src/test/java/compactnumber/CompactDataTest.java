@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.icu.impl.number.d_2;
 import com.ibm.icu.impl.number.m_2;
 import com.ibm.icu.impl.number.r_2;
 import com.ibm.icu.impl.number.s_2;
 import com.ibm.icu.impl.number.x_2;
 import com.ibm.icu.text.PluralRules;
 import com.ibm.icu.text.j0_2;
+import com.ibm.icu.text.k_2;
 import com.ibm.icu.util.ULocale;
 
 import java.math.BigDecimal;
@@ -59,6 +61,27 @@ public class CompactDataTest {
     }
 
     @Test
+    public void loadsTheLocalesOwnPatternsFromLocaleData() {
+        CompactData.CompactModifier english = fromLocaleData("en", "latn", k_2.SHORT);
+        assertEquals(14, english.compactData.d);
+        assertEquals(-3, english.compactData.c[3]);
+        assertEquals("0K", pattern(english, "1234"));
+        assertEquals("00K", pattern(english, "12345"));
+        assertEquals(null, pattern(english, "7"));
+        // Japanese holds the placeholder "0" at thousands: root's "0K" does not fill it in
+        CompactData.CompactModifier japanese = fromLocaleData("ja", "latn", k_2.SHORT);
+        assertEquals(null, pattern(japanese, "1234"));
+        assertEquals("0万", pattern(japanese, "12345"));
+    }
+
+    @Test
+    public void fallsBackToLatinDigitsBeforeTheShortStyle() {
+        // Bengali has long patterns for latn only, short ones for beng too
+        assertEquals("0 হাজার", pattern(fromLocaleData("bn", "beng", k_2.LONG), "1234"));
+        assertEquals("0\u00a0হা", pattern(fromLocaleData("bn", "beng", k_2.SHORT), "1234"));
+    }
+
+    @Test
     public void currencyRoundsByItsCashIncrementOrItsFractionDigits() {
         NumberFormatOptions options = new NumberFormatOptions();
         Rounder.Impl cash = new Rounder.Impl(null, -1, java.math.RoundingMode.DOWN,
@@ -77,6 +100,17 @@ public class CompactDataTest {
             throw new AssertionError("no IllegalArgumentException");
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    private static CompactData.CompactModifier fromLocaleData(String locale, String nsName,
+            k_2 style) {
+        return new CompactData.CompactModifier(new CompactData(style),
+                new com.ibm.icu.util.j0_2(locale), nsName, d_2.b_2.DECIMAL, null, new x_2(), false,
+                input -> {
+                    r_2 output = new r_2(false);
+                    output.k = Rounder.fixedFraction(0, 0);
+                    return output;
+                });
     }
 
     private static Map<String, String> plurals(String... keywordsAndPatterns) {

@@ -1,4 +1,5 @@
-// Plain stand-in for ICU's renamed locale (com.ibm.icu.util.j0): its name only.
+// Plain stand-in for ICU's renamed locale (com.ibm.icu.util.j0): its name only, an ICU locale id
+// (w_2 opens the locale data of new ULocale(name)).
 package com.ibm.icu.util;
 
 public final class j0_2 {

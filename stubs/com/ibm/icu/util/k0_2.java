@@ -1,5 +1,5 @@
-// Plain stand-in for ICU's renamed resource bundle base (com.ibm.icu.util.k0): f opens the bundle of
-// a data path for a locale.
+// Stand-in for ICU's renamed resource bundle base (com.ibm.icu.util.k0): f opens the bundle of a data
+// path for a locale as a w_2, which hands on to icu4j's own resource bundle.
 package com.ibm.icu.util;
 
 public abstract class k0_2 {
