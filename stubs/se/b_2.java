@@ -1,6 +1,6 @@
 // Stands in for the image picker library's builder (ImagePicker.Builder) under its renamed name:
 // a is the provider, b the mime types, c/d crop aspect, e crop, f/g max size; a() starts the pick
-// through the system's content picker.
+// through se.PickActivity, which hands back a file:// Uri of the scaled, cropped copy.
 package se;
 
 import android.app.Activity;
@@ -26,14 +26,15 @@ public class b_2 {
         this.activity = activity;
     }
 
-    /** start(): opens the system picker for an image; the result comes to onActivityResult. */
+    /** start(): opens the picking screen; the picked image's copy comes to onActivityResult. */
     public void a() {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        if (b.length > 0) {
-            intent.putExtra(Intent.EXTRA_MIME_TYPES, b);
-        }
+        Intent intent = new Intent(activity, PickActivity.class)
+                .putExtra("mimeTypes", b)
+                .putExtra("cropX", c)
+                .putExtra("cropY", d)
+                .putExtra("crop", e)
+                .putExtra("maxWidth", f)
+                .putExtra("maxHeight", g);
         activity.startActivityForResult(intent, REQUEST_CODE);
     }
 }

@@ -5,10 +5,15 @@ import static com.zenlarel.app.ui.login.SignIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +24,10 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.login.LoginActivity;
 import com.zenlarel.app.ui.login.SignIn;
+import se.PickActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -115,9 +124,18 @@ public class UserProfilesTest {
         waitFor(() -> again.binding.recyclerView.getChildCount() == 1);
         again.binding.editProfilesButton.performClick();
         again.binding.recyclerView.getChildAt(0).performClick();
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, org.robolectric.Shadows.shadowOf(again).getNextStartedActivity().getAction());
-        java.io.File picture = java.io.File.createTempFile("avatar", ".jpg");
-        again.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        // The picker's screen asks the gallery, which answers with a content:// image.
+        Intent picker = shadowOf(again).getNextStartedActivity();
+        PickActivity pick = Robolectric.buildActivity(PickActivity.class, picker).setup().get();
+        Intent gallery = shadowOf(pick).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(pick.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(pick).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals("file", shadowOf(pick).getResultIntent().getData().getScheme());
+        shadowOf(again).receiveResult(picker, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         waitFor(() -> ShadowToast.showedToast(again.getString(R.string.profile_updated)));
 
         assertTrue(ShadowToast.showedToast(again.getString(R.string.profile_updated)));
