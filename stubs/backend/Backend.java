@@ -262,7 +262,8 @@ public final class Backend {
     /**
      * A stored file ("files" list: path, size, and the rate in bytes a second it is sent at, 0 for
      * at once). Its bytes are computed from its path and position; a "Range: bytes=N-" request
-     * gets the rest from N (206).
+     * gets the rest from N (206). A file stored with a referer or an agent goes only to requests
+     * that send that Referer and User-Agent (403 for others), as a host that guards its files.
      */
     private void sendFile(HttpExchange ex, String path) throws IOException {
         JsonObject file;
@@ -276,6 +277,15 @@ public final class Backend {
                 out.write(body);
             }
             return;
+        }
+        for (String[] guard : new String[][] {{"referer", "Referer"}, {"agent", "User-Agent"}}) {
+            String wanted = str(file, guard[0]);
+            if (wanted != null && !wanted.equals(ex.getRequestHeaders().getFirst(guard[1]))) {
+                System.out.println("backend: GET " + path + " without its " + guard[1] + " -> 403");
+                ex.sendResponseHeaders(403, -1);
+                ex.close();
+                return;
+            }
         }
         long size = file.get("size").getAsLong();
         long rate = file.has("rate") ? file.get("rate").getAsLong() : 0;

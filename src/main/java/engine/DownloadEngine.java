@@ -22,6 +22,7 @@ import com.zenlarel.app.ui.downloadmanager.service.DownloadService;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -111,6 +112,16 @@ public class DownloadEngine {
         executor.execute(() -> {
             DownloadInfo info = repo.getDownloadInfo(id);
             if (info != null && !(DownloadStatus.isFinished(info.statusCode) && !DownloadStatus.isFailed(info.statusCode))) {
+                start(info, true);
+            }
+        });
+    }
+
+    /** Goes on with a download that still waits to be retried and that nothing has started since. */
+    public void resumeWaiting(UUID id) {
+        executor.execute(() -> {
+            DownloadInfo info = repo.getDownloadInfo(id);
+            if (info != null && info.statusCode == DownloadStatus.WAITING_TO_RETRY && !tasks.containsKey(id)) {
                 start(info, true);
             }
         });
@@ -228,7 +239,10 @@ public class DownloadEngine {
             try {
                 download();
             } catch (IOException e) {
-                info.statusCode = DownloadStatus.ERROR;
+                // A connection or read that fails waits to be retried when the download asks for it;
+                // a file that can't be opened fails it.
+                info.statusCode = info.retry && !(e instanceof FileNotFoundException)
+                        ? DownloadStatus.WAITING_TO_RETRY : DownloadStatus.ERROR;
                 info.errorMessage = e.getMessage();
             }
             if (!cancelled) {
@@ -244,9 +258,12 @@ public class DownloadEngine {
             HttpURLConnection connection = (HttpURLConnection) new URL(info.url).openConnection();
             connection.setConnectTimeout(pref.getTimeout());
             connection.setReadTimeout(pref.getTimeout());
-            String userAgent = pref.getUserAgent();
+            String userAgent = TextUtils.isEmpty(info.userAgent) ? pref.getUserAgent() : info.userAgent;
             if (!TextUtils.isEmpty(userAgent)) {
                 connection.setRequestProperty("User-Agent", userAgent);
+            }
+            if (!TextUtils.isEmpty(info.referer)) {
+                connection.setRequestProperty("Referer", info.referer);
             }
             if (offset > 0) {
                 connection.setRequestProperty("Range", "bytes=" + offset + "-");

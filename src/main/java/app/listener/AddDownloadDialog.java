@@ -127,6 +127,9 @@ public class AddDownloadDialog extends DialogFragment {
         params.mediaBackdrop = init.mediaBackdrop;
         params.dirPath = init.dirPath != null ? init.dirPath
                 : Uri.parse(StorageProvider.getPreferences(context).getSaveDownloadsIn());
+        if (init.retry != null) {
+            params.retry = init.retry;
+        }
         if (init.numPieces != null) {
             viewModel.state.progress = init.numPieces;
         }

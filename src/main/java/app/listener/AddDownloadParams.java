@@ -21,6 +21,8 @@ public class AddDownloadParams extends BaseObservable {
     public long totalBytes = -1;
     public long storageFreeSpace = -1;
     public boolean partialSupport;
+    /** Whether a failed connection is tried again; on unless the dialog is opened with it off. */
+    public boolean retry = true;
     /** The form the piece count is entered in. */
     public final DownloadFormState form;
 

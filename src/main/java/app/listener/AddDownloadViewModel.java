@@ -103,6 +103,9 @@ public class AddDownloadViewModel {
         info.posterUrl = params.mediaBackdrop;
         info.totalLength = params.totalBytes;
         info.numPieces = state.progress;
+        info.referer = params.referer;
+        info.userAgent = params.userAgent;
+        info.retry = params.retry;
         engine.runDownload(info);
     }
 

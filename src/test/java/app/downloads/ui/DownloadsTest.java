@@ -21,11 +21,18 @@ import app.status.DownloadStatus;
 import backend.Backend;
 
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.zenlarel.app.ui.downloadmanager.ui.filemanager.FileManagerDialog;
 import com.zenlarel.app.ui.downloadmanager.ui.main.DownloadItem;
 
+import engine.DownloadScheduler;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -218,5 +225,48 @@ public class DownloadsTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fragment.adapter.getCurrentList().isEmpty());
+    }
+
+    @Test
+    public void aDownloadSendsTheRefererAndUserAgentItIsAddedWith() throws Exception {
+        fragment = openDownloads();
+        AddInitParams init = new AddInitParams();
+        init.url = backend.baseUrl() + "files/guarded.mp4";
+        init.fileName = "guarded.mp4";
+        init.referer = "https://media.example/e/lr101";
+        init.userAgent = "MediaExample/1.0";
+        AddDownloadDialog.newInstance(init).show(fragment.getChildFragmentManager(), "add_download_dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> row(fragment, "guarded.mp4") != null && DownloadStatus.isFinished(row(fragment, "guarded.mp4").info.statusCode));
+        DownloadItem done = row(fragment, "guarded.mp4");
+        assertEquals(DownloadStatus.SUCCESS, done.info.statusCode);
+        assertEquals(65536, new File(done.info.dirPath.getPath(), "guarded.mp4").length());
+    }
+
+    @Test
+    public void aDownloadWhoseConnectionFailsWaitsForItsRetryAndIsTakenUpAgain() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        fragment = openDownloads();
+        AddDownloadDialog dialog = openAddDialog(fragment);
+        dialog.binding.link.setText(backend.baseUrl().replaceFirst(":\\d+/api/", ":" + port + "/") + "files/trailer.mp4");
+        dialog.binding.name.setText("trailer.mp4");
+        dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> row(fragment, "trailer.mp4") != null && row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.WAITING_TO_RETRY);
+        assertTrue(((TextView) rowView(row(fragment, "trailer.mp4")).findViewById(R.id.status)).getText().toString()
+                .endsWith(fragment.getString(R.string.waiting_for_retry)));
+
+        Backend later = Backend.start(port);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DownloadScheduler.RETRY_DELAY_MS));
+            await(() -> row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.SUCCESS);
+        } finally {
+            later.stop();
+        }
+        assertEquals(262144, new File(row(fragment, "trailer.mp4").info.dirPath.getPath(), "trailer.mp4").length());
     }
 }

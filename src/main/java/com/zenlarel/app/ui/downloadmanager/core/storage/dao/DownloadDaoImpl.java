@@ -16,7 +16,8 @@ import java.util.UUID;
 /** download_info rows; each write runs in its own transaction. */
 public final class DownloadDaoImpl implements DownloadDao {
   static final String COLUMNS = "`id`,`dirPath`,`url`,`fileName`,`description`,`statusCode`,`checksum`,"
-      + "`visibility`,`mediaId`,`mediaName`,`mediaType`,`posterUrl`,`totalLength`,`numPieces`,`errorMessage`";
+      + "`visibility`,`mediaId`,`mediaName`,`mediaType`,`posterUrl`,`totalLength`,`numPieces`,`errorMessage`,"
+      + "`referer`,`userAgent`,`retry`";
 
   public final RoomDatabase database;
 
@@ -32,7 +33,7 @@ public final class DownloadDaoImpl implements DownloadDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "INSERT INTO `download_info` (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO `download_info` (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -46,14 +47,15 @@ public final class DownloadDaoImpl implements DownloadDao {
       public String createQuery() {
         return "UPDATE OR ABORT `download_info` SET `id` = ?,`dirPath` = ?,`url` = ?,`fileName` = ?,"
             + "`description` = ?,`statusCode` = ?,`checksum` = ?,`visibility` = ?,`mediaId` = ?,`mediaName` = ?,"
-            + "`mediaType` = ?,`posterUrl` = ?,`totalLength` = ?,`numPieces` = ?,`errorMessage` = ? WHERE `id` = ?";
+            + "`mediaType` = ?,`posterUrl` = ?,`totalLength` = ?,`numPieces` = ?,`errorMessage` = ?,"
+            + "`referer` = ?,`userAgent` = ?,`retry` = ? WHERE `id` = ?";
       }
 
       @Override
       public void bind(@NonNull w5.f_2 statement, Object item) {
         DownloadInfo info = (DownloadInfo) item;
         bindRow(statement, info);
-        statement.n(16, info.id.toString());
+        statement.n(19, info.id.toString());
       }
     };
     this.deleteAdapter = new androidx.room.e_2(__db) {
@@ -86,6 +88,9 @@ public final class DownloadDaoImpl implements DownloadDao {
     statement.q(13, info.totalLength);
     statement.q(14, info.numPieces);
     text(statement, 15, info.errorMessage);
+    text(statement, 16, info.referer);
+    text(statement, 17, info.userAgent);
+    statement.q(18, info.retry ? 1 : 0);
   }
 
   private static void text(w5.f_2 statement, int index, String value) {
@@ -161,6 +166,9 @@ public final class DownloadDaoImpl implements DownloadDao {
         info.totalLength = MediaColumns.whole(_cursor, "totalLength");
         info.numPieces = (int) MediaColumns.whole(_cursor, "numPieces");
         info.errorMessage = MediaColumns.text(_cursor, "errorMessage");
+        info.referer = MediaColumns.text(_cursor, "referer");
+        info.userAgent = MediaColumns.text(_cursor, "userAgent");
+        info.retry = MediaColumns.whole(_cursor, "retry") != 0;
         _result.add(info);
       }
       return _result;

@@ -33,6 +33,12 @@ public class DownloadInfo {
     public int numPieces = 1;
     /** Why the download failed, when it did. */
     public String errorMessage;
+    /** Sent as the Referer of the file's requests, when set. */
+    public String referer;
+    /** The User-Agent of the file's requests; the settings' one when not set. */
+    public String userAgent;
+    /** Whether a failed connection waits to be tried again (194) rather than failing the download. */
+    public boolean retry;
 
     public DownloadInfo(@NonNull Uri dirPath, @NonNull String url, @NonNull String fileName) {
         this.id = UUID.randomUUID();
