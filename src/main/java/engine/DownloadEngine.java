@@ -2,6 +2,7 @@ package engine;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -117,11 +118,12 @@ public class DownloadEngine {
         });
     }
 
-    /** Goes on with a download that still waits to be retried and that nothing has started since. */
+    /** Goes on with a download that still waits to be retried, or for its network, and that nothing has started since. */
     public void resumeWaiting(UUID id) {
         executor.execute(() -> {
             DownloadInfo info = repo.getDownloadInfo(id);
-            if (info != null && info.statusCode == DownloadStatus.WAITING_TO_RETRY && !tasks.containsKey(id)) {
+            if (info != null && (info.statusCode == DownloadStatus.WAITING_TO_RETRY
+                    || info.statusCode == DownloadStatus.WAITING_FOR_NETWORK) && !tasks.containsKey(id)) {
                 start(info, true);
             }
         });
@@ -253,6 +255,11 @@ public class DownloadEngine {
         }
 
         private void download() throws IOException {
+            ConnectivityManager connectivity = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (info.unmeteredConnectionsOnly && connectivity.isActiveNetworkMetered()) {
+                info.statusCode = DownloadStatus.WAITING_FOR_NETWORK;
+                return;
+            }
             File file = new File(Uri.parse(String.valueOf(info.dirPath)).getPath(), info.fileName);
             long offset = resume && file.exists() ? file.length() : 0;
             HttpURLConnection connection = (HttpURLConnection) new URL(info.url).openConnection();

@@ -130,6 +130,9 @@ public class AddDownloadDialog extends DialogFragment {
         if (init.retry != null) {
             params.retry = init.retry;
         }
+        if (init.unmeteredConnectionsOnly != null) {
+            params.unmeteredConnectionsOnly = init.unmeteredConnectionsOnly;
+        }
         if (init.numPieces != null) {
             viewModel.state.progress = init.numPieces;
         }

@@ -23,6 +23,7 @@ public class AddDownloadParams extends BaseObservable {
     public boolean partialSupport;
     /** Whether a failed connection is tried again; on unless the dialog is opened with it off. */
     public boolean retry = true;
+    public boolean unmeteredConnectionsOnly;
     /** The form the piece count is entered in. */
     public final DownloadFormState form;
 

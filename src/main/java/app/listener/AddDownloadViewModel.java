@@ -106,6 +106,7 @@ public class AddDownloadViewModel {
         info.referer = params.referer;
         info.userAgent = params.userAgent;
         info.retry = params.retry;
+        info.unmeteredConnectionsOnly = params.unmeteredConnectionsOnly;
         engine.runDownload(info);
     }
 

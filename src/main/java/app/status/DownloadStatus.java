@@ -9,6 +9,7 @@ public final class DownloadStatus {
     public static final int PENDING = 190;
     public static final int RUNNING = 192;
     public static final int WAITING_TO_RETRY = 194;
+    public static final int WAITING_FOR_NETWORK = 195;
     public static final int PAUSED = 197;
     public static final int SUCCESS = 200;
     public static final int ERROR = 400;

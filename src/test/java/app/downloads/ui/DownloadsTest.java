@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.text.format.Formatter;
 import android.view.View;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The downloads screen behind the install check: adding a download from the backend replacement, and a download's row actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -227,18 +230,28 @@ public class DownloadsTest {
         assertTrue(fragment.adapter.getCurrentList().isEmpty());
     }
 
-    @Test
-    public void aDownloadSendsTheRefererAndUserAgentItIsAddedWith() throws Exception {
-        fragment = openDownloads();
+    private static AddInitParams initParams(String path) {
         AddInitParams init = new AddInitParams();
-        init.url = backend.baseUrl() + "files/guarded.mp4";
-        init.fileName = "guarded.mp4";
-        init.referer = "https://media.example/e/lr101";
-        init.userAgent = "MediaExample/1.0";
+        init.url = backend.baseUrl() + path;
+        init.fileName = path.substring(path.lastIndexOf('/') + 1);
+        return init;
+    }
+
+    /** Adds a download through the dialog opened with the given parameters, as the sources dialog opens it. */
+    private void add(AddInitParams init) {
         AddDownloadDialog.newInstance(init).show(fragment.getChildFragmentManager(), "add_download_dialog");
         shadowOf(Looper.getMainLooper()).idle();
         AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
         dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    }
+
+    @Test
+    public void aDownloadSendsTheRefererAndUserAgentItIsAddedWith() throws Exception {
+        fragment = openDownloads();
+        AddInitParams init = initParams("files/guarded.mp4");
+        init.referer = "https://media.example/e/lr101";
+        init.userAgent = "MediaExample/1.0";
+        add(init);
         await(() -> row(fragment, "guarded.mp4") != null && DownloadStatus.isFinished(row(fragment, "guarded.mp4").info.statusCode));
         DownloadItem done = row(fragment, "guarded.mp4");
         assertEquals(DownloadStatus.SUCCESS, done.info.statusCode);
@@ -268,5 +281,23 @@ public class DownloadsTest {
             later.stop();
         }
         assertEquals(262144, new File(row(fragment, "trailer.mp4").info.dirPath.getPath(), "trailer.mp4").length());
+    }
+
+    @Test
+    public void aDownloadForUnmeteredConnectionsWaitsForTheNetworkWhileItIsMetered() throws Exception {
+        fragment = openDownloads();
+        ConnectivityManager connectivity = fragment.requireContext().getSystemService(ConnectivityManager.class);
+        assertTrue(connectivity.isActiveNetworkMetered());
+        AddInitParams init = initParams("files/trailer.mp4");
+        init.unmeteredConnectionsOnly = true;
+        add(init);
+        await(() -> row(fragment, "trailer.mp4") != null && row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.WAITING_FOR_NETWORK);
+        assertTrue(((TextView) rowView(row(fragment, "trailer.mp4")).findViewById(R.id.status)).getText().toString()
+                .endsWith(fragment.getString(R.string.waiting_for_network)));
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DownloadScheduler.RETRY_DELAY_MS));
+        await(() -> row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.SUCCESS);
     }
 }

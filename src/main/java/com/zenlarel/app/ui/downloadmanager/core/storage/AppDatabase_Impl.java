@@ -28,7 +28,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 + " `url` TEXT NOT NULL, `fileName` TEXT NOT NULL, `description` TEXT, `statusCode` INTEGER NOT NULL,"
                 + " `checksum` TEXT, `visibility` INTEGER NOT NULL, `mediaId` TEXT, `mediaName` TEXT,"
                 + " `mediaType` TEXT, `posterUrl` TEXT, `totalLength` INTEGER NOT NULL, `numPieces` INTEGER NOT NULL,"
-                + " `errorMessage` TEXT, `referer` TEXT, `userAgent` TEXT, `retry` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                + " `errorMessage` TEXT, `referer` TEXT, `userAgent` TEXT, `retry` INTEGER NOT NULL,"
+                + " `unmeteredConnectionsOnly` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `browser_bookmarks` (`url` TEXT NOT NULL, `name` TEXT,"
                 + " `dateAdded` INTEGER NOT NULL, PRIMARY KEY(`url`))");
     }

@@ -17,7 +17,7 @@ import java.util.UUID;
 public final class DownloadDaoImpl implements DownloadDao {
   static final String COLUMNS = "`id`,`dirPath`,`url`,`fileName`,`description`,`statusCode`,`checksum`,"
       + "`visibility`,`mediaId`,`mediaName`,`mediaType`,`posterUrl`,`totalLength`,`numPieces`,`errorMessage`,"
-      + "`referer`,`userAgent`,`retry`";
+      + "`referer`,`userAgent`,`retry`,`unmeteredConnectionsOnly`";
 
   public final RoomDatabase database;
 
@@ -33,7 +33,7 @@ public final class DownloadDaoImpl implements DownloadDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "INSERT INTO `download_info` (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO `download_info` (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -48,14 +48,14 @@ public final class DownloadDaoImpl implements DownloadDao {
         return "UPDATE OR ABORT `download_info` SET `id` = ?,`dirPath` = ?,`url` = ?,`fileName` = ?,"
             + "`description` = ?,`statusCode` = ?,`checksum` = ?,`visibility` = ?,`mediaId` = ?,`mediaName` = ?,"
             + "`mediaType` = ?,`posterUrl` = ?,`totalLength` = ?,`numPieces` = ?,`errorMessage` = ?,"
-            + "`referer` = ?,`userAgent` = ?,`retry` = ? WHERE `id` = ?";
+            + "`referer` = ?,`userAgent` = ?,`retry` = ?,`unmeteredConnectionsOnly` = ? WHERE `id` = ?";
       }
 
       @Override
       public void bind(@NonNull w5.f_2 statement, Object item) {
         DownloadInfo info = (DownloadInfo) item;
         bindRow(statement, info);
-        statement.n(19, info.id.toString());
+        statement.n(20, info.id.toString());
       }
     };
     this.deleteAdapter = new androidx.room.e_2(__db) {
@@ -91,6 +91,7 @@ public final class DownloadDaoImpl implements DownloadDao {
     text(statement, 16, info.referer);
     text(statement, 17, info.userAgent);
     statement.q(18, info.retry ? 1 : 0);
+    statement.q(19, info.unmeteredConnectionsOnly ? 1 : 0);
   }
 
   private static void text(w5.f_2 statement, int index, String value) {
@@ -169,6 +170,7 @@ public final class DownloadDaoImpl implements DownloadDao {
         info.referer = MediaColumns.text(_cursor, "referer");
         info.userAgent = MediaColumns.text(_cursor, "userAgent");
         info.retry = MediaColumns.whole(_cursor, "retry") != 0;
+        info.unmeteredConnectionsOnly = MediaColumns.whole(_cursor, "unmeteredConnectionsOnly") != 0;
         _result.add(info);
       }
       return _result;

@@ -39,6 +39,8 @@ public class DownloadInfo {
     public String userAgent;
     /** Whether a failed connection waits to be tried again (194) rather than failing the download. */
     public boolean retry;
+    /** Whether the file waits (195) while the connection is metered. */
+    public boolean unmeteredConnectionsOnly;
 
     public DownloadInfo(@NonNull Uri dirPath, @NonNull String url, @NonNull String fileName) {
         this.id = UUID.randomUUID();
