@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.text.format.Formatter;
 import android.view.View;
@@ -21,11 +23,18 @@ import app.status.DownloadStatus;
 import backend.Backend;
 
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.zenlarel.app.ui.downloadmanager.ui.filemanager.FileManagerDialog;
 import com.zenlarel.app.ui.downloadmanager.ui.main.DownloadItem;
 
+import engine.DownloadScheduler;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -34,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The downloads screen behind the install check: adding a download from the backend replacement, and a download's row actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,5 +228,76 @@ public class DownloadsTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fragment.adapter.getCurrentList().isEmpty());
+    }
+
+    private static AddInitParams initParams(String path) {
+        AddInitParams init = new AddInitParams();
+        init.url = backend.baseUrl() + path;
+        init.fileName = path.substring(path.lastIndexOf('/') + 1);
+        return init;
+    }
+
+    /** Adds a download through the dialog opened with the given parameters, as the sources dialog opens it. */
+    private void add(AddInitParams init) {
+        AddDownloadDialog.newInstance(init).show(fragment.getChildFragmentManager(), "add_download_dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        AddDownloadDialog dialog = (AddDownloadDialog) fragment.getChildFragmentManager().findFragmentByTag("add_download_dialog");
+        dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    }
+
+    @Test
+    public void aDownloadSendsTheRefererAndUserAgentItIsAddedWith() throws Exception {
+        fragment = openDownloads();
+        AddInitParams init = initParams("files/guarded.mp4");
+        init.referer = "https://media.example/e/lr101";
+        init.userAgent = "MediaExample/1.0";
+        add(init);
+        await(() -> row(fragment, "guarded.mp4") != null && DownloadStatus.isFinished(row(fragment, "guarded.mp4").info.statusCode));
+        DownloadItem done = row(fragment, "guarded.mp4");
+        assertEquals(DownloadStatus.SUCCESS, done.info.statusCode);
+        assertEquals(65536, new File(done.info.dirPath.getPath(), "guarded.mp4").length());
+    }
+
+    @Test
+    public void aDownloadWhoseConnectionFailsWaitsForItsRetryAndIsTakenUpAgain() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        fragment = openDownloads();
+        AddDownloadDialog dialog = openAddDialog(fragment);
+        dialog.binding.link.setText(backend.baseUrl().replaceFirst(":\\d+/api/", ":" + port + "/") + "files/trailer.mp4");
+        dialog.binding.name.setText("trailer.mp4");
+        dialog.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> row(fragment, "trailer.mp4") != null && row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.WAITING_TO_RETRY);
+        assertTrue(((TextView) rowView(row(fragment, "trailer.mp4")).findViewById(R.id.status)).getText().toString()
+                .endsWith(fragment.getString(R.string.waiting_for_retry)));
+
+        Backend later = Backend.start(port);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DownloadScheduler.RETRY_DELAY_MS));
+            await(() -> row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.SUCCESS);
+        } finally {
+            later.stop();
+        }
+        assertEquals(262144, new File(row(fragment, "trailer.mp4").info.dirPath.getPath(), "trailer.mp4").length());
+    }
+
+    @Test
+    public void aDownloadForUnmeteredConnectionsWaitsForTheNetworkWhileItIsMetered() throws Exception {
+        fragment = openDownloads();
+        ConnectivityManager connectivity = fragment.requireContext().getSystemService(ConnectivityManager.class);
+        assertTrue(connectivity.isActiveNetworkMetered());
+        AddInitParams init = initParams("files/trailer.mp4");
+        init.unmeteredConnectionsOnly = true;
+        add(init);
+        await(() -> row(fragment, "trailer.mp4") != null && row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.WAITING_FOR_NETWORK);
+        assertTrue(((TextView) rowView(row(fragment, "trailer.mp4")).findViewById(R.id.status)).getText().toString()
+                .endsWith(fragment.getString(R.string.waiting_for_network)));
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DownloadScheduler.RETRY_DELAY_MS));
+        await(() -> row(fragment, "trailer.mp4").info.statusCode == DownloadStatus.SUCCESS);
     }
 }
