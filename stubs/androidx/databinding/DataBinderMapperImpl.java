@@ -37,6 +37,7 @@ public class DataBinderMapperImpl {
         bindings.put("activity_browser", "app.binding.BrowserBinding");
         bindings.put("item_browser_bookmark", "app.binding.BookmarkItemBinding");
         bindings.put("dialog_edit_bookmark", "bindings.DialogEditBookmarkBinding");
+        bindings.put("item_movie", "app.binding.GridItemBinding");
     }
 
     /** Adds or replaces the binding class of a layout. */

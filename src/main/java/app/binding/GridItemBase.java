@@ -49,15 +49,9 @@ public class GridItemBase extends androidx.databinding.ViewDataBinding {
         this.overview = subtitle;
     }
 
-    public GridItemBase(View rootView) {
-        this(null, rootView, rootView.findViewById(R.id.itemMovieImage), (LinearLayout) rootView,
-                rootView.findViewById(R.id.movie_premuim), rootView.findViewById(R.id.movietitle),
-                rootView.findViewById(R.id.mrelease), rootView.findViewById(R.id.rootLayout),
-                rootView.findViewById(R.id.substitle));
-    }
-
+    /** Inflates item_movie; its binding (GridItemBinding) comes through the data binding mapper. */
     public static GridItemBase inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new GridItemBase(inflater.inflate(R.layout.item_movie, parent, false));
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_movie, parent, false);
     }
 
     public void setItemState(DetailStateModel itemState) {
