@@ -21,7 +21,7 @@ import app.ui.CastAdapter;
  * Details of the series screen (kind 2): fills the page from the series the view model loaded (its
  * title, overview, genre, rating, views, year and cast), offers its seasons in the spinner, whose
  * choice lists that season's episodes, sets the watchlist button to what the local list holds,
- * lets the comments button open the comments and ends the loading state.
+ * lets the comments button open the comments, shows the comment count and ends the loading state.
  */
 public final class SerieDetailObserver implements Observer {
     public final Object activity;
@@ -72,6 +72,11 @@ public final class SerieDetailObserver implements Observer {
         binding.watchlistLayout.setOnClickListener(new app.ui.actions.ActionClickListener(activity, serie, 3));
 
         binding.commentsButton.setOnClickListener(new app.listener.ViewClickListener(4, activity, serie));
+        // With comments on, the page shows how many the series has (CommentCountCallback).
+        if (activity.settings.getSettings().getEnableComments() == 1) {
+            activity.viewModel.repository.localRepository.getComments(serie.getId()).g(wo.a_2.c).e(fo.b_2.a())
+                    .c(new com.zenlarel.app.ui.seriedetails.CommentCountCallback(activity));
+        }
 
         binding.progressBar.setVisibility(View.GONE);
         binding.itemDetailContainer.setVisibility(View.VISIBLE);

@@ -49,9 +49,13 @@ public class SerieDetailsActivityTest {
     }
 
     @Test
-    public void aPostedCommentShowsInTheListAndAnEmptyOneIsRefused() throws Exception {
+    public void aPostedCommentShowsInTheListAndTheCountAndAnEmptyOneIsRefused() throws Exception {
         DetailsScreens.signIn();
+        // Comments on, under the key the splash stores the configuration's flag by.
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(app.inject.AppModule.PREFERENCES, 0)
+                .edit().putInt("enable_comment", 1).commit();
         SerieDetailsActivity activity = DetailsScreens.open(SerieDetailsActivity.class, "3", "serie");
+        assertEquals(View.GONE, activity.binding.commentsLayout.getVisibility());
         activity.binding.commentsButton.performClick();
         DetailsScreens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -70,6 +74,8 @@ public class SerieDetailsActivityTest {
         assertEquals("Lovely harbour views.",
                 ((TextView) row.findViewById(R.id.text_view_content_item_comment)).getText().toString());
         assertEquals("1", ((TextView) dialog.findViewById(R.id.comment_total)).getText().toString());
+        SerieDetailsActivity again = DetailsScreens.open(SerieDetailsActivity.class, "3", "serie");
+        assertEquals(again.getString(R.string.comment_size_views) + "1", again.binding.commentsCount.getText().toString());
     }
 
     @Test
