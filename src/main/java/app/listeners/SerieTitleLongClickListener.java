@@ -1,23 +1,22 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.Toast;
+
+import com.zenlarel.app.data.local.entity.Media;
 
 /**
- * Long press on a series row: shows its title.
+ * Long press on a series row, under the name the list uses: hands on to LongClickToastListener,
+ * which shows the title.
  */
 public final class SerieTitleLongClickListener implements View.OnLongClickListener {
-    public final Object adapter;
-    public final Object data;
+    public final LongClickToastListener listener;
 
-    public SerieTitleLongClickListener(Object adapter, Object data) {
-        this.adapter = adapter;
-        this.data = data;
+    public SerieTitleLongClickListener(MediaAdapter2.MediaViewHolder holder, Media data) {
+        this.listener = new LongClickToastListener(holder, data);
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        Toast.makeText(view.getContext(), String.valueOf(data), Toast.LENGTH_SHORT).show();
-        return true;
+        return listener.onLongClick(view);
     }
 }

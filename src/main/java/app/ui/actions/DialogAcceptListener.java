@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Dialog;
 import android.view.View;
 
-/** Accept button of the consent dialog: closes it; declining closes it as well. */
+/** Accept button of the consent dialog: closes it; declining closes it as well (DialogCloseListener2). */
 public final class DialogAcceptListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int kind;
@@ -15,6 +15,6 @@ public final class DialogAcceptListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.dismiss();
+        new DialogCloseListener2(dialog, kind).onClick(view);
     }
 }

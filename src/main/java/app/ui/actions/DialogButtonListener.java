@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Dialog;
 import android.view.View;
 
-/** Close button of a dialog: dismisses it. */
+/** Close button of a dialog: dismisses it, as DialogCloseListener2 does. */
 public final class DialogButtonListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int kind;
@@ -15,6 +15,6 @@ public final class DialogButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.dismiss();
+        new DialogCloseListener2(dialog, kind).onClick(view);
     }
 }
