@@ -1,5 +1,6 @@
 package app.genres;
 
+import app.model.ConfigurablePagedFunction;
 import kotlin.jvm.functions.Function1;
 
 /** Turns a genre id into the paged list of that genre's media (movies, as the genre sheet lists). */
@@ -16,6 +17,6 @@ public final class GenreMapper implements Function1<Object, Object> {
     @Override
     public Object invoke(Object genreId) {
         GenreFragment fragment = ((GenreFragment.GenreViewHolder) holder).outer;
-        return new functions.GenreListFunction(fragment.viewModel, "movie").invoke(genreId);
+        return new ConfigurablePagedFunction(fragment.viewModel.mediaRepository, 0).invoke(genreId);
     }
 }

@@ -33,6 +33,6 @@ public final class MediaPageKeyedSource extends i5.x_2<Integer, Media> {
     public final void e(@NonNull final i5.x_2.c_2 params, @NonNull final i5.z_2 callback) {
         // The initial load always asks for page 1, whatever params holds.
         final int initialPage = 1;
-        repository.getMedia(provider.getSettings().key, initialPage).e(new InitialMediaCallback(callback));
+        repository.getMedia(provider.getSettings().key, initialPage).e(new InitialMediaPageCallback(callback));
     }
 }
