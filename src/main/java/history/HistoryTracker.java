@@ -1,5 +1,5 @@
 package history;
 
-/** Tracks what the payment screens went through; a new one per request. */
-public class HistoryTracker {
+/** The holder of the app's HTTP client under the name its factory (HttpClientFactory) builds. */
+public class HistoryTracker extends http.OkHttpHolder {
 }

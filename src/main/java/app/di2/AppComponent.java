@@ -41,7 +41,7 @@ import app.inject.EditorFactory;
 import app.inject.EpisodeDaoFactory;
 import app.inject.FlagFactory;
 import app.inject.HistoryDaoFactory;
-import app.inject.HttpHolderFactory;
+import app.inject.HttpClientFactory;
 import app.inject.LanguageFactory;
 import app.inject.MediaApiFactory;
 import app.inject.MediaServiceFactory;
@@ -597,7 +597,7 @@ public final class AppComponent {
         databaseNameProvider = DoubleCheck.provider(new DatabaseBuildFactory(appModule, applicationProvider, 0));
         // The HTTP holder must come first, because the API client stores its provider, and the
         // media and account API providers in turn store the client's provider.
-        okHttpHolderProvider = DoubleCheck.provider(new HttpHolderFactory(appModule));
+        okHttpHolderProvider = DoubleCheck.provider(new HttpClientFactory(appModule));
         apiClientProvider = DoubleCheck.provider(new ApiClientFactory(appModule, okHttpHolderProvider));
         adControllerProvider = DoubleCheck.provider(new AdControllerFactory(appModule, 1));
         mediaApiProvider = DoubleCheck.provider(new MediaServiceFactory(appModule, apiClientProvider, 0));

@@ -249,10 +249,6 @@ public final class AppModule {
         return new SessionManager(application, provideSettingsManager(application), new util.AppExecutors());
     }
 
-    public OkHttpHolder provideOkHttpHolder() {
-        return new OkHttpHolder();
-    }
-
     public ApiClient provideApiClient(OkHttpHolder holder) {
         return new ApiClient(holder, Constants.BASE_URL);
     }
