@@ -3,6 +3,7 @@ package app.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import net.Request;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** The session parts that nothing in the app builds yet: their own rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +59,15 @@ public class SessionTest {
         factory.create(request);
 
         assertEquals(2, asked.get());
+    }
+
+    /** Kind 6 (the browser's error consumer) logs the error's stack trace; other kinds let it pass. */
+    @Test
+    public void onlyTheBrowsersKindLogsAnError() {
+        new DispatchAdapter(0).accept(new IllegalStateException("quiet"));
+        new DispatchAdapter(6).accept(new IllegalStateException("lookup failed"));
+
+        assertEquals(1, ShadowLog.getLogsForTag("Logger").size());
+        assertNotEquals(-1, ShadowLog.getLogsForTag("Logger").get(0).msg.indexOf("lookup failed"));
     }
 }
