@@ -1,21 +1,9 @@
 package app.di2;
 
-import dagger.android.AndroidInjector;
-import dagger.internal.Preconditions;
-
 /**
  * Builds the injector for screens, which take no members from the component.
  */
-public final class QtInjectorFactory implements AndroidInjector.Factory<Object> {
-    public final AppComponent component;
-
+public final class QtInjectorFactory extends NoMembersInjector.Factory {
     public QtInjectorFactory(AppComponent component) {
-        this.component = component;
-    }
-
-    @Override
-    public AndroidInjector<Object> create(Object instance) {
-        Preconditions.checkNotNull(instance);
-        return NoMembersInjector.INSTANCE;
     }
 }

@@ -1,21 +1,9 @@
 package app.di2;
 
-import dagger.android.AndroidInjector;
-import dagger.internal.Preconditions;
-
 /**
- * Builds the injector for the download manager screen, which take no members from the component.
+ * Builds the injector for the download manager screen, which takes no members from the component.
  */
-public final class SettingsPageInjectorFactory implements AndroidInjector.Factory<Object> {
-    public final AppComponent component;
-
+public final class SettingsPageInjectorFactory extends NoMembersInjector.Factory {
     public SettingsPageInjectorFactory(AppComponent component) {
-        this.component = component;
-    }
-
-    @Override
-    public AndroidInjector<Object> create(Object instance) {
-        Preconditions.checkNotNull(instance);
-        return NoMembersInjector.INSTANCE;
     }
 }
