@@ -3,12 +3,13 @@ package app.ui.actions;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import app.downloads.ui.HomeActivity;
 import com.zenlarel.app.ui.settings.SettingsActivity;
+import com.zenlarel.app.ui.splash.SplashActivity;
 
 /**
  * Kind 0, the home screen's settings button, opens the settings; kind 3, "start watching" after a
- * payment, goes back to the home screen.
+ * payment, starts the app again from the splash screen, as the other payment screens and this
+ * dialog's close button do.
  */
 public final class QualityDialogClickListener implements View.OnClickListener {
     public final Object owner;
@@ -26,7 +27,7 @@ public final class QualityDialogClickListener implements View.OnClickListener {
             activity.startActivity(new Intent(activity, SettingsActivity.class));
             return;
         }
-        Intent home = new Intent(activity, HomeActivity.class);
+        Intent home = new Intent(activity, SplashActivity.class);
         home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(home);
         activity.finish();

@@ -201,6 +201,8 @@ public class PaymentTest {
         SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(View.GONE, paypal.binding.progress.getVisibility());
         assertEquals(1, premium(paypal.viewModel));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_start_watching).performClick();
+        assertEquals(SplashActivity.class.getName(), SignIn.started(paypal));
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_close).performClick();
         assertEquals(SplashActivity.class.getName(), SignIn.started(paypal));
         assertTrue(paypal.isFinishing());
