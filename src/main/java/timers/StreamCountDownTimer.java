@@ -6,12 +6,19 @@ import android.os.CountDownTimer;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
-/** Counts down while the stream's web dialog shows, then closes it and plays the stream. */
+import app.details.WebViewCountdownTask;
+
+/**
+ * Counts down while the stream's web dialog shows the configured page, then closes it and plays
+ * the stream.
+ */
 public class StreamCountDownTimer extends CountDownTimer {
     public static final long DURATION_MILLIS = 10_000L;
     public final StreamingetailsActivity activity;
     public final Dialog dialog;
     public final Media media;
+    /** The page loads on the first tick only, not on each of the ten. */
+    public boolean pageLoaded;
 
     public StreamCountDownTimer(StreamingetailsActivity activity, Dialog dialog, Media media) {
         super(DURATION_MILLIS, 1_000L);
@@ -22,6 +29,10 @@ public class StreamCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        if (!pageLoaded) {
+            WebViewCountdownTask.showPage(dialog, activity.userSettings.get().getWebviewAdUrl());
+            pageLoaded = true;
+        }
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.zenlarel.app.ui.streaming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import backend.Backend;
 import com.google.gson.JsonObject;
@@ -16,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The live channel screen, opened as a channel card opens it, behind the install check. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,24 @@ public class StreamingetailsActivityTest {
         report.findViewById(R.id.view_report).performClick();
         DetailsScreens.settle();
         assertEquals("The channel is offline.", DetailsScreens.last("reports").get("message").getAsString());
+    }
+
+    @Test
+    public void theWebAdShowsItsPageThenPlays() throws Exception {
+        Backend.shared();
+        DetailsScreens.signIn();
+        StreamingetailsActivity activity = DetailsScreens.open(StreamingetailsActivity.class, "5", "streaming");
+        app.settings.Settings settings = activity.userSettings.get();
+        settings.enableWebview = 1;
+        settings.webviewUrl = Backend.shared().baseUrl() + "webview";
+
+        activity.binding.playButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(settings.webviewUrl, shadowOf((WebView) dialog.findViewById(R.id.webViewVideoBeforeAds)).getLastLoadedUrl());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
