@@ -161,7 +161,7 @@ public interface MediaApi {
     go.h_2<List<Category>> getCategoriesFromSource(@Query("source") String source);
 
     @GET("collections")
-    go.h_2<List<Object>> fetchCollections(@Query("user_id") String userId);
+    go.h_2<List<com.zenlarel.app.data.model.collections.MediaCollection>> fetchCollections(@Query("user_id") String userId);
 
     @GET("networks")
     go.h_2<List<Object>> fetchNetworks(@Query("user_id") String userId);

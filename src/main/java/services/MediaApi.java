@@ -135,7 +135,7 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<List<Object>> fetchCollections(String userId) {
+    public go.h_2<List<com.zenlarel.app.data.model.collections.MediaCollection>> fetchCollections(String userId) {
         return service.fetchCollections(userId);
     }
 

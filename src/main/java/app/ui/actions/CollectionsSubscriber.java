@@ -2,6 +2,9 @@ package app.ui.actions;
 
 import app.rxcore.Observer;
 import app.rxdisposables.Disposable;
+import com.zenlarel.app.data.model.collections.MediaCollection;
+
+import java.util.List;
 
 /**
  * Collections answer of the home screen's collections dialog.
@@ -19,6 +22,10 @@ public final class CollectionsSubscriber implements Observer {
 
     @Override
     public final void onNext(Object value) {
+        // As the home's own collections row fills the adapter the dialog lists.
+        fragment.collectionsAdapter.collections = (List<MediaCollection>) value;
+        fragment.collectionsAdapter.context = fragment.requireActivity();
+        fragment.collectionsAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
+import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,7 @@ import app.ui.actions.HomeFragment2;
 import app.ui.actions.MultiClickListener;
 import backend.Backend;
 import com.zenlarel.app.R;
+import app.inject.AppModule;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.base.BaseActivityTest;
 import org.junit.BeforeClass;
@@ -18,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The home screen's title dialogs: a collection tapped lists the titles it holds; a genre's "see
+ * The home screen's title dialogs: a collection tapped lists the titles it holds; the collections
+ * button lists the stored collections; a genre's "see
  * all" pages its series through the positional source, the second page once the first is shown.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,22 @@ public class CollectionMediaTest {
         assertEquals(2, home.genreAdapter.getItemCount());
         assertEquals("The Long Road", home.genreAdapter.getItem(0).getTitle());
         assertEquals("Harbour Town", home.genreAdapter.getItem(1).getTitle());
+    }
+
+    @Test
+    public void theCollectionsButtonListsTheStoredCollections() throws Exception {
+        BaseActivityTest.storeConfiguration();
+        // With the home's collections row off, only the dialog's own request fills its list.
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putInt("enable_collections", 0).commit();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BaseActivityTest.idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        home.heroCarouselBinding.collectionsButton.performClick();
+        BaseActivityTest.idle();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Weekend Picks", home.collectionsAdapter.collections.get(0).getName());
     }
 
     @Test
