@@ -38,6 +38,9 @@ public final class AuthDataSourceFactory implements fn.d_2 {
         // Replaces the repository given to the constructor, so both data source methods use this
         // provider's instance; the first provider is still called.
         dataSource.repository = secondRepositoryProvider.get();
+        // That provider is the component's account API, which the favourite checks read as
+        // authApiService.
+        dataSource.authApiService = (api.ApiService) dataSource.repository;
         sessionStoreProvider.get();
         return dataSource;
     }

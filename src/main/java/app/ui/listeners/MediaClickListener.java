@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
 import android.view.View;
+
+import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 
 /**
- * Favourite button of the anime details screen.
+ * Favourite button of the anime details screen: adds the anime to the favourites or removes it.
  */
 public final class MediaClickListener implements View.OnClickListener {
     public final int kind;
@@ -20,5 +22,20 @@ public final class MediaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // The state is read where the screen read it: the user's online list when online
+        // favourites are on and the user has an id, else the local favourites table.
+        if (activity.settingsManager.getSettings().getFavoriteOnline() == 1 && activity.authManager.getUserInfo().getId() != null) {
+            api.MediaApi api = activity.loginViewModel.authRepository.repository;
+            go.h_2<?> request = activity.isFavorite ? api.removeFromWatchlist(media.getId()) : api.addToWatchlist(media.getId());
+            request.g(wo.a_2.b).source.subscribe(answer -> { }, error -> { });
+            activity.isFavorite = !activity.isFavorite;
+            activity.binding.favoriteImage.setImageResource(activity.isFavorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+        } else if (activity.mediaRepository.mediaDao.existsById(Integer.parseInt(media.getId()))) {
+            activity.mediaRepository.removeMedia(media);
+            activity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
+        } else {
+            activity.mediaRepository.addMedia(media);
+            activity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
+        }
     }
 }

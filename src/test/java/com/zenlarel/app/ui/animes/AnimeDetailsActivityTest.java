@@ -1,6 +1,8 @@
 package com.zenlarel.app.ui.animes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
 import com.zenlarel.app.ui.DetailsScreens;
@@ -50,5 +52,33 @@ public class AnimeDetailsActivityTest {
         dialog.findViewById(com.zenlarel.app.R.id.add_comment_btn).performClick();
         DetailsScreens.settle();
         assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFavouriteButtonAddsAndRemovesTheAnimeOfTheLocalFavourites() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivityTest.storeConfiguration();
+        DetailsScreens.signIn();
+        AnimeDetailsActivity activity = DetailsScreens.open(AnimeDetailsActivity.class, "4", "anime");
+        db.MediaDao favourites = DetailsScreens.app().databaseProvider.get().movieDao();
+
+        activity.binding.favoriteButton.performClick();
+        assertTrue(favourites.existsById(4));
+        activity.binding.favoriteButton.performClick();
+        assertFalse(favourites.existsById(4));
+    }
+
+    @Test
+    public void withOnlineFavouritesTheFavouriteButtonAddsAndRemovesTheAnimeOfTheUsersList() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivityTest.storeConfiguration();
+        DetailsScreens.signIn();
+        DetailsScreens.onlineFavourites();
+        AnimeDetailsActivity activity = DetailsScreens.open(AnimeDetailsActivity.class, "4", "anime");
+
+        activity.binding.favoriteButton.performClick();
+        DetailsScreens.settle();
+        assertEquals(1, DetailsScreens.count("favorites?media_id=4"));
+        activity.binding.favoriteButton.performClick();
+        DetailsScreens.settle();
+        assertEquals(0, DetailsScreens.count("favorites?media_id=4"));
     }
 }
