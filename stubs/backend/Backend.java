@@ -868,6 +868,8 @@ public final class Backend {
             match.remove("category");
             members = java.util.Arrays.asList(String.valueOf(str(cast, "media_ids")).split(","));
         }
+        // A title's cast is asked for by the title's TMDB id: the casts naming it in media_ids.
+        JsonObject credited = name.equals("casts") ? findBy("media", "tmdbId", match.remove("tmdb_id")) : null;
         JsonObject user = user(ex, null);
         if (user != null && PER_USER.contains(name)) {
             match.put("user_id", str(user, "id"));
@@ -877,6 +879,9 @@ public final class Backend {
         for (JsonElement e : store.getAsJsonArray(name)) {
             JsonObject item = e.getAsJsonObject();
             if (!matches(item, match) || ((collection != null || cast != null) && !members.contains(str(item, "id")))) {
+                continue;
+            }
+            if (credited != null && !java.util.Arrays.asList(String.valueOf(str(item, "media_ids")).split(",")).contains(str(credited, "id"))) {
                 continue;
             }
             if (search != null) {

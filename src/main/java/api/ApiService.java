@@ -76,7 +76,7 @@ public interface ApiService {
 
     /** The cast of a series. */
     @GET("casts")
-    go.h_2<List<Object>> getSerieCredits(@Query("tmdb_id") int tmdbId, @Query("api_key") String key);
+    go.h_2<List<com.zenlarel.app.data.model.credits.Cast>> getSerieCredits(@Query("tmdb_id") int tmdbId, @Query("api_key") String key);
 
     /** The signed-in user's favourite entry of a media, 404 when there is none. */
     @GET("favorites/find")

@@ -30,6 +30,10 @@ public final class MediaFetcherFactory implements Provider<MediaFetcher> {
 
     @Override
     public MediaFetcher get() {
-        return new MediaFetcher((api.MediaApi) apiService.get(), null, null);
+        MediaFetcher fetcher = new MediaFetcher((api.MediaApi) apiService.get(), null, null);
+        // The settings and the API the anime screen's cast request reads from the fetcher.
+        fetcher.userSettings = (manager.SettingsProvider) settingsManager.get();
+        fetcher.apiService = (api.ApiService) settingsApi.get();
+        return fetcher;
     }
 }

@@ -55,6 +55,18 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
+    public void withTheImdbCastOptionTheCastIsFetchedByTheAnimesTmdbId() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivityTest.storeConfiguration();
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(app.inject.AppModule.PREFERENCES, android.content.Context.MODE_PRIVATE)
+                .edit().putString("default_cast_option", "IMDB").commit();
+        AnimeDetailsActivity activity = DetailsScreens.open(AnimeDetailsActivity.class, "4", "anime");
+        DetailsScreens.settle();
+
+        assertEquals(1, activity.binding.castRecyclerView.getAdapter().getItemCount());
+        assertEquals("Kenji Mori", activity.castAdapter.casts.get(0).getName());
+    }
+
+    @Test
     public void theFavouriteButtonAddsAndRemovesTheAnimeOfTheLocalFavourites() throws Exception {
         com.zenlarel.app.ui.base.BaseActivityTest.storeConfiguration();
         DetailsScreens.signIn();
