@@ -1,27 +1,38 @@
 package streaming;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Media;
 
 import java.util.List;
 
-/** Lists the streaming titles; a row opens the title's details. */
+import app.listeners.HistoryItemClickListener;
+import app.model.ImageLoader;
+import binding.ItemStreamingBinding;
+
+/** Lists the streaming titles, each with its poster and title; a row opens the title's details. */
 public class StreamingAdapter extends RecyclerView.Adapter<StreamingAdapter.StreamingViewHolder> {
     public Context context;
     public List<Media> items;
 
     @Override
     public StreamingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StreamingViewHolder(this, new View(parent.getContext()));
+        return new StreamingViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_show_streaming_home, parent, false));
     }
 
     @Override
     public void onBindViewHolder(StreamingViewHolder holder, int position) {
+        Media media = items.get(position);
+        ItemStreamingBinding binding = ItemStreamingBinding.bind(holder.itemView);
+        binding.titleText.setText(media.getTitle());
+        ImageLoader.loadImage(context, binding.posterImage, media.getPosterPath());
+        binding.itemLayout.setOnClickListener(new HistoryItemClickListener(holder, media, 2));
     }
 
     @Override

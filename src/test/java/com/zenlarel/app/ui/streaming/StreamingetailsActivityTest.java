@@ -34,8 +34,13 @@ public class StreamingetailsActivityTest {
 
         assertEquals(channel.get("title").getAsString(), activity.binding.streamingTitle.getText().toString());
         assertEquals(channel.get("overview").getAsString(), activity.binding.streamingOverview.getText().toString());
-        // The related channels are the home's streaming list.
+        // The related channels are the home's streaming list; a row opens its channel.
         assertEquals(1, activity.binding.relatedRecycler.getAdapter().getItemCount());
+        android.view.View row = activity.binding.relatedRecycler.getChildAt(0);
+        assertEquals(channel.get("title").getAsString(), ((android.widget.TextView) row.findViewById(R.id.title_text)).getText().toString());
+        row.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StreamingetailsActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
