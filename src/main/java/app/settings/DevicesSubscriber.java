@@ -1,12 +1,18 @@
 package app.settings;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Toast;
+
+import com.zenlarel.app.ui.devices.UserDevicesManagement;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Gets the result of removing a device from the account; a failure is shown. */
+/**
+ * Gets the account's devices for the settings' device management: the devices screen opens; a
+ * failure is shown.
+ */
 public final class DevicesSubscriber implements Observer<Object> {
 
     public final Activity activity;
@@ -21,6 +27,7 @@ public final class DevicesSubscriber implements Observer<Object> {
 
     @Override
     public void onNext(Object value) {
+        activity.startActivity(new Intent(activity, UserDevicesManagement.class));
     }
 
     @Override

@@ -54,6 +54,16 @@ public class UserDevicesManagementTest {
         assertEquals(screen.getString(R.string.you_must_login_before_manage_devices), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theSettingsDeviceManagementOpensTheDevicesScreen() {
+        SignIn.newUser();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.btnDeviceManagement.performClick();
+
+        waitFor(() -> org.robolectric.Shadows.shadowOf(settings).peekNextStartedActivity() != null);
+        assertEquals(UserDevicesManagement.class.getName(), org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A guest's current user is an empty one: the settings' device management asks to sign in first. */
     @Test
     public void theSettingsAskAGuestToSignInFirst() {
