@@ -633,7 +633,9 @@ public final class AppComponent {
         secretProvider = new Binding(() -> sharedPreferencesProvider.get().getString("stripe_publishable_key", ""));
         timeZoneProvider = new Binding(() -> java.util.TimeZone.getDefault().getID());
         countryCodeProvider = new Binding(() -> java.util.Locale.getDefault().getCountry());
-        currencyProvider = new Binding(() -> java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode());
+        // The splash sets a language with no country ("en", "es", "ar"), which names no currency.
+        currencyProvider = new Binding(() -> java.util.Locale.getDefault().getCountry().isEmpty() ? ""
+                : java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode());
     }
 
     /** A provider of the component as the generated factories take their dependencies. */

@@ -90,6 +90,15 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void theSplashConfigurationStepOpensTheHome() throws Exception {
+        BaseActivity activity = com.zenlarel.app.ui.Behind.home("en");
+        idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(home.contentLoaded);
+        assertEquals(View.VISIBLE, home.heroCarouselBinding.contentLayout.getVisibility());
+    }
+
+    @Test
     public void aNetworkTappedListsItsTitles() throws Exception {
         storeConfiguration();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
