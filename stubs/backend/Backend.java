@@ -189,7 +189,8 @@ public final class Backend {
     /**
      * The home screen's sections, from the stored media: the featured slider (as many as the
      * settings' featured_home_numbers), the lists by type newest first, the best rated, the movie,
-     * serie and anime titles of each genre, and the stored collections, networks, languages, casts and upcoming titles.
+     * serie and anime titles of each genre, the pinned titles, the series by views, the latest episodes
+     * of series and of anime, and the stored collections, networks, languages, casts and upcoming titles.
      */
     private Reply home() {
         JsonObject answer = new JsonObject();
@@ -245,6 +246,40 @@ public final class Backend {
         JsonArray thisWeek = new JsonArray();
         media.forEach(thisWeek::add);
         answer.add("thisWeek", thisWeek);
+        JsonArray pinned = new JsonArray();
+        media.stream().filter(item -> "1".equals(str(item, "pinned"))).forEach(pinned::add);
+        answer.add("pinned", pinned);
+        JsonArray popularSeries = new JsonArray();
+        media.stream().filter(item -> "serie".equals(str(item, "type")))
+                .sorted((a, b) -> Integer.compare(parseInt(str(b, "views"), 0), parseInt(str(a, "views"), 0)))
+                .forEach(popularSeries::add);
+        answer.add("popularSeries", popularSeries);
+        answer.add("latestEpisodes", new JsonArray());
+        answer.add("latestAnimeEpisodes", new JsonArray());
+        List<JsonObject> episodes = new ArrayList<>();
+        store.getAsJsonArray("episodes").forEach(e -> episodes.add(e.getAsJsonObject()));
+        episodes.sort((a, b) -> Integer.compare(parseInt(str(b, "id"), 0), parseInt(str(a, "id"), 0)));
+        for (JsonObject episode : episodes) {
+            // Each episode with its show's title and images, a series' apart from an anime's.
+            JsonObject show = findBy("media", "id", str(episode, "media_id"));
+            if (show == null) {
+                continue;
+            }
+            JsonObject latest = episode.deepCopy();
+            latest.addProperty("episode_id", str(episode, "id"));
+            latest.addProperty("show_id", str(show, "id"));
+            latest.addProperty("type", str(show, "type"));
+            latest.addProperty("name", str(show, "title"));
+            latest.addProperty("series_title", str(show, "title"));
+            latest.addProperty("poster_path", str(show, "posterPath"));
+            latest.addProperty("backdrop_path", str(show, "backdropPath"));
+            latest.addProperty("vote_average", parseDouble(str(episode, "voteAverage")));
+            latest.addProperty("premuim", parseInt(str(show, "premium"), 0));
+            for (String time : new String[] {"hasrecap", "next_episode_start", "next_episode_duration"}) {
+                latest.addProperty(time, parseInt(str(episode, time), 0));
+            }
+            answer.getAsJsonArray("anime".equals(str(show, "type")) ? "latestAnimeEpisodes" : "latestEpisodes").add(latest);
+        }
         for (String list : new String[] {"collections", "networks", "languages", "casts", "upcoming"}) {
             answer.add(list, store.getAsJsonArray(list));
         }
@@ -912,7 +947,8 @@ public final class Backend {
                 }
                 continue;
             }
-            if (item.has(m.getKey()) && !m.getValue().equalsIgnoreCase(str(item, m.getKey()))) {
+            // A category lists only the titles that carry it.
+            if ((item.has(m.getKey()) || m.getKey().equals("category")) && !m.getValue().equalsIgnoreCase(str(item, m.getKey()))) {
                 return false;
             }
         }

@@ -2,7 +2,13 @@ package app.listeners;
 
 import android.content.Context;
 
-/** Details rows of a media; a row's click opens the movie details screen from this context. */
-public class MediaDetailsScreen {
-    public Context context;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Rows of media whose click opens the movie details screen from this context (TopTenAdapter's rows). */
+public abstract class MediaDetailsScreen extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+
+    protected MediaDetailsScreen(Context context) {
+        this.context = context;
+    }
 }

@@ -29,9 +29,8 @@ import java.util.List;
  * view type, numbered by the list's place, so firstSection rows are type 1. The lists are public
  * fields set from outside, and a null list counts as empty.
  */
-public final class TopTenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class TopTenAdapter extends MediaDetailsScreen {
     public final SettingsProvider preferences;
-    public final Context context;
     public final DetailStateModel viewModel;
 
     public List<Media> firstSection, secondSection, thirdSection, fourthSection, fifthSection;
@@ -39,9 +38,9 @@ public final class TopTenAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public List<Media> eleventhSection;
 
     public TopTenAdapter(Context context, SettingsProvider preferences, DetailStateModel viewModel) {
+        super(context);
         this.preferences = preferences;
         this.viewModel = viewModel;
-        this.context = context;
     }
 
     /**

@@ -5,39 +5,45 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import backend.Backend;
+import app.ui.actions.HomeFragment2;
+import com.zenlarel.app.R;
+import com.zenlarel.app.ui.Behind;
+import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.base.BaseActivityTest;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A category's list shows its first page, and the second once its end is shown; a card opens its details. */
+/** A category's list holds only its titles, shows its first page and the second once its end is shown; a card opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class GenresActivityTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.shared();
+    @org.junit.After
+    public void removeAddedTitles() throws Exception {
+        Behind.removeAdded();
     }
 
     @Test
-    public void aCategoryListPagesToItsSecondPageAtItsEnd() throws Exception {
-        BaseActivityTest.storeConfiguration();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenresActivity.class)
-                .putExtra("key", "thisweek").putExtra("title", "New this week");
-        GenresActivity activity = Robolectric.buildActivity(GenresActivity.class, intent).setup().get();
+    public void aCategoryListPagesThroughItsOwnTitlesOnly() throws Exception {
+        for (int i = 9; i <= 13; i++) {
+            Behind.add("media", "type", "movie", "title", "This Week " + i, "category", "thisweek");
+        }
+        BaseActivity home = Behind.home();
         BaseActivityTest.idle();
-        // Page 1 (the titles of no category, then this week's) fills the grid to its end, which
-        // asks for page 2.
+        ((HomeFragment2) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .heroCarouselBinding.genresMoreButton.performClick();
+        Intent list = shadowOf(home).getNextStartedActivity();
+        GenresActivity activity = Robolectric.buildActivity(GenresActivity.class, list).setup().get();
+        BaseActivityTest.idle();
+        // Page 1 (twelve of this week's titles, none of another category or of none) fills the
+        // grid to its end, which asks for page 2.
         assertEquals("2", activity.totalPages.getValue());
         assertEquals(13, activity.adapter.getItemCount());
-        assertEquals("The Long Road", activity.adapter.getItem(0).getTitle());
-        assertEquals("This Week 7", activity.adapter.getItem(11).getTitle());
-        assertEquals("This Week 8", activity.adapter.getItem(12).getTitle());
+        for (int i = 0; i < 13; i++) {
+            assertEquals("This Week " + (i + 1), activity.adapter.getItem(i).getTitle());
+        }
 
         // A card opens the details screen of its title.
         activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();

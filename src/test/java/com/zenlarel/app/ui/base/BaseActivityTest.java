@@ -20,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.Behind;
 import com.zenlarel.app.ui.casts.CastDetailsActivity;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -37,6 +38,11 @@ public class BaseActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         Backend.shared();
+    }
+
+    @org.junit.After
+    public void removeAddedTitles() throws Exception {
+        Behind.removeAdded();
     }
 
     /** Stores the backend's configuration under its keys, as the splash does before it goes on. */
@@ -90,12 +96,36 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void theSplashConfigurationStepOpensTheHome() throws Exception {
-        BaseActivity activity = com.zenlarel.app.ui.Behind.home("en");
+    public void theSplashConfigurationStepOpensTheHomeWithItsSections() throws Exception {
+        JsonObject pinned = Behind.add("media", "type", "movie", "title", "Pinned Pick", "pinned", "1");
+        JsonObject serie = Behind.add("media", "type", "serie", "title", "Harbour Nights", "views", "999999");
+        JsonObject season = Behind.add("seasons", "media_id", serie.get("id").getAsString(), "name", "Season 1", "number", "1");
+        Behind.add("episodes", "media_id", serie.get("id").getAsString(), "season_id", season.get("id").getAsString(),
+                "season_number", "1", "episode_number", "3", "episode_name", "Low Tide", "link", "{base}videos/3-1.mp4");
+        BaseActivity activity = Behind.home("en");
         idle();
         HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(home.contentLoaded);
         assertEquals(View.VISIBLE, home.heroCarouselBinding.contentLayout.getVisibility());
+        // The pinned row, the latest episodes (newest first) and the popular series (most viewed first).
+        assertEquals(pinned.get("id").getAsString(), home.sectionOneAdapter.firstSection.get(0).getId());
+        assertEquals(View.VISIBLE, home.heroCarouselBinding.latestEpisodesRecycler.getVisibility());
+        assertEquals("Low Tide", home.latestEpisodesAdapter.episodes.get(0).getEpisodeName());
+        assertEquals("Harbour Nights", home.latestEpisodesAdapter.episodes.get(0).getName());
+        assertEquals("Harbour Nights", home.sectionEightAdapter.eighthSection.get(0).getTitle());
+    }
+
+    @Test
+    public void aTopTenMovieCardOpensItsDetails() throws Exception {
+        JsonObject best = Behind.add("media", "type", "movie", "title", "Best Rated", "voteAverage", "10");
+        BaseActivity activity = Behind.home();
+        idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        home.heroCarouselBinding.sectionTwoList.getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        android.content.Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.zenlarel.app.ui.moviedetails.MovieDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(best.get("id").getAsString(),
+                ((com.zenlarel.app.data.local.entity.Media) details.getParcelableExtra("movie")).getId());
     }
 
     @Test
