@@ -332,9 +332,9 @@ public interface MediaApi {
     @POST("profiles")
     go.h_2<Object> addProfile(@Field("name") String name);
 
-    /** Signs the user out: the token the request is sent with signs nobody in any more. */
+    /** Signs the user out: the token given (taken when the call is made) signs nobody in any more. */
     @POST("logout")
-    go.h_2<app.account.SignOutResult> signOut();
+    go.h_2<app.account.SignOutResult> signOut(@Header("Authorization") String authorization);
 
     /** The signed-in user's devices. */
     @GET("devices")

@@ -335,8 +335,8 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<app.account.SignOutResult> signOut() {
-        return service.signOut();
+    public go.h_2<app.account.SignOutResult> signOut(String authorization) {
+        return service.signOut(authorization);
     }
 
     @Override

@@ -21,6 +21,7 @@ public class DrawerHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final View subscribeButton;
     public final View switchProfileButton;
     public final View userAvatar;
+    public final View verifyButton;
     public final android.widget.TextView userEmail;
     public final android.widget.TextView userName;
 
@@ -36,6 +37,7 @@ public class DrawerHeaderBinding extends androidx.databinding.ViewDataBinding {
         this.subscribeButton = root.findViewById(R.id.subscribe_button);
         this.switchProfileButton = root.findViewById(R.id.switch_profile_button);
         this.userAvatar = root.findViewById(R.id.user_avatar);
+        this.verifyButton = root.findViewById(R.id.verify_button);
         this.userEmail = (android.widget.TextView) root.findViewById(R.id.user_email);
         this.userName = (android.widget.TextView) root.findViewById(R.id.user_name);
     }

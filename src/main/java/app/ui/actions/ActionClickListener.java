@@ -53,10 +53,10 @@ public final class ActionClickListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (this.actionType)
         {
-            // Type 0 expects a HomeFragment target and a UserAuthInfo payload. The checks run in
+            // Type 0 expects a HomeFragment2 target and a UserAuthInfo payload. The checks run in
             // order and at most one branch acts; if none applies, the click does nothing.
             case 0: {
-                HomeFragment fragment = (HomeFragment)target;
+                HomeFragment2 fragment = (HomeFragment2)target;
                 UserAuthInfo info = (UserAuthInfo)payload;
 
                 if(info.getVerified() == 1){

@@ -38,8 +38,7 @@ public final class EmailResendCallback implements go.j_2 {
         resendButton.setVisibility(View.VISIBLE);
         emailLayout.setVisibility(View.GONE);
         closeButton.setVisibility(View.VISIBLE);
-        // The message is the string resource followed directly by the email, with no separator
-        // added.
+        // The message is the string resource, which ends with a space, followed by the email.
         ImageLoader.showMessage(fragment.requireActivity(), fragment.requireActivity().getString(R.string.rest_confirmation_mail) + fragment.accountProvider.getUser().getEmail());
     }
 

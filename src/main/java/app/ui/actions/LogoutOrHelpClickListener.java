@@ -33,7 +33,7 @@ public final class  LogoutOrHelpClickListener  implements View.OnClickListener  
                         .signOut()
                         .addOnCompleteListener(fragment.requireActivity(), new ComponentRegistryHelper( ));
 
-                fragment.authDataSource.repository.signOut( )
+                fragment.authDataSource.repository.signOut( "Bearer " + fragment.subscriptionStore.get( ).getToken( ) )
                         .subscribeOn( Schedulers.IO)
                         .observeOn( AndroidSchedulers.mainThread( ) )
                         .subscribe(new SignOutSubscriber( fragment ) );

@@ -1,9 +1,12 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 
 /**
- * Signed-in user answer of the home screen: fills the drawer header with name and email.
+ * Signed-in user answer of the home screen: fills the drawer header with name and email, and shows
+ * its verify button, which checks this user's verification (ActionClickListener kind 0).
  */
 public final class UserAuthCallback implements go.j_2 {
     public final HomeFragment2 fragment;
@@ -21,6 +24,8 @@ public final class UserAuthCallback implements go.j_2 {
         UserAuthInfo info = (UserAuthInfo) value;
         fragment.nativeAdViewBinding.userName.setText(info.getName());
         fragment.nativeAdViewBinding.userEmail.setText(info.getEmail());
+        fragment.nativeAdViewBinding.verifyButton.setVisibility(View.VISIBLE);
+        fragment.nativeAdViewBinding.verifyButton.setOnClickListener(new ActionClickListener(fragment, info, 0));
     }
 
     @Override

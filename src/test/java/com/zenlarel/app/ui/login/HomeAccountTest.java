@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +20,14 @@ import backend.Backend;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.base.BaseActivityTest;
+import com.zenlarel.app.ui.Behind;
 import com.zenlarel.app.ui.splash.SplashActivity;
+import com.zenlarel.app.ui.users.PhoneAuthActivity;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account's parts of the home screen: the e-mail verification notice and logging out. */
+/** The account's parts of the home screen: verifying the account and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountTest {
 
@@ -45,31 +55,67 @@ public class HomeAccountTest {
         return (HomeFragment2) shown;
     }
 
-    @Test
-    public void theVerificationMailIsSentAgain() throws Exception {
-        String email = SignIn.newUser();
-        HomeFragment2 home = home();
-        home.showEmailVerifyDialog();
-        Dialog notice = ShadowDialog.getLatestDialog();
-        notice.findViewById(R.id.resendTokenButton).performClick();
-        waitFor(() -> ShadowToast.showedToast(home.getString(R.string.rest_confirmation_mail) + email));
+    /** The home a user reaches behind the install check, as the splash's configuration step opens it. */
+    static HomeFragment2 homeBehind() {
+        BaseActivity activity = Behind.home("en");
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        return (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
 
-        assertTrue(ShadowToast.showedToast(home.getString(R.string.rest_confirmation_mail) + email));
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /** The backend replacement's answer to GET user with this token (401 once the token is refused). */
+    public static int userAnswer(String token) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(Backend.shared().baseUrl() + "user").openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            return connection.getResponseCode();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Test
-    public void logOutEmptiesTheStoresAndReturnsToTheSplash() throws Exception {
-        SignIn.signIn();
-        HomeFragment2 home = home();
-        home.nativeAdViewBinding.editProfileButton.performClick();
+    public void anUnverifiedUserGetsTheMailNoticeAndThePhoneScreenFromTheDrawer() {
+        String email = SignIn.newUser();
+        HomeFragment2 home = homeBehind();
+        View verify = home.nativeAdViewBinding.verifyButton;
+        // The answer to GET user shows the drawer's verify button.
+        waitFor(() -> verify.getVisibility() == View.VISIBLE);
+        // The splash stores the configuration's e-mail verification under this key.
+        prefs().edit().putInt("email_verify", 1).commit();
+        verify.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.resendTokenButton).performClick();
+        String sent = home.getString(R.string.rest_confirmation_mail) + email;
+        waitFor(() -> ShadowToast.showedToast(sent));
+        assertTrue(ShadowToast.showedToast(sent));
+
+        // With phone verification configured, the same button opens the phone screen.
+        prefs().edit().putInt("phone_verification", 1).commit();
+        verify.performClick();
+        Intent next = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(PhoneAuthActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(home.requireActivity().isFinishing());
+        assertEquals(View.VISIBLE, Robolectric.buildActivity(PhoneAuthActivity.class, next).setup().get().binding.btnSend.getVisibility());
+    }
+
+    @Test
+    public void logOutFromTheDrawerEndsTheSessionOnTheServer() {
+        SignIn.newUser();
+        HomeFragment2 home = homeBehind();
+        String token = prefs().getString("access_token", null);
+        assertEquals(200, userAnswer(token));
+        TextView logOut = (TextView) home.nativeAdViewBinding.editProfileButton;
+        assertEquals(home.getString(R.string.logout), logOut.getText().toString());
+        logOut.performClick();
 
         assertEquals(SplashActivity.class.getName(), SignIn.started(home.requireActivity()));
-        assertNull(home.subscriptionStore.getSession().getToken());
         assertNull(home.userStore.getUser());
-        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
-                .getString("access_token", null));
-        // The sign-out request's answer reaches SignOutSubscriber, which shows the server's message.
-        waitFor(() -> ShadowToast.showedToast("Successfully logged out"));
-        assertTrue(ShadowToast.showedToast("Successfully logged out"));
+        assertNull(prefs().getString("access_token", null));
+        // The sign-out request carries the token it was made with: the server refuses it after.
+        waitFor(() -> userAnswer(token) == 401);
+        assertEquals(401, userAnswer(token));
     }
 }

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -19,9 +20,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.inject.AppModule;
+import app.ui.actions.HomeFragment2;
 import backend.Backend;
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.Behind;
 import com.zenlarel.app.ui.base.BaseActivity;
+import com.zenlarel.app.ui.login.HomeAccountTest;
 import com.zenlarel.app.ui.login.LoginActivity;
 import com.zenlarel.app.ui.login.SignIn;
 import se.PickActivity;
@@ -101,14 +105,27 @@ public class UserProfilesTest {
     }
 
     @Test
-    public void logOutEmptiesTheSessionAndOpensTheLogin() {
-        SignIn.signIn();
-        UserProfiles profiles = open();
+    public void logOutEndsTheSessionOnTheServerAndOpensTheLogin() {
+        SignIn.newUser();
+        BaseActivity activity = Behind.home("en");
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE);
+        String token = preferences.getString("access_token", null);
+        // The splash stores the configuration's profile mode under this key: the toolbar's picture opens the profiles.
+        preferences.edit().putInt("profile_selection", 1).commit();
+        home.heroCarouselBinding.toolbarLayout.profileImage.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserProfiles.class.getName(), next.getComponent().getClassName());
+        UserProfiles profiles = Robolectric.buildActivity(UserProfiles.class, next).setup().get();
+        waitFor(() -> profiles.binding.progressBar.getVisibility() == View.GONE);
         profiles.binding.logoutButton.performClick();
 
         assertEquals(LoginActivity.class.getName(), SignIn.started(profiles));
         assertNull(profiles.session.getSession().getToken());
         assertNull(profiles.prefs.getUser());
+        waitFor(() -> HomeAccountTest.userAnswer(token) == 401);
+        assertEquals(401, HomeAccountTest.userAnswer(token));
     }
 
     @Test

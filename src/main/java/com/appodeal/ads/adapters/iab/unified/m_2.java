@@ -12,8 +12,8 @@ import com.zenlarel.app.ui.users.UserProfiles;
 /**
  * Click listener shared by several screens; kind picks the action. 2: the home screen's more button
  * opens the drawer's menu; 4: a movie page's continue button plays the movie from where it was left;
- * 7: the profiles screen's logout button ends the session (Facebook login, ad session and account)
- * and goes to the login screen.
+ * 7: the profiles screen's logout button ends the session (Facebook login, the server's sign-out, ad
+ * session and account) and goes to the login screen.
  */
 public final class m_2 implements View.OnClickListener {
     public final Object target;
@@ -37,6 +37,9 @@ public final class m_2 implements View.OnClickListener {
             default:
                 UserProfiles profiles = (UserProfiles) target;
                 LoginManager.getInstance().logOut();
+                // Signed out on the server with the token held now, before the session is emptied.
+                profiles.getRepository().repository.signOut("Bearer " + profiles.getSession().getSession().getToken())
+                        .g(wo.a_2.b).source.subscribe(result -> { }, error -> { });
                 profiles.getSession().clear();
                 profiles.getPrefs().clear();
                 profiles.startActivity(new Intent(profiles, LoginActivity.class));
