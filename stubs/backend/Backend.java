@@ -533,6 +533,14 @@ public final class Backend {
         return ok(answer);
     }
 
+    /** Adds an item to one of the store's lists with the next free id, as the server's admin would; returns that id. */
+    public String add(String list, JsonObject item) {
+        synchronized (store) {
+            insert(list, item);
+        }
+        return str(item, "id");
+    }
+
     /** The code of the last reset mail to this email (what its reader would type), or null. */
     public synchronized String resetCode(String email) {
         JsonObject user = findBy("users", "email", email);

@@ -13,6 +13,11 @@ public final class HttpResponse {
         this.response = response;
     }
 
+    /** The HTTP status. */
+    public int code() {
+        return response.code();
+    }
+
     public ResponseBody getBody() {
         return response.body();
     }

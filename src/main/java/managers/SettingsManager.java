@@ -45,6 +45,7 @@ public class SettingsManager extends settings.SettingsManager {
         settings.favoriteOnline = preferences.getInt("favoriteonline", settings.favoriteOnline);
         settings.forceLogin = preferences.getInt("force_login", settings.forceLogin);
         settings.resumeOffline = preferences.getInt("resume_offline", settings.resumeOffline);
+        settings.resumeEnabled = preferences.getInt("resume_offline", settings.resumeEnabled);
         settings.splashImage = preferences.getString("splash_image", settings.splashImage);
         settings.paymentMethod = preferences.getString("default_payment", settings.paymentMethod);
         settings.paypalClientId = preferences.getString("clientid", settings.paypalClientId);
@@ -86,6 +87,7 @@ public class SettingsManager extends settings.SettingsManager {
         settings.externalPlayer = preferences.getInt("vlc", settings.externalPlayer);
         settings.enableExternalPlayer = preferences.getInt("vlc", settings.enableExternalPlayer);
         settings.enableExternalPlayers = preferences.getInt("vlc", settings.enableExternalPlayers);
+        settings.streamDialogOption = preferences.getInt("vlc", settings.streamDialogOption);
         settings.serverDialogSelection = preferences.getInt("server_dialog_selection", settings.serverDialogSelection);
         settings.enableServerDialog = preferences.getInt("server_dialog_selection", settings.enableServerDialog);
         settings.subtitlesMode = preferences.getInt("autosubstitles", settings.subtitlesMode);

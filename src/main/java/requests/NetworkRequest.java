@@ -21,15 +21,20 @@ public class NetworkRequest<T> extends networking.NetworkRequest {
     }
 
     /**
-     * Sends the request on a background thread through the HTTP executor. The body of any
-     * response, whatever its status, goes to onResponse; a failure to connect or read goes to
+     * Sends the request on a background thread through the HTTP executor. The body of a response
+     * goes to onResponse; an error status (400 and up) or a failure to connect or read goes to
      * onError. Both arrive on the main thread.
      */
     public void execute(final ResponseListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                final String body = HttpExecutor.performRequest(this).getBody().string();
+                final httpclient.HttpResponse response = HttpExecutor.performRequest(this);
+                if (response.code() >= 400) {
+                    response.getBody().close();
+                    throw new IOException("The host answered " + response.code());
+                }
+                final String body = response.getBody().string();
                 main.post(() -> listener.onResponse(body));
             } catch (ANError e) {
                 main.post(() -> listener.onError(e));

@@ -16,9 +16,28 @@ public class CastManager extends cast.CastManager {
     public int currentItemId;
     public com.google.android.gms.cast.framework.media.RemoteMediaClient remoteClient;
 
-    /** The one queue of the app (cast.CastManager's instance). */
+    /** The one queue of the app (cast.CastManager's instance), in step with the cast session running now. */
     public static CastManager getInstance(Context context) {
-        return (CastManager) cast.CastManager.getInstance(context);
+        CastManager queue = (CastManager) cast.CastManager.getInstance(context);
+        queue.follow();
+        return queue;
+    }
+
+    /**
+     * Takes the receiver of the connected cast session, if there is one: its media client, its
+     * queue and the item it plays. Without a session the queue stays as it is.
+     */
+    public void follow() {
+        com.google.android.gms.cast.framework.CastSession session =
+                com.google.android.gms.cast.framework.CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
+        if (session == null || session.getRemoteMediaClient() == null) {
+            return;
+        }
+        remoteClient = session.getRemoteMediaClient();
+        queueItems.clear();
+        queueItems.addAll(remoteClient.getQueueItems());
+        MediaQueueItem playing = remoteClient.getCurrentItem();
+        currentItemId = playing == null ? 0 : playing.getItemId();
     }
 
     public int getCount() {

@@ -40,7 +40,7 @@ public class HttpExecutorTest {
         server.createContext("/", exchange -> {
             userAgents.addAll(exchange.getRequestHeaders().getOrDefault("User-Agent", Collections.emptyList()));
             byte[] body = ("sources of " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(404, body.length);
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/gone") ? 404 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -77,10 +77,11 @@ public class HttpExecutorTest {
     }
 
     @Test
-    public void aScraperRequestGetsTheBodyOfAnyStatusAndRecordsItsTraffic() throws Exception {
+    public void aScraperRequestGetsTheBodyAndRecordsItsTrafficAndAnErrorStatusIsAnError() throws Exception {
         long before = TrafficTracker.instance().bytes;
         assertEquals("sources of /api/source/7", execute(base + "/api/source/7")[0]);
         assertTrue(TrafficTracker.instance().bytes > before);
+        assertEquals("error: IOException", execute(base + "/gone")[0]);
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.model.ImageLoader;
 import app.seasons.SeasonsAdapter;
 import app.settings.SettingsProvider;
 import app.streams.PlanFragment;
+import app.ui.listeners.ExternalPlayers;
 import app.viewmodel.MediaViewModel;
 
 import com.zenlarel.app.data.local.entity.Media;
@@ -57,8 +58,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 SeasonsAdapter.SeasonViewHolder viewHolder = (SeasonsAdapter.SeasonViewHolder) first;
                 Episode episode = (Episode) second;
                 Dialog dialog = (Dialog) extra;
-                // Always plays the episode's first video; an empty video list throws on click.
-                ImageLoader.playEpisode(viewHolder.outer.context, ((MediaVariant) episode.getVideos().get(0)).getLink(), episode);
+                // The MX Player row of the episode's players sheet: always sends the episode's first
+                // video, with the stored headers; an empty video list throws on click.
+                ExternalPlayers.launch(viewHolder.outer.context, ExternalPlayers.MX_PLAYER, ((MediaVariant) episode.getVideos().get(0)).getLink(), episode.getName());
                 dialog.hide();
                 return;
             }

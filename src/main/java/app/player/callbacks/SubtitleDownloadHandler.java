@@ -98,15 +98,15 @@ public final class SubtitleDownloadHandler implements SubtitleDownloadTask.Callb
             if (source.getType() != null && !source.getType().isEmpty() && source.getType().equals("vtt")) {
                 // Each branch returns, so only the first matching type runs and the toast is
                 // skipped.
-                new mt.a_2(activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SubtitleUnzipConsumer(subscriber, file, 0));
+                new mt.a_2(activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new VttUnzipConsumer(subscriber, file));
                 return;
             }
             if (source.getType() != null && !source.getType().isEmpty() && source.getType().equals("ass")) {
-                new mt.a_2(activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SubtitleUnzipConsumer(subscriber, file, 0));
+                new mt.a_2(activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new AssUnzipConsumer(subscriber, file));
                 return;
             }
             if (source.getType() != null && !source.getType().isEmpty() && source.getType().equals("srt")) {
-                new mt.a_2(activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SubtitleUnzipConsumer(subscriber, file, 0));
+                new mt.a_2(activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SrtUnzipConsumer(subscriber, file, 0));
                 return;
             }
             Toast.makeText(activity, R.string.cannot_load_subs, 0).show();

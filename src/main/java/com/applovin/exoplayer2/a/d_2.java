@@ -9,7 +9,7 @@ import net.lingala.zip4j.exception.ZipException;
 /**
  * Call-back of a downloaded subtitle archive (kind 2): each entry of subs.zip, next to
  * which the player's subtitle step looks for the extracted file, is unpacked into its folder
- * (SubtitleUnzipConsumer of the subtitle row).
+ * (SubtitleUnzipConsumer of the subtitle row for a VTT archive).
  */
 public final class d_2 implements SubtitleDownloadTask.Callback {
     public final int kind;
@@ -22,8 +22,12 @@ public final class d_2 implements SubtitleDownloadTask.Callback {
         this.link = link;
     }
 
+    /** The entries are named for the subtitle's format (link), as the delayed step applies it: ass, vtt, else srt. */
     @Override
     public void onSubtitleArchiveReady(File zip) throws ZipException {
-        new mt.a_2(zip).d().forEach(new SubtitleUnzipConsumer(holder, zip, 1));
+        String format = (String) link;
+        android.content.Context context = ((app.player.ads.SubtitleController.SubtitleHolder) holder).controller.context;
+        new mt.a_2(zip).d().forEach("vtt".equals(format) ? new SubtitleUnzipConsumer(holder, zip, 1)
+                : entry -> app.player.callbacks.SrtUnzipConsumer.unzip(zip, entry, context, "ass".equals(format) ? "1.ass" : "1.srt"));
     }
 }
