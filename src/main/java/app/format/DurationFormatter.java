@@ -4,14 +4,13 @@ import android.content.Context;
 
 import java.util.Locale;
 
-/** Formats a remaining time in milliseconds as "1h 02m", "3m 05s" or "42s". */
+/** Formats a remaining time in seconds as "1h 02m", "3m 05s" or "42s". */
 public final class DurationFormatter {
 
     private DurationFormatter() {
     }
 
-    public static String format(Context context, long millis) {
-        long seconds = millis / 1000;
+    public static String format(Context context, long seconds) {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;

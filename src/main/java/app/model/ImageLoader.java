@@ -379,6 +379,11 @@ public final class ImageLoader {
             title = episode.getName();
             image = episode.getStillPath();
             id = String.valueOf(episode.getId());
+        } else if (item instanceof com.zenlarel.app.data.local.entity.Media) {
+            com.zenlarel.app.data.local.entity.Media media = (com.zenlarel.app.data.local.entity.Media) item;
+            title = media.getTitle();
+            image = media.getPosterPath();
+            id = media.getId();
         }
         Intent intent = new Intent(context, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", MediaInfo2.create(id, null, null, type, title, url, image, null,

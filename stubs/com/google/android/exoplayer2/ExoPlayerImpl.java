@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer 2's player implementation (an AAR): it renders nothing. prepare() asks the
-// item's address for its length (the X-Content-Duration header, in seconds) off the main thread:
-// an answer makes the player ready, a failure is a playback error. While it plays, the position
+// item's address for its length (the X-Content-Duration header, in seconds) off the main thread, or
+// opens a local file (its length unknown): an answer makes the player ready, a failure is a playback error. While it plays, the position
 // runs with the clock at the set speed, and the item ends at its duration.
 package com.google.android.exoplayer2;
 
@@ -10,6 +10,7 @@ import android.os.SystemClock;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -64,19 +65,26 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         new Thread(() -> {
             long length;
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(uri).openConnection();
-                c.setRequestMethod("HEAD");
-                int code = c.getResponseCode();
-                String header = c.getHeaderField("X-Content-Duration");
-                c.disconnect();
-                length = code < 400 && header != null ? (long) (Double.parseDouble(header) * 1000) : -1;
+                URLConnection connection = new URL(uri).openConnection();
+                if (connection instanceof HttpURLConnection) {
+                    HttpURLConnection c = (HttpURLConnection) connection;
+                    c.setRequestMethod("HEAD");
+                    int code = c.getResponseCode();
+                    String header = c.getHeaderField("X-Content-Duration");
+                    c.disconnect();
+                    length = code < 400 && header != null ? (long) (Double.parseDouble(header) * 1000) : -1;
+                } else {
+                    // A local file carries no length header: one that opens plays, its length unknown.
+                    connection.getInputStream().close();
+                    length = C.TIME_UNSET;
+                }
             } catch (Exception e) {
                 length = -1;
             }
             final long found = length;
             handler.post(() -> {
                 if (token != preparation) return;
-                if (found < 0) {
+                if (found == -1) {
                     setState(STATE_IDLE);
                     PlaybackException error = new PlaybackException("Source error: " + uri, null, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS);
                     for (Listener l : listeners) l.A(error);

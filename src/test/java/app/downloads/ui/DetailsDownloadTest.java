@@ -7,19 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.AddDownloadDialog;
+import app.player.PlayerController;
 import app.status.DownloadStatus;
 
 import backend.Backend;
+import com.google.android.exoplayer2.Player;
 
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.Behind;
 import com.zenlarel.app.ui.DetailsScreens;
 import com.zenlarel.app.ui.base.BaseActivity;
-import com.zenlarel.app.ui.base.BaseActivityTest;
 import com.zenlarel.app.ui.downloadmanager.ui.main.DownloadItem;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
@@ -71,6 +74,7 @@ public class DetailsDownloadTest {
 
     @Test
     public void aMovieDownloadedFromItsDetailsScreenPlaysFromItsFinishedRow() throws Exception {
+        BaseActivity home = Behind.home();
         DetailsScreens.signIn();
         MovieDetailsActivity details = DetailsScreens.open(MovieDetailsActivity.class, "1", "movie");
         engine = DownloadEngine.getInstance(details);
@@ -94,8 +98,6 @@ public class DetailsDownloadTest {
         File file = new File(done.info.dirPath.getPath(), done.info.fileName);
         assertTrue(file.length() > 0);
 
-        BaseActivityTest.storeConfiguration();
-        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
         home.navigation.setSelectedItemId(R.id.navigation_download);
         shadowOf(Looper.getMainLooper()).idle();
         DownloadsFragment downloads = (DownloadsFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -116,6 +118,13 @@ public class DetailsDownloadTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
         Intent player = shadowOf(home).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+        // The app's player plays the downloaded file, with the movie's title and id.
+        EasyPlexMainPlayer playing = Robolectric.buildActivity(EasyPlexMainPlayer.class, player).setup().get();
+        await(() -> playing.exoPlayer.getPlaybackState() == Player.STATE_READY);
+        assertEquals(Uri.fromFile(file).toString(), playing.exoPlayer.getCurrentMediaItem().uri.toString());
+        assertTrue(playing.exoPlayer.isPlaying());
+        assertEquals("The Long Road", ((PlayerController) playing.getController()).getVideoUrl());
+        assertEquals("1", ((PlayerController) playing.getController()).getServerName());
 
         DownloadsActivity screen = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
         DownloadsFragment list = (DownloadsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

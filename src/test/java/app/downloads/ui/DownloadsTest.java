@@ -18,11 +18,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.AddDownloadDialog;
+import app.ui.actions.HomeFragment2;
 import app.status.DownloadStatus;
 
 import backend.Backend;
 
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.Behind;
+import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.zenlarel.app.ui.downloadmanager.ui.filemanager.FileManagerDialog;
 import com.zenlarel.app.ui.downloadmanager.ui.main.DownloadItem;
@@ -34,6 +37,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 
 import org.junit.After;
@@ -59,7 +64,8 @@ public class DownloadsTest {
 
     /** The download rows live in the process-wide database: each test removes those it made. */
     @After
-    public void removeDownloads() throws InterruptedException {
+    public void removeDownloads() throws Exception {
+        Behind.removeAdded();
         for (DownloadItem item : fragment.adapter.getCurrentList()) {
             fragment.engine.deleteDownload(item.info, true);
         }
@@ -256,6 +262,26 @@ public class DownloadsTest {
         DownloadItem done = row(fragment, "guarded.mp4");
         assertEquals(DownloadStatus.SUCCESS, done.info.statusCode);
         assertEquals(65536, new File(done.info.dirPath.getPath(), "guarded.mp4").length());
+    }
+
+    @Test
+    public void aRunningDownloadShowsTheTimeItHasLeft() throws Exception {
+        // 2.3 MB sent at 20 kB/s: nearly two minutes in all.
+        Behind.add("files", "path", "files/minute.bin", "size", "2300000", "rate", "20000");
+        BaseActivity home = Behind.home();
+        ((HomeFragment2) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).heroCarouselBinding.itemButton.performClick();
+        DownloadsActivity screen = Robolectric.buildActivity(DownloadsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        fragment = (DownloadsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        openAddDialog(fragment, "files/minute.bin").alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        // The engine measures its speed on the app's clock: it runs along with the wall clock here.
+        Matcher left = Pattern.compile("(\\d+)m \\d\\ds left").matcher("");
+        for (int i = 0; i < 100 && !left.find(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            left.reset(row(fragment, "minute.bin") == null ? ""
+                    : ((TextView) rowView(row(fragment, "minute.bin")).findViewById(R.id.status)).getText());
+        }
+        assertEquals("1", left.group(1));
     }
 
     @Test

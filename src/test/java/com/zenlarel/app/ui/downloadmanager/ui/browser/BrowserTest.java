@@ -2,6 +2,7 @@ package com.zenlarel.app.ui.downloadmanager.ui.browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,7 @@ public class BrowserTest {
         shadow.clickMenuItem(R.id.edit_bookmark_menu);
         await(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertNotNull(browser.getPackageManager().resolveActivity(started.intent, 0));
         BookmarkActivity screen = Robolectric.buildActivity(BookmarkActivity.class, started.intent).setup().get();
         EditBookmarkDialog dialog = (EditBookmarkDialog) screen.getSupportFragmentManager().findFragmentByTag("edit_bookmark_dialog");
         action.accept(dialog);
@@ -88,6 +90,7 @@ public class BrowserTest {
         browser.urlEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         shadowOf(browser).clickMenuItem(R.id.bookmarks_menu);
         ShadowActivity.IntentForResult list = shadowOf(browser).getNextStartedActivityForResult();
+        assertNotNull(browser.getPackageManager().resolveActivity(list.intent, 0));
         BookmarksActivity bookmarks = Robolectric.buildActivity(BookmarksActivity.class, list.intent).setup().get();
         await(() -> bookmarks.adapter.getItemCount() == 1);
         ((androidx.recyclerview.widget.RecyclerView) bookmarks.findViewById(R.id.bookmark_list)).getChildAt(0).performClick();
