@@ -234,6 +234,22 @@ public final class ImageLoader {
         return isDeviceRooted();
     }
 
+    /**
+     * The details screens' device checks (as MovieDetailsActivity and SerieDetailsActivity run them on
+     * resume): a VPN up with the VPN check on, a listed packet-capture app, or a root tool with root
+     * detection on (a rooted build always) shows its message and closes the task.
+     */
+    public static void checkDevice(Activity activity, managers.SettingsManager settings, boolean vpnActive,
+            android.content.pm.ApplicationInfo sniffer, android.content.pm.ApplicationInfo rootTool) {
+        int message = settings.getSettings().getVpnCheck() == 1 && vpnActive ? com.zenlarel.app.R.string.vpn_message
+                : sniffer != null ? com.zenlarel.app.R.string.sniffer_message
+                : settings.getSettings().getRootDetection() == 1 && rootTool != null || isDeviceRooted() ? com.zenlarel.app.R.string.root_warning : 0;
+        if (message != 0) {
+            showToast(activity.getApplicationContext(), activity.getString(message));
+            activity.finishAffinity();
+        }
+    }
+
     /** The home lists show once the app has been set up with a connection. */
     public static boolean isHomeContentEnabled(Context context) {
         return NetworkUtils.isConnected(context);

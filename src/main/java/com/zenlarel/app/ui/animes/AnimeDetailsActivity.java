@@ -159,6 +159,12 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         viewModel.anime.observe(this, new app.ui.listeners.ChangeObserver(this, 0));
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        app.model.ImageLoader.checkDevice(this, settings, debug, applicationInfo, applicationInfoDebug);
+    }
+
     /** Receives the comments of the anime and shows their part of the page. */
     public static final class CommentsObserver implements j_2<Object> {
         public final AnimeDetailsActivity activity;

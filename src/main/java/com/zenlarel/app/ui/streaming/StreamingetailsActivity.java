@@ -87,6 +87,12 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
                 .subscribe(this::showMedia, error -> binding.progressBar.setVisibility(View.GONE));
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        app.model.ImageLoader.checkDevice(this, settings, debug, applicationInfo, applicationInfoDebug);
+    }
+
     /** Shows the channel the backend answered. */
     public void showMedia(Media media) {
         this.media = media;

@@ -3,6 +3,7 @@ package com.zenlarel.app.ui.animes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import backend.Backend;
 import com.zenlarel.app.ui.DetailsScreens;
@@ -35,6 +36,52 @@ public class AnimeDetailsActivityTest {
                 .onItemSelected(activity.binding.seasonsSpinner, null, 0, 0);
         DetailsScreens.settle();
         assertEquals(1, activity.episodeAdapter.getItemCount());
+    }
+
+    /** A device with a VPN up and a root tool installed (com.topjohnwu.magisk, one of those the app lists). */
+    public static void vpnAndRootTool() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities vpn = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(android.net.NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), vpn);
+        install("com.topjohnwu.magisk");
+    }
+
+    /** Installs an app of this package name on the device. */
+    public static void install(String packageName) {
+        android.content.pm.PackageInfo app = new android.content.pm.PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new android.content.pm.ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    }
+
+    /** Sets the checks the configuration turns on, as the splash stored them. */
+    public static void checks(int vpn, int rootDetection) {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(app.inject.AppModule.PREFERENCES, android.content.Context.MODE_PRIVATE)
+                .edit().putInt("vpn", vpn).putInt("root_detection", rootDetection).commit();
+    }
+
+    @Test
+    public void onADeviceWithAVpnAndARootToolThePageLeavesWithTheMessageOfTheCheckThatIsOn() throws Exception {
+        vpnAndRootTool();
+        com.zenlarel.app.ui.base.BaseActivity home = com.zenlarel.app.ui.Behind.home();
+        com.zenlarel.app.ui.base.BaseActivityTest.idle();
+        androidx.recyclerview.widget.RecyclerView animes = ((app.ui.actions.HomeFragment2) home.getSupportFragmentManager()
+                .findFragmentById(com.zenlarel.app.R.id.fragment_container)).heroCarouselBinding.sectionNineList;
+        String[] messages = {null, home.getString(com.zenlarel.app.R.string.vpn_message), home.getString(com.zenlarel.app.R.string.root_warning)};
+        int[][] settings = {{0, 0}, {1, 0}, {0, 1}};
+        for (int i = 0; i < settings.length; i++) {
+            checks(settings[i][0], settings[i][1]);
+            org.robolectric.shadows.ShadowToast.reset();
+            animes.getChildAt(0).findViewById(com.zenlarel.app.R.id.rootLayout).performClick();
+            AnimeDetailsActivity page = org.robolectric.Robolectric.buildActivity(AnimeDetailsActivity.class,
+                    shadowOf(home).getNextStartedActivity()).setup().get();
+            // With the checks off no message shows (the page's stored-value check may still close it).
+            assertEquals(messages[i], org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(messages[i] == null || page.isFinishing());
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.zenlarel.app.ui.DetailsScreens;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +26,19 @@ import java.time.Duration;
 /** The live channel screen, opened as a channel card opens it, behind the install check. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingetailsActivityTest {
+
+    @Test
+    public void aPacketCaptureAppOnTheDeviceClosesTheChannelWithItsMessage() throws Exception {
+        com.zenlarel.app.ui.animes.AnimeDetailsActivityTest.install("com.emanuelef.remote_capture");
+        com.zenlarel.app.ui.base.BaseActivity home = com.zenlarel.app.ui.Behind.home();
+        com.zenlarel.app.ui.base.BaseActivityTest.idle();
+        androidx.recyclerview.widget.RecyclerView channels = ((app.ui.actions.HomeFragment2) home.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container)).heroCarouselBinding.streamingRecycler;
+        channels.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        StreamingetailsActivity page = Robolectric.buildActivity(StreamingetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(home.getString(R.string.sniffer_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
+    }
 
     @Test
     public void showsTheChannelTheBackendHolds() throws Exception {
