@@ -6,20 +6,20 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
-import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.login.SignIn;
 import com.zenlarel.app.ui.splash.ConfiigurationFirstLaunch;
 import com.zenlarel.app.ui.splash.SplashActivity;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 
 /**
@@ -55,40 +55,44 @@ public final class Behind {
         return home("en");
     }
 
-    /** What {@link #add} stored, as list and id, for {@link #removeAdded}. */
-    private static final List<String[]> ADDED = new ArrayList<>();
+    /** What {@link #add} stored, as list and item, for {@link #removeAdded}. */
+    private static final List<Object[]> ADDED = new ArrayList<>();
+
+    /** Adds an item of these fields and values (in turn) to one of the backend replacement's lists; returns it as stored. */
+    public static JsonObject add(String list, String... fieldsAndValues) throws IOException {
+        JsonObject item = new JsonObject();
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            item.addProperty(fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        return add(list, item);
+    }
 
     /**
-     * Adds an item to one of the backend replacement's lists through its POST route (fields and
-     * values in turn); returns it as stored. The test removes it again with {@link #removeAdded}.
+     * Adds an item to one of the backend replacement's lists, as its admin would; returns it with the
+     * id it got. The test removes it again with {@link #removeAdded}.
      */
-    public static JsonObject add(String list, String... fieldsAndValues) throws IOException {
-        JsonObject item = post(list, fieldsAndValues);
-        ADDED.add(new String[] {list, item.get("id").getAsString()});
+    public static JsonObject add(String list, JsonObject item) throws IOException {
+        Backend.shared().add(list, item);
+        ADDED.add(new Object[] {list, item});
         return item;
     }
 
     /** Removes what the test added, so that the next test finds the store as it was seeded (the backend lives as long as the run). */
     public static void removeAdded() throws IOException {
-        for (String[] added : ADDED) {
-            post(added[0] + "/remove", "id", added[1]);
+        for (Object[] added : ADDED) {
+            // By all its plain fields: a list whose seeded items have no id would lose them all to an id alone.
+            StringBuilder form = new StringBuilder();
+            for (Map.Entry<String, JsonElement> field : ((JsonObject) added[1]).entrySet()) {
+                if (field.getValue().isJsonPrimitive()) {
+                    form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8))
+                            .append('=').append(URLEncoder.encode(field.getValue().getAsString(), StandardCharsets.UTF_8));
+                }
+            }
+            HttpURLConnection post = (HttpURLConnection) new URL(Backend.shared().baseUrl() + added[0] + "/remove").openConnection();
+            post.setDoOutput(true);
+            post.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+            post.getResponseCode();
         }
         ADDED.clear();
-    }
-
-    private static JsonObject post(String list, String... fieldsAndValues) throws IOException {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < fieldsAndValues.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(URLEncoder.encode(fieldsAndValues[i], StandardCharsets.UTF_8))
-                    .append('=').append(URLEncoder.encode(fieldsAndValues[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpURLConnection post = (HttpURLConnection) new URL(Backend.shared().baseUrl() + list).openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        post.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, JsonObject.class);
-        }
     }
 }

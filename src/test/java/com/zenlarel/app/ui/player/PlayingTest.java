@@ -35,11 +35,7 @@ import com.zenlarel.app.ui.player.cast.ExpandedControlsActivity;
 import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +57,6 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayingTest {
-    private final List<String[]> added = new ArrayList<>();
     private String base;
 
     @Before
@@ -69,22 +64,14 @@ public class PlayingTest {
         base = Backend.shared().baseUrl().replace("/api/", "/");
     }
 
-    /** Takes the added items out of the backend again, so that the other tests find its lists as stored. */
     @After
     public void removeAdded() throws Exception {
-        for (String[] item : added) {
-            HttpURLConnection post = (HttpURLConnection) new URL(Backend.shared().baseUrl() + item[0] + "/remove").openConnection();
-            post.setDoOutput(true);
-            post.getOutputStream().write(("id=" + item[1]).getBytes());
-            post.getResponseCode();
-        }
+        Behind.removeAdded();
     }
 
     /** Adds an item (JSON, ' for ") to a list of the backend; returns its id. */
-    private String add(String list, String json) throws Exception {
-        String id = Backend.shared().add(list, JsonParser.parseString(json.replace('\'', '"')).getAsJsonObject());
-        added.add(new String[] {list, id});
-        return id;
+    private static String add(String list, String json) throws Exception {
+        return Behind.add(list, JsonParser.parseString(json.replace('\'', '"')).getAsJsonObject()).get("id").getAsString();
     }
 
     /** A movie of one video, with the given extra fields; returns its id. */
