@@ -67,6 +67,7 @@ public final class Backend {
         try (InputStream in = Backend.class.getResourceAsStream("backend-data.json")) {
             store = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
         }
+        store.getAsJsonArray("media").forEach(title -> complete(title.getAsJsonObject()));
         routes.put(Pattern.compile("GET params"), (ex, m) -> ok(store.get("settings")));
         routes.put(Pattern.compile("GET vast"), (ex, m) -> ok(store.get("vast")));
         routes.put(Pattern.compile("POST email/resend"), (ex, m) -> signedIn(ex));
@@ -752,6 +753,18 @@ public final class Backend {
         return details;
     }
 
+    /**
+     * Gives a title each field of the app's title model it lacks, empty or zero ("title_defaults"),
+     * as the app's API answers every field of a title.
+     */
+    private void complete(JsonObject title) {
+        for (Map.Entry<String, JsonElement> field : store.getAsJsonObject("title_defaults").entrySet()) {
+            if (!title.has(field.getKey())) {
+                title.add(field.getKey(), field.getValue().deepCopy());
+            }
+        }
+    }
+
     /** "find": the first item matching the query; "random": any of them. */
     private Reply pick(HttpExchange ex, String name, String kind) {
         JsonArray items = filter(ex, name, query(ex), null);
@@ -780,6 +793,9 @@ public final class Backend {
         }
         JsonObject item = new JsonObject();
         form.forEach(item::addProperty);
+        if (name.equals("media")) {
+            complete(item);
+        }
         if (user != null) {
             item.addProperty("user_id", str(user, "id"));
         }

@@ -14,15 +14,19 @@ public class AuthManager extends managers.ProfileStore {
 
     public AuthManager(SharedPreferences preferences) {
         this.preferences = preferences;
+        // The session starts with no profile picked: the account's own history is read, until the
+        // profiles screen picks a profile (and clears the flag).
+        preferences.edit().putBoolean("main_account", true).apply();
     }
 
 
-    /** Keeps the tokens a registration answered with; TokenManager.getToken reads them back. */
+    /** Keeps the tokens and the user id a sign-in answered with; TokenManager.getToken reads them back. */
     public void save(app.responses.RegisterResponse response) {
         preferences.edit()
                 .putString("access_token", response.getAccessToken())
                 .putString("refresh_token", response.getRefreshToken())
                 .putString("token_type", response.getTokenType())
+                .putInt("user_id", Integer.parseInt(response.id))
                 .apply();
     }
 

@@ -20,6 +20,7 @@ public class TokenManager extends manager.AdManager {
         token.accessToken = accessToken;
         token.refreshToken = preferences.getString("refresh_token", null);
         token.tokenType = preferences.getString("token_type", null);
+        token.id = preferences.contains("user_id") ? String.valueOf(preferences.getInt("user_id", 0)) : null;
         return token;
     }
 

@@ -26,10 +26,15 @@ public class UserSession extends data.AccountProvider {
 
     /** 1 for a guest (nobody signed in), 0 for a signed-in user. */
     public int getUserType() {
-        return getUser() == null ? 1 : 0;
+        return user == null ? 1 : 0;
     }
 
     public UserAuthInfo getProfile() {
         return getCurrentProfile();
+    }
+
+    /** The account itself, whose history is read while no profile is picked ("main_account"). */
+    public UserAuthInfo getMainAccount() {
+        return getUser();
     }
 }

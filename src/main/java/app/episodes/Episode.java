@@ -1,5 +1,6 @@
 package app.episodes;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /** An episode of a season, as the API sends it: its details and its video links. */
@@ -13,6 +14,7 @@ public class Episode implements app.content.Episode, app.data.episodes.Episode, 
     public String seasonNumber;
     public List<MediaVariant> downloads;
     public String stillPath;
+    @SerializedName("episode_number")
     public int episodeNumber;
     public String link;
     public String name;

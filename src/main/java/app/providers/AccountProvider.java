@@ -12,13 +12,21 @@ public class AccountProvider {
     public UserAuthInfo user;
     public UserAuthInfo profile;
 
+    /** The signed-in user; for a guest an empty user, whose id is null. */
     public UserAuthInfo getUser() {
-        return user;
+        return user != null ? user : new UserAuthInfo();
     }
 
-    /** The sign-in state (its user and access token), under the name the screens read it by. */
-    public AccountProvider getAuth() {
-        return this;
+    /** The sign-in state, under the name the screens read it by; its user is null for a guest. */
+    public Auth getAuth() {
+        return new Auth();
+    }
+
+    /** The sign-in state of this account. */
+    public class Auth {
+        public UserAuthInfo getUser() {
+            return user;
+        }
     }
 
     /** The signed-in user's access token; null when nobody is signed in. */
@@ -32,7 +40,7 @@ public class AccountProvider {
     }
 
     public UserAuthInfo getCurrentProfile() {
-        return profile != null ? profile : user;
+        return profile != null ? profile : getUser();
     }
 
     public void setUser(UserAuthInfo user) {

@@ -12,9 +12,10 @@ import android.view.View;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * The submit button of the movie's review dialog: the four bars' average, rounded and halved as
- * the anime's rating is, goes to the API as the signed-in user's rating of the movie; without a
- * token only the sign-in message shows. The dialog closes once the rating is stored.
+ * The submit button of the movie's review dialog: the rating the dialog shows (the mean of the
+ * bars shown), halved to the API's scale and rounded, goes to the API as the signed-in user's
+ * rating of the movie; without a token only the sign-in message shows. The dialog closes once the
+ * rating is stored.
  */
 public final class ReviewSubmitListener implements View.OnClickListener {
 
@@ -35,8 +36,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         MovieDetailsActivity host = (MovieDetailsActivity) activity;
         Media movie = (Media) media;
-        long rating = Math.round(ImageLoader.averageRating(bars[0].getProgressFloat(), bars[1].getProgressFloat(),
-                bars[2].getProgressFloat(), bars[3].getProgressFloat(), false)) / 2;
+        long rating = Math.round(StorySeekbarListener.average(bars) / 2);
         if (host.adsManager.getSession().getToken() == null) {
             ImageLoader.showMessage(host, host.getString(R.string.review_require_login));
             return;

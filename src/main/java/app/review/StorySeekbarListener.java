@@ -23,6 +23,11 @@ public final class StorySeekbarListener implements BubbleSeekBar.OnProgressChang
     }
 
     public void onProgressChanged(BubbleSeekBar seekBar, int progress, float progressFloat, boolean fromUser) {
+        rating.setText(String.format(Locale.US, "%.1f", average(bars)));
+    }
+
+    /** The review's rating: the mean of the sliders that are shown (0 with none shown). */
+    public static float average(BubbleSeekBar[] bars) {
         int sum = 0;
         int count = 0;
         for (BubbleSeekBar bar : bars) {
@@ -31,7 +36,7 @@ public final class StorySeekbarListener implements BubbleSeekBar.OnProgressChang
                 count++;
             }
         }
-        rating.setText(String.format(Locale.US, "%.1f", count == 0 ? 0f : (float) sum / count));
+        return count == 0 ? 0f : (float) sum / count;
     }
 
     public void getProgressOnActionUp(BubbleSeekBar seekBar, int progress, float progressFloat) {

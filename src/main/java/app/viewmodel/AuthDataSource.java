@@ -20,6 +20,12 @@ public final class AuthDataSource extends repository.AccountRepository {
         return repository.cancelSubscription();
     }
 
+    /** The signed-in user's stored sign-in (its id as the API takes it); an empty one for a guest. */
+    public final app.responses.RegisterResponse getUser() {
+        app.responses.RegisterResponse signIn = session.getToken();
+        return signIn != null ? signIn : new app.responses.RegisterResponse();
+    }
+
     public final go.h_2<UserAuthInfo> getUserAuthInfo() {
         return repository.getUserAuthInfo();
     }
@@ -53,4 +59,7 @@ public final class AuthDataSource extends repository.AccountRepository {
     public api.ApiService authApiService;
 
     public managers.AuthManager authManager;
+
+    /** The stored sign-in (the session the factory resolves). */
+    public managers.TokenManager session;
 }

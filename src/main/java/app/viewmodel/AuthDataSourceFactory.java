@@ -31,10 +31,10 @@ public final class AuthDataSourceFactory implements fn.d_2 {
     @Override
     public final Object get() {
         MediaApi repository = repositoryProvider.get();
-        // resolved but not stored on the data source
-        sessionProvider.get();
+        AdManager session = sessionProvider.get();
         MediaApi authRepository = authRepositoryProvider.get();
         AuthDataSource dataSource = new AuthDataSource(repository, authRepository);
+        dataSource.session = (managers.TokenManager) session;
         // Replaces the repository given to the constructor, so both data source methods use this
         // provider's instance; the first provider is still called.
         dataSource.repository = secondRepositoryProvider.get();

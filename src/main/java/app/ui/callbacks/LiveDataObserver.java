@@ -312,7 +312,7 @@ public final class LiveDataObserver implements Observer {
                 boolean mainAccount = activity.prefs.getBoolean("main_account", false);
                 MediaRepository historyRepository = activity.mediaRepository;
                 int historyMediaId = Integer.parseInt(media.getId());
-                int idProfile = mainAccount ? activity.userSession.getCurrentUser().getId() : activity.userSession.getProfile().getProfileId();
+                int idProfile = mainAccount ? activity.userSession.getMainAccount().getAccountId() : activity.userSession.getProfile().getProfileId();
                 boolean repositoryMainAccount = historyRepository.preferences.getBoolean("main_account", false);
                 HistoryDao historyDao = historyRepository.historyDao;
                 boolean historyProgress = repositoryMainAccount

@@ -98,9 +98,10 @@ public class ContinueWatchingTest {
     @Test
     public void withProfilesOnThePickedProfileSeesOnlyWhatItWatched() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
-                .edit().putInt("profile_selection", 1).commit();
-        // The user (whose profile_id the backend serves) picks profile 7 and plays the title again:
-        // that history row is saved under the profile, the first one under the user.
+                .edit().putInt("profile_selection", 1).putBoolean("main_account", false).commit();
+        // The user (whose profile_id the backend serves) picks profile 7, which clears main_account as
+        // the profiles screen does, and plays the title again: that history row is saved under the
+        // profile, the first one under the user.
         DetailsScreens.app().authManagerProvider.get().setCurrentProfile(
                 new com.google.gson.Gson().fromJson("{\"id\":7}", com.zenlarel.app.data.model.auth.UserAuthInfo.class));
         details.get().playMedia(media);

@@ -75,6 +75,52 @@ public final class DetailsScreens {
         }
     }
 
+    /** What the tests added to the backend (list and id), until removeAdded takes it out again. */
+    private static final java.util.List<String[]> ADDED = new java.util.ArrayList<>();
+
+    /** Adds an item to one of the backend's lists through its add route (name, value, ...); returns its id. */
+    public static String add(String list, String... fields) throws java.io.IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append('&').append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        String id = post(list, form.substring(1)).get("id").getAsString();
+        ADDED.add(new String[] {list, id});
+        return id;
+    }
+
+    /** Removes what the tests added, so that the next test finds only the backend's own items. */
+    public static void removeAdded() throws java.io.IOException {
+        for (String[] item : ADDED) {
+            post(item[0] + "/remove", "id=" + item[1]);
+        }
+        ADDED.clear();
+    }
+
+    private static JsonObject post(String route, String form) throws java.io.IOException {
+        java.net.URLConnection post = new java.net.URL(System.getProperty("app.baseUrl") + route).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStreamReader in = new java.io.InputStreamReader(post.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
+    }
+
+    /** Finds a title in the home's search tab and taps its card; returns the screen the card opens. */
+    public static <T extends Activity> T search(com.zenlarel.app.ui.base.BaseActivity home, String title, Class<T> screen)
+            throws InterruptedException {
+        home.findViewById(com.zenlarel.app.R.id.navigation_search).performClick();
+        app.ui.adapters.SearchFragment tab = (app.ui.adapters.SearchFragment)
+                home.getSupportFragmentManager().findFragmentById(com.zenlarel.app.R.id.fragment_container);
+        tab.searchField.setText(title);
+        tab.searchField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.zenlarel.app.ui.login.SignIn.waitFor(() -> tab.binding.recycler.getChildCount() > 0);
+        tab.binding.recycler.getChildAt(0).performClick();
+        T activity = Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle();
+        return activity;
+    }
+
     /** One item of one of the backend's lists, as its show route answers it. */
     public static JsonObject item(String list, String id) throws java.io.IOException {
         java.net.URL url = new java.net.URL(System.getProperty("app.baseUrl") + list + "/show/" + id);

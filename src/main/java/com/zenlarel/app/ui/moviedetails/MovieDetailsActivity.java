@@ -661,7 +661,7 @@ public class MovieDetailsActivity extends BaseActivity {
         } else {
             binding.resumeLoader.setVisibility(View.VISIBLE);
             MovieDetailViewModel vm = movieDetailViewModel;
-            java.lang.String userId = String.valueOf(userSession.getUser().getId());
+            java.lang.String userId = vm.authRepository.getUser().id;
             // The request is subscribed on the io scheduler so it runs off the main thread.
             Stream stream = m_2.e(vm.mediaRepository.getResumeById(mediaId, userId).subscribeOn(DeviceListFilter.io));
             MutableLiveData<Resume> resumeLiveData = vm.resumeLiveData;

@@ -1,6 +1,5 @@
 package com.zenlarel.app.ui.streaming;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
@@ -13,7 +12,6 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.databinding.ActivityStreamingDetailsBinding;
 import com.zenlarel.app.di.Injectable;
-import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import com.zenlarel.app.ui.viewmodels.LoginViewModel;
 import com.zenlarel.app.ui.viewmodels.StreamingDetailViewModel;
 
@@ -110,10 +108,10 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
                 .subscribe(new app.listener.HomeObserver(this, 5)::onChanged, error -> { });
     }
 
-    /** Plays the stream of the media. */
+    /** Plays the stream of the media: the player opens on the channel's link. */
     public void playMedia(Media media) {
         this.media = media;
-        startActivity(new Intent(this, EasyPlexMainPlayer.class).putExtra("media_id", media.getId()));
+        app.model.ImageLoader.openStreamLink(this, media.getLink(), media, null);
     }
 
     /** Offers the servers of the media to choose from; a stream has the one its media names. */

@@ -65,7 +65,7 @@ public class HomeAccountTest {
 
         assertEquals(SplashActivity.class.getName(), SignIn.started(home.requireActivity()));
         assertNull(home.subscriptionStore.getSession().getToken());
-        assertNull(home.userStore.getUser());
+        assertNull(home.userStore.getUser().getId());
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
                 .getString("access_token", null));
         // The sign-out request's answer reaches SignOutSubscriber, which shows the server's message.

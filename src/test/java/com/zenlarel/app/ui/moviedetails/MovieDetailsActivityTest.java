@@ -13,7 +13,11 @@ import backend.Backend;
 import com.google.gson.JsonObject;
 import com.xw.repo.BubbleSeekBar;
 import com.zenlarel.app.R;
+import com.zenlarel.app.data.local.entity.History;
+import com.zenlarel.app.ui.Behind;
 import com.zenlarel.app.ui.DetailsScreens;
+import com.zenlarel.app.ui.base.BaseActivity;
+import com.zenlarel.app.ui.login.SignIn;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,11 @@ public class MovieDetailsActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         Backend.shared();
+    }
+
+    @org.junit.After
+    public void removeAddedTitles() throws Exception {
+        DetailsScreens.removeAdded();
     }
 
     @Test
@@ -98,5 +107,51 @@ public class MovieDetailsActivityTest {
         activity.binding.openButton.performClick();
         DetailsScreens.settle();
         assertEquals(0, DetailsScreens.count("favorites?media_id=2"));
+    }
+
+    @Test
+    public void aGuestOpensAnAddedMovieFoundFromTheHome() throws Exception {
+        BaseActivity home = Behind.home("en");
+        DetailsScreens.add("media", "type", "movie", "title", "Open Sky", "overview", "Clouds over a valley.");
+        MovieDetailsActivity page = DetailsScreens.search(home, "Open Sky", MovieDetailsActivity.class);
+
+        assertEquals("Open Sky", page.binding.titleText.getText().toString());
+        assertEquals("Clouds over a valley.", page.binding.overviewText.getText().toString());
+    }
+
+    @Test
+    public void aJustRegisteredUserOpensAnAddedMovie() throws Exception {
+        SignIn.newUser();
+        BaseActivity home = Behind.home("en");
+        String id = DetailsScreens.add("media", "type", "movie", "title", "Low Tide");
+        // The account watched it before: a history row under the account, as the player keeps one.
+        History watched = new History(id, id, "", "Low Tide", "", null);
+        watched.setUserMainId(DetailsScreens.app().authManagerProvider.get().getUser().getId());
+        DetailsScreens.app().databaseProvider.get().historyDao().insert(watched);
+        MovieDetailsActivity page = DetailsScreens.search(home, "Low Tide", MovieDetailsActivity.class);
+
+        assertEquals("Low Tide", page.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, page.binding.continueButton.getVisibility());
+    }
+
+    @Test
+    public void theRatingSentIsTheAverageTheReviewShows() throws Exception {
+        SignIn.newUser();
+        BaseActivity home = Behind.home("en");
+        String id = DetailsScreens.add("media", "type", "movie", "title", "Paper Moon Road");
+        MovieDetailsActivity page = DetailsScreens.search(home, "Paper Moon Road", MovieDetailsActivity.class);
+
+        page.binding.actionButton.performClick();
+        Dialog review = ShadowDialog.getLatestDialog();
+        ((BubbleSeekBar) review.findViewById(R.id.storySeekbar)).setProgress(10f);
+        ((BubbleSeekBar) review.findViewById(R.id.caractersSeekbar)).setProgress(6f);
+        ((BubbleSeekBar) review.findViewById(R.id.musicSeekbar)).setProgress(4f);
+        assertEquals("6.7", ((TextView) review.findViewById(R.id.userRating)).getText().toString());
+        review.findViewById(R.id.view_report).performClick();
+        DetailsScreens.settle();
+        JsonObject rating = DetailsScreens.last("ratings");
+        assertEquals(id, rating.get("media_id").getAsString());
+        // The API takes a rating out of 5: half the shown 6.7, rounded.
+        assertEquals("3", rating.get("rating").getAsString());
     }
 }

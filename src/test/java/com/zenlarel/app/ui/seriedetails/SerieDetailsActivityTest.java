@@ -30,6 +30,11 @@ public class SerieDetailsActivityTest {
         Backend.shared();
     }
 
+    @org.junit.After
+    public void removeAddedTitles() throws Exception {
+        DetailsScreens.removeAdded();
+    }
+
     @Test
     public void choosingASeasonListsItsEpisodes() throws Exception {
         DetailsScreens.signIn();
@@ -106,5 +111,20 @@ public class SerieDetailsActivityTest {
         activity.binding.watchlistLayout.performClick();
         DetailsScreens.settle();
         assertEquals(0, DetailsScreens.count("favorites?media_id=3"));
+    }
+
+    @Test
+    public void anAddedEpisodeListsUnderTheNumberTheApiSends() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivity home = com.zenlarel.app.ui.Behind.home("en");
+        String serie = DetailsScreens.add("media", "type", "serie", "title", "Quiet Harbour");
+        String season = DetailsScreens.add("seasons", "media_id", serie, "name", "Season 1", "number", "1");
+        DetailsScreens.add("episodes", "media_id", serie, "season_id", season, "episode_number", "3", "name", "Low Water");
+        SerieDetailsActivity activity = DetailsScreens.search(home, "Quiet Harbour", SerieDetailsActivity.class);
+
+        activity.binding.seasonsSpinner.getOnItemSelectedListener()
+                .onItemSelected(activity.binding.seasonsSpinner, null, 0, 0);
+        DetailsScreens.settle();
+        View first = activity.binding.episodesRecycler.getChildAt(0);
+        assertEquals("3 - Low Water", ((TextView) first.findViewById(R.id.episode_title)).getText().toString());
     }
 }

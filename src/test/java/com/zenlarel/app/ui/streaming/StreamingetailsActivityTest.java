@@ -13,10 +13,13 @@ import android.widget.EditText;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.Behind;
 import com.zenlarel.app.ui.DetailsScreens;
+import com.zenlarel.app.ui.login.SignIn;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +28,11 @@ import java.time.Duration;
 /** The live channel screen, opened as a channel card opens it, behind the install check. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingetailsActivityTest {
+
+    @org.junit.After
+    public void removeAddedTitles() throws Exception {
+        DetailsScreens.removeAdded();
+    }
 
     @Test
     public void showsTheChannelTheBackendHolds() throws Exception {
@@ -44,15 +52,10 @@ public class StreamingetailsActivityTest {
     }
 
     @Test
-    public void playsTheChannelAndSendsAReport() throws Exception {
+    public void aReportOfTheChannelReachesTheBackend() throws Exception {
         Backend.shared();
         DetailsScreens.signIn();
         StreamingetailsActivity activity = DetailsScreens.open(StreamingetailsActivity.class, "5", "streaming");
-
-        activity.binding.playButton.performClick();
-        Intent player = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
-        assertEquals("5", player.getStringExtra("media_id"));
 
         activity.binding.reportButton.performClick();
         Dialog report = ShadowDialog.getLatestDialog();
@@ -93,5 +96,26 @@ public class StreamingetailsActivityTest {
         } finally {
             api.removeFromWatchlist("5").source.blockingFirst();
         }
+    }
+
+    @Test
+    public void anAddedChannelTappedInTheHomePlaysItsLink() throws Exception {
+        Backend.shared();
+        DetailsScreens.add("media", "type", "streaming", "title", "Bay Radio Live", "link", "{base}videos/1-480.mp4");
+        app.ui.actions.HomeFragment2 home = (app.ui.actions.HomeFragment2) Behind.home("en")
+                .getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        androidx.recyclerview.widget.RecyclerView channels = home.heroCarouselBinding.streamingRecycler;
+        SignIn.waitFor(() -> channels.getChildCount() > 0);
+        channels.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        StreamingetailsActivity activity = Robolectric.buildActivity(StreamingetailsActivity.class,
+                shadowOf(home.requireActivity()).getNextStartedActivity()).setup().get();
+        DetailsScreens.settle();
+        assertEquals("Bay Radio Live", activity.binding.streamingTitle.getText().toString());
+
+        activity.binding.playButton.performClick();
+        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(Backend.shared().baseUrl().replace("/api/", "/") + "videos/1-480.mp4",
+                player.exoPlayer.getCurrentMediaItem().uri.toString());
     }
 }

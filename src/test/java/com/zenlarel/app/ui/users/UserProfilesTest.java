@@ -108,7 +108,7 @@ public class UserProfilesTest {
 
         assertEquals(LoginActivity.class.getName(), SignIn.started(profiles));
         assertNull(profiles.session.getSession().getToken());
-        assertNull(profiles.prefs.getUser());
+        assertNull(profiles.prefs.getUser().getId());
     }
 
     @Test

@@ -50,6 +50,11 @@ public class UserAuthInfo implements Parcelable {
         return id;
     }
 
+    /** The id as the account's history is kept under; 0 for a guest. */
+    public int getAccountId() {
+        return id == null ? 0 : id;
+    }
+
     public String getName() {
         return name;
     }
