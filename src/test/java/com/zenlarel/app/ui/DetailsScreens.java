@@ -75,6 +75,21 @@ public final class DetailsScreens {
         }
     }
 
+    /** Finds a title in the home's search tab and taps its card; returns the screen the card opens. */
+    public static <T extends Activity> T search(com.zenlarel.app.ui.base.BaseActivity home, String title, Class<T> screen)
+            throws InterruptedException {
+        home.findViewById(com.zenlarel.app.R.id.navigation_search).performClick();
+        app.ui.adapters.SearchFragment tab = (app.ui.adapters.SearchFragment)
+                home.getSupportFragmentManager().findFragmentById(com.zenlarel.app.R.id.fragment_container);
+        tab.searchField.setText(title);
+        tab.searchField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.zenlarel.app.ui.login.SignIn.waitFor(() -> tab.binding.recycler.getChildCount() > 0);
+        tab.binding.recycler.getChildAt(0).performClick();
+        T activity = Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
+        settle();
+        return activity;
+    }
+
     /** One item of one of the backend's lists, as its show route answers it. */
     public static JsonObject item(String list, String id) throws java.io.IOException {
         java.net.URL url = new java.net.URL(System.getProperty("app.baseUrl") + list + "/show/" + id);

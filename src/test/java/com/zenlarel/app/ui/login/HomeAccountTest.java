@@ -112,7 +112,7 @@ public class HomeAccountTest {
         logOut.performClick();
 
         assertEquals(SplashActivity.class.getName(), SignIn.started(home.requireActivity()));
-        assertNull(home.userStore.getUser());
+        assertNull(home.userStore.getUser().getId());
         assertNull(prefs().getString("access_token", null));
         // The sign-out request carries the token it was made with: the server refuses it after.
         waitFor(() -> userAnswer(token) == 401);

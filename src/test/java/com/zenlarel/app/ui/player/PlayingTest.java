@@ -5,20 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.cast.CastManager;
 import app.castqueue.CastQueueFragment;
 import app.inject.AppModule;
 import app.player.PlayerController;
-import app.ui.adapters.SearchFragment;
 import backend.Backend;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
@@ -86,19 +83,6 @@ public class PlayingTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE);
     }
 
-    /** Searches the title in the home's search tab and taps its card: the screen it opens, loaded. */
-    private static <T extends Activity> T open(BaseActivity home, String title, Class<T> screen) throws Exception {
-        home.findViewById(R.id.navigation_search).performClick();
-        SearchFragment tab = (SearchFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        tab.searchField.setText(title);
-        tab.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SignIn.waitFor(() -> tab.binding.recycler.getChildCount() == 1);
-        tab.binding.recycler.getChildAt(0).performClick();
-        T activity = Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
-        DetailsScreens.settle();
-        return activity;
-    }
-
     private static void assertPlayerIntent(Intent intent, String player, String link, String userAgent) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(player, intent.getPackage());
@@ -122,7 +106,7 @@ public class PlayingTest {
         // The configuration's external players option, as the splash stores it.
         settings().edit().putInt("vlc", 1).commit();
 
-        MovieDetailsActivity details = open(home, "Skylark", MovieDetailsActivity.class);
+        MovieDetailsActivity details = DetailsScreens.search(home, "Skylark", MovieDetailsActivity.class);
         details.binding.moreButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.mxPlayer).performClick();
         assertPlayerIntent(shadowOf(details).getNextStartedActivity(), "com.mxtech.videoplayer.ad", link, "Skylark/1.0");
@@ -130,7 +114,7 @@ public class PlayingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.vlc).performClick();
         assertPlayerIntent(shadowOf(details).getNextStartedActivity(), "org.videolan.vlc", link, "Skylark/1.0");
 
-        SerieDetailsActivity series = open(home, "Tidewater", SerieDetailsActivity.class);
+        SerieDetailsActivity series = DetailsScreens.search(home, "Tidewater", SerieDetailsActivity.class);
         series.binding.seasonsSpinner.getOnItemSelectedListener().onItemSelected(series.binding.seasonsSpinner, null, 0, 0);
         DetailsScreens.settle();
         series.binding.episodesRecycler.getChildAt(0).findViewById(R.id.play_button).performClick();
@@ -163,7 +147,7 @@ public class PlayingTest {
         try {
             BaseActivity home = Behind.home("en");
             SignIn.signIn();
-            MovieDetailsActivity details = open(home, "Moonrise", MovieDetailsActivity.class);
+            MovieDetailsActivity details = DetailsScreens.search(home, "Moonrise", MovieDetailsActivity.class);
             details.castSessionListener.onSessionStarted(session, "session-24");
             details.binding.moreButton.performClick();
             android.widget.PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -203,7 +187,7 @@ public class PlayingTest {
         BaseActivity home = Behind.home("en");
         SignIn.signIn();
         settings().edit().putString("default_substitle_option", "Default").commit();
-        MovieDetailsActivity details = open(home, "Lanterns", MovieDetailsActivity.class);
+        MovieDetailsActivity details = DetailsScreens.search(home, "Lanterns", MovieDetailsActivity.class);
         details.binding.moreButton.performClick();
         EasyPlexMainPlayer player = PlayerTest.launch(shadowOf(details).getNextStartedActivity());
         PlayerTest.ready(player);
@@ -239,7 +223,7 @@ public class PlayingTest {
                 + "'duration':3600000,'deviceId':'device-24'}");
         settings().edit().putInt("resume_offline", 1).commit();
 
-        MovieDetailsActivity details = open(home, "Meridian", MovieDetailsActivity.class);
+        MovieDetailsActivity details = DetailsScreens.search(home, "Meridian", MovieDetailsActivity.class);
         assertEquals(View.VISIBLE, details.binding.resumeLayout.getVisibility());
         assertEquals("Meridian", details.binding.resumeTitle.getText().toString());
         assertEquals(50, details.binding.resumeProgressBar.getProgress());
@@ -250,7 +234,7 @@ public class PlayingTest {
         movie("Nowhere", "{'server':'Vidhost','lang':'EN','link':'https://vidhost.test/e/none','supportedHosts':1}", "");
         BaseActivity home = Behind.home("en");
         SignIn.signIn();
-        MovieDetailsActivity details = open(home, "Nowhere", MovieDetailsActivity.class);
+        MovieDetailsActivity details = DetailsScreens.search(home, "Nowhere", MovieDetailsActivity.class);
         ShadowToast.reset();
         shadowOf(details).clearNextStartedActivities();
         details.binding.moreButton.performClick();

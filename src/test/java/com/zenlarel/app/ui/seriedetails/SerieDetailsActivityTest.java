@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import com.zenlarel.app.R;
+import com.zenlarel.app.ui.Behind;
 import com.zenlarel.app.ui.DetailsScreens;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,6 +29,11 @@ public class SerieDetailsActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         Backend.shared();
+    }
+
+    @org.junit.After
+    public void removeAddedTitles() throws Exception {
+        Behind.removeAdded();
     }
 
     @Test
@@ -106,5 +112,20 @@ public class SerieDetailsActivityTest {
         activity.binding.watchlistLayout.performClick();
         DetailsScreens.settle();
         assertEquals(0, DetailsScreens.count("favorites?media_id=3"));
+    }
+
+    @Test
+    public void anAddedEpisodeListsUnderTheNumberTheApiSends() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivity home = Behind.home("en");
+        String serie = Behind.add("media", "type", "serie", "title", "Quiet Harbour").get("id").getAsString();
+        String season = Behind.add("seasons", "media_id", serie, "name", "Season 1", "number", "1").get("id").getAsString();
+        Behind.add("episodes", "media_id", serie, "season_id", season, "episode_number", "3", "name", "Low Water");
+        SerieDetailsActivity activity = DetailsScreens.search(home, "Quiet Harbour", SerieDetailsActivity.class);
+
+        activity.binding.seasonsSpinner.getOnItemSelectedListener()
+                .onItemSelected(activity.binding.seasonsSpinner, null, 0, 0);
+        DetailsScreens.settle();
+        View first = activity.binding.episodesRecycler.getChildAt(0);
+        assertEquals("3 - Low Water", ((TextView) first.findViewById(R.id.episode_title)).getText().toString());
     }
 }

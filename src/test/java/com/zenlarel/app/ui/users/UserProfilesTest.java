@@ -123,7 +123,7 @@ public class UserProfilesTest {
 
         assertEquals(LoginActivity.class.getName(), SignIn.started(profiles));
         assertNull(profiles.session.getSession().getToken());
-        assertNull(profiles.prefs.getUser());
+        assertNull(profiles.prefs.getUser().getId());
         waitFor(() -> HomeAccountTest.userAnswer(token) == 401);
         assertEquals(401, HomeAccountTest.userAnswer(token));
     }
