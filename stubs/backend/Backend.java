@@ -157,6 +157,10 @@ public final class Backend {
             hosted(ex, path.substring("/hosts/".length()));
             return;
         }
+        if (path.equals(PREFIX + "webview")) {
+            webAd(ex);
+            return;
+        }
         Reply reply = null;
         String json;
         synchronized (store) {
@@ -388,6 +392,26 @@ public final class Backend {
         byte[] bytes = (body == null ? "Not found" : body.replace("{base}", base(ex))).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The web ad's page ("webview"), which the app opens when none is configured: the newest stored title. */
+    private void webAd(HttpExchange ex) throws IOException {
+        JsonObject newest = new JsonObject();
+        synchronized (store) {
+            for (JsonElement e : store.getAsJsonArray("media")) {
+                if (parseInt(str(e.getAsJsonObject(), "id"), 0) > parseInt(str(newest, "id"), 0)) {
+                    newest = e.getAsJsonObject();
+                }
+            }
+        }
+        String page = "<html><body><img src=\"" + str(newest, "backdropPath") + "\"><h1>" + str(newest, "title") + "</h1></body></html>";
+        byte[] bytes = page.replace("{base}", base(ex)).getBytes(StandardCharsets.UTF_8);
+        System.out.println("backend: GET " + ex.getRequestURI() + " -> 200");
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
@@ -770,7 +794,10 @@ public final class Backend {
         return ok(found);
     }
 
-    /** Adds the form as a new item (for the signed-in user); an equal item is not added twice. */
+    /**
+     * Adds the form as a new item (for the signed-in user), a field given as a JSON list kept as
+     * that list; an equal item is not added twice.
+     */
     private Reply add(HttpExchange ex, String name, Map<String, String> form) {
         JsonObject user = user(ex, form.get("user_id"));
         JsonArray items = name.equals("profiles") && user != null ? user.getAsJsonArray("profiles")
@@ -779,7 +806,7 @@ public final class Backend {
             return name.equals("profiles") ? error(401, "Unauthenticated.") : null;
         }
         JsonObject item = new JsonObject();
-        form.forEach(item::addProperty);
+        form.forEach((k, v) -> item.add(k, v.startsWith("[") ? com.google.gson.JsonParser.parseString(v) : new JsonPrimitive(v)));
         if (user != null) {
             item.addProperty("user_id", str(user, "id"));
         }

@@ -50,6 +50,9 @@ public class SettingsManager extends settings.SettingsManager {
         settings.paypalClientId = preferences.getString("clientid", settings.paypalClientId);
         settings.adNetwork = preferences.getString("default_network_player", settings.adNetwork);
         settings.defaultAdNetwork = preferences.getString("default_network", settings.defaultAdNetwork);
+        settings.rewardedNetwork = preferences.getString("default_network", settings.rewardedNetwork);
+        settings.defaultRewardedNetwork = preferences.getString("default_network", settings.defaultRewardedNetwork);
+        settings.defaultRewardedNetworkAds = preferences.getString("default_network", settings.defaultRewardedNetworkAds);
         settings.admobInterstitialUnit = preferences.getString("ad_unit_id_interstitial", settings.admobInterstitialUnit);
         settings.adUnitIdRewarded = preferences.getString("ad_unit_id_rewarded", settings.adUnitIdRewarded);
         settings.admobRewardUnitId = preferences.getString("ad_unit_id_rewarded", settings.admobRewardUnitId);
@@ -63,6 +66,7 @@ public class SettingsManager extends settings.SettingsManager {
         settings.facebookRewardId = preferences.getString("ad_unit_id__facebook_rewarded", settings.facebookRewardId);
         settings.applovinInterstitialUnit = preferences.getString("applovin_interstitial_unitid", settings.applovinInterstitialUnit);
         settings.applovinInterstitialUnitId = preferences.getString("applovin_interstitial_unitid", settings.applovinInterstitialUnitId);
+        settings.applovinBannerUnitId = preferences.getString("applovin_banner_unitid", settings.applovinBannerUnitId);
         settings.applovinRewardUnitId = preferences.getString("applovin_reward_unitid", settings.applovinRewardUnitId);
         settings.applovinNative = preferences.getInt("applovin_native", settings.applovinNative);
         settings.applovinNativeEnabled = preferences.getInt("applovin_native", settings.applovinNativeEnabled);
@@ -112,6 +116,7 @@ public class SettingsManager extends settings.SettingsManager {
         settings.profileSelection = preferences.getInt("profile_selection", settings.getProfileMode());
         settings.phoneVerification = preferences.getInt("phone_verification", settings.phoneVerification);
         settings.emailVerify = preferences.getInt("email_verify", settings.emailVerify);
+        settings.gdprContent = preferences.getString("privacy_policy", settings.gdprContent);
         return settings;
     }
 }

@@ -7,14 +7,14 @@ package app.model;
  */
 public final class AppConstants {
 
-    /** The app's web API; a setting points it at a local address. */
-    public static final String BASE_URL = System.getProperty("app.api.url", "http://127.0.0.1:8080/api/");
+    /** The app's web API: the address its API calls use ({@link util.Constants#BASE_URL}, setting app.baseUrl). */
+    public static final String BASE_URL = util.Constants.BASE_URL;
     /** Preference key of the stored encrypted key. */
     public static final String encryptedKeyName = "encrypted_key";
     public static final String encryptedValueKeyName = "encrypted_value";
     public static final String baseUrl = BASE_URL;
-    /** The ads (VAST) server; a setting points it at a local address. */
-    public static final String vastBaseUrl = System.getProperty("app.vast.url", "http://127.0.0.1:8080/");
+    /** The ads (VAST) server: the app's web API. */
+    public static final String vastBaseUrl = BASE_URL;
     public static String vastUrl;
     public static String token;
     /** Preference key of the access code a user entered. */

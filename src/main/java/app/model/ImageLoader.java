@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -20,14 +21,22 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.MutableLiveData;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.zenlarel.app.R;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
 import java.io.File;
 import java.io.Serializable;
 import java.util.Locale;
 
+import app.binding.MovieDetailBaseBinding;
 import app.episodes.Episode;
 import app.media.MediaInfo2;
+import app.providers.SettingsProvider;
 
 /**
  * The app's shared helpers: image loading, toasts, sizes and number/time formats, window setup,
@@ -355,16 +364,77 @@ public final class ImageLoader {
         setupToolbar(activity, toolbar, appBar);
     }
 
-    // ---- ads: the ad networks are stand-ins here and show nothing ----
+    // ---- ads: the network the settings name (default_network) is asked; its stand-in loads no ad ----
 
     public static void initInterstitialAds(Object settings, Activity activity, boolean initialized) {
     }
 
+    /** Asks the configured network for the screen's interstitial, shown once loaded: AppLovin's, which the screen made. */
     public static void loadInterstitial(Object settings, Activity activity, Object interstitialAd) {
+        if (interstitialAd instanceof MaxInterstitialAd && isConfigured(settings, activity, R.string.applovin)) {
+            MaxInterstitialAd ad = (MaxInterstitialAd) interstitialAd;
+            ad.setListener(new ShowOnLoad(ad, null, null));
+            ad.loadAd();
+        }
     }
 
+    /**
+     * Asks the configured network for the banner of the movie screen's binding (a; the anime
+     * screen passes its own as c): AppLovin's goes into the banner container once it loads.
+     */
     public static void loadBannerAds(Object settings, Activity activity, Object a, Object b, Object c,
                                      Object d, Object e) {
+        if (a instanceof MovieDetailBaseBinding && isConfigured(settings, activity, R.string.applovin)) {
+            MaxAdView banner = new MaxAdView(((SettingsProvider) settings).getSettings().getApplovinBannerUnitId(), activity);
+            banner.setListener(new ShowOnLoad(null, ((MovieDetailBaseBinding) a).bannerContainer, banner));
+            banner.loadAd();
+        }
+    }
+
+    private static boolean isConfigured(Object settings, Activity activity, int network) {
+        return activity.getString(network).equals(((SettingsProvider) settings).getSettings().getDefaultAdNetwork());
+    }
+
+    /** Shows a loaded ad: the interstitial, or the banner in its container; without an ad nothing shows. */
+    private static final class ShowOnLoad implements MaxAdViewAdListener {
+        final MaxInterstitialAd interstitial;
+        final ViewGroup container;
+        final View banner;
+
+        ShowOnLoad(MaxInterstitialAd interstitial, ViewGroup container, View banner) {
+            this.interstitial = interstitial;
+            this.container = container;
+            this.banner = banner;
+        }
+
+        @Override
+        public void onAdLoaded(MaxAd ad) {
+            if (interstitial != null) {
+                interstitial.showAd();
+            } else {
+                container.addView(banner);
+            }
+        }
+
+        @Override
+        public void onAdDisplayed(MaxAd ad) {
+        }
+
+        @Override
+        public void onAdHidden(MaxAd ad) {
+        }
+
+        @Override
+        public void onAdClicked(MaxAd ad) {
+        }
+
+        @Override
+        public void onAdLoadFailed(String adUnitId, MaxError error) {
+        }
+
+        @Override
+        public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        }
     }
 
     // ---- player and downloads ----

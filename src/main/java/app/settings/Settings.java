@@ -19,6 +19,7 @@ public class Settings {
     public String appName;
     public String applovinInterstitialUnit;
     public String applovinInterstitialUnitId;
+    public String applovinBannerUnitId;
     public int applovinNative;
     public int applovinNativeEnabled;
     public String applovinNativeUnitId;
@@ -214,6 +215,10 @@ public class Settings {
 
     public String getApplovinInterstitialUnitId() {
         return applovinInterstitialUnitId;
+    }
+
+    public String getApplovinBannerUnitId() {
+        return applovinBannerUnitId;
     }
 
     public int getApplovinNative() {

@@ -165,6 +165,23 @@ public class SettingsActivityTest {
         assertTrue(redeem(settings, "NOSUCHCODE", "This coupon does not exist."));
     }
 
+    @Test
+    public void thePrivacyPolicyShowsTheConfiguredTextAndEitherButtonClosesIt() {
+        com.zenlarel.app.ui.base.BaseActivity home = com.zenlarel.app.ui.Behind.home("en");
+        ((app.ui.actions.HomeFragment2) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .nativeAdViewBinding.settingsButton.performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        for (int button : new int[] {R.id.bt_accept, R.id.bt_decline}) {
+            settings.binding.privacyPolicy.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            // The backend's configured privacy policy, as the splash stored it.
+            assertEquals("We keep your e-mail address and what you watch to run your account, and share them with no one.",
+                    ((android.widget.TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+            dialog.findViewById(button).performClick();
+            assertFalse(dialog.isShowing());
+        }
+    }
+
     /** Types the code in the coupon dialog, applies it and tells whether the screen says the given words. */
     private static boolean redeem(SettingsActivity settings, String code, String says) {
         settings.binding.applyCoupon.performClick();
