@@ -158,6 +158,10 @@ public final class Backend {
             hosted(ex, path.substring("/hosts/".length()));
             return;
         }
+        if (path.equals(PREFIX + "webview")) {
+            webAd(ex);
+            return;
+        }
         Reply reply = null;
         String json;
         synchronized (store) {
@@ -424,6 +428,26 @@ public final class Backend {
         byte[] bytes = (body == null ? "Not found" : body.replace("{base}", base(ex))).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The web ad's page ("webview"), which the app opens when none is configured: the newest stored title. */
+    private void webAd(HttpExchange ex) throws IOException {
+        JsonObject newest = new JsonObject();
+        synchronized (store) {
+            for (JsonElement e : store.getAsJsonArray("media")) {
+                if (parseInt(str(e.getAsJsonObject(), "id"), 0) > parseInt(str(newest, "id"), 0)) {
+                    newest = e.getAsJsonObject();
+                }
+            }
+        }
+        String page = "<html><body><img src=\"" + str(newest, "backdropPath") + "\"><h1>" + str(newest, "title") + "</h1></body></html>";
+        byte[] bytes = page.replace("{base}", base(ex)).getBytes(StandardCharsets.UTF_8);
+        System.out.println("backend: GET " + ex.getRequestURI() + " -> 200");
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.login.SignIn;
 import com.zenlarel.app.ui.splash.ConfiigurationFirstLaunch;
@@ -75,6 +76,11 @@ public final class Behind {
         Backend.shared().add(list, item);
         ADDED.add(new Object[] {list, item});
         return item;
+    }
+
+    /** Adds an item written as JSON (' for ") to one of the backend replacement's lists; returns its id. */
+    public static String addJson(String list, String json) throws IOException {
+        return add(list, JsonParser.parseString(json.replace('\'', '"')).getAsJsonObject()).get("id").getAsString();
     }
 
     /** Removes what the test added, so that the next test finds the store as it was seeded (the backend lives as long as the run). */

@@ -20,7 +20,6 @@ import backend.Backend;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
-import com.google.gson.JsonParser;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.Behind;
 import com.zenlarel.app.ui.DetailsScreens;
@@ -48,9 +47,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Playing titles added to the backend, from the home behind the install check: the sheet of
- * outside players, a cast session, SRT and ASS subtitles, the resume bar, a host page that fails.
- * The stored user signs in through the login screen: a guest's or a just-registered user's movie
- * page doesn't open yet (issue 22).
+ * outside players, a cast session, SRT and ASS subtitles, the resume bar, a host page that fails,
+ * for a user just registered and signed in through the app's screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayingTest {
@@ -66,14 +64,10 @@ public class PlayingTest {
         Behind.removeAdded();
     }
 
-    /** Adds an item (JSON, ' for ") to a list of the backend; returns its id. */
-    private static String add(String list, String json) throws Exception {
-        return Behind.add(list, JsonParser.parseString(json.replace('\'', '"')).getAsJsonObject()).get("id").getAsString();
-    }
 
     /** A movie of one video, with the given extra fields; returns its id. */
     private String movie(String title, String video, String more) throws Exception {
-        return add("media", "{'type':'movie','title':'" + title + "','genre':'Drama','overview':'" + title + " overview.',"
+        return Behind.addJson("media", "{'type':'movie','title':'" + title + "','genre':'Drama','overview':'" + title + " overview.',"
                 + "'posterPath':'{base}images/1.png','backdropPath':'{base}images/1b.png','voteAverage':6.0,"
                 + "'releaseDate':'2021-01-01','premium':0,'enableStream':1,'views':'10','skiprecapStartIn':0,'hasrecap':0,'genres':[],"
                 + "'videos':[" + video + "]" + more + "}");
@@ -94,15 +88,15 @@ public class PlayingTest {
     public void withTheVlcOptionAMovieAndAnEpisodeOfferTheOutsidePlayers() throws Exception {
         String link = base + "videos/1-480.mp4";
         movie("Skylark", "{'server':'S1','lang':'EN','link':'{base}videos/1-480.mp4','userAgent':'Skylark/1.0'}", "");
-        String serie = add("media", "{'type':'serie','title':'Tidewater','genre':'Drama','overview':'A coast.',"
+        String serie = Behind.addJson("media", "{'type':'serie','title':'Tidewater','genre':'Drama','overview':'A coast.',"
                 + "'posterPath':'{base}images/3.png','backdropPath':'{base}images/3b.png','voteAverage':6.5,"
                 + "'releaseDate':'2021-02-02','premium':0,'genres':[]}");
-        String season = add("seasons", "{'media_id':'" + serie + "','name':'Season 1','number':'1'}");
-        add("episodes", "{'media_id':'" + serie + "','season_id':'" + season + "','season':1,'seasonNumber':'1',"
+        String season = Behind.addJson("seasons", "{'media_id':'" + serie + "','name':'Season 1','number':'1'}");
+        Behind.addJson("episodes", "{'media_id':'" + serie + "','season_id':'" + season + "','season':1,'seasonNumber':'1',"
                 + "'season_number':1,'episode_number':1,'episodeNumber':1,'name':'Low Tide','episode_name':'Low Tide',"
                 + "'enableStream':1,'voteAverage':'7.0','videos':[{'server':'S1','lang':'EN','link':'{base}videos/3-1.mp4','userAgent':'Tidewater/1.0'}]}");
         BaseActivity home = Behind.home("en");
-        SignIn.signIn();
+        SignIn.newUser();
         // The configuration's external players option, as the splash stores it.
         settings().edit().putInt("vlc", 1).commit();
 
@@ -146,7 +140,7 @@ public class PlayingTest {
         });
         try {
             BaseActivity home = Behind.home("en");
-            SignIn.signIn();
+            SignIn.newUser();
             MovieDetailsActivity details = DetailsScreens.search(home, "Moonrise", MovieDetailsActivity.class);
             details.castSessionListener.onSessionStarted(session, "session-24");
             details.binding.moreButton.performClick();
@@ -178,14 +172,14 @@ public class PlayingTest {
 
     @Test
     public void anSrtAndAnAssSubtitleEachApplyInThePlayer() throws Exception {
-        add("subtitles", "{'file':'lanterns-en.zip','name':'Lanterns.en.srt','lang':'English','type':'srt','zip':1,"
+        Behind.addJson("subtitles", "{'file':'lanterns-en.zip','name':'Lanterns.en.srt','lang':'English','type':'srt','zip':1,"
                 + "'text':'1\\n00:00:01,000 --> 00:00:04,000\\nThe lanterns are lit.\\n'}");
-        add("subtitles", "{'file':'lanterns-fr.zip','url':'{base}subs/lanterns-fr.zip','lang':'français','type':'ass','zip':1,"
+        Behind.addJson("subtitles", "{'file':'lanterns-fr.zip','url':'{base}subs/lanterns-fr.zip','lang':'français','type':'ass','zip':1,"
                 + "'name':'Lanterns.fr.ass','text':'[Events]\\nDialogue: 0,0:00:01.00,0:00:04.00,Default,,0,0,0,,Les lanternes brillent.\\n'}");
         movie("Lanterns", "{'server':'S1','lang':'EN','link':'{base}videos/1-480.mp4'}",
                 ",'substitles':[{'url':'{base}subs/lanterns-en.zip','lang':'English','zip':1,'type':'srt'}]");
         BaseActivity home = Behind.home("en");
-        SignIn.signIn();
+        SignIn.newUser();
         settings().edit().putString("default_substitle_option", "Default").commit();
         MovieDetailsActivity details = DetailsScreens.search(home, "Lanterns", MovieDetailsActivity.class);
         details.binding.moreButton.performClick();
@@ -214,12 +208,12 @@ public class PlayingTest {
     public void theResumeBarShowsWhereTheUserStoppedInATitle() throws Exception {
         String id = movie("Meridian", "{'server':'S1','lang':'EN','link':'{base}videos/1-480.mp4'}", "");
         BaseActivity home = Behind.home("en");
-        SignIn.signIn();
+        SignIn.newUser();
         Integer user = DetailsScreens.app().authManagerProvider.get().getUser().getId();
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "device-24");
         // Where the user stopped on this device: 30 of 60 minutes.
-        add("resumes", "{'userId':" + user + ",'user_id':'" + user + "','mediaId':'" + id + "','position':1800000,"
+        Behind.addJson("resumes", "{'userId':" + user + ",'user_id':'" + user + "','mediaId':'" + id + "','position':1800000,"
                 + "'duration':3600000,'deviceId':'device-24'}");
         settings().edit().putInt("resume_offline", 1).commit();
 
@@ -233,7 +227,7 @@ public class PlayingTest {
     public void aHostPageThatAnswers404ShowsTheErrorInsteadOfPlaying() throws Exception {
         movie("Nowhere", "{'server':'Vidhost','lang':'EN','link':'https://vidhost.test/e/none','supportedHosts':1}", "");
         BaseActivity home = Behind.home("en");
-        SignIn.signIn();
+        SignIn.newUser();
         MovieDetailsActivity details = DetailsScreens.search(home, "Nowhere", MovieDetailsActivity.class);
         ShadowToast.reset();
         shadowOf(details).clearNextStartedActivities();
