@@ -79,6 +79,8 @@ public final class Backend {
         routes.put(Pattern.compile("POST password/email"), (ex, m) -> passwordMail(form(ex)));
         routes.put(Pattern.compile("POST password/reset"), (ex, m) -> passwordReset(form(ex)));
         routes.put(Pattern.compile("GET user"), (ex, m) -> signedIn(ex));
+        routes.put(Pattern.compile("GET user/favorites"), (ex, m) -> favourites(ex));
+        routes.put(Pattern.compile("GET subscriptions/check"), (ex, m) -> subscriptionCheck(ex));
         routes.put(Pattern.compile("GET episodes/next/([^/]+)"), (ex, m) -> season(m.group(1)));
         routes.put(Pattern.compile("POST user/update"), (ex, m) -> updateUser(ex, form(ex)));
         routes.put(Pattern.compile("POST (user|profiles)/avatar"), (ex, m) -> avatar(ex, m.group(1)));
@@ -539,7 +541,6 @@ public final class Backend {
         return user == null ? null : str(user, "reset_code");
     }
 
-    /** The signed-in user; premium ("premuim", as the app reads it) while a payment of it is recorded. */
     /** A sign-out: the token the request came with, if any, signs nobody in any more. */
     private Reply logout(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -551,6 +552,7 @@ public final class Backend {
         return ok(answer);
     }
 
+    /** The signed-in user; premium ("premuim", as the app reads it) while a subscription of it runs. */
     private Reply signedIn(HttpExchange ex) {
         JsonObject user = user(ex, null);
         if (user == null) {
@@ -559,11 +561,64 @@ public final class Backend {
         JsonObject answer = withoutPassword(user);
         boolean paid = false;
         for (JsonElement e : store.getAsJsonArray("subscriptions")) {
-            paid = paid || str(user, "id").equals(str(e.getAsJsonObject(), "user_id"));
+            paid = paid || str(user, "id").equals(str(e.getAsJsonObject(), "user_id")) && runs(e.getAsJsonObject());
         }
         answer.addProperty("premuim", paid ? 1 : 0);
         // The signed-in user carries the token it is signed in with.
         answer.addProperty("token", ex.getRequestHeaders().getFirst("Authorization").replaceFirst("^Bearer\\s+", "").trim());
+        return ok(answer);
+    }
+
+    /** A recorded subscription runs until its end date. */
+    private static boolean runs(JsonObject subscription) {
+        return subscription.has("end_at") && java.time.Instant.parse(str(subscription, "end_at")).isAfter(java.time.Instant.now());
+    }
+
+    /**
+     * Whether the signed-in user's subscription has ended: "expired" for one past its end date,
+     * which this ends (the next check no longer finds it), "active" while one runs, else "none".
+     */
+    private Reply subscriptionCheck(HttpExchange ex) {
+        JsonObject user = user(ex, null);
+        if (user == null) {
+            return error(401, "Unauthenticated.");
+        }
+        String state = "none";
+        JsonArray subscriptions = store.getAsJsonArray("subscriptions");
+        for (int i = subscriptions.size() - 1; i >= 0; i--) {
+            JsonObject subscription = subscriptions.get(i).getAsJsonObject();
+            if (!str(user, "id").equals(str(subscription, "user_id"))) {
+                continue;
+            }
+            if (runs(subscription)) {
+                state = "active";
+            } else {
+                subscriptions.remove(i);
+                state = state.equals("active") ? state : "expired";
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("subscription", state);
+        return ok(answer);
+    }
+
+    /** The signed-in user with their favourite titles: the animes under "favoris", the others under "media". */
+    private Reply favourites(HttpExchange ex) {
+        JsonObject user = user(ex, null);
+        if (user == null) {
+            return error(401, "Unauthenticated.");
+        }
+        JsonArray media = new JsonArray();
+        JsonArray animes = new JsonArray();
+        for (JsonElement e : filter(ex, "favorites", Map.of(), null)) {
+            JsonObject title = findBy("media", "id", str(e.getAsJsonObject(), "media_id"));
+            if (title != null) {
+                ("anime".equals(str(title, "type")) ? animes : media).add(title);
+            }
+        }
+        JsonObject answer = withoutPassword(user);
+        answer.add("media", media);
+        answer.add("favoris", animes);
         return ok(answer);
     }
 
@@ -770,9 +825,17 @@ public final class Backend {
         return ok(found);
     }
 
-    /** Adds the form as a new item (for the signed-in user); an equal item is not added twice. */
+    /**
+     * Adds the form as a new item (for the signed-in user); an equal item is not added twice. A
+     * subscription is the signed-in user's own (none without a token) and runs for the days of the
+     * plan of its amount.
+     */
     private Reply add(HttpExchange ex, String name, Map<String, String> form) {
-        JsonObject user = user(ex, form.get("user_id"));
+        boolean subscription = name.equals("subscriptions");
+        JsonObject user = user(ex, subscription ? null : form.get("user_id"));
+        if (subscription && user == null) {
+            return error(401, "Unauthenticated.");
+        }
         JsonArray items = name.equals("profiles") && user != null ? user.getAsJsonArray("profiles")
                 : store.has(name) && store.get(name).isJsonArray() && !name.equals("users") ? store.getAsJsonArray(name) : null;
         if (items == null) {
@@ -782,6 +845,15 @@ public final class Backend {
         form.forEach(item::addProperty);
         if (user != null) {
             item.addProperty("user_id", str(user, "id"));
+        }
+        if (subscription) {
+            long days = 0;
+            for (JsonElement plan : store.getAsJsonArray("plans")) {
+                if (parseDouble(str(plan.getAsJsonObject(), "price")) == parseDouble(form.get("amount"))) {
+                    days = parseInt(str(plan.getAsJsonObject(), "pack_duration"), 0);
+                }
+            }
+            item.addProperty("end_at", java.time.Instant.now().plus(java.time.Duration.ofDays(days)).toString());
         }
         for (JsonElement e : items) {
             JsonObject old = e.getAsJsonObject().deepCopy();
@@ -838,7 +910,7 @@ public final class Backend {
         for (JsonElement e : items) {
             if (id.equals(str(e.getAsJsonObject(), "id"))) {
                 form.forEach((k, v) -> {
-                    if (!k.equals("id") && !k.equals("user_id")) {
+                    if (!k.equals("id") && !k.equals("user_id") && !k.equals("end_at")) {
                         e.getAsJsonObject().addProperty(k, v);
                     }
                 });

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import app.favourites.SeriesFavouriteFragment;
-import java.util.List;
+import com.zenlarel.app.data.model.auth.UserAuthInfo;
 
 /**
  * Observer of three screens, picked by kind: 0 the home screen's status check result, 2 the online
@@ -23,11 +23,12 @@ public final class SerieLongClickListener implements Observer {
     public final void onChanged(Object value) {
         switch (kind) {
             case 2: {
+                // The signed-in user's titles, in the fragment's adapter for online favourites.
                 SeriesFavouriteFragment fragment = (SeriesFavouriteFragment) owner;
-                fragment.seriesAdapter.series = (List) value;
-                fragment.seriesAdapter.context = fragment.requireActivity();
-                fragment.seriesAdapter.notifyDataSetChanged();
-                fragment.binding.recycler.setAdapter(fragment.seriesAdapter);
+                fragment.streamAdapter.media = ((UserAuthInfo) value).getMediaList();
+                fragment.streamAdapter.context = fragment.requireActivity();
+                fragment.streamAdapter.notifyDataSetChanged();
+                fragment.binding.recycler.setAdapter(fragment.streamAdapter);
                 fragment.binding.recycler.setEmptyView(fragment.binding.emptyView);
                 return;
             }

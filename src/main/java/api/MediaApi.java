@@ -178,6 +178,14 @@ public interface MediaApi {
     @GET("user")
     go.h_2<UserAuthInfo> getUserAuthInfo();
 
+    /** The signed-in user with their favourite titles: the animes under "favoris", the others under "media". */
+    @GET("user/favorites")
+    go.h_2<UserAuthInfo> getFavorites();
+
+    /** Whether the signed-in user's subscription has ended: "expired" in the answer's subscription. */
+    @GET("subscriptions/check")
+    go.h_2<LoginResponse> checkSubscription();
+
     @FormUrlEncoded
     @POST("subscriptions")
     go.h_2<Subscription> getSubscription(@Field("method") String method, @Field("amount") double amount,

@@ -160,6 +160,16 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
+    public go.h_2<UserAuthInfo> getFavorites() {
+        return service.getFavorites();
+    }
+
+    @Override
+    public go.h_2<LoginResponse> checkSubscription() {
+        return service.checkSubscription();
+    }
+
+    @Override
     public go.h_2<Subscription> getSubscription(String method, double amount, String currency) {
         return service.getSubscription(method, amount, currency);
     }

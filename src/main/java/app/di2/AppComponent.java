@@ -751,6 +751,8 @@ public final class AppComponent {
             streams.mediaStore = mediaRepositoryProvider.get();
             streams.settingsStore = settingsManagerProvider.get();
         });
+        // The favourite animes page, which the first commit's AccountInjector fills.
+        builder.put(favourites.FavouritesFragment.class, new AccountInjectorFactoryProvider(this));
         // buildOrThrow throws IllegalArgumentException if any class was put twice, so each class
         // may appear only once in the list above.
         ImmutableMap injectorFactories = builder.buildOrThrow();

@@ -8,7 +8,7 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.di.Injectable;
 
 /**
- * The favourites screen: the user's movies, series and live streams, one page each; the app
+ * The favourites screen: the user's movies, series, live streams and animes, one page each; the app
  * component injects its listener.
  */
 public class FavouritesActivity extends base.BaseActivity implements Injectable {
@@ -22,6 +22,7 @@ public class FavouritesActivity extends base.BaseActivity implements Injectable 
         findViewById(R.id.tab_movies).setOnClickListener(v -> show(new FavouriteMoviesFragment()));
         findViewById(R.id.tab_series).setOnClickListener(v -> show(new SeriesFavouriteFragment()));
         findViewById(R.id.tab_streams).setOnClickListener(v -> show(new FavouriteStreamsFragment()));
+        findViewById(R.id.tab_animes).setOnClickListener(v -> show(new favourites.FavouritesFragment()));
         if (savedInstanceState == null) {
             show(new FavouriteMoviesFragment());
         }

@@ -12,9 +12,10 @@ import com.zenlarel.app.data.local.entity.Media;
 import java.util.List;
 
 import app.model.ImageLoader;
+import app.ui.actions.MultiClickListener;
 import binding.ItemMediaBinding;
 
-/** The favourite media, one row each with poster and title. */
+/** The favourite animes, one row each with poster and name; a row opens its anime's page. */
 public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.CategoryHolder> {
 
     public List<Media> media;
@@ -36,7 +37,8 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Ca
     @Override
     public void onBindViewHolder(@NonNull CategoryHolder holder, int position) {
         Media item = media.get(position);
-        holder.binding.titleText.setText(item.getTitle());
+        holder.binding.titleText.setText(item.getName());
+        holder.binding.itemLayout.setOnClickListener(new MultiClickListener(4, holder, item));
         ImageLoader.loadImage(context, holder.binding.posterImage, item.getPosterPath());
     }
 

@@ -132,10 +132,10 @@ public final class ObserverDispatcher implements Observer {
                 PlaybackState.PlaybackStateType s = HomeFragment2.ADS_CONFIG;
                 invoke2.getClass();
                 // Only an "expired" subscription triggers a refresh; each such emission registers
-                // one more observer on the subscription status, bound to the activity's lifecycle.
+                // one more observer on expiredEvent, bound to the activity's lifecycle.
                 if (Objects.equals(resultData.getSubscription(), "expired")) {
-                    invoke2.subscriptionViewModel.loadSubscription();
-                    invoke2.subscriptionViewModel.subscriptionStatus.observe(invoke2.requireActivity(), new MovieLongClickListener(invoke2, 0));
+                    invoke2.viewModel.refresh();
+                    invoke2.viewModel.expiredEvent.observe(invoke2.requireActivity(), new MovieLongClickListener(invoke2, 0));
                     return;
                 }
                 return;

@@ -17,6 +17,10 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.data.local.entity.Series;
 import com.zenlarel.app.data.local.entity.Stream;
+import com.zenlarel.app.ui.Behind;
+import com.zenlarel.app.ui.DetailsScreens;
+import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
+import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.login.SignIn;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
@@ -29,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The favourites screen over the favourites kept on this device, behind the install status check. */
+import app.ui.actions.HomeFragment2;
+import com.google.android.material.navigation.NavigationView;
+
+/** The favourites screen, kept on this device or online, behind the install status check. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesActivityTest {
 
@@ -92,5 +99,87 @@ public class FavouritesActivityTest {
         repository.settingsStore.insert(new Stream("5", "5", "/5.png", "City News Live", "/5b.png", "http://127.0.0.1/live.m3u8"));
         screen.findViewById(R.id.tab_streams).performClick();
         assertEquals("City News Live", title(grid(screen), 0));
+    }
+
+    /** Opens the favourites screen from the home's drawer entry, as a user does. */
+    private static FavouritesActivity fromTheDrawer(BaseActivity home) {
+        HomeFragment2 fragment = (HomeFragment2) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        NavigationView drawer = fragment.heroCarouselBinding.navigationView;
+        drawer.performItemSelected(drawer.getMenu().findItem(R.id.navigation_favourites));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(FavouritesActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(FavouritesActivity.class, next).setup().get();
+    }
+
+    /** The titles a test added to the backend replacement, which the other tests don't list. */
+    private final java.util.List<String> added = new java.util.ArrayList<>();
+
+    /** A title added to the backend replacement; its id. */
+    private String title(String form) throws Exception {
+        added.add(DetailsScreens.post("media", form).get("id").getAsString());
+        return added.get(added.size() - 1);
+    }
+
+    @org.junit.After
+    public void removeTitles() throws Exception {
+        for (String id : added) {
+            DetailsScreens.post("media/remove", "id=" + id);
+        }
+    }
+
+    /** The favourite animes page's list. */
+    private static RecyclerView animes(FavouritesActivity screen) {
+        screen.findViewById(R.id.tab_animes).performClick();
+        RecyclerView list = screen.findViewById(R.id.favourites_list);
+        SignIn.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void theDrawersEntryListsAMovieASeriesAndAnAnimeWhoseRowOpensItsPage() throws Exception {
+        BaseActivity home = Behind.home("en");
+        String movie = title("type=movie&title=Quiet+Harbour");
+        String serie = title("type=serie&title=Tide+Lines");
+        String anime = title("type=anime&title=Star+Ronin&name=Star+Ronin");
+        // Kept as the details pages keep them: the anime page keeps an anime among the titles.
+        MediaViewModel repository = ((EasyPlexApp) RuntimeEnvironment.getApplication()).component.mediaRepositoryProvider.get();
+        repository.addMedia(DetailsScreens.app().apiServiceProvider.get().getMediaDetails(movie).source.blockingFirst());
+        repository.seriesDao.insert(new Series(serie, serie, "Tide Lines", "/s.png"));
+        repository.addMedia(DetailsScreens.app().apiServiceProvider.get().getAnimeDetails(anime).source.blockingFirst());
+
+        FavouritesActivity screen = fromTheDrawer(home);
+        RecyclerView movies = grid(screen);
+        assertEquals(1, movies.getAdapter().getItemCount());
+        assertEquals("Quiet Harbour", title(movies, 0));
+        screen.findViewById(R.id.tab_series).performClick();
+        assertEquals("Tide Lines", title(grid(screen), 0));
+
+        RecyclerView animes = animes(screen);
+        assertEquals(1, animes.getAdapter().getItemCount());
+        assertEquals("Star Ronin", title(animes, 0));
+        animes.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        SignIn.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AnimeDetailsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(anime, ((Media) page.getParcelableExtra("movie")).getId());
+    }
+
+    @Test
+    public void withOnlineFavouritesTheScreenListsTheSignedInUsersTitles() throws Exception {
+        BaseActivity home = Behind.home("en");
+        SignIn.newUser();
+        DetailsScreens.onlineFavourites();
+        String movie = title("type=movie&title=Open+Water");
+        String anime = title("type=anime&title=Iron+Lotus&name=Iron+Lotus");
+        // Marked as the details pages mark them: added to the user's list on the server.
+        api.MediaApi account = ((app.viewmodel.AuthDataSource) DetailsScreens.app().authDataSourceFactory.get()).repository;
+        account.addToWatchlist(movie).source.blockingFirst();
+        account.addToWatchlist(anime).source.blockingFirst();
+
+        FavouritesActivity screen = fromTheDrawer(home);
+        RecyclerView movies = grid(screen);
+        assertEquals(1, movies.getAdapter().getItemCount());
+        assertEquals("Open Water", title(movies, 0));
+        assertEquals("Iron Lotus", title(animes(screen), 0));
     }
 }

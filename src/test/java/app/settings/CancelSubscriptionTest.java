@@ -11,10 +11,13 @@ import com.stripe.android.model.PaymentMethod;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import com.zenlarel.app.data.model.plans.Plan;
+import com.zenlarel.app.ui.Behind;
+import com.zenlarel.app.ui.DetailsScreens;
 import com.zenlarel.app.ui.login.SignIn;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.base.BaseActivityTest;
 import com.zenlarel.app.ui.payment.Payment;
+import com.zenlarel.app.ui.payment.PaymentStripe;
 import com.zenlarel.app.ui.settings.SettingsActivity;
 import com.zenlarel.app.ui.splash.SplashActivity;
 
@@ -30,7 +33,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Cancelling a paid subscription from the settings or the home screen ends it and sends the user back. */
+/**
+ * Cancelling a paid subscription from the settings or the home screen ends it and sends the user
+ * back; so does a subscription past its end date.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CancelSubscriptionTest {
 
@@ -98,5 +104,47 @@ public class CancelSubscriptionTest {
         assertEquals(SplashActivity.class.getName(), SignIn.started(activity));
         assertTrue(activity.isFinishing());
         assertEquals(0, (int) payment.viewModel.authDataSource.getUserAuthInfo().source.blockingFirst().getPremium());
+    }
+
+    @Test
+    public void aSubscriptionPastItsEndDateLeavesTheUserNotPremiumAndTheScreensEndTheSession() throws Exception {
+        SignIn.newUser();
+        // A plan of no days, added to the server: a subscription to it is past its end date at once.
+        String plan = DetailsScreens.post("plans", "name=Day+Pass&price=2&currency=USD&pack_duration=0").get("id").getAsString();
+        try {
+            com.zenlarel.app.ui.payment.PaymentTest.online();
+            BaseActivity home = Behind.home("en");
+            // The configuration names Stripe; the home screen's plans dialog opens its card screen.
+            RuntimeEnvironment.getApplication().getSharedPreferences(app.inject.AppModule.PREFERENCES, android.content.Context.MODE_PRIVATE)
+                    .edit().putString("default_payment", "Stripe").commit();
+            SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            android.view.View dayPass = ((androidx.recyclerview.widget.RecyclerView) ShadowDialog.getLatestDialog()
+                    .findViewById(R.id.recycler_view_plans)).getChildAt(1);
+            assertEquals("Day Pass", ((android.widget.TextView) dayPass.findViewById(R.id.planName)).getText().toString());
+            dayPass.performClick();
+            PaymentStripe stripe = Robolectric.buildActivity(PaymentStripe.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            // The billing service's approval, as only a test may give it.
+            new PaymentStripe.PaymentMethodCallback(stripe).onSuccess(new PaymentMethod("pm_test"));
+            SignIn.waitFor(() -> stripe.binding.paymentLayout.getVisibility() == android.view.View.GONE);
+            assertEquals(0, (int) stripe.viewModel.authDataSource.getUserAuthInfo().source.blockingFirst().getPremium());
+
+            // The home screen finds the subscription ended: it says so and starts again from the splash.
+            BaseActivity again = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            SignIn.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+            assertTrue(ShadowToast.showedToast("You Subscription has ended !"));
+            assertEquals(SplashActivity.class.getName(), SignIn.started(again));
+            assertTrue(again.isFinishing());
+
+            // So does the settings screen, for a second such subscription.
+            Object first = stripe.viewModel.cardPayment.getValue();
+            new PaymentStripe.PaymentMethodCallback(stripe).onSuccess(new PaymentMethod("pm_test"));
+            SignIn.waitFor(() -> stripe.viewModel.cardPayment.getValue() != first);
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            SignIn.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            assertEquals(SplashActivity.class.getName(), SignIn.started(settings));
+            assertTrue(settings.isFinishing());
+        } finally {
+            DetailsScreens.post("plans/remove", "id=" + plan);
+        }
     }
 }

@@ -139,6 +139,8 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
     public SharedPreferences sharedPreferences;
     public LoginViewModel loginViewModel;
     public SubscriptionViewModel subscriptionViewModel;
+    /** The subscription state under the name the expiry observer reads it. */
+    public SubscriptionViewModel viewModel;
     public CastersViewModel castersViewModel;
     public StreamingGenresViewModel streamingGenresViewModel;
     public StreamingLoader streamingLoader;
@@ -424,6 +426,13 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
         this.castersViewModel = new ViewModelProvider(this, viewModelFactory).get(CastersViewModel.class);
         // The subscription state needs no service, so it is built without the app's factory.
         this.subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
+        this.viewModel = this.subscriptionViewModel;
+        // A signed-in user's subscription is checked: both observers end the session once it has ended.
+        if (this.adManager.getSession().getToken() != null) {
+            this.loginViewModel.checkSubscription();
+            this.loginViewModel.subscriptionStatus.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
+            this.loginViewModel.subscriptionStatus.observe(getViewLifecycleOwner(), new app.listener.ObserverDispatcher(this, 2));
+        }
         // Two observers are attached to the same settingsLiveData, and both receive every
         // emission.
         this.settingsViewModel.settingsLiveData.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 0));

@@ -98,6 +98,9 @@ public final class DialogObserver implements Observer
                     // through ErrorNotifier.
                     act.binding.paymentLayout.setVisibility(View.VISIBLE);
                     act.binding.loader.setVisibility(View.GONE);
+                    // The pay button comes back, so the card can be tried again.
+                    act.binding.payButton.setVisibility(View.VISIBLE);
+                    act.binding.progressBar.setVisibility(View.GONE);
                     DialogUtils.showError(act);
                 }
                 return;

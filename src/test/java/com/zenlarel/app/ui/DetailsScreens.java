@@ -75,6 +75,16 @@ public final class DetailsScreens {
         }
     }
 
+    /** Adds an item to one of the backend's lists through its route; answers the stored item. */
+    public static JsonObject post(String list, String form) throws java.io.IOException {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.baseUrl") + list).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStreamReader in = new java.io.InputStreamReader(post.getResponseCode() < 400 ? post.getInputStream() : post.getErrorStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
+    }
+
     /** One item of one of the backend's lists, as its show route answers it. */
     public static JsonObject item(String list, String id) throws java.io.IOException {
         java.net.URL url = new java.net.URL(System.getProperty("app.baseUrl") + list + "/show/" + id);

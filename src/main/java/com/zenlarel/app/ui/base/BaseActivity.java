@@ -84,11 +84,15 @@ public class BaseActivity extends base.BaseActivity implements Injectable, Netwo
         Toast.makeText(this, R.string.connection_back, Toast.LENGTH_SHORT).show();
     }
 
-    /** The drawer's entries (HomeFragment2 hands them on): the upcoming titles. */
+    /** The drawer's entries (HomeFragment2 hands them on): the upcoming titles and the favourites screen. */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.navigation_upcoming) {
             navigateTo(new UpcomingFragment(), UpcomingFragment.class.getSimpleName());
+            return true;
+        }
+        if (item.getItemId() == R.id.navigation_favourites) {
+            startActivity(new android.content.Intent(this, app.favourites.FavouritesActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

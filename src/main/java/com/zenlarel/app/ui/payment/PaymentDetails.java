@@ -14,8 +14,8 @@ import app.ui.callbacks.LiveDataObserver;
 import payment.PaymentResult;
 
 /**
- * Shows the details of an approved payment (the plan, "payment" extra, its "method" and "orderId")
- * and reports it to the server.
+ * Shows the details of an approved payment (the plan, "payment" extra, and its "orderId"); the
+ * paying screen has reported it, so nothing is reported from here.
  */
 public class PaymentDetails extends AppCompatActivity implements Injectable {
     public static int DEFAULT_FLAGS;
@@ -32,7 +32,7 @@ public class PaymentDetails extends AppCompatActivity implements Injectable {
         ((TextView) findViewById(R.id.planName)).setText(plan != null ? plan.getName() : orderId);
         ((TextView) findViewById(R.id.plan_price)).setText(price[0] + " " + price[1]);
         viewModel.paypalPayment.observe(this, new LiveDataObserver(this, 3));
-        viewModel.reportPayment(getIntent().getStringExtra("method"), price[0], price[1], viewModel.paypalPayment,
-                error -> error == null ? PaymentResult.success(orderId) : PaymentResult.error(error.getMessage()));
+        // The payment was reported by the screen that was paid; this one only shows it.
+        viewModel.paypalPayment.setValue(PaymentResult.success(orderId));
     }
 }

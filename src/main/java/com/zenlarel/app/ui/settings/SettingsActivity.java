@@ -89,6 +89,8 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         ViewModelProvider viewModels = new ViewModelProvider(this, viewModelFactory);
         loginViewModel = viewModels.get(LoginViewModel.class);
         viewModel = viewModels.get(UserViewModel.class);
+        // The subscription state needs no service, so it is built without the app's factory.
+        subscriptionViewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
 
         // The account's cards show for a signed-in user, the downloads card for a member.
         UserAuthInfo user = accountProvider.getCurrentUser();
@@ -101,6 +103,11 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         if (signedIn) {
             binding.authName.setText(user.getName());
             binding.authEmail.setText(user.getEmail());
+            // The subscription is checked: each observer ends the session its way once it has ended.
+            loginViewModel.checkSubscription();
+            loginViewModel.subscriptionStatus.observe(this, new app.ui.listeners.ChangeObserver(this, 2));
+            loginViewModel.subscriptionStatus.observe(this, new app.ui.actions.ViewStateObserver(this, 2));
+            loginViewModel.subscriptionStatus.observe(this, new app.settings.SubscriptionObserver(this, 0));
         }
 
         binding.autoplaySwitch.setChecked(preferences.getBoolean("autoplay_check", true));

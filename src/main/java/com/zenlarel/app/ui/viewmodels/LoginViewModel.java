@@ -16,6 +16,8 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<Object> statusLiveData = new MutableLiveData<>();
     public final MutableLiveData<LoginResponse> favoriteLiveData = new MutableLiveData<>();
     public final MutableLiveData<Object> favorites = new MutableLiveData<>();
+    /** The answer to the last check of the signed-in user's subscription. */
+    public final MutableLiveData<LoginResponse> subscriptionStatus = new MutableLiveData<>();
     public final ho.a_2 compositeDisposable = new ho.a_2();
     public final AuthDataSource authRepository;
     /** The same data source, under the name the sign-in and register screens use. */
@@ -26,9 +28,16 @@ public class LoginViewModel extends ViewModel {
         this.repository = authRepository;
     }
 
-    /** Loads the signed-in user's favourites into favorites. */
+    /** Loads the signed-in user, with their favourite titles, into favorites. */
     public void loadFavorites() {
-        favorites.setValue(favoriteLiveData.getValue());
+        authRepository.repository.getFavorites().g(wo.a_2.b).e(fo.b_2.a()).source
+                .subscribe(favorites::setValue, error -> Log.e("LoginViewModel", "favorites", error));
+    }
+
+    /** Asks whether the signed-in user's subscription has ended, into subscriptionStatus. */
+    public void checkSubscription() {
+        authRepository.repository.checkSubscription().g(wo.a_2.b).e(fo.b_2.a()).source
+                .subscribe(subscriptionStatus::setValue, error -> Log.e("LoginViewModel", "subscription", error));
     }
 
     /** Refreshes the signed-in user's details. */

@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModel;
 import app.managers.AccountProvider;
 import app.viewmodel.MediaRepository;
 import app.viewmodel.MediaViewModel;
+import com.zenlarel.app.data.local.entity.Animes;
+import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * The user's favourite movies and series, for the favourites screens.
+ * The user's favourite movies, series, streams and animes, for the favourites screens.
  */
 public class MoviesListViewModel extends ViewModel {
     public final MutableLiveData<Object> moviesLiveData = new MutableLiveData<>();
@@ -25,6 +27,7 @@ public class MoviesListViewModel extends ViewModel {
     public final MutableLiveData<List<Object>> favoriteMovies = new MutableLiveData<>();
     public final MutableLiveData<List<Object>> favoriteSeries = new MutableLiveData<>();
     public final MutableLiveData<List<Object>> favoriteStreams = new MutableLiveData<>();
+    public final MutableLiveData<List<Media>> favoriteAnimes = new MutableLiveData<>();
 
     public MoviesListViewModel(MediaRepository mediaRepository, AccountProvider accountProvider,
             SharedPreferences sharedPreferences) {
@@ -32,7 +35,13 @@ public class MoviesListViewModel extends ViewModel {
         this.accountProvider = accountProvider;
         this.sharedPreferences = sharedPreferences;
         // The favourites kept on this device, as the database lists them after each change.
-        follow(mediaRepository.mediaDao.getAllMedia(), favoriteMovies);
+        // The animes that the anime page keeps among them are listed on their own page, as rows
+        // that open the anime's page.
+        compositeDisposable.a(mediaRepository.mediaDao.getAllMedia().subscribe(rows -> {
+            favoriteMovies.postValue(rows.stream().filter(m -> !"anime".equals(m.getType())).collect(Collectors.<Object>toList()));
+            favoriteAnimes.postValue(rows.stream().filter(m -> "anime".equals(m.getType()))
+                    .map(m -> (Media) new Animes(m.getId(), m.getTmdbId(), m.getPosterPath(), m.getName())).collect(Collectors.toList()));
+        }));
         follow(mediaRepository.seriesDao.getAllSeries(), favoriteSeries);
         follow(mediaRepository.settingsStore.getAllStreams(), favoriteStreams);
         // The titles the user was watching, as the history lists them after each change.

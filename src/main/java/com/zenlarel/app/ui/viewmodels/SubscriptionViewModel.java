@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel;
 public class SubscriptionViewModel extends ViewModel {
     public final MutableLiveData<Object> status = new MutableLiveData<>();
     public final MutableLiveData<Object> subscriptionStatus = new MutableLiveData<>();
+    /** The home screen's event of an ended subscription. */
+    public final MutableLiveData<Object> expiredEvent = new MutableLiveData<>();
 
     /** Forgets the last known status of the account that signed out. */
     public void clearAll() {
@@ -24,5 +26,10 @@ public class SubscriptionViewModel extends ViewModel {
     /** Publishes the last known subscription state again. */
     public void loadSubscription() {
         subscriptionStatus.setValue(status.getValue());
+    }
+
+    /** Publishes the last known state as the ended subscription's event. */
+    public void refresh() {
+        expiredEvent.setValue(status.getValue());
     }
 }

@@ -19,11 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.SettingsProvider;
 import app.di2.AppComponent;
+import app.viewmodel.AuthDataSource;
 import backend.Backend;
 import com.stripe.android.model.PaymentMethod;
 import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.plans.Plan;
+import com.zenlarel.app.ui.Behind;
+import com.zenlarel.app.ui.DetailsScreens;
 import com.zenlarel.app.ui.base.BaseActivity;
 import com.zenlarel.app.ui.base.BaseActivityTest;
 import com.zenlarel.app.ui.login.SignIn;
@@ -96,14 +99,18 @@ public class PaymentTest {
         // The configuration names the method and client id under the keys the splash stores them.
         SettingsProvider session = (SettingsProvider) app.settingsManagerProvider.get();
         session.editor.putString("default_payment", paymentMethod).putString("clientid", paypalClientId).commit();
-        // The device is online: the home screen loads its content.
+        online();
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The device is online: the home screen loads its content and offers the plans. */
+    public static void online() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        Robolectric.buildActivity(BaseActivity.class).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -146,12 +153,6 @@ public class PaymentTest {
         assertEquals("The payment could not be completed.", latestMessage());
         assertEquals(View.GONE, payment.binding.content.getVisibility());
 
-        PaymentStripe stripe = launch(PaymentStripe.class);
-        ((android.widget.EditText) stripe.binding.cardInputWidget.getChildAt(0)).setText("4242424242424242");
-        stripe.binding.payButton.performClick();
-        assertEquals("Something went wrong, please try again.", latestMessage());
-        assertEquals(View.VISIBLE, stripe.binding.paymentLayout.getVisibility());
-
         PaymentPaypal paypal = launch(PaymentPaypal.class);
         paypal.binding.buttonContainer.performClick();
         assertEquals("Something went wrong, please try again.", latestMessage());
@@ -159,7 +160,27 @@ public class PaymentTest {
     }
 
     @Test
+    public void afterAnUnpaidCardAnswerTheStripeScreenShowsItsPayButtonAgain() {
+        online();
+        Behind.home("en");
+        // The configuration names Stripe; the home screen's plans dialog opens its card screen.
+        ((SettingsProvider) app.settingsManagerProvider.get()).editor.putString("default_payment", "Stripe").commit();
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans)).getChildAt(0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PaymentStripe stripe = Robolectric.buildActivity(PaymentStripe.class, next).setup().get();
+        ((android.widget.EditText) stripe.binding.cardInputWidget.getChildAt(0)).setText("4242424242424242");
+        stripe.binding.payButton.performClick();
+        assertEquals("Something went wrong, please try again.", latestMessage());
+        assertEquals(View.VISIBLE, stripe.binding.paymentLayout.getVisibility());
+        // The card can be tried again.
+        assertEquals(View.VISIBLE, stripe.binding.payButton.getVisibility());
+        assertEquals(View.GONE, stripe.binding.progressBar.getVisibility());
+    }
+
+    @Test
     public void aReportedCardPaymentIsRecordedAndShowsTheSuccessPath() throws Exception {
+        SignIn.newUser();
         Payment payment = launch(Payment.class);
         // The billing service's answer, as only a test may give it.
         new Payment.PaymentMethodCallback(payment).onSuccess(new PaymentMethod("pm_test"));
@@ -209,15 +230,21 @@ public class PaymentTest {
     }
 
     @Test
-    public void anApprovedPayPalPaymentIsReportedFromItsDetailsAndLeadsBackToTheSplash() throws Exception {
-        // The details of an approved checkout, as the PayPal screen hands them on; only a test
-        // may approve one.
+    public void neitherTheDetailsOfAnApprovedPaymentNorABarePostMakeTheUserPremium() throws Exception {
+        Behind.home("en");
+        SignIn.newUser();
+        AuthDataSource account = (AuthDataSource) app.authDataSourceFactory.get();
+        String id = String.valueOf(account.getUserAuthInfo().source.blockingFirst().getId());
+        // The details screen, launched with an approved-looking payment: it shows it, reports nothing.
         Intent approved = new Intent(RuntimeEnvironment.getApplication(), PaymentDetails.class)
                 .putExtra("payment", plans.get(0)).putExtra("method", "paypal").putExtra("orderId", "order-1");
         PaymentDetails details = Robolectric.buildActivity(PaymentDetails.class, approved).setup().get();
         assertEquals("5 USD", ((TextView) details.findViewById(R.id.plan_price)).getText().toString());
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(get("subscriptions").contains("\"method\":\"paypal\",\"amount\":\"5.0\",\"currency\":\"USD\""));
+        // A subscription posted for the user's id without the user's token is refused.
+        assertEquals("Unauthenticated.", DetailsScreens.post("subscriptions", "user_id=" + id + "&method=stripe&amount=5&currency=USD")
+                .get("message").getAsString());
+        assertEquals(0, (int) account.getUserAuthInfo().source.blockingFirst().getPremium());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_start_watching).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertTrue(details.isFinishing());

@@ -40,8 +40,9 @@ public class UserAuthInfo implements Parcelable {
     @SerializedName("profiles")
     private List<Profile> profiles;
 
+    /** The favourite animes, as the rows that open the anime's page take them. */
     @SerializedName("favoris")
-    private List<Media> favourites;
+    private List<com.zenlarel.app.data.local.entity.Animes> favourites;
 
     @SerializedName("media")
     private List<Media> mediaList;
@@ -82,8 +83,9 @@ public class UserAuthInfo implements Parcelable {
         return profiles;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<Media> getFavourites() {
-        return favourites;
+        return (List) favourites;
     }
 
     public List<Media> getMediaList() {
