@@ -89,9 +89,8 @@ public class CastQueueFragmentTest {
         queue.remoteClient = null;
     }
 
-    @Test
-    public void addToQueueInTheDetailsCastPopupAppendsTheMovieToTheSessionsQueueAndSaysSo() throws Exception {
-        // A connected session, as the Cast framework would hand it after a device was chosen.
+    /** A connected session, as the Cast framework hands it once a device is chosen in the cast dialog. */
+    public static CastSession connectedSession() {
         CastSession session = new CastSession() {
             @Override
             public boolean isConnected() {
@@ -110,6 +109,12 @@ public class CastQueueFragmentTest {
                 return sessions;
             }
         });
+        return session;
+    }
+
+    @Test
+    public void addToQueueInTheDetailsCastPopupAppendsTheMovieToTheSessionsQueueAndSaysSo() throws Exception {
+        CastSession session = connectedSession();
         CastManager queue = null;
         try {
             backend.Backend.shared();

@@ -19,7 +19,6 @@ import app.player.PlayerController;
 import backend.Backend;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.SessionManager;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.Behind;
 import com.zenlarel.app.ui.DetailsScreens;
@@ -120,24 +119,7 @@ public class PlayingTest {
     public void aCastSessionShowsThePlayingTitleInTheExpandedControlsAndTheQueue() throws Exception {
         movie("Moonrise", "{'server':'S1','lang':'EN','link':'{base}videos/1-720.mp4'}", ",'substitles':[]");
         // A device chosen in the cast dialog: the Cast framework's session is connected.
-        CastSession session = new CastSession() {
-            @Override
-            public boolean isConnected() {
-                return true;
-            }
-        };
-        SessionManager sessions = new SessionManager() {
-            @Override
-            public CastSession getCurrentCastSession() {
-                return session;
-            }
-        };
-        ReflectionHelpers.setStaticField(CastContext.class, "instance", new CastContext() {
-            @Override
-            public SessionManager getSessionManager() {
-                return sessions;
-            }
-        });
+        CastSession session = app.castqueue.CastQueueFragmentTest.connectedSession();
         try {
             BaseActivity home = Behind.home("en");
             SignIn.newUser();
