@@ -81,7 +81,7 @@ public fun AsyncImage(
         Image(
           painter = state.painter,
           contentDescription = contentDescription,
-          modifier = modifier,
+          modifier = Modifier,
           contentScale = contentScale,
           colorFilter = colorFilter
         )
