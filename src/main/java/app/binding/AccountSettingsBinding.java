@@ -345,8 +345,8 @@ public final void setSettingsState(@Nullable MediaItem2 settingsState) {
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    // read isLogin ? View.VISIBLE : View.INVISIBLE
-                profileContainerAndSubtitleCardAndLoginCardViewVISIBLEViewGONE = ((isLogin) ? (View.VISIBLE) : (View.INVISIBLE));
+                    // read isLogin ? View.VISIBLE : View.GONE
+                profileContainerAndSubtitleCardAndLoginCardViewVISIBLEViewGONE = ((isLogin) ? (View.VISIBLE) : (View.GONE));
             }
 
             // membershipState is read and registered only when logged in. Otherwise
