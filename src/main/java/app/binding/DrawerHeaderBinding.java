@@ -41,4 +41,27 @@ public class DrawerHeaderBinding extends androidx.databinding.ViewDataBinding {
         this.userEmail = (android.widget.TextView) root.findViewById(R.id.user_email);
         this.userName = (android.widget.TextView) root.findViewById(R.id.user_name);
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }
