@@ -49,4 +49,27 @@ public class FilmographieItemBinding extends androidx.databinding.ViewDataBindin
     public void setStateModel(app.model.DetailStateModel stateModel) {
         this.stateModel = stateModel;
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }
