@@ -20,4 +20,27 @@ public class FirstLaunchBinding extends androidx.databinding.ViewDataBinding {
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.continueButton = root.findViewById(R.id.continueButton);
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }
