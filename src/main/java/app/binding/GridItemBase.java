@@ -18,7 +18,7 @@ import app.model.DetailStateModel;
  * lists that use it call its views by different names (card, container and root are the card;
  * year and date the release; subtitle and overview the subtitle).
  */
-public class GridItemBase extends androidx.databinding.ViewDataBinding {
+public abstract class GridItemBase extends androidx.databinding.ViewDataBinding {
 
     public final GridItemImageView poster;
     public final LinearLayout rootLayout;
