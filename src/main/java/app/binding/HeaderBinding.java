@@ -29,6 +29,28 @@ public abstract class HeaderBinding extends ViewDataBinding {
    public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.item_download, parent, attachToParent);
       return new HeaderBinding(null, root, root.findViewById(R.id.item_layout), root.findViewById(R.id.text_label)) {
+         @Override
+         protected void executeBindings() {
+         }
+
+         @Override
+         public boolean hasPendingBindings() {
+            return false;
+         }
+
+         @Override
+         public void invalidateAll() {
+         }
+
+         @Override
+         protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+         }
+
+         @Override
+         public boolean setVariable(int variableId, Object value) {
+            return false;
+         }
       };
    }
 }
