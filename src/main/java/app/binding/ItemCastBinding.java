@@ -22,6 +22,29 @@ public class ItemCastBinding extends androidx.databinding.ViewDataBinding {
         this.itemLayout = root.findViewById(R.id.rootLayout);
     }
 
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
     public static ItemCastBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_popular_casters, parent, false);
         if (attachToParent) {
