@@ -39,4 +39,27 @@ public class MovieRowBinding extends androidx.databinding.ViewDataBinding {
     public static MovieRowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }
