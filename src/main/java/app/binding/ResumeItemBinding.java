@@ -44,4 +44,27 @@ public class ResumeItemBinding extends androidx.databinding.ViewDataBinding {
     public static ResumeItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }
