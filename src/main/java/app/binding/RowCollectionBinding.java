@@ -37,4 +37,27 @@ public class RowCollectionBinding extends androidx.databinding.ViewDataBinding {
     public static RowCollectionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }
