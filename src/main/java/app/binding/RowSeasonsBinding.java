@@ -57,4 +57,27 @@ public class RowSeasonsBinding extends androidx.databinding.ViewDataBinding {
     public void setDetailState(app.model.DetailStateModel detailState) {
         this.detailState = detailState;
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
