@@ -51,4 +51,27 @@ public class TopTenItemBinding extends androidx.databinding.ViewDataBinding {
     public void setModel(app.model.DetailStateModel model) {
         this.model = model;
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
