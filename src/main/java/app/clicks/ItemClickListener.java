@@ -48,8 +48,10 @@ public final class ItemClickListener implements View.OnClickListener {
         RecyclerView recyclerView = dialog.findViewById(R.id.rv_movies_genres);
         ((TextView) dialog.findViewById(R.id.movietitle)).setText(network.getName());
         adapter.selectedNetwork.setValue(String.valueOf(network.getId()));
-        androidx.lifecycle.q1_2.a(adapter.selectedNetwork, id -> adapter.imageLoader.getNetworkMedia((String) id, adapter.itemStyle))
-                .observe((BaseActivity) adapter.context, new NetworkChangeObserver(row, recyclerView));
+        androidx.lifecycle.LiveData media = androidx.lifecycle.q1_2.a(adapter.selectedNetwork, id -> adapter.imageLoader.getNetworkMedia((String) id, adapter.itemStyle));
+        NetworkChangeObserver observer = new NetworkChangeObserver(row, recyclerView);
+        media.observe((BaseActivity) adapter.context, observer);
+        dialog.setOnDismissListener(d -> media.removeObserver(observer));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 5));
         dialog.show();
         dialog.getWindow().setAttributes(layout);

@@ -71,7 +71,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // id left by the previous tap.
                 r0_2<String> collectionCount = adapter.collectionCount;
                 collectionCount.setValue(String.valueOf(collection.getId()));
-                q1_2.a(collectionCount, new CollectionMediaMapper(adapter, 0)).observe((BaseActivity) adapter.context, new DataObserver(holder, moviesView, 0));
+                androidx.lifecycle.LiveData media = q1_2.a(collectionCount, new CollectionMediaMapper(adapter, 0));
+                DataObserver observer = new DataObserver(holder, moviesView, 0);
+                media.observe((BaseActivity) adapter.context, observer);
+                dialog.setOnDismissListener(d -> media.removeObserver(observer));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog, 1));
