@@ -634,8 +634,15 @@ public final class AppComponent {
         timeZoneProvider = new Binding(() -> java.util.TimeZone.getDefault().getID());
         countryCodeProvider = new Binding(() -> java.util.Locale.getDefault().getCountry());
         // The splash sets a language with no country ("en", "es", "ar"), which names no currency.
-        currencyProvider = new Binding(() -> java.util.Locale.getDefault().getCountry().isEmpty() ? ""
-                : java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode());
+        currencyProvider = new Binding(() -> {
+            if (java.util.Locale.getDefault().getCountry().isEmpty()) return "";
+            try {
+                java.util.Currency currency = java.util.Currency.getInstance(java.util.Locale.getDefault());
+                return currency == null ? "" : currency.getCurrencyCode();
+            } catch (IllegalArgumentException e) {
+                return "";
+            }
+        });
     }
 
     /** A provider of the component as the generated factories take their dependencies. */

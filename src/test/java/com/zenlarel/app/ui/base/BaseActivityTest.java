@@ -96,6 +96,22 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void theHomeOpensOnADeviceSetToARegionThatNamesNoCurrency() throws Exception {
+        storeConfiguration();
+        java.util.Locale device = java.util.Locale.getDefault();
+        // Latin American Spanish: its region, 419, is no country and has no currency.
+        java.util.Locale.setDefault(new java.util.Locale("es", "419"));
+        try {
+            BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            idle();
+            HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertTrue(home.contentLoaded);
+        } finally {
+            java.util.Locale.setDefault(device);
+        }
+    }
+
+    @Test
     public void theSplashConfigurationStepOpensTheHomeWithItsSections() throws Exception {
         JsonObject pinned = Behind.add("media", "type", "movie", "title", "Pinned Pick", "pinned", "1");
         JsonObject serie = Behind.add("media", "type", "serie", "title", "Harbour Nights", "views", "999999");
