@@ -142,4 +142,34 @@ public class CastQueueFragmentTest {
             }
         }
     }
+
+    @Test
+    public void playNextInTheDetailsCastPopupPutsTheMovieRightAfterThePlayingItem() throws Exception {
+        CastSession session = connectedSession();
+        CastManager queue = null;
+        try {
+            backend.Backend.shared();
+            DetailsScreens.signIn();
+            MovieDetailsActivity details = DetailsScreens.open(MovieDetailsActivity.class, "1", "movie");
+            RemoteMediaClient receiver = session.getRemoteMediaClient();
+            // The receiver plays the second of three items.
+            receiver.queueLoad(new MediaQueueItem[]{item("One"), item("Two"), item("Three")}, 1, 0, null);
+            queue = CastManager.getInstance(details);
+
+            com.zenlarel.app.data.local.entity.Media movie = details.movieDetailViewModel.movieDetailLiveData.getValue();
+            details.castSessionListener.onSessionStarted(session, "session-1");
+            details.playMedia(movie);
+            android.widget.PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_play_next));
+
+            assertEquals(4, receiver.getQueueItems().size());
+            assertEquals(movie.getVideos().get(0).getLink(), receiver.getQueueItems().get(2).getMedia().getContentId());
+            assertEquals("http://127.0.0.1/Three", receiver.getQueueItems().get(3).getMedia().getContentId());
+        } finally {
+            ReflectionHelpers.setStaticField(CastContext.class, "instance", null);
+            if (queue != null) {
+                queue.queueItems.clear();
+            }
+        }
+    }
 }

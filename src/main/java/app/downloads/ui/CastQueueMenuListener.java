@@ -55,13 +55,12 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
                 if (item.getItemId() == R.id.action_play_now) {
                     remoteClient.queueInsertAndPlayItem(queueItem, cPosition, null);
                 } else if (item.getItemId() == R.id.action_play_next) {
-                    int nextPosition = castManager.getNextIndex(cPosition);
-                    // When the next index is the last slot, the item is appended instead of
-                    // inserted.
-                    if (nextPosition == castManager.getQueueSize() - 1) {
+                    // When the current index is the last slot, the item is appended; otherwise it
+                    // is inserted before the item that follows the current one.
+                    if (cPosition == castManager.getQueueSize() - 1) {
                         remoteClient.queueAppendItem(queueItem, null);
                     } else {
-                        remoteClient.queueInsertItems(mediaQueueItems, x0_2.a(nextPosition, 1, castManager), null);
+                        remoteClient.queueInsertItems(mediaQueueItems, x0_2.a(cPosition, 1, castManager), null);
                     }
                     message = context.getString(R.string.queue_item_added_to_play_next);
                 } else if (item.getItemId() == R.id.action_add_to_queue) {
