@@ -56,7 +56,7 @@ public final class CastQueueMenuListener2 implements s0_2.a_2, ListenerSet.Event
         CastManager instance = CastManager.getInstance(context);
         MediaQueueItem build = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).build();
         MediaQueueItem[] mediaQueueItemArr = {build};
-        if (!instance.connected || instance.getQueueSize() <= 0) {
+        if (instance.connected || instance.getQueueSize() <= 0) {
             // With an empty queue, every menu id loads the item as a one-item queue at index 0. No
             // toast follows, because str stays null.
             if (instance.getQueueSize() == 0) {
@@ -66,13 +66,12 @@ public final class CastQueueMenuListener2 implements s0_2.a_2, ListenerSet.Event
                 if (menuItem.getItemId() == R.id.action_play_now) {
                     remoteMediaClient.queueInsertAndPlayItem(build, currentIndex, null);
                 } else if (menuItem.getItemId() == R.id.action_play_next) {
-                    int nextIndex = instance.getNextIndex(currentIndex);
-                    // Example: with 5 items, a next index of 4 (the last) appends the item. Any
-                    // lower index inserts it by position instead.
-                    if (nextIndex == instance.getQueueSize() - 1) {
+                    // Example: with 5 items, a current index of 4 (the last) appends the item. Any
+                    // lower index inserts it before the item after the current one.
+                    if (currentIndex == instance.getQueueSize() - 1) {
                         remoteMediaClient.queueAppendItem(build, null);
                     } else {
-                        remoteMediaClient.queueInsertItems(mediaQueueItemArr, x0_2.a(nextIndex, 1, instance), null);
+                        remoteMediaClient.queueInsertItems(mediaQueueItemArr, x0_2.a(currentIndex, 1, instance), null);
                     }
                     str = context.getString(R.string.queue_item_added_to_play_next);
                 } else if (menuItem.getItemId() == R.id.action_add_to_queue) {
