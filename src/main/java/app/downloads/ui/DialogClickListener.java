@@ -65,12 +65,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 final Intent openIntent = new Intent(Intent.ACTION_VIEW);
                 com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.instantbits.cast.webvideo", openIntent, ((Context)extra), openIntent);
             }
-            // The dialog is hidden whether or not the app launched.
-            dialog.hide();
+            // The dialog is dismissed whether or not the app launched.
+            dialog.dismiss();
         } else {
             // extra must be a non-empty list of QualityOption; only the first entry's url is used.
             PlanFragment.PlanFragmentState.onEpisodeSelected(((DownloadClickHandler)first).episodeHandler.state, (EpisodeHolder) second, (History) media, 0, ((QualityOption)((ArrayList)extra).get(0)).url);
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 }

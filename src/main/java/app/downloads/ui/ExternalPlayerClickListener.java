@@ -52,16 +52,16 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
             intent.putExtra("secure_uri", true);
             try {
                 ((Context)extra).startActivity(intent);
-                // The dialog is hidden only when the player launched. When the app is missing, it
-                // stays open while the store intent is handled.
-                dialog.hide();
+                // The dialog is dismissed only when the player launched. When the app is missing,
+                // it stays open while the store intent is handled.
+                dialog.dismiss();
             } catch (final ActivityNotFoundException exception) {
                 final Intent openIntent = new Intent(Intent.ACTION_VIEW);
                 com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", openIntent, ((Context)extra), openIntent);
             }
         } else {
             ImageLoader.openStream(((FeaturedPresenter.FeaturedItemHandler)owner).presenter.context, url, media, ((DownloadItem2)extra));
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 }

@@ -42,7 +42,7 @@ public final class MediaObserver implements androidx.lifecycle.Observer<Object> 
         actions.holder.outer.apiKey = owner.adapter.settingsProvider.getSettings().getUserAgent();
         dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> {
             ImageLoader.openPlayer(context, file, download, "0");
-            dialog.hide();
+            dialog.dismiss();
         });
         dialog.findViewById(R.id.mxPlayer).setOnClickListener(new MxPlayerOrDownloadListener(actions, file, download, context, dialog, 0));
         dialog.findViewById(R.id.vlc).setOnClickListener(new ExternalPlayerClickListener(this, file, download, context, dialog, 0));

@@ -62,8 +62,8 @@ public final class MxPlayerOrDownloadListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);
-                    // Hidden only on success. The store fallback leaves the dialog showing.
-                    dialog.hide();
+                    // Dismissed only on success. The store fallback leaves the dialog showing.
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException ex) {
                     // Player not installed: open its store page instead
                     final Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -77,7 +77,7 @@ public final class MxPlayerOrDownloadListener implements View.OnClickListener {
                 // For non-zero kinds, owner must be a DownloadHolderBase or the cast throws
                 // ClassCastException.
                 ImageLoader.openDownload(((MediaOpener.DownloadHolderBase) owner).outer.context, url, media);
-                dialog.hide();
+                dialog.dismiss();
             }
         }
     }
