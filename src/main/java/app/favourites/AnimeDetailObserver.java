@@ -1,6 +1,8 @@
 package app.favourites;
 
 import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
@@ -30,6 +32,8 @@ public final class AnimeDetailObserver implements Observer<Object> {
 
     @Override
     public void onError(Throwable e) {
+        Log.e("AnimeDetailObserver", "Failed to load anime details", e);
+        Toast.makeText(holder.itemView.getContext(), "Could not load anime details", Toast.LENGTH_SHORT).show();
     }
 
     @Override
