@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class LiveData<T> {
     static final Object NOT_SET = new Object();
@@ -14,6 +16,7 @@ public abstract class LiveData<T> {
     private int version;
     private final List<Observer<? super T>> observers = new ArrayList<>();
     private final List<int[]> seen = new ArrayList<>();
+    private final Map<Observer<? super T>, LifecycleOwner> owners = new HashMap<>();
 
     public LiveData() {
     }
@@ -29,6 +32,7 @@ public abstract class LiveData<T> {
             return;
         }
         observeForever(observer);
+        owners.put(observer, owner);
         lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 removeObserver(observer);
@@ -56,8 +60,17 @@ public abstract class LiveData<T> {
         }
         observers.remove(i);
         seen.remove(i);
+        owners.remove(observer);
         if (observers.isEmpty()) {
             onInactive();
+        }
+    }
+
+    public void removeObservers(LifecycleOwner owner) {
+        for (Observer<? super T> observer : new ArrayList<>(observers)) {
+            if (owners.get(observer) == owner) {
+                removeObserver(observer);
+            }
         }
     }
 

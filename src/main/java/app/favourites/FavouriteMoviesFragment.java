@@ -87,6 +87,8 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable, Ref
      * the local favourite movies are observed. Observers are tied to the view lifecycle.
      */
     public final void observeMovies() {
+        loginViewModel.favorites.removeObservers(getViewLifecycleOwner());
+        moviesViewModel.favoriteMovies.removeObservers(getViewLifecycleOwner());
         if (settingsStore.getSettings().getFavoriteOnline() == 1 && sessionStore.getAuth().getToken() != null) {
             loginViewModel.loadFavorites();
             loginViewModel.favorites.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 3));
