@@ -1,6 +1,7 @@
 package app.favourites;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
@@ -8,8 +9,8 @@ import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens SerieDetailsActivity for the emitted Media. Errors are ignored, so a failed lookup opens
- * nothing and shows nothing.
+ * Opens SerieDetailsActivity for the emitted Media. A failed lookup opens nothing and shows a
+ * toast.
  */
 public final class SeriesDetailsOpenObserver implements go.j_2 {
     public final SeriesAdapter.SeriesViewHolder holder;
@@ -34,6 +35,7 @@ public final class SeriesDetailsOpenObserver implements go.j_2 {
 
     @Override
     public final void onError(@NotNull Throwable throwable) {
+        Toast.makeText(this.holder.adapter.context, "Error loading details", Toast.LENGTH_SHORT).show();
     }
 
     public SeriesDetailsOpenObserver(SeriesAdapter.SeriesViewHolder seriesViewHolder) {
