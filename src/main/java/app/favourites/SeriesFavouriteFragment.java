@@ -91,6 +91,8 @@ public class SeriesFavouriteFragment extends Fragment implements Injectable, Ref
     public final void observeMovies() {
         // Same rule as the movie grid: use online favourites only when the setting is 1 and a
         // token exists. Otherwise observe the local favourite series.
+        loginViewModel.favorites.removeObservers(getViewLifecycleOwner());
+        moviesViewModel.favoriteSeries.removeObservers(getViewLifecycleOwner());
         if (sessionStore.getSettings().getFavoriteOnline() == 1 && settingsStore.getAuth().getToken() != null) {
             loginViewModel.loadFavorites();
             loginViewModel.favorites.observe(getViewLifecycleOwner(), new SerieLongClickListener(this, 2));
