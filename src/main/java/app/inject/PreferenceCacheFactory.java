@@ -34,7 +34,7 @@ public final class PreferenceCacheFactory implements Factory {
       // The rebuilt rest client replaces ApiClient.restClient for every later reader.
       ApiClient.restClient = restBuilder.build();
     }
-    MediaApi api = ApiClient.apiRestClient.create(MediaApi.class);
+    MediaApi api = ApiClient.restClient.create(MediaApi.class);
     at.favre.lib.bytes.h_2.c(api);
     return api;
   }
