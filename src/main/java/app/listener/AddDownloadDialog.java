@@ -116,7 +116,9 @@ public class AddDownloadDialog extends DialogFragment {
     /** Fills the fields from the parameters the dialog was opened with; the folder defaults to the one in the settings. */
     private void applyInitParams() {
         AddDownloadParams params = viewModel.params;
-        AddInitParams init = initParams == null ? new AddInitParams() : initParams;
+        Parcelable saved = initParams == null && getArguments() != null ? getArguments().getParcelable("init_params") : null;
+        AddInitParams init = initParams != null ? initParams
+                : saved instanceof AddInitParams ? (AddInitParams) saved : new AddInitParams();
         params.url = init.url;
         params.fileName = init.fileName;
         params.referer = init.referer;
