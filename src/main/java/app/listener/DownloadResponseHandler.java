@@ -42,6 +42,9 @@ public final class DownloadResponseHandler implements HttpConnection.Listener {
     public final void onConnectionCreated(HttpURLConnection connection) {
         // A User-Agent already set on the connection is kept. The configured agent is added only
         // when it is non-empty.
+        if (ownerRef.viewModel.get() == null) {
+            return;
+        }
         String ua = ownerRef.viewModel.get().params.userAgent;
         if (connection.getRequestProperty("User-Agent") == null && !TextUtils.isEmpty(ua)) {
             connection.addRequestProperty("User-Agent", ua);
@@ -159,11 +162,11 @@ public final class DownloadResponseHandler implements HttpConnection.Listener {
                 // has already answered with a Content-Range.
                 entity.partialSupport = "bytes".equalsIgnoreCase(connection.getHeaderField("Accept-Ranges"))
                         || connection.getHeaderField("Content-Range") != null;
-                // When totalBytes is below maxPieces.a, totalBytes itself is passed (10 bytes
+                // When totalBytes is below 16, totalBytes itself is passed (10 bytes
                 // gives 10). Otherwise 16 is passed. The int cast only happens below that bound.
                 if (entity.totalBytes > 0) {
                     ObservableInt maxPieces = task.maxPieces;
-                    maxPieces.c(entity.totalBytes < maxPieces.a ? (int) entity.totalBytes : 16);
+                    maxPieces.c(entity.totalBytes < 16 ? (int) entity.totalBytes : 16);
                 }
                 // Whenever the params have been filled in here, successFlag ends false.
                 validateFilename = false;
