@@ -296,6 +296,7 @@ public final class HomeObserver implements Observer {
                         adapters.clear();
                         sectionHolders.clear();
                         fragment.heroCarouselBinding.movieGenresLayout.removeAllViews();
+                        fragment.heroCarouselBinding.movieGenresLayout.setVisibility(0);
 
                         // Each genre row is inflated without attaching it (false) and then added
                         // by hand, so that it sits just before its own recycler.
@@ -345,6 +346,7 @@ public final class HomeObserver implements Observer {
                         // before the series rows are rebuilt.
                         sectionHolders.clear();
                         fragment.heroCarouselBinding.serieGenresLayout.removeAllViews();
+                        fragment.heroCarouselBinding.serieGenresLayout.setVisibility(0);
 
                         for (Map.Entry<String, List<Media>> entry : epidata.getSerieGenres().entrySet()) {
                             String title = entry.getKey();
@@ -382,6 +384,7 @@ public final class HomeObserver implements Observer {
                         mediaAdapters.clear();
                         sectionHolders.clear();
                         fragment.heroCarouselBinding.animeGenresLayout.removeAllViews();
+                        fragment.heroCarouselBinding.animeGenresLayout.setVisibility(0);
 
                         for (Map.Entry<String, List<Media>> entry : epidata.getAnimeGenres().entrySet()) {
                             String title = entry.getKey();
@@ -473,9 +476,6 @@ public final class HomeObserver implements Observer {
                 // exactly one registration instead of adding another on every update.
                 featuredRecycler.removeOnScrollListener(indicatorScrollListener);
                 featuredRecycler.addOnScrollListener(indicatorScrollListener);
-                // The indicator is re-seeded here with the featured adapter's current count and
-                // position 0. This overrides the value derived from the layout manager just above.
-                fragment.heroCarouselBinding.indicator.a(fragment.carouselAdapter.getItemCount(), 0);
                 // The adapter is attached before its list is assigned. The notify call at the end
                 // of this block then redraws it with the new data.
                 fragment.heroCarouselBinding.featuredRecycler.setAdapter(fragment.carouselAdapter);
@@ -498,6 +498,9 @@ public final class HomeObserver implements Observer {
                 fragment.carouselAdapter.settingsRepository = fragment.settingsRepository;
                 fragment.carouselAdapter.homeFragment = fragment.homeFragment;
                 fragment.carouselAdapter.notifyDataSetChanged();
+                // The indicator is re-seeded here with the featured adapter's new count and
+                // position 0. This overrides the value derived from the layout manager earlier.
+                fragment.heroCarouselBinding.indicator.a(fragment.carouselAdapter.getItemCount(), 0);
                 // Loading ends only after the core sections have been bound. The content layout
                 // becomes visible (0) and the progress bar is removed (8).
                 fragment.contentLoaded = true;
@@ -506,12 +509,20 @@ public final class HomeObserver implements Observer {
                 // Auto-scroll starts only when enabled and there are at least two slides. With a
                 // single slide there is nothing to advance to.
                 if (fragment.settingsProvider.getSettings().getAutoScrollEnabled() == 1 && fragment.carouselAdapter.getItemCount() > 1) {
+                    // The chain started by an earlier emission is stopped before a new one starts.
+                    if (fragment.autoScrollHandler != null) {
+                        fragment.autoScrollHandler.removeCallbacks(fragment.autoScrollRunnable);
+                    }
                     fragment.startAutoScroll();
                     SliderItemAnimator itemAnimator = new SliderItemAnimator();
                     fragment.heroCarouselBinding.featuredRecycler.setItemAnimator(itemAnimator);
                     // A slide animator and an auto-scroll listener are installed together with the
                     // auto-scroll start.
-                    fragment.heroCarouselBinding.featuredRecycler.addOnScrollListener(new HomeAutoScrollListener(fragment));
+                    if (fragment.autoScrollListener == null) {
+                        fragment.autoScrollListener = new HomeAutoScrollListener(fragment);
+                    }
+                    fragment.heroCarouselBinding.featuredRecycler.removeOnScrollListener(fragment.autoScrollListener);
+                    fragment.heroCarouselBinding.featuredRecycler.addOnScrollListener(fragment.autoScrollListener);
                 }
 
                 if (fragment.settingsProvider.getSettings().getStreamingEnabled() == 1) {

@@ -174,6 +174,8 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
      */
     public boolean adsReady;
     public Handler autoScrollHandler;
+    /** The slider's auto-scroll listener, added once however often the home data comes. */
+    public RecyclerView.OnScrollListener autoScrollListener;
     public HomeFragment2 homeFragment;
     public MaxNativeAdLoader maxNativeAdLoader;
     public MaxAd maxAd;
