@@ -200,9 +200,11 @@ public final class ViewClickListener implements View.OnClickListener {
         // identifier must be a decimal integer, otherwise parseInt throws NumberFormatException.
         activity.viewModel.getComments(Integer.parseInt(identifier));
 
-        // Observation is tied to the activity's lifecycle.
-        activity.viewModel.comments.observe(activity,
-                new WebContainerLayout(activity, commentsList, emptyState, totalComments, sendBtn, messageInput, identifier));
+        // Observation is tied to the activity's lifecycle and ends when the dialog is dismissed.
+        WebContainerLayout commentsObserver =
+                new WebContainerLayout(activity, commentsList, emptyState, totalComments, sendBtn, messageInput, identifier);
+        activity.viewModel.comments.observe(activity, commentsObserver);
+        dialogMain.setOnDismissListener(d -> activity.viewModel.comments.removeObserver(commentsObserver));
 
         dialogMain.show();
         dialogMain.getWindow().setAttributes(params);
