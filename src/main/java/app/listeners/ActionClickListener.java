@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarel.app.R;
@@ -169,9 +170,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The id is set before the observer is attached, so the observer starts from this
                 // network's results. A network id of 42 is stored as "42".
                 ownerAdapter.selectedId.setValue(String.valueOf(network.getId()));
-                // The observer's lifetime is tied to the adapter's context, which must be a
-                // BaseActivity or the cast throws.
-                androidx.lifecycle.q1_2.a(ownerAdapter.selectedId, new NetworkSwitchMapFunction(ownerAdapter)).observe((BaseActivity) ownerAdapter.context, new NetworkObserver(networkViewHolder, recyclerView, 0));
+                // The observer is bound to the adapter's context, which must be a BaseActivity or
+                // the cast throws, and is removed when the dialog is dismissed.
+                final LiveData networkData = androidx.lifecycle.q1_2.a(ownerAdapter.selectedId, new NetworkSwitchMapFunction(ownerAdapter));
+                final NetworkObserver networkObserver = new NetworkObserver(networkViewHolder, recyclerView, 0);
+                networkData.observe((BaseActivity) ownerAdapter.context, networkObserver);
+                dialogNetwork.setOnDismissListener(d -> networkData.removeObserver(networkObserver));
                 dialogNetwork.show();
                 dialogNetwork.getWindow().setAttributes(networkLayout);
                 dialogNetwork.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialogNetwork, 5));
