@@ -115,7 +115,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // Added to compositeDisposable so it is disposed together with the view
                     // model's other subscriptions.
                     streamingDetailViewModel.compositeDisposable.add(observer);
-                    // Every click registers one more observer, bound to the activity's lifecycle.
+                    // Earlier observers of this activity are removed first, so one observer stays
+                    // bound to the activity's lifecycle.
+                    streamingetailsActivity.viewModel.reportLiveData.removeObservers(streamingetailsActivity);
                     streamingetailsActivity.viewModel.reportLiveData.observe(streamingetailsActivity, new StreamingObserver(2, streamingetailsActivity, dialog));
                 }
                 return;
