@@ -30,6 +30,6 @@ public final class AdmClickListener implements View.OnClickListener {
         } else {
             ExternalPlayers.launch(view.getContext(), ExternalPlayers.WEB_CAST, ExternalPlayers.urlAt(link, 0), null);
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }
