@@ -52,7 +52,7 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.s0_
         } else {
             int currentIndex = c.getCurrentIndex();
             if (menuItem.getItemId() == R.id.action_play_now) {
-                this.remoteClient.queueInsertAndPlayItem(build, currentIndex, null);
+                this.remoteClient.queueInsertAndPlayItem(build, this.remoteClient.getMediaStatus().getCurrentItemId(), null);
                 charSequence = null;
             } else if (menuItem.getItemId() == R.id.action_play_next) {
                 currentIndex = c.getNextIndex(currentIndex);
