@@ -69,6 +69,6 @@ public final class DetailsEasyPlexClickListener implements View.OnClickListener 
         intent.putExtra("easyplex_media_key", fragment.mediaModel);
         intent.putExtra("movie", media);
         fragment.context.startActivity(intent);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
