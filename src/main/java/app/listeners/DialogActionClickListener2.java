@@ -101,14 +101,14 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         ((DownloadStreamOpen.DownloadHolderBase.DownloadHolder) owner).outer;
 
                 Context context = base.outer.context;
-                // This branch always uses the first quality option. position is applied to
-                // downloads instead.
-                String url = ((QualityOption) list.get(0)).url;
+                // This branch uses the chosen quality option. position is also applied to
+                // downloads.
+                String url = ((QualityOption) list.get(position)).url;
                 SettingsProvider settingsProvider = base.outer.settingsProvider;
 
-                // position must be a valid index into media.getDownloads(). Otherwise this throws
-                // before the link opens.
-                DownloadItem item2 = (DownloadItem) media.getDownloads().get(position);
+                // item2 is null when position is not a valid index into media.getDownloads().
+                DownloadItem item2 = position < media.getDownloads().size()
+                        ? (DownloadItem) media.getDownloads().get(position) : null;
 
                 ImageLoader.openMediaLink(context, url, media);
 
