@@ -82,9 +82,10 @@ public final class DialogActionListener2 implements View.OnClickListener {
                         ((DownloadHolder) host).base;
 
                 final Context context = holderBase.opener.context;
-                final String url = ((QualityOption) items.get(0)).url;
+                final String url = ((QualityOption) items.get(position)).url;
                 final SettingsProvider settings = holderBase.opener.settings;
-                final DownloadItem2 downloadItem = (DownloadItem2) mediaItem.getDownloads().get(position);
+                final DownloadItem2 downloadItem = position < mediaItem.getDownloads().size()
+                        ? (DownloadItem2) mediaItem.getDownloads().get(position) : null;
 
                 ImageLoader.playMediaStream(context, url, mediaItem);
 
