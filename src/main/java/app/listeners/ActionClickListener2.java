@@ -111,14 +111,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     LiveDataObserver resultConsumer = new LiveDataObserver(reportData, 2);
                     androidx.core.app.c_2 failureConsumer = new androidx.core.app.c_2(streamingDetailViewModel, 9);
                     ConsumerObserver observer = new ConsumerObserver<>(resultConsumer, failureConsumer);
+                    Report previous = reportData.getValue();
                     request.subscribe(observer);
                     // Added to compositeDisposable so it is disposed together with the view
                     // model's other subscriptions.
                     streamingDetailViewModel.compositeDisposable.add(observer);
                     // Earlier observers of this activity are removed first, so one observer stays
-                    // bound to the activity's lifecycle.
+                    // bound to the activity's lifecycle; the result already held from an earlier
+                    // report is skipped.
                     streamingetailsActivity.viewModel.reportLiveData.removeObservers(streamingetailsActivity);
-                    streamingetailsActivity.viewModel.reportLiveData.observe(streamingetailsActivity, new StreamingObserver(2, streamingetailsActivity, dialog));
+                    final StreamingObserver reportObserver = new StreamingObserver(2, streamingetailsActivity, dialog);
+                    streamingetailsActivity.viewModel.reportLiveData.observe(streamingetailsActivity, value -> {
+                        if (value != previous) {
+                            reportObserver.onChanged(value);
+                        }
+                    });
                 }
                 return;
             // Other types: owner is a SourceListCallback. media must have at least one download

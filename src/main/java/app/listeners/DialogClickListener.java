@@ -86,11 +86,19 @@ public final class DialogClickListener implements View.OnClickListener {
                     LiveDataConsumer consumer = new LiveDataConsumer(reportLiveData, 0);
                     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, 8);
                     lo.d_2 observer = new lo.d_2<>(consumer, errorHandler);
+                    Report previous = reportLiveData.getValue();
                     single.c(observer);
                     viewModel.compositeDisposable.a(observer);
                     // The observer is tied to the activity's lifecycle and gets the dialog, so the
-                    // report result can act on it.
-                    activity.movieDetailViewModel.reportLiveData.observe(activity, new ActivityDialogObserver(0, activity, dialog));
+                    // report result can act on it. Observers from earlier reports are dropped, and
+                    // the result already held from an earlier report is skipped.
+                    activity.movieDetailViewModel.reportLiveData.removeObservers(activity);
+                    final ActivityDialogObserver dialogObserver = new ActivityDialogObserver(0, activity, dialog);
+                    activity.movieDetailViewModel.reportLiveData.observe(activity, value -> {
+                        if (value != previous) {
+                            dialogObserver.onChanged(value);
+                        }
+                    });
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package com.zenlarel.app.ui.streaming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -76,6 +78,30 @@ public class StreamingetailsActivityTest {
         report.findViewById(R.id.view_report).performClick();
         DetailsScreens.settle();
         assertEquals("The channel is offline.", DetailsScreens.last("reports").get("message").getAsString());
+    }
+
+    @Test
+    public void aSecondReportClosesItsDialogOnceItsOwnAnswerArrives() throws Exception {
+        Backend.shared();
+        DetailsScreens.signIn();
+        StreamingetailsActivity activity = DetailsScreens.open(StreamingetailsActivity.class, "5", "streaming");
+        report(activity, "The channel is offline.");
+        DetailsScreens.settle();
+        int toasts = ShadowToast.shownToastCount();
+
+        Dialog second = report(activity, "Still offline.");
+        assertTrue(second.isShowing());
+        DetailsScreens.settle();
+        assertFalse(second.isShowing());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    private static Dialog report(StreamingetailsActivity activity, String message) {
+        activity.binding.reportButton.performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((EditText) report.findViewById(R.id.et_post)).setText(message);
+        report.findViewById(R.id.view_report).performClick();
+        return report;
     }
 
     @Test
