@@ -46,7 +46,7 @@ public final class EasyPlexClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((Dialog) dialog).hide();
+        ((Dialog) dialog).dismiss();
         ImageLoader.playStream(view.getContext(), url, media);
     }
 }
