@@ -40,6 +40,7 @@ public final class EpisodeStreamObserver implements go.j_2 {
 
     @Override
     public final void onError(Throwable throwable) {
+        DialogUtils.showNoStreamDialog(holder.requireAdapter().context);
     }
 
     @Override
