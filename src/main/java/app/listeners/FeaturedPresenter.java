@@ -389,6 +389,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
 
             @Override
             public final void onError(Throwable throwable) {
+                DialogUtils.showError(itemHandler.presenter.context);
             }
 
             @Override
