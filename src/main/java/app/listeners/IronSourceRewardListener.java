@@ -7,8 +7,8 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 /**
- * Only the reward event acts. Opening, closing, show failures and availability changes are
- * ignored.
+ * Only the reward event grants anything; a show failure loads another rewarded video. Opening,
+ * closing and availability changes are ignored.
  */
 public final class IronSourceRewardListener implements RewardedVideoListener {
     public final EpisodeAdapterTask.EpisodeAdapterTaskInner holder;
@@ -49,6 +49,7 @@ public final class IronSourceRewardListener implements RewardedVideoListener {
 
     @Override // com.ironsource.mediationsdk.sdk.RewardedVideoListener
     public final void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
+        IronSource.loadRewardedVideo();
     }
 
     @Override // com.ironsource.mediationsdk.sdk.RewardedVideoListener
