@@ -90,6 +90,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
         if (media.getSubtitle() != null) {
             mediaHolder.binding.subtitle.setText(media.getSubtitle());
+            mediaHolder.binding.subtitle.setVisibility(View.VISIBLE);
         } else {
             mediaHolder.binding.subtitle.setVisibility(View.GONE);
         }
@@ -105,8 +106,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         ImageLoader.loadPoster(this.context, mediaHolder.binding.poster, media.getPoster());
 
         // A null or blank date leaves the year empty. Otherwise the text must start as yyyy-MM-dd,
-        // so "2021-07-15" shows "2021". Text that fails to parse throws RuntimeException during
-        // binding.
+        // so "2021-07-15" shows "2021". Text that fails to parse leaves the year empty.
         String rawDate = media.getReleaseDate();
         if (rawDate != null && !rawDate.trim().isEmpty()) {
             // New format instances are made on each bind, so no SimpleDateFormat is shared between
@@ -118,7 +118,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             try {
                 date = inputFormat.parse(rawDate);
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                mediaHolder.binding.year.setText("");
+                return;
             }
             mediaHolder.binding.year.setText(outputFormat.format(date));
         } else {

@@ -109,8 +109,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
 
         // A null or blank date shows empty text. Otherwise a yyyy-MM-dd value is cut down to its
         // four-digit year. parse(String) reads only from the start, so trailing text after the
-        // date is ignored. Text that does not begin with that pattern throws, wrapped in
-        // RuntimeException, which aborts the bind.
+        // date is ignored. Text that does not begin with that pattern shows empty text.
         String releaseDate = media.getReleaseDate();
         TextView dateOut = holder2.binding.date;
         if (releaseDate != null) {
@@ -121,10 +120,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 Date date;
                 try {
                     date = fmt1.parse(releaseDate);
+                    releaseDate = fmt2.format(date);
                 } catch (ParseException e) {
-                    throw new RuntimeException(e);
+                    releaseDate = "";
                 }
-                releaseDate = fmt2.format(date);
             }
             else {
                 releaseDate = "";

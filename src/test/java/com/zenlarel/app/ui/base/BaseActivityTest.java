@@ -187,6 +187,21 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void aTitleDatedByItsYearAloneShowsInItsGenreRow() throws Exception {
+        storeConfiguration();
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putInt("enablecustomcontentgenre", 1).commit();
+        Behind.addJson("media", "{'type':'movie','title':'Old Reel','releaseDate':'1950','genres':[{'id':9,'name':'Western'}]}");
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        android.view.ViewGroup rows = home.heroCarouselBinding.movieGenresLayout;
+        assertEquals("Western", ((TextView) rows.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+        View card = ((androidx.recyclerview.widget.RecyclerView) rows.getChildAt(1)).getChildAt(0);
+        assertEquals("Old Reel", ((TextView) card.findViewById(R.id.movietitle)).getText().toString());
+    }
+
+    @Test
     public void eachBottomNavigationItemShowsItsTab() throws Exception {
         storeConfiguration();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
