@@ -107,6 +107,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter<MediaAdapter2.Medi
 
             // Optional subtitle, hidden when absent
             if (data.getSubtitle() != null) {
+                binding.subtitle.setVisibility(View.VISIBLE);
                 binding.subtitle.setText(data.getSubtitle());
             } else {
                 binding.subtitle.setVisibility(View.GONE);
@@ -132,11 +133,11 @@ public final class MediaAdapter2 extends RecyclerView.Adapter<MediaAdapter2.Medi
                 Date publication = null;
                 try {
                     publication = apiDate.parse(date);
+                    binding.year.setText(viewDate.format(publication));
                 } catch (ParseException e) {
-                    // An unparsable date is rethrown unchecked, which aborts this bind.
-                    throw new RuntimeException(e);
+                    // An unparsable date clears the year.
+                    binding.year.setText("");
                 }
-                binding.year.setText(viewDate.format(publication));
             } else {
                 binding.year.setText("");
             }
