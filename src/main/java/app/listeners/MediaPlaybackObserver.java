@@ -38,7 +38,7 @@ public final class MediaPlaybackObserver implements go.j_2 {
             } else {
                 ImageLoader.launchMedia(presenter.context, media.getId(), media.getName(), media.getPosterPath(), presenter.settingsProvider, media.getBackdropPath());
             }
-        } else if (((Episode) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0)).getVideos() != null && ((Episode) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
+        } else if (((Episode) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0)).getVideos() == null || ((Episode) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
             DialogUtils.showNoStreamDialog(presenter.context);
         } else if (media.getPremium() == 1 && android.support.v4.media.b_2.c(presenter.activity) == 1) {
             presenter.loader.hide();
