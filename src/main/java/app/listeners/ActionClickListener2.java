@@ -64,30 +64,30 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 StreamSelectListener streamSelectListener = (StreamSelectListener) owner;
                 EpisodeListAdapter.ItemViewHolder.playEpisode(streamSelectListener.holder, (LatestEpisodes) state, ((QualityOption) ((ArrayList) id).get(0)).url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 1:
                 // Plays the first episode of the first season, so media needs at least one season
                 // holding at least one episode.
                 DetailsFragment.DetailsClickHandler.CaptureHolder captureHolder = (DetailsFragment.DetailsClickHandler.CaptureHolder) owner;
                 app.model.ImageLoader.startEpisodeStream(captureHolder.val$q.this$0.context, ((QualityOption) ((ArrayList) id).get(0)).url, (Episode) ((MediaSource2) ((Media) state).getSeasons().get(0)).getEpisodes().get(0));
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 2:
                 DetailsFragment.DetailsClickHandler.CaptureHolderAlt captureHolderAlt = (DetailsFragment.DetailsClickHandler.CaptureHolderAlt) owner;
                 DetailsFragment.DetailsClickHandler detailsClickHandler = captureHolderAlt.val$v;
                 app.model.ImageLoader.startEpisodeStreamWithSettings(detailsClickHandler.this$0.context, ((QualityOption) ((ArrayList) id).get(0)).url, (Episode) ((MediaSource2) ((Media) state).getSeasons().get(0)).getEpisodes().get(0), detailsClickHandler.this$0.playerPreferences);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 3:
                 SeasonsOwner seasonsOwner = (SeasonsOwner) owner;
                 app.model.ImageLoader.startSeasonEpisodeStream(seasonsOwner.holder.this$0.context, ((QualityOption) ((ArrayList) id).get(0)).url, (Episode) state);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 4:
                 EpisodeDetailsOwner episodeDetailsOwner = (EpisodeDetailsOwner) owner;
                 app.model.ImageLoader.startLatestEpisodeStream(episodeDetailsOwner.activity, ((QualityOption) ((ArrayList) id).get(0)).url, (LatestEpisodes) state);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             // Case 5 sends a report. Payload is the stream id and data is the EditText holding the
             // report text.
@@ -137,7 +137,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String url = ((QualityOption) ((ArrayList) id).get(0)).url;
                 DownloadItem2 downloadItem = (DownloadItem2) media.getDownloadItems().get(0);
                 app.model.ImageLoader.startMediaStream(context, url, media);
-                dialog.hide();
+                dialog.dismiss();
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final int position;
     public final Media media;   // Media (case 0,1) or History (case 2)
     /**
-     * Every branch hides this dialog rather than dismissing it.
+     * Every branch dismisses this dialog.
      */
     public final Dialog dialog;
 
@@ -83,7 +83,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Case 0 and case 1 differ only in the holder type and in this call:
                 // openEpisodeLinkExternally here, openEpisodeLink below.
                 ImageLoader.openEpisodeLinkExternally(context, qualityUrl, episode);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -101,7 +101,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 SettingsProvider settingsProvider = detailsClickHandler.outer.settingsProvider;
 
                 ImageLoader.openEpisodeLink(context, qualityUrl, episode);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -119,7 +119,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // position is passed on together with the url it selected.
                 PlanFragment.PlanFragmentState.openQueue(
                         planDialogAction.outer, episodeHolder, history, position, videoUrl);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }

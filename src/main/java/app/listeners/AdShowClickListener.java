@@ -62,8 +62,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                 String title = episodes.getLink();
                 SettingsProvider settingsProvider = viewHolder.adapter.prefs;
                 ImageLoader.openEpisodeLink(context, title, episodes);
-                // hide keeps the dialog instance, unlike dismiss in the interstitial branch.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 1:
                 MoviePlayerAdapter.MovieViewHolder holder = (MoviePlayerAdapter.MovieViewHolder) primary1;
@@ -126,7 +125,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                 StreamingetailsActivity activity = (StreamingetailsActivity) primary1;
                 // No download item is passed for this link.
                 ImageLoader.openStreamLink(activity, (String) secondary1, activity.media, null);
-                dialog.hide();
+                dialog.dismiss();
                 return;
         }
     }

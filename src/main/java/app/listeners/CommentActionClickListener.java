@@ -72,7 +72,7 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 // Here value is the stream url itself, not a list. The media needs a first season
                 // with a first episode.
                 app.model.ImageLoader.startEpisodeStream(detailsClickHandler.this$0.context, (String) serializable, (Episode) ((MediaSource2) ((Media) obj2).getSeasons().get(0)).getEpisodes().get(0));
-                ((Dialog) obj).hide();
+                ((Dialog) obj).dismiss();
                 return;
             case 1:
                 DetailsFragment.DetailsClickHandler.CaptureHolderB captureHolderB = (DetailsFragment.DetailsClickHandler.CaptureHolderB) obj3;
@@ -82,7 +82,7 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 String qualityUrl = ((QualityOption) qualities.get(0)).url;
                 DetailsFragment detailsFragment = captureHolderB.this$1.this$0;
                 app.model.ImageLoader.startMovieStream(detailsFragment.context, qualityUrl, media);
-                ((Dialog) obj).hide();
+                ((Dialog) obj).dismiss();
                 return;
             default:
                 CommentPoster poster = (CommentPoster) owner;

@@ -48,7 +48,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Needs at least one season with one episode, otherwise get(0) throws.
                 Episode episode = (Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0);
                 ImageLoader.streamEpisode(context, url, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -59,7 +59,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // The holder must contain at least one episode; the first one is played.
                 Episode episode = (Episode) episodeHolder.getEpisodes().get(0);
                 ImageLoader.streamEpisode(context, url, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

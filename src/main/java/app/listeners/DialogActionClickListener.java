@@ -137,7 +137,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Uses the episode's own link, unlike DialogClickListener id 0, which plays the
                 // first quality.
                 ImageLoader.startLatestEpisode(episodeDetailsActivity, latestEpisodes2.getLink(), latestEpisodes2);
-                ((Dialog) url).hide();
+                ((Dialog) url).dismiss();
                 return;
             default:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) target;

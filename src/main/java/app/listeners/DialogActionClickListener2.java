@@ -78,7 +78,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
 
                 ImageLoader.openEpisodeLink(context, qualityLabel, episode);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -92,7 +92,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         (Episode) ((MediaSource) media.getMediaSources().get(0)).getEpisodes().get(0),
                         ig.outer.settingsProvider);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -112,7 +112,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
 
                 ImageLoader.openMediaLink(context, url, media);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }

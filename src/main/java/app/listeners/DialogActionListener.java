@@ -46,7 +46,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Uses the first episode of the first source. An empty sources list or episodes
                 // list throws IndexOutOfBoundsException.
                 ImageLoader.openStream(presenter.context, url, (Episode) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0), presenter.host);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -57,7 +57,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // This branch has no position to choose with, so it always plays the first
                 // quality.
                 ImageLoader.openMedia(qualityCallback.holder.parent.outer.context, ((QualityOption) qualities.get(0)).url, media);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

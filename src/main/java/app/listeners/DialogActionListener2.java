@@ -70,9 +70,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
                         handler.presenter.settings
                 );
 
-                // hide() only makes the window invisible. The dialog is not dismissed, so its
-                // dismiss listener does not run.
-                dismissDialog.hide();
+                dismissDialog.dismiss();
                 break;
             }
             // Download host: the host must be a DownloadHolder, whose base supplies the opener's
@@ -89,7 +87,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
 
                 ImageLoader.playMediaStream(context, url, mediaItem);
 
-                dismissDialog.hide();
+                dismissDialog.dismiss();
                 break;
             }
             // Any action other than 0 or 1 expects the host to be a QualityCallback.
@@ -102,7 +100,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
                         mediaItem
                 );
 
-                dismissDialog.hide();
+                dismissDialog.dismiss();
                 break;
             }
         }

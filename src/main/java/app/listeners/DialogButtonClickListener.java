@@ -55,9 +55,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                         ((EpisodeVideo) ((Episode) ((Season) mediaObjectList.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getLink(),
                         (Episode) ((Season) mediaObjectList.getSeasons().get(0)).getEpisodes().get(0), featuredPresenter.appConfigProvider);
 
-                // The dialog is hidden only after the load call returns, so it stays open if the
+                // The dialog is dismissed only after the load call returns, so it stays open if the
                 // call throws.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 SeasonsAdapter.SeasonViewHolder seasonViewHolder = (SeasonsAdapter.SeasonViewHolder) viewHolder;
@@ -65,7 +65,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 SeasonsAdapter seasonsAdapter = seasonViewHolder.this$0;
                 // position must be a valid index into this episode's videos.
                 ImageLoader.load(seasonsAdapter.context, ((EpisodeVideo) episodeObjectList.getVideos().get(position)).getLink(), episodeObjectList, seasonsAdapter.appConfigProvider);
-                dialog.hide();
+                dialog.dismiss();
         }
     }
 }

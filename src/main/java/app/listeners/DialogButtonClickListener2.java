@@ -46,9 +46,7 @@ public final class DialogButtonClickListener2 implements View.OnClickListener {
                 String url = ((QualityOption) urlList.get(0)).url;
                 SettingsProvider settingsProvider = itemHandler.presenter.settingsProvider;
                 ImageLoader.openStreamLink(context, url, media, downloadItem);
-                // hide keeps the dialog alive for reuse, while cancel in the other branch also
-                // fires any cancel listener before dismissing.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 MovieDetailsActivity activity = (MovieDetailsActivity) holder1;

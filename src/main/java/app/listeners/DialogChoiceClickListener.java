@@ -89,7 +89,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 String url = ((QualityOption) items.get(this.position)).url;
                 SettingsProvider settings = holder.outer.prefs;
                 Adapters.downloadEpisode(context, url, latestEpisodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -99,7 +99,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.dialog;
                 String url = ((QualityOption) items.get(this.position)).url;
                 LatestSeriesAdapter.SeriesPickerOwner.playStream(callback.owner, latestEpisodes, url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -110,7 +110,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 String url = ((QualityOption) items.get(this.position)).url;
                 String serieName = m.getSerieName();
                 handlerOwner.this$1.playMedia(m, url, 0);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 3: {
@@ -118,7 +118,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 EpisodeHolder episodeHolder = (EpisodeHolder) this.media;
                 ArrayList items = (ArrayList) this.items;
                 Dialog dialog = (Dialog) this.dialog;
-                // The same url is applied to every episode in the holder. The dialog is hidden
+                // The same url is applied to every episode in the holder. The dialog is dismissed
                 // inside the loop, so an empty episode list leaves it shown.
                 for (Episode episode : episodeHolder.getEpisodes()) {
                     SerieDetailsActivity.StreamResolveCallback callback = listener.owner;
@@ -126,7 +126,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                     String url = ((QualityOption) items.get(this.position)).url;
                     SettingsProvider settings = callback.activity.settings;
                     Adapters.downloadSeasonEpisode(activity, url, episode);
-                    dialog.hide();
+                    dialog.dismiss();
                 }
                 return;
             }
@@ -142,7 +142,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 // Kind 4 always pairs the url with the first download item, so getDownloadItems
                 // must not be empty.
                 Adapters.downloadStream(context, url, media2, (DownloadItem2) media2.getDownloadItems().get(0));
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default:

@@ -65,7 +65,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String link = ((QualityOption) arrayList.get(0)).url;
                 SettingsManager settingsManager = inner.outer.settingsManager;
                 ImageLoader.startLatestEpisode(context, link, latestEpisodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Episode episode = (Episode) episodeHolder.getEpisodes().get(0);
                 SettingsManager settingsManager = (SettingsManager) downloadHandler.callback.this$1.outer.settingsManager;
                 ImageLoader.startEpisode(context, link, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

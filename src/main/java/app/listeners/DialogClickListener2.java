@@ -50,8 +50,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 SettingsProvider settingsProvider = holder.outer.settingsProvider;
 
                 ImageLoader.openLatestEpisodeLink(context, link, episode);
-                // hide() keeps the dialog around for reuse.
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -79,7 +78,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 String url = (String) extra;
                 // The media comes from the activity. Only the url comes from extra.
                 ImageLoader.openMediaLink(activity, url, activity.media);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }

@@ -45,9 +45,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 final String watchUrl = episode.getSlug();
                 final LatestEpisodesAdapter.EpisodeViewHolder host = eHolder.viewHolder;
                 LatestEpisodesAdapter.EpisodeViewHolder.playEpisode(host, episode, watchUrl);
-                // hide() keeps the dialog attached so it can be shown again. Case 1 uses
-                // dismiss(), which removes it.
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 1: {
@@ -69,7 +67,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 final Dialog popup = this.dialog;
 
                 ImageLoader.openStream(detailsActivity,streamUrl,detailsActivity.streamLink);
-                popup.hide();
+                popup.dismiss();
                 break;
             }
             default: {
@@ -84,7 +82,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 // Always plays the first variant of the first episode. An empty episode or variant
                 // list throws IndexOutOfBoundsException on click.
                 ImageLoader.openPlayer(planFragmentAppContext, episode.getEpisodes().get(0).getVariants().get(0).getUrl(), episode.getEpisodes().get(0));
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }

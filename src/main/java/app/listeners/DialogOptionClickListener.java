@@ -63,7 +63,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 String url = ((QualityOption) items.get(position)).url;
                 SettingsProvider settingsProvider = holder.this$0.settingsProvider;
                 MediaUtils.openLatestEpisode(context, url, episodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Episode episode = (Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0);
                 SettingsProvider settingsProvider = holderBase.this$0.settingsProvider;
                 MediaUtils.openEpisode(context, url, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -87,7 +87,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 String url = ((QualityOption) items.get(0)).url;
                 MediaVariant video = (MediaVariant) episode.getVideos().get(0);
                 handler.holder.playVariant(position, (app.entities.Episode) episode, (app.entities.MediaVariant) video, url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

@@ -60,7 +60,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 // Branches 0 and 1 call different ImageLoader entry points for the same
                 // LatestEpisodes data, so keep each branch paired with its owner type.
                 ImageLoader.openEpisodeStream(episodeViewHolder.adapter.context, ((QualityOption) qualities.get(position)).url, latestEpisodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 SeriesEpisodesAdapter.SeriesPickerOwner seriesPickerOwner = qualitySelectCallback.parent;
                 ImageLoader.openEpisode(seriesPickerOwner.outer.context, ((QualityOption) qualities.get(position)).url, latestEpisodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 // Plays the first episode of the first source only. An empty sources list or
                 // episodes list throws IndexOutOfBoundsException.
                 ImageLoader.openEpisodeItem(downloadHolderBase.mediaOpener.context, ((QualityOption) qualities.get(position)).url, (Episode) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0));
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -96,7 +96,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 // Only the holder's first episode is opened. An empty holder throws
                 // IndexOutOfBoundsException.
                 ImageLoader.openEpisodeItem(streamsListener.action.parent.outer.context, ((QualityOption) qualities.get(position)).url, (Episode) episodeHolder.getEpisodes().get(0));
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

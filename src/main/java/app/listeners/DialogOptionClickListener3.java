@@ -57,14 +57,14 @@ public final class DialogOptionClickListener3 implements View.OnClickListener {
                 String url = ((QualityOption) this.items.get(this.position)).url;
                 SettingsProvider settings = handler.outer.settingsProvider;
                 Adapters.downloadStream(context, url, this.media, stream);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
             default: {
                 SourceListCallback callback = (SourceListCallback) this.source;
                 History history = (History) this.extra;
                 PlanFragment.PlanFragmentState.launch(callback.holder.outer, this.media, 0, history, ((QualityOption) this.items.get(this.position)).url);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
         }

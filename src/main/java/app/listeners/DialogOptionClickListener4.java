@@ -61,14 +61,14 @@ public final class DialogOptionClickListener4 implements View.OnClickListener {
                 Episode episode = (Episode) ((MediaSource) media.getSources().get(0)).getEpisodes().get(0);
                 SettingsManager settingsManager = featuredItemHandler.presenter.settingsProvider;
                 PlaybackUtils.playWithQuality(context, url, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             // Only mode 1 reaches here, set by the second constructor.
             default:
                 DownloadsAdapter.DownloadHolderBase.DownloadOptionAction downloadOptionAction = (DownloadsAdapter.DownloadHolderBase.DownloadOptionAction) actionHost;
                 // Downloads the chosen option's URL, labelled with the media title.
                 downloadOptionAction.holder.queryDownloadOrStart(media, ((QualityOption) items.get(variantIndex)).url, media.getTitle());
-                dialog.hide();
+                dialog.dismiss();
                 return;
         }
     }

@@ -66,7 +66,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                 String link = ((QualityOption) options.get(position)).description;
                 SettingsProvider prefs = adHandler.owner.prefs;
                 ImageLoader.openLatestEpisode(context, link, episodes);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             case 1:
                 dialog = this.dialog;
@@ -85,7 +85,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                 SettingsProvider holderPrefs = holderBase.owner.prefs;
                 // Only this branch passes the settings to the opener.
                 ImageLoader.openEpisodeWithSettings(holderContext, holderLink, episode, holderPrefs);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             default:
                 dialog = this.dialog;
@@ -102,9 +102,9 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                 Episode firstEpisode = (Episode) episodeHolder.getEpisodes().get(0);
                 SettingsProvider observerPrefs = (SettingsProvider) observer.settingsManager;
                 ImageLoader.openEpisode(observerContext, observerLink, firstEpisode);
-                // The dialog is hidden only after the opener returns. An exception above leaves it
-                // showing.
-                dialog.hide();
+                // The dialog is dismissed only after the opener returns. An exception above leaves
+                // it showing.
+                dialog.dismiss();
         }
     }
 }

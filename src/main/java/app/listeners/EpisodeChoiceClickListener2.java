@@ -66,7 +66,7 @@ public final class EpisodeChoiceClickListener2 implements View.OnClickListener {
                 SettingsProvider settingsManager = pickerOwner.owner.settingsManager;
                 // Only this branch streams; the other two open the episode.
                 ImageLoader.streamLatestEpisode(context, link, episodes);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             case 1:
                 dialog = this.dialog;
@@ -84,7 +84,7 @@ public final class EpisodeChoiceClickListener2 implements View.OnClickListener {
                 Episode episode = (Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0);
                 SettingsProvider holderPrefs = holderBase.owner.prefs;
                 ImageLoader.openEpisode(holderContext, holderLink, episode);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             default:
                 dialog = this.dialog;
@@ -101,9 +101,9 @@ public final class EpisodeChoiceClickListener2 implements View.OnClickListener {
                 Episode firstEpisode = (Episode) episodeHolder.getEpisodes().get(0);
                 SettingsProvider observerPrefs = (SettingsProvider) observer.settingsManager;
                 ImageLoader.openEpisode(observerContext, observerLink, firstEpisode);
-                // Hidden only after the opener returns, so an exception above leaves the dialog
+                // Dismissed only after the opener returns, so an exception above leaves the dialog
                 // showing.
-                dialog.hide();
+                dialog.dismiss();
         }
     }
 }

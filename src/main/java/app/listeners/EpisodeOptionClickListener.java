@@ -67,7 +67,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 LatestEpisodes latestEpisodes = (LatestEpisodes) this.extra;
                 String url = ((QualityOption) this.items.get(this.position)).url;
                 LatestEpisodesAdapter.EpisodeViewHolder.playEpisode(listener.holder, latestEpisodes, url);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 String url = ((QualityOption) this.items.get(this.position)).url;
                 SettingsProvider settings = (SettingsProvider) holder.outer.appConfigProvider;
                 Adapters.downloadSeasonEpisode(context, url, episode);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
             case 2: {
@@ -88,13 +88,13 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 EpisodeDetailsActivity activity = detailsOwner.activity;
                 SettingsProvider settings = activity.settings;
                 Adapters.loadEpisode(activity, url, latestEpisodes);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
             case 3: {
                 QualityChoiceListener listener = (QualityChoiceListener) this.owner;
                 EpisodeHolder episodeHolder = (EpisodeHolder) this.extra;
-                // Every episode in the holder is loaded with the same url. The dialog is hidden
+                // Every episode in the holder is loaded with the same url. The dialog is dismissed
                 // inside the loop, so an empty list leaves it shown.
                 for (Episode episode : episodeHolder.getEpisodes()) {
                     SerieDetailsActivity.StreamResolveCallback callback = listener.owner;
@@ -102,7 +102,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                     String url = ((QualityOption) this.items.get(this.position)).url;
                     SettingsProvider settings = callback.activity.settings;
                     Adapters.loadSeasonEpisode(activity, url, episode);
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 // Index 0 is read before loading, so the media needs at least one download item.
                 DownloadItem2 stream = (DownloadItem2) media.getDownloadItems().get(0);
                 Adapters.loadMedia(context, url, media);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
         }

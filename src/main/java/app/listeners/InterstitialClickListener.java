@@ -76,7 +76,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
                 Context context = holder.this$0.context;
                 String url = ((QualityOption) list.get(position)).url;
                 ImageLoader.streamLatestEpisode(context, url, episodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             // Mode 1 shows an interstitial from the network named in settings. Each network
@@ -156,7 +156,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
                 String url = ((QualityOption) list.get(position)).url;
                 Episode episode = (Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0);
                 ImageLoader.streamEpisode(context, url, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             // Mode 3 uses `position` as an index into the media's video list, while the URL always
@@ -168,7 +168,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
                 String url = ((QualityOption) list.get(0)).url;
                 String link = ((VideoSource) media.getVideos().get(position)).getLink();
                 MediaOpener.DownloadHolderBase.openMedia(entry.this$1, media, url, link);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

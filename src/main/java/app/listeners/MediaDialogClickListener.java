@@ -16,7 +16,7 @@ import app.sources.MediaSource;
 
 /**
  * Handles a click on one variant in a picker dialog. position indexes the variant list, and the
- * dialog is hidden after the action.
+ * dialog is dismissed after the action.
  */
 public final class MediaDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -48,7 +48,7 @@ public final class MediaDialogClickListener implements View.OnClickListener {
                 FeaturedPresenter.FeaturedItemHandler featuredItemHandler = (FeaturedPresenter.FeaturedItemHandler) viewHolder;
                 Media media = (Media) obj;
                 PlaybackUtils.playEpisode(featuredItemHandler.presenter.context, ((MediaVariant) ((Episode) ((MediaSource) media.getSources().get(0)).getEpisodes().get(0)).getVariants().get(position)).getUrl(), (Episode) ((MediaSource) media.getSources().get(0)).getEpisodes().get(0));
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 1:
                 // Download holder: queries or starts the download of the chosen variant's URL
@@ -56,14 +56,14 @@ public final class MediaDialogClickListener implements View.OnClickListener {
                 DownloadsAdapter.DownloadHolderBase downloadHolder = (DownloadsAdapter.DownloadHolderBase) viewHolder;
                 int typeDownload = DownloadsAdapter.DownloadHolderBase.TYPE_DOWNLOAD;
                 downloadHolder.queryDownloadOrStart((Media) obj, ((MediaVariant) ((Episode) ((MediaSource) ((Media) obj).getSources().get(0)).getEpisodes().get(0)).getVariants().get(position)).getUrl(), ((Media) obj).getTitle());
-                dialog.hide();
+                dialog.dismiss();
                 return;
             // Every action other than 0 or 1 expects a season holder and an Episode item.
             default:
                 SeasonsAdapter.SeasonViewHolder seasonViewHolder = (SeasonsAdapter.SeasonViewHolder) viewHolder;
                 Episode episode = (Episode) obj;
                 PlaybackUtils.playEpisode(seasonViewHolder.adapter.context, ((MediaVariant) episode.getVariants().get(position)).getUrl(), episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
         }
     }

@@ -96,7 +96,7 @@ public final class MediaPlayerClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", fragment.mediaModel);
         intent.putExtra("movie", media);
         fragment.context.startActivity(intent);
-        // hide() leaves the dialog attached to its window; it is not dismissed.
-        dialog.hide();
+        // dismiss() removes the dialog from its window.
+        dialog.dismiss();
     }
 }

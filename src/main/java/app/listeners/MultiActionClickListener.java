@@ -83,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 LatestEpisodesAdapter.EpisodeViewHolder episodeViewHolder = streamSelectListener.holder;
                 ImageLoader.openEpisode(episodeViewHolder.adapter.context, ((QualityOption) qualities.get(position)).url, latestEpisodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 SeriesEpisodesAdapter.SeriesPickerOwner seriesPickerOwner = qualitySelectCallback.parent;
                 ImageLoader.openEpisodeSeries(seriesPickerOwner.outer.context, ((QualityOption) qualities.get(position)).url, latestEpisodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 MediaOpener mediaOpener = downloadHolderBase.mediaOpener;
                 ImageLoader.openDownload(mediaOpener.context, ((DownloadItem2) media.getDownloads().get(position)).getKey(), media, downloadItem);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 3: {
@@ -121,7 +121,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Uses the first episode of the first source. Empty lists throw
                 // IndexOutOfBoundsException.
                 ImageLoader.openStream(mediaOpener.context, ((QualityOption) qualities.get(position)).url, (Episode) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0), downloadHolderBase.mediaOpener.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 4: {
@@ -135,7 +135,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String url = ((QualityOption) qualities.get(0)).url;
                 MediaVariant mediaVariant = (MediaVariant) episode.getVariants().get(position);
                 seasonEpisodeListener.handler.playVariant(position, episode, mediaVariant, url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 5: {
@@ -149,7 +149,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 for (Episode episode : episodeHolder.getEpisodes()) {
                     StreamResolveCallback streamResolveCallback = qualityChoiceListener.owner;
                     ImageLoader.openStream(streamResolveCallback.activity, ((QualityOption) qualities.get(position)).url, episode, streamResolveCallback.activity.settings);
-                    dialog.hide();
+                    dialog.dismiss();
                 }
                 return;
             }
@@ -162,7 +162,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Only the first episode is opened. An empty holder throws
                 // IndexOutOfBoundsException.
                 ImageLoader.openStream(streamsListener.action.parent.outer.context, ((QualityOption) qualities.get(position)).url, (Episode) episodeHolder.getEpisodes().get(0), streamsListener.action.parent.outer.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

@@ -28,6 +28,6 @@ public final class MxPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DownloadItem2 item = (DownloadItem2) media.getDownloadItems().get(index);
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.MX_PLAYER, item.getUrl(), media.getTitle());
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -100,7 +100,6 @@ public final class PlayMediaClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", detailsFragment.mediaKey);
         intent.putExtra("movie", media);
         detailsFragment.context.startActivity(intent);
-        // hide() leaves the dialog's window attached, unlike dismiss().
-        dialog.hide();
+        dialog.dismiss();
     }
 }

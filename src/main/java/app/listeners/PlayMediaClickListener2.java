@@ -10,7 +10,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Opens the main player for one media item with a chosen quality and stream options, then hides
+ * Opens the main player for one media item with a chosen quality and stream options, then dismisses
  * the dialog it was launched from.
  */
 public final class PlayMediaClickListener2 implements View.OnClickListener {
@@ -50,7 +50,7 @@ public final class PlayMediaClickListener2 implements View.OnClickListener {
         mpx.putExtra("movie", media);
         holder.outer.context.startActivity(mpx);
 
-        // The dialog is hidden rather than dismissed once the player activity has been requested.
-        dialog.hide();
+        // The dialog is dismissed once the player activity has been requested.
+        dialog.dismiss();
     }
 }

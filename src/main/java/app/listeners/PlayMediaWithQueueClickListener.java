@@ -109,6 +109,6 @@ public final class PlayMediaWithQueueClickListener implements View.OnClickListen
         intent.putExtra("easyplex_media_key", detailsFragment.mediaKey);
         intent.putExtra("movie", media);
         detailsFragment.context.startActivity(intent);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

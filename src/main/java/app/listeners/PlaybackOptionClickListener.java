@@ -69,7 +69,7 @@ public final class PlaybackOptionClickListener implements View.OnClickListener {
                 // This lookup runs before loading, so index must be within getDownloadItems.
                 DownloadItem2 stream = (DownloadItem2) m.getDownloadItems().get(this.index);
                 Adapters.loadMedia(context, url, m);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
             default: {
@@ -79,7 +79,7 @@ public final class PlaybackOptionClickListener implements View.OnClickListener {
                 String url = ((QualityOption) this.items.get(this.index)).url;
                 MediaVariant variant = (MediaVariant) episode.getVariants().get(this.position);
                 seasonOwner.holder.playVariant(this.position, episode, variant, url);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
         }

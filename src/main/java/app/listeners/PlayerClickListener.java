@@ -106,6 +106,6 @@ public final class PlayerClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", presenter.playbackKey);
         intent.putExtra("movie", media);
         presenter.context.startActivity(intent);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }

@@ -114,7 +114,6 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", holder.val$v.this$0.mediaStream);
         intent.putExtra("movie", this.media);
         holder.val$v.this$0.context.startActivity(intent);
-        // hide() keeps the dialog object instead of dismissing it.
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }

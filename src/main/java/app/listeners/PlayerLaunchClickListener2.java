@@ -14,7 +14,7 @@ import quality.QualityOption;
 
 /**
  * Click on one option in the player chooser. It builds the player info from the captured values
- * and the chosen quality link, opens EasyPlexMainPlayer, then hides the chooser.
+ * and the chosen quality link, opens EasyPlexMainPlayer, then dismisses the chooser.
  */
 public final class PlayerLaunchClickListener2 implements View.OnClickListener {
     public final StreamHolder holder;
@@ -113,7 +113,6 @@ public final class PlayerLaunchClickListener2 implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", fragment.mediaInfo);
         intent.putExtra("movie", media);
         handler.owner.context.startActivity(intent);
-        // hide() only makes the chooser invisible; the dialog is not dismissed.
-        this.chooser.hide();
+        this.chooser.dismiss();
     }
 }

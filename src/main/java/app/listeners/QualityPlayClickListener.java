@@ -9,7 +9,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import java.util.ArrayList;
 
 /**
- * Plays the quality at index from the captured list, then hides the player-choice dialog.
+ * Plays the quality at index from the captured list, then dismisses the player-choice dialog.
  */
 public final class QualityPlayClickListener implements View.OnClickListener {
 
@@ -39,6 +39,6 @@ public final class QualityPlayClickListener implements View.OnClickListener {
         DetailsFragment.DetailsClickHandler.playWithQuality(holder.handler, media,
                 ((QualityOption)qualities.get(index)).url,
                 ((QualityOption)qualities.get(index)).label, position);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

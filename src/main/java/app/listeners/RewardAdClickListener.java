@@ -66,8 +66,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 ArrayList list = (ArrayList) payload;
                 String url = ((QualityOption) list.get(0)).url;
                 callback.holder.startStream(0, episodes, url);
-                // hide() keeps the dialog object, whereas mode 2 dismisses it.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -79,7 +78,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 Context context = viewHolder.this$0.context;
                 String url = ((QualityOption) list.get(0)).url;
                 ImageLoader.streamEpisode(context, url, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             // Mode 2 shows a rewarded ad from the network named in settings. The names are matched
@@ -137,7 +136,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 String url = ((QualityOption) list.get(0)).url;
                 Episode episode = (Episode) episodeHolder.getEpisodes().get(0);
                 ImageLoader.openEpisodeStream(context, url, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

@@ -57,9 +57,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 StreamQualityCallback qualityCallback = (StreamQualityCallback) target;
                 // Only the first QualityOption is used, so payload must be a non-empty list.
                 ImageLoader.openEpisodeStream(qualityCallback.host.task.context, ((QualityOption) ((ArrayList) payload).get(0)).url, (LatestEpisodes) item);
-                // hide() leaves the dialog alive so it can be shown again. Mode 1 dismisses it
-                // instead.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 1:
                 SerieDetailsActivity activity = (SerieDetailsActivity) target;
@@ -105,7 +103,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             default:
                 StreamingetailsActivity act = (StreamingetailsActivity) target;
                 ImageLoader.openStream(act, (String) payload, act.media, null);
-                dialog.hide();
+                dialog.dismiss();
         }
     }
 }

@@ -11,7 +11,7 @@ import app.model.ImageLoader;
 import app.sources.MediaSource2;
 
 /**
- * Plays variant number index of the first episode of the first source, then hides the dialog.
+ * Plays variant number index of the first episode of the first source, then dismisses the dialog.
  * index must be within that episode's variant list. A media with no sources or no episodes throws
  * IndexOutOfBoundsException on click.
  */
@@ -35,6 +35,6 @@ public final class SourceClickListener implements View.OnClickListener {
         String url = ((app.episodes.MediaVariant) ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0).getVariants().get(index)).getUrl();
         Episode episode = ((MediaSource2) media.getSources().get(0)).getEpisodes().get(0);
         ImageLoader.openPlayer(ctx, url, episode);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

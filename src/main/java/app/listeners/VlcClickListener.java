@@ -28,6 +28,6 @@ public final class VlcClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DownloadItem2 item = (DownloadItem2) media.getDownloadItems().get(index);
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.VLC, item.getUrl(), media.getTitle());
-        dialog.hide();
+        dialog.dismiss();
     }
 }

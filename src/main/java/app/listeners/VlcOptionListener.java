@@ -23,6 +23,6 @@ public final class VlcOptionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.hide();
+        dialog.dismiss();
     }
 }

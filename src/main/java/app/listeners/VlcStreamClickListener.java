@@ -25,6 +25,6 @@ public final class VlcStreamClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.VLC, ExternalPlayers.urlAt(holder, index), null);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
