@@ -96,6 +96,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
 
         if (media.getOverview() != null) {
             holder2.binding.overview.setText(media.getOverview());
+            holder2.binding.overview.setVisibility(View.VISIBLE);
         } else {
             holder2.binding.overview.setVisibility(View.GONE);
         }

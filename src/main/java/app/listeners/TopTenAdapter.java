@@ -80,6 +80,7 @@ public final class TopTenAdapter extends MediaDetailsScreen {
         // A null overview hides the text view instead of showing empty text.
         if (media.getOverview() != null) {
             binding.overview.setText(media.getOverview());
+            binding.overview.setVisibility(View.VISIBLE);
         } else {
             binding.overview.setVisibility(View.GONE);
         }
@@ -263,6 +264,7 @@ public final class TopTenAdapter extends MediaDetailsScreen {
 
                 if (m.getOverview() != null) {
                     h.binding.overview.setText(m.getOverview());
+                    h.binding.overview.setVisibility(View.VISIBLE);
                 } else {
                     h.binding.overview.setVisibility(View.GONE);
                 }
