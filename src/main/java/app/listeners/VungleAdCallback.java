@@ -6,7 +6,8 @@ import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Only the three-argument onAdEnd acts; every other ad event is ignored.
+ * Only the three-argument onAdEnd acts; an error only loads the next ad. Every other ad event is
+ * ignored.
  */
 public final class VungleAdCallback implements PlayAdCallback {
     public final LatestEpisodes episodes;
@@ -55,7 +56,7 @@ public final class VungleAdCallback implements PlayAdCallback {
 
     @Override
     public void onError(String id, VungleException exception) {
-
+        Vungle.loadAd(this.callback.this$0.prefs.getSettings().getVunglePlacementId(), new VungleLoadCallback());
     }
 
     @Override
