@@ -9,7 +9,7 @@ import go.j_2;
 import ho.b_2;
 
 /**
- * Notified when a media item is added to the watchlist. Only success produces visible feedback.
+ * Notified when a media item is added to the watchlist. Success and failure produce visible feedback.
  */
 public final class WatchlistAddedObserver implements j_2 {
     public final FeaturedPresenter.FeaturedItemHandler.WatchlistAnswer holder;
@@ -34,9 +34,11 @@ public final class WatchlistAddedObserver implements j_2 {
     }
 
     /**
-     * Errors, subscription and completion are ignored, so a failed add shows nothing to the user.
+     * Subscription and completion are ignored; a failed add shows a message to the user.
      */
     @Override
     public final void onError(@NotNull Throwable th) {
+        FeaturedPresenter.FeaturedItemHandler handler = holder.owner;
+        Toast.makeText(handler.outer.context, "Failed to add " + holder.media.getName() + " To Watchlist", 0).show();
     }
 }
