@@ -22,6 +22,13 @@ public class DetailStateModel extends util.ItemViewModel implements androidx.dat
         callbacks.remove(callback);
     }
 
+    /** Tells every listener that the whole state may have changed (property id 0 means all). */
+    private void notifyChange() {
+        for (OnPropertyChangedCallback callback : new java.util.ArrayList<>(callbacks)) {
+            callback.onPropertyChanged(this, 0);
+        }
+    }
+
     public final ObservableField<Boolean> isErrorLoadingDetail = new ObservableField<>();
     public final ObservableField<Boolean> posterHidden = new ObservableField<>();
     public final Flag detailsEnabled = new Flag();
@@ -31,14 +38,27 @@ public class DetailStateModel extends util.ItemViewModel implements androidx.dat
     public final Flag layout = new Flag();
     public final State state = new State();
 
+    {
+        Runnable notify = this::notifyChange;
+        detailsEnabled.onChange = notify;
+        downloadEnabled.onChange = notify;
+        cardTheme.onChange = notify;
+        cardStyle.onChange = notify;
+        layout.onChange = notify;
+    }
+
     /** An on/off option; value and a hold the same value, set through set or c. */
     public static class Flag {
         public Boolean value;
         public Boolean a;
+        private Runnable onChange;
 
         public void set(Boolean v) {
             value = v;
             a = v;
+            if (onChange != null) {
+                onChange.run();
+            }
         }
 
         public void c(Boolean v) {
