@@ -400,9 +400,12 @@ public final class ImageLoader {
      */
     public static void loadBannerAds(Object settings, Activity activity, Object a, Object b, Object c,
                                      Object d, Object e) {
-        if (a instanceof MovieDetailBaseBinding && isConfigured(settings, activity, R.string.applovin)) {
+        ViewGroup container = a instanceof MovieDetailBaseBinding ? ((MovieDetailBaseBinding) a).bannerContainer
+                : c instanceof com.zenlarel.app.databinding.ActivityAnimeDetailsBinding
+                ? (ViewGroup) ((com.zenlarel.app.databinding.ActivityAnimeDetailsBinding) c).bannerAdLayout : null;
+        if (container != null && isConfigured(settings, activity, R.string.applovin)) {
             MaxAdView banner = new MaxAdView(((SettingsProvider) settings).getSettings().getApplovinBannerUnitId(), activity);
-            banner.setListener(new ShowOnLoad(null, ((MovieDetailBaseBinding) a).bannerContainer, banner));
+            banner.setListener(new ShowOnLoad(null, container, banner));
             banner.loadAd();
         }
     }
@@ -427,7 +430,7 @@ public final class ImageLoader {
         public void onAdLoaded(MaxAd ad) {
             if (interstitial != null) {
                 interstitial.showAd();
-            } else {
+            } else if (banner.getParent() == null) {
                 container.addView(banner);
             }
         }
