@@ -39,6 +39,8 @@ public final class SubtitleDownloadTask extends AsyncTask<String, Void, Boolean>
             }
             return true;
         } catch (Exception e) {
+            e.printStackTrace();
+            new File(path).delete();
             return false;
         }
     }
