@@ -1171,7 +1171,7 @@ public final class PlayerController
         }
         // Clamping uses the duration reported by the player at this moment.
         long duration = player.getDuration();
-        if (newPos > duration) {
+        if (duration != C.TIME_UNSET && newPos > duration) {
             newPos = duration;
         }
 
