@@ -25,7 +25,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
     }
 
     @Override
-    public void onAdLoaded(@NonNull Object interstitialAd) {
+    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         InterstitialAd ad = (InterstitialAd) interstitialAd;
         MoviePlayerAdapter host = owner;
         ad.show(((EasyPlexMainPlayer) host.context));
