@@ -46,9 +46,11 @@ public final class InterstitialAdCallback implements InterstitialAdListener
 	}
 
 	/**
-	 * Errors are ignored here, so the media is opened only through onInterstitialDismissed.
+	 * When the ad cannot be shown, the user is told so, as when the AdMob ad isn't ready; the media
+	 * stays locked.
 	 */
 	@Override
 	public final void onError(Ad ad, AdError adError) {
+		app.model.ImageLoader.showMessage(this.owner.activity, "The rewarded ad wasn't ready yet");
 	}
 }

@@ -89,6 +89,13 @@ public class AdGatedPlayTest {
     }
 
     @Test
+    public void noFacebookAdTellsTheUserAndKeepsTheMovieLocked() {
+        watchAnAd(screen.getString(R.string.facebook));
+        assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
     public void theRewardUnlocksPlayback() {
         screen.rewardedAd = new RewardedAd() {
             @Override
