@@ -36,9 +36,11 @@ public final class MediaClickObserver implements Action<Media> {
                     Toast.LENGTH_SHORT).show();
             return;
         }
-        // Only the first episode's video list is checked; an empty seasons or episodes list throws
-        // here.
-        if (((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().isEmpty()) {
+        // Only the first episode's video list is checked; an empty seasons or episodes list counts
+        // as unavailable.
+        if (media.getSeasons().isEmpty()
+                || ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().isEmpty()
+                || ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().isEmpty()) {
             DialogUtils.showStreamUnavailable(holder.outer.context);
         } else if (media.getPremium() == 1 && android.support.v4.media.b_2.c(holder.outer.connectivity) ==1) {
 
