@@ -121,6 +121,9 @@ public final class MoviePlayerAdapter extends ItemListAdapter<Media, MoviePlayer
                 Vungle.loadAd(settings.getSettings().getVunglePlacement(), new PlayerVungleLoadCallback());
 
             } else if (context.getString(R.string.applovin).equals(settings.getSettings().getAdNetwork())) {
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
+                }
                 interstitialAd = new MaxInterstitialAd(settings.getSettings().getApplovinInterstitialUnit(), ((EasyPlexMainPlayer) context));
                 interstitialAd.loadAd();
 
@@ -162,10 +165,7 @@ public final class MoviePlayerAdapter extends ItemListAdapter<Media, MoviePlayer
     @Override
     public void onViewDetachedFromWindow(@NonNull MovieViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // This runs for every row that scrolls off screen, so any detach re-arms ad loading and
-        // destroys the Appodeal interstitial.
-        adLoaded = false;
-        Appodeal.destroy(Appodeal.INTERSTITIAL);
+        // This runs for every row that scrolls off screen, so ad state is left untouched here.
     }
 
     /**
@@ -199,13 +199,17 @@ public final class MoviePlayerAdapter extends ItemListAdapter<Media, MoviePlayer
             dialog.setItems(qualityName, new MovieQualityClickListener(adapter, media));
             dialog.show();
         } else {
-            // Header and user agent go into static AppConstants fields and are overwritten only
-            // when non-empty, so a previous video's value stays when this one has none.
+            // Header and user agent go into static AppConstants fields and are cleared when this
+            // video has none.
             if (((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getHeader() != null && !((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getHeader().isEmpty()) {
                 AppConstants.playerHeader = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getHeader();
+            } else {
+                AppConstants.playerHeader = null;
             }
             if (((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getUserAgent() != null && !((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getUserAgent().isEmpty()) {
                 AppConstants.playerUserAgent = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getUserAgent();
+            } else {
+                AppConstants.playerUserAgent = null;
             }
             String sourceId = String.valueOf(((app.sources.MediaSource2) media.getSeasons().get(0)).getId());
             Integer qualityCode = QualityUtils.getQualityCode(((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0));
@@ -231,7 +235,8 @@ public final class MoviePlayerAdapter extends ItemListAdapter<Media, MoviePlayer
             int track = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getDrm();
             String srt = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getDrmUuid();
             String embedUrl = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getDrmLicenseUri();
-            // Only the last genre's name is kept. With no genres, the previous value remains.
+            // Only the last genre's name is kept. With no genres, it is null.
+            adapter.genreName = null;
             for (Genre genre : media.getGenres()) {
                 adapter.genreName = genre.getName();
             }
