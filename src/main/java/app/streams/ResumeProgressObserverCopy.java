@@ -55,6 +55,7 @@ public final class ResumeProgressObserverCopy implements Action {
             double progress = (((double) resume.getPosition().intValue()) * 100.0d) / ((double) resume.getDuration().intValue());
             DetailsFragment binding = state.details;
             binding.progressContainer.setVisibility(View.VISIBLE);
+            binding.progressText.setVisibility(View.VISIBLE);
             binding.progressBar.setProgress((int) progress);
             binding.progressText.setText(ImageLoader.formatTime(androidx.appcompat.widget.c_2.b(resume, resume.getDuration().intValue()), true));
         }

@@ -38,6 +38,7 @@ public final class ResumeProgressSubscriber implements Action
 			// remaining".
 			double progress = resume.getPosition() * 100.0 / resume.getDuration();
 			holder.binding.progressBar.setVisibility(0);
+			holder.binding.remainingText.setVisibility(View.VISIBLE);
 			holder.binding.progressBar.setProgress((int) progress);
 			int value2 = (int) Math.round(progress);
 			holder.binding.remainingText.setText((100 - value2) + " min remaining");
