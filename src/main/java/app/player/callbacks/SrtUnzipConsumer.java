@@ -37,8 +37,8 @@ public final class SrtUnzipConsumer implements Consumer {
             new mt.a_2(file).a(((tt.f_2) entry).j, String.valueOf(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), name);
         }
         catch (ZipException ex) {
-            // A ZipException is only printed; the completion log still follows.
             ex.printStackTrace();
+            return;
         }
         Log.f("TAG", "file unzip completed");
     }

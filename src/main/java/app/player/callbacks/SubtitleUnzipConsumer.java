@@ -38,6 +38,7 @@ public final class SubtitleUnzipConsumer implements Consumer {
                 }
                 catch (ZipException ex) {
                     ex.printStackTrace();
+                    return;
                 }
                 Log.f("TAG", "file unzip completed");
                 return;
@@ -52,6 +53,7 @@ public final class SubtitleUnzipConsumer implements Consumer {
                 }
                 catch (ZipException ex) {
                     ex.printStackTrace();
+                    return;
                 }
                 Log.f("TAG", "file unzip completed");
                 return;
