@@ -30,11 +30,12 @@ public final class SubtitleZipConsumer implements Consumer {
         try {
             // Every entry is written under the fixed name "1.vtt".
             new mt.a_2(file).a(header.j, String.valueOf(subscriber.activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+            Log.f("TAG", "file unzip completed");
         }
         catch (ZipException ex) {
-            // A ZipException is only printed; the completion log still follows.
+            // A ZipException is printed and logged as a failed unzip.
             ex.printStackTrace();
+            Log.f("TAG", "file unzip failed");
         }
-        Log.f("TAG", "file unzip completed");
     }
 }
