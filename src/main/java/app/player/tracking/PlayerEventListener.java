@@ -50,9 +50,10 @@ public final class PlayerEventListener extends BaseAnalyticsListener
         // Nudges a buffering player forward by one second and resumes playback.
         if (player.getPlaybackState() == Player.STATE_BUFFERING) {
             long pos = player.getCurrentPosition();
-            // The target is capped at the reported duration. For example, position 59500 with
+            // The target is capped at the reported duration when it is known. For example, position 59500 with
             // duration 60000 seeks to 60000, not 60500.
-            player.seekTo(Math.min(pos + 1000, player.getDuration()));
+            long duration = player.getDuration();
+            player.seekTo(duration < 0 ? pos + 1000 : Math.min(pos + 1000, duration));
             player.setPlayWhenReady(true);
         }
     }
