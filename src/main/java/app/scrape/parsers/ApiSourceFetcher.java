@@ -51,7 +51,8 @@ public final class ApiSourceFetcher {
                                 if (matcher.find()) {
                                     url = matcher.group(1);
                                 } else {
-                                    url = null;
+                                    callback.onError();
+                                    return;
                                 }
                                 // Unescapes JSON-style "\/" sequences
                                 String processedUrl = url.replace("\\/", "/");
