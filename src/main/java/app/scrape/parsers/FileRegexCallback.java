@@ -32,11 +32,13 @@ public final class FileRegexCallback implements ResponseListener {
         if (matcher.find()) {
             str = matcher.group(1);
         }
-        // Added even without a match, so onSources always fires, possibly with a null url.
+        // Added only on a match; otherwise the list stays empty and onError fires.
         QualityOption qualityOption = new QualityOption();
         qualityOption.label = "Normal";
         qualityOption.url = str;
-        src.add(qualityOption);
+        if (str != null) {
+            src.add(qualityOption);
+        }
 
         if (src.isEmpty()) {
             callback.onError();
