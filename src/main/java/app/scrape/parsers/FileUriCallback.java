@@ -45,7 +45,9 @@ public final class FileUriCallback implements ResponseListener {
         QualityOption lnk = new QualityOption();
         lnk.label = "Normal";
         lnk.url = fileUrl;
-        sources.add(lnk);
+        if (fileUrl != null) {
+            sources.add(lnk);
+        }
         if (sources.isEmpty()) {
             this.callback.onError();
         } else {
