@@ -32,11 +32,13 @@ public final class M3u8SrcCallback implements ResponseListener {
         if (matcher.find()) {
             str = matcher.group(1);
         }
-        // Added even when nothing matched, so onSources always fires, possibly with a null url.
+        // Added only when a url matched; otherwise the list stays empty and onError fires.
         QualityOption qualityOption = new QualityOption();
         qualityOption.label = "Normal";
         qualityOption.url = str;
-        src.add(qualityOption);
+        if (str != null) {
+            src.add(qualityOption);
+        }
 
         if (src.isEmpty()) {
             callback.onError();
