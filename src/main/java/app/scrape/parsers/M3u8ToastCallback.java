@@ -48,10 +48,10 @@ public final class M3u8ToastCallback implements ResponseListener {
             src.add(qualityOption);
         }
 
-        // On no match only a short "Error" toast is shown and callback.onError is not called, so
-        // the caller receives neither result.
+        // On no match a short "Error" toast is shown and callback.onError is called.
         if (src.isEmpty()) {
             Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
+            callback.onError();
         } else {
             callback.onSources(src, false);
         }
