@@ -31,7 +31,11 @@ public final class RetrofitSourceCallback implements HttpCallback<StreamResponse
         ArrayList<QualityOption> src = new ArrayList<>();
         QualityOption qualityOption = new QualityOption();
         qualityOption.label = "Normal";
-        // No status check here; the URL is read straight from the body's data.
+        // A missing body or missing data maps to onError; otherwise the URL is read from the body's data.
+        if (response.body == null || response.body.getData() == null) {
+            callback.onError();
+            return;
+        }
         qualityOption.url = response.body.getData().getUrl();
         src.add(qualityOption);
         if (src.isEmpty()) {
