@@ -24,9 +24,9 @@ public final class ApiSourceFetcher {
      */
     public static void resolveSources(String inputUrl, final ActionHost callback) {
         String idStr = null;
-        // The id is everything after the first "v/", "v=", "f/" or "f=", with '&' and '/' removed,
+        // The id follows the first "v/", "v=", "f/" or "f=" up to the next '/', '&', '?' or '#',
         // e.g. ".../v/abc123/" gives "abc123". When nothing matches, onError is reported.
-        Matcher matcher = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?").matcher(inputUrl);
+        Matcher matcher = Pattern.compile("(v|f)(\\/|=)([^/&?#]*)(\\/|&)?").matcher(inputUrl);
         if (matcher.find()) {
             idStr = matcher.group(3).replaceAll("&|/", "");
         }

@@ -19,8 +19,8 @@ public final class MrdhanSourceLoader {
     public static void loadSources(String inputUrl, final ActionHost callback) {
         String videoId = null;
         // Same id extraction as ApiSourceFetcher: the text after the first "v/", "v=", "f/" or
-        // "f=" with '&' and '/' stripped, so ".../f/xyz/" gives "xyz".
-        Matcher matcher = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?").matcher(inputUrl);
+        // "f=" up to the next '/', '&', '?' or '#', so ".../f/xyz/" gives "xyz".
+        Matcher matcher = Pattern.compile("(v|f)(\\/|=)([^/&?#]*)(\\/|&)?").matcher(inputUrl);
         if (matcher.find()) {
             videoId = matcher.group(3).replaceAll("&|/", "");
         }

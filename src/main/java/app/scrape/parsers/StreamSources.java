@@ -60,18 +60,16 @@ public final class StreamSources {
      */
     public static void resolveSources(String pageUrl, final CastSessionHelper.ActionHost action_host) {
         // The file id follows "v/" or "f=" in the page URL.
-        Matcher matcher = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?").matcher(pageUrl);
-        // The greedy (.+) takes the rest of the URL, and only '/' and '&' are stripped afterwards.
-        // So "/v/abc123/" gives "abc123", "/v/abc/def" gives "abcdef", and "?f=abc&x=1" gives
-        // "abcx=1". The first 'v' or 'f' followed by '/' or '=' anywhere in the URL wins.
+        Matcher matcher = Pattern.compile("(v|f)(\\/|=)([^/&?#]*)(\\/|&)?").matcher(pageUrl);
+        // The capture stops at the first '/', '&', '?' or '#'. So "/v/abc123/" gives "abc123",
+        // "/v/abc/def" gives "abc", and "?f=abc&x=1" gives "abc". The first 'v' or 'f' followed
+        // by '/' or '=' anywhere in the URL wins.
         String fileId = matcher.find() ? matcher.group(3).replaceAll("&|/", "") : null;
-        // An empty id still gets through this check: "/v//" leaves "/", which stripping turns into
-        // "".
+        // An empty id still gets through this check: "/v//" gives "".
         if (fileId != null) {
             // The API host is picked from the page URL; unknown hosts fall back to the last one.
             if (pageUrl.contains("7pow")) {
-                // concat adds the id without encoding, so a '?' or '#' left in the id goes into
-                // the request URL as it is.
+                // concat adds the id without encoding; it holds no '/', '&', '?' or '#'.
                 String url = "https://7pow.me/api/source/".concat(fileId);
                 // A transport failure ends in onError. A response of any kind goes to parsing.
                 new NetworkRequest<>(new NetworkRequest.UrlRequest<>(url)).execute(new ResponseListener() {

@@ -24,9 +24,9 @@ public final class ZapUrlResolver {
 
     public static void resolveZapUrl(String pageUrl, final ActionHost action_host) {
         // The file id follows "v/" or "f=" in the page URL.
-        Matcher matcher = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?").matcher(pageUrl);
-        // Same id extraction as StreamSources: the rest of the URL after "v/" or "f=", with '/'
-        // and '&' removed.
+        Matcher matcher = Pattern.compile("(v|f)(\\/|=)([^/&?#]*)(\\/|&)?").matcher(pageUrl);
+        // Same id extraction as StreamSources: the URL after "v/" or "f=" up to the next '/', '&',
+        // '?' or '#'.
         String fileId = matcher.find() ? matcher.group(3).replaceAll("&|/", "") : null;
         if (fileId != null) {
             new NetworkRequest<>(new NetworkRequest.UrlRequest<>("https://zapurl.xyz/api/source/".concat(fileId))).execute(new ResponseListener() {
