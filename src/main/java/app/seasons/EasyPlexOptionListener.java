@@ -28,6 +28,6 @@ public final class EasyPlexOptionListener implements View.OnClickListener {
     public void onClick(View view) {
         MediaVariant variant = episode.getVideos().get(which);
         holder.launchPlayer(position, episode, variant, variant.getLink());
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -30,6 +30,6 @@ public final class MxPlayerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ImageLoader.openExternal(view.getContext(), qualities.get(0).url, MX_PLAYER_PACKAGE);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -26,6 +26,6 @@ public final class CastClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ImageLoader.openExternal(view.getContext(), episode.getVideos().get(0).getLink(), WEB_VIDEO_CAST_PACKAGE);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
