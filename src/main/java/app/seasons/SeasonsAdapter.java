@@ -115,10 +115,12 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
      * queued last.
      */
     public Download download;
+    /** The Download built by the last queueDownload, read by saveDownload. */
+    private Download queuedDownload;
     public com.google.android.gms.ads.rewarded.RewardedAd adMobRewardedAd;
     /**
-     * adsLoaded gates the one-time ad setup in onBindViewHolder. Both detach callbacks reset it to
-     * false, so a later bind runs the setup again.
+     * adsLoaded gates the one-time ad setup in onBindViewHolder. Detaching from the RecyclerView
+     * resets it to false, so a later bind runs the setup again.
      */
     public boolean adsRequested = false;
     public boolean adsLoaded = false;
@@ -294,11 +296,15 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         // keyed by episode only; otherwise it is keyed by episode plus the profile id (profile
         // selection on) or the user id. With offline resume off, progress is fetched from the API
         // with the token.
+        if (holder.resumeData != null) {
+            holder.resumeData.removeObservers((SerieDetailsActivity) context);
+        }
         if (appConfigProvider.getSettings().getResumeOffline() == 1) {
             if (preferences.getBoolean("main_account", false)) {
                 // Observers are bound to the activity lifecycle, so they stop when the activity is
                 // destroyed.
-                episodeRepository.observeResume(episode.getId()).observe((SerieDetailsActivity) context, new ResumeProgressObserver(4, holder, episode));
+                holder.resumeData = episodeRepository.observeResume(episode.getId());
+                holder.resumeData.observe((SerieDetailsActivity) context, new ResumeProgressObserver(4, holder, episode));
             } else {
                 int v;
                 if (appConfigProvider.getSettings().getProfileSelection() == 1) {
@@ -306,7 +312,8 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
                 } else {
                     v = accountProvider.getCurrentUser().getId();
                 }
-                episodeRepository.resumeDao.getResume(episode.getId(), v).observe((SerieDetailsActivity) context, new QualityDialogClickListener2(holder, episode));
+                holder.resumeData = episodeRepository.resumeDao.getResume(episode.getId(), v);
+                holder.resumeData.observe((SerieDetailsActivity) context, new QualityDialogClickListener2(holder, episode));
             }
 
         } else {
@@ -507,6 +514,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         download.mediaKind = mediaKind;
         // Replaces the episode overview set above, so the record ends up with the series overview.
         download.setOverview(media.getOverview());
+        queuedDownload = download;
 
         // Added to disposables so it is tied to the adapter's attachment to the RecyclerView.
         lo.c_2 disposable = new mo.a_2(new com.appodeal.ads.services.firebase.c_2(this, 5)).d(wo.a_2.b).a();
@@ -537,9 +545,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
     @Override
     public final void onViewDetachedFromWindow(@NonNull SeasonViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Any row leaving the window resets the flag, so the ad block can rerun on a later bind
-        // even while the list stays attached.
-        adsLoaded = false;
+        // This runs for every row that scrolls off screen, so ad state is left untouched here.
     }
 
     /** The comment box of an episode of the list; reaches the list as outer. */
@@ -550,6 +556,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
     public final class SeasonViewHolder extends RecyclerView.e0_2 {
         public static final int TYPE_SEASON = 0;
         public final RowSeasonsBinding binding;
+        private androidx.lifecycle.LiveData resumeData;
         public final SeasonsAdapter outer = SeasonsAdapter.this;
         public final SeasonsAdapter this$0 = SeasonsAdapter.this;
         public final SeasonsAdapter adapter = SeasonsAdapter.this;
@@ -581,7 +588,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         public final void onEpisodeClick(Episode episode, int position) {
             int episodeType = episode.getPremium();
 
-            if (episode.getVideos().isEmpty()) {
+            if (episode.getVideos() == null || episode.getVideos().isEmpty()) {
                 DialogUtils.showNoStreamMessage(context);
                 return;
             }
@@ -934,6 +941,6 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
      * download store is the app's download table.
      */
     public static void saveDownload(SeasonsAdapter adapter) {
-        ((dao.DownloadDao) adapter.episodeRepository.mediaStore).insert(adapter.download);
+        ((dao.DownloadDao) adapter.episodeRepository.mediaStore).insert(adapter.queuedDownload);
     }
 }

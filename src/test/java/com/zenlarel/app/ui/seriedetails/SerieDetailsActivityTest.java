@@ -128,4 +128,20 @@ public class SerieDetailsActivityTest {
         View first = activity.binding.episodesRecycler.getChildAt(0);
         assertEquals("3 - Low Water", ((TextView) first.findViewById(R.id.episode_title)).getText().toString());
     }
+
+    @Test
+    public void playingAnEpisodeWithoutVideosSaysTheStreamIsUnavailable() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivity home = Behind.home("en");
+        String serie = Behind.add("media", "type", "serie", "title", "Quiet Harbour").get("id").getAsString();
+        String season = Behind.add("seasons", "media_id", serie, "name", "Season 1", "number", "1").get("id").getAsString();
+        Behind.add("episodes", "media_id", serie, "season_id", season, "episode_number", "1", "name", "Low Water", "enableStream", "1");
+        SerieDetailsActivity activity = DetailsScreens.search(home, "Quiet Harbour", SerieDetailsActivity.class);
+        activity.binding.seasonsSpinner.getOnItemSelectedListener()
+                .onItemSelected(activity.binding.seasonsSpinner, null, 0, 0);
+        DetailsScreens.settle();
+
+        activity.binding.episodesRecycler.getChildAt(0).findViewById(R.id.play_button).performClick();
+        assertEquals("This stream is not available right now.",
+                org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
 }
