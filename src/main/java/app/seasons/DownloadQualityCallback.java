@@ -34,7 +34,7 @@ public final class DownloadQualityCallback implements CastSessionHelper.ActionHo
 
     /**
      * With showDialog true, a chooser hands the pick to QueueQualityClickListener. Otherwise the
-     * first quality's url is queued with the variant at index; the list must then be non-empty.
+     * first quality's url is queued with the variant at index; a null or empty list is an error.
      */
     @Override
     public final void onQualitiesLoaded(ArrayList<app.quality.QualityOption> qualities, boolean showDialog) {
@@ -54,6 +54,10 @@ public final class DownloadQualityCallback implements CastSessionHelper.ActionHo
             }
 
         } else {
+            if (qualities == null || qualities.isEmpty()) {
+                onError();
+                return;
+            }
             String streamUrl = qualities.get(0).url;
             adapter.queueDownload(episode, streamUrl, (MediaVariant) variants.get(index));
         }

@@ -845,7 +845,10 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
                                 Toast.makeText(outerAdapter().context, "NULL", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-
+                            if (list == null || list.isEmpty()) {
+                                onError();
+                                return;
+                            }
                             if (outerAdapter().appConfigProvider.getSettings().getEnableExternalPlayers() == 1) {
                                 Dialog dialog = new Dialog(outerAdapter().context);
                                 WindowManager.LayoutParams wlp = androidx.fragment.app.b1_2.a(0,

@@ -34,8 +34,8 @@ public final class StreamQualityCallback implements CastSessionHelper.ActionHost
 
     /**
      * With showDialog true, a chooser hands the pick to DownloadQualityClickListener. Otherwise
-     * the first quality's url goes straight to showDownloadOptions with the variant at index,
-     * which needs a non-empty list.
+     * the first quality's url goes straight to showDownloadOptions with the variant at index; a
+     * null or empty list is an error.
      */
     @Override
     public final void onQualitiesLoaded(ArrayList<app.quality.QualityOption> qualities, boolean showDialog) {
@@ -54,6 +54,10 @@ public final class StreamQualityCallback implements CastSessionHelper.ActionHost
                 Toast.makeText(adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
+            if (qualities == null || qualities.isEmpty()) {
+                onError();
+                return;
+            }
             String streamUrl = qualities.get(0).url;
             adapter.showDownloadOptions(episode, streamUrl, (MediaVariant) variants.get(index));
         }
