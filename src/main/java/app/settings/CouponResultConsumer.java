@@ -40,7 +40,7 @@ public final class CouponResultConsumer implements Observer<Object> {
         if (e instanceof HttpException) {
             try {
                 message = new Gson().fromJson(((HttpException) e).response().errorBody().string(), ErrorResponse.class).getMessage();
-            } catch (IOException ignored) {
+            } catch (IOException | RuntimeException ignored) {
                 // the HTTP status stays the message
             }
         }

@@ -77,9 +77,9 @@ public final class RegisterObserver implements Action {
         ErrorResponse errorResponse;
         try {
 
-            // If reading the error body fails, the error dialog is shown and the method returns.
-            errorResponse = new Gson().fromJson(response.string(), ErrorResponse.class);
-        } catch (IOException e) {
+            // If reading or parsing the error body fails, the error dialog is shown and it returns.
+            errorResponse = java.util.Objects.requireNonNull(new Gson().fromJson(response.string(), ErrorResponse.class));
+        } catch (IOException | RuntimeException e) {
             DialogUtils.showError(activity);
             return;
         }
