@@ -72,7 +72,7 @@ public final class ConfigLoadObserver implements Action {
         settings.editor.putInt("ads", appConfig.getAdsPlayer()).commit();
         settings.editor.putInt("ad_face_audience_interstitial", appConfig.getAdFaceAudienceInterstitial()).commit();
         settings.editor.putString("ad_unit_id_facebook_interstitial_audience", appConfig.getAdUnitIdFacebookInterstitialAudience()).commit();
-        settings.editor.putString("ad_unit_id__appodeal_rewarded", appConfig.getAdUnitIdAppodealInterstitialAudience()).commit();
+        settings.editor.putString("ad_unit_id_appodeal_interstitial_audience", appConfig.getAdUnitIdAppodealInterstitialAudience()).commit();
         settings.editor.putString("ad_unit_id_appodeal_banner_audience", appConfig.getAdUnitIdAppodealBannerAudience()).commit();
         settings.editor.putInt("ad_face_audience_banner", appConfig.getAdFaceAudienceBanner()).commit();
         settings.editor.putString("ad_unit_id_facebook_banner_audience", appConfig.getAdUnitIdFacebookBannerAudience()).commit();
