@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.Map;
 
 import app.documents.DocumentEntry;
 import app.documents.SingleDocumentEntry;
@@ -149,8 +150,18 @@ public final class SafDocumentProvider implements DocumentSource {
 
     @Override
     public final boolean deleteDocument(@NonNull final Uri uri) throws FileNotFoundException {
-        // The cached entry under this URI's key stays in StorageCache.entries after deletion.
-        return DocumentsContract.deleteDocument(StorageCache.getInstance(this.context).context.getContentResolver(), uri);
+        // On success, cached entries for this URI are dropped from StorageCache.entries.
+        final boolean deleted = DocumentsContract.deleteDocument(StorageCache.getInstance(this.context).context.getContentResolver(), uri);
+        if (deleted) {
+            final LruCache<String, DocumentEntry> entries = StorageCache.entries;
+            entries.remove(uri.toString());
+            for (Map.Entry<String, DocumentEntry> cached : entries.snapshot().entrySet()) {
+                if (uri.equals(cached.getValue().getUri())) {
+                    entries.remove(cached.getKey());
+                }
+            }
+        }
+        return deleted;
     }
 
     @Override
