@@ -31,6 +31,6 @@ public final class EasyplexClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlanFragment.PlanFragmentState.openPlayer(owner.holder.planState, media, position, history, ((QualityOption) qualities.get(0)).url);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

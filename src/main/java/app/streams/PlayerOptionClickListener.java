@@ -32,7 +32,6 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlanFragment.PlanFragmentState.openPlayer(this.owner.holder.planState, this.media, 0, this.history, ((QualityOption) this.qualities.get(0)).url);
-        // hide() leaves the dialog object in place instead of dismissing it.
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }
