@@ -26,6 +26,6 @@ public final class WebCastOptionListener implements View.OnClickListener {
     public void onClick(View view) {
         MediaVariant video = (MediaVariant) holder.getEpisodes().get(0).getVideos().get(index);
         ImageLoader.openExternal(view.getContext(), video.getLink(), "com.instantbits.cast.webvideo");
-        dialog.hide();
+        dialog.dismiss();
     }
 }
