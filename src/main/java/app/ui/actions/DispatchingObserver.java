@@ -197,8 +197,8 @@ public final class DispatchingObserver implements Observer {
                     editProfileActivity.finish();
                 }
                 else {
-                    editProfileActivity.getBinding().progressLayout.setVisibility(View.VISIBLE);
-                    editProfileActivity.getBinding().saveButton.setVisibility(View.GONE);
+                    editProfileActivity.getBinding().progressLayout.setVisibility(View.GONE);
+                    editProfileActivity.getBinding().saveButton.setVisibility(View.VISIBLE);
                     Toast.makeText(editProfileActivity, "Your profile is not  updated ! ",
                             Toast.LENGTH_SHORT).show();
                 }

@@ -5,6 +5,8 @@ import static com.zenlarel.app.ui.login.SignIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenlarel.app.EasyPlexApp;
 import com.zenlarel.app.R;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
@@ -50,5 +53,22 @@ public class EditProfileActivityTest {
         String name = ((EasyPlexApp) RuntimeEnvironment.getApplication()).component.mediaApiProvider.get()
                 .getUserAuthInfo().source.blockingFirst().getName();
         assertEquals("Ana Lima", name);
+    }
+
+    @Test
+    public void anEmailOfAnotherAccountIsRefusedAndTheEditorCanBeSavedAgain() {
+        String email = SignIn.newUser();
+        EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        waitFor(() -> email.equals(field(editor, R.id.til_email).getEditText().getText().toString()));
+
+        type(field(editor, R.id.til_name).getEditText(), "Ana Lima");
+        type(field(editor, R.id.til_email).getEditText(), SignIn.EMAIL);
+        editor.getBinding().closeButton.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Your profile is not  updated ! ", ShadowToast.getTextOfLatestToast());
+        // The spinner goes away and the editor stays open with its buttons, for another try.
+        assertEquals(View.GONE, editor.getBinding().progressLayout.getVisibility());
+        assertEquals(View.VISIBLE, editor.getBinding().saveButton.getVisibility());
+        assertNull(SignIn.started(editor));
     }
 }
