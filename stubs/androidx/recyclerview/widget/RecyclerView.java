@@ -103,6 +103,19 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
+    public int getItemDecorationCount() {
+        return decorations.size();
+    }
+
+    public ItemDecoration getItemDecorationAt(int index) {
+        return decorations.get(index);
+    }
+
+    public void removeItemDecorationAt(int index) {
+        decorations.remove(index);
+        requestLayout();
+    }
+
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }

@@ -35,9 +35,14 @@ public final class GridListObserver implements Observer {
     public void onChanged(Object value) {
         PlaybackState response = (PlaybackState) value;
         // A null value leaves the list as it was. Each non-null value sets a new 3-column grid and
-        // adds another spacing decoration.
+        // replaces its spacing decoration.
         if (response != null) {
             list.setLayoutManager(new GridLayoutManager(host.requireActivity(), 3));
+            for (int i = list.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (list.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
+                    list.removeItemDecorationAt(i);
+                }
+            }
             list.addItemDecoration(
                     new SpacingItemDecoration(3, ImageLoader.getSpacing(host.requireActivity(), 0)));
             // The data is submitted before the adapter is attached.

@@ -28,7 +28,9 @@ public final class PagedListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(3, ImageLoader.dpToPx(fragment.requireActivity(), 0)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacingItemDecoration(3, ImageLoader.dpToPx(fragment.requireActivity(), 0)));
+        }
         fragment.genreAdapter.f((a0_2) value);
         recyclerView.setAdapter(fragment.genreAdapter);
     }
