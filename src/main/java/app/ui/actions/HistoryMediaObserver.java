@@ -12,6 +12,7 @@ import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.List;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import app.model.SpacingItemDecoration;
 import app.model.ImageLoader;
@@ -44,6 +45,9 @@ public final class HistoryMediaObserver implements Observer {
      */
     public final Object extra;
 
+    private LiveData resumeSource;
+    private Observer resumeObserver;
+
     public HistoryMediaObserver(int kind, Object target, Object extra) {
         this.kind   = kind;
         this.target = target;
@@ -60,11 +64,12 @@ public final class HistoryMediaObserver implements Observer {
                 HomeFragment2 fragment = (HomeFragment2) target;
                 RecyclerView rv    = (RecyclerView) extra;
                 PlaybackState response = (PlaybackState) value;
-                // A null value leaves the list untouched. Each non-null value adds another spacing
-                // decoration.
+                // A null value leaves the list untouched. The spacing decoration is added only once.
                 if (response != null) {
                     rv.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
-                    rv.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.getSpacing(fragment.requireActivity(), 0)));
+                    if (rv.getItemDecorationCount() == 0) {
+                        rv.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.getSpacing(fragment.requireActivity(), 0)));
+                    }
                     fragment.episodeAdapter.submit(response);
                     rv.setAdapter(fragment.episodeAdapter);
                 }
@@ -86,8 +91,12 @@ public final class HistoryMediaObserver implements Observer {
                         if (activity.prefs.getBoolean("main_account", false)) {
                             // serieId must parse as an int here, or parseInt throws
                             // NumberFormatException.
-                            activity.repository.observeResume(Integer.parseInt(history.serieId))
-                                    .observe(activity, new ObserverDispatcher(activity, history, 1));
+                            if (resumeSource != null) {
+                                resumeSource.removeObserver(resumeObserver);
+                            }
+                            resumeSource = activity.repository.observeResume(Integer.parseInt(history.serieId));
+                            resumeObserver = new ObserverDispatcher(activity, history, 1);
+                            resumeSource.observe(activity, resumeObserver);
                         } else {
                             // Profile mode 1 uses the current profile's id; any other mode uses the
                             // signed-in user's id.
