@@ -265,7 +265,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                 // Wraps around after the last item. With 5 items the positions go 0, 1, 2, 3, 4
                 // and then back to 0.
                 int totalItems = carouselAdapter.getItemCount();
-                if (autoScrollPosition == totalItems - 1) {
+                if (autoScrollPosition >= totalItems - 1) {
                     heroCarouselBinding.sliderList.scrollToPosition(0);
                     autoScrollPosition = 0;
                 } else {
@@ -714,7 +714,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
         }
         super.onDestroy();
         // Pending slider steps are removed only when the slider setting is on.
-        if (this.settingsProvider.getSettings().getSliderEnabled() == 1) {
+        if (this.settingsProvider.getSettings().getSliderEnabled() == 1 && this.autoScrollHandler != null) {
             this.autoScrollHandler.removeCallbacks(this.autoScrollRunnable);
         }
     }

@@ -202,6 +202,20 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void theHomeOpenedOfflineWithTheSliderOnIsLeftWithoutACrash() throws Exception {
+        storeConfiguration();
+        // The configuration's dynamic slider on, under the key the splash stores it by.
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putInt("enabledynamicslider", 1).commit();
+        // Offline the home loads no slides, so its slider never starts scrolling.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        org.robolectric.android.controller.ActivityController<BaseActivity> home = Robolectric.buildActivity(BaseActivity.class).setup();
+        idle();
+        home.pause().stop().destroy();
+        assertTrue(home.get().isDestroyed());
+    }
+
+    @Test
     public void eachBottomNavigationItemShowsItsTab() throws Exception {
         storeConfiguration();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
