@@ -103,8 +103,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Setting the selected genre drives the transformed LiveData. Observing with the
                 // view lifecycle owner stops updates once the fragment view is destroyed.
                 genreLiveData.setValue(title);
-                Transformations.a(genreLiveData, new PagedSourceFunction(fragment, 0))
-                        .observe(fragment.getViewLifecycleOwner(), new GenreListObserver(fragment, recyclerView));
+                androidx.lifecycle.LiveData genreList = Transformations.a(genreLiveData, new PagedSourceFunction(fragment, 0));
+                GenreListObserver genreObserver = new GenreListObserver(fragment, recyclerView);
+                genreList.observe(fragment.getViewLifecycleOwner(), genreObserver);
+                dialog.setOnDismissListener(d -> genreList.removeObserver(genreObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(attributes);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissOnClick(dialog, 1));

@@ -75,8 +75,9 @@ class MultiClickListener(
                 // The paged list below is derived from this query value. PagedFactoryFunction kind
                 // 0 turns each genre string into a fresh source.
                 genreQuery.setValue(genre)
-                androidx.lifecycle.q1_2.a<String, Any>(genreQuery, PagedFactoryFunction(fragment, 0))
-                    .observe(fragment.viewLifecycleOwner, PagedListObserver(2, fragment, recyclerView))
+                val pagedList = androidx.lifecycle.q1_2.a<String, Any>(genreQuery, PagedFactoryFunction(fragment, 0))
+                pagedList.observe(fragment.viewLifecycleOwner, PagedListObserver(2, fragment, recyclerView))
+                dialog.setOnDismissListener { pagedList.removeObservers(fragment.viewLifecycleOwner) }
                 dialog.show()
                 dialog.window!!.setAttributes(params)
                 dialog.findViewById<View>(R.id.bt_close)!!.setOnClickListener(CloseDialogListener(dialog, 2))
