@@ -64,6 +64,7 @@ public final class  AdPlayListener  implements View.OnClickListener  {
                     } else {
                         homeFragment2.profileRepository.saveName( "User" , input.getText( ).toString( ) );
                     }
+                    homeFragment2.profileRepository.result.removeObservers( homeFragment2.requireActivity( ) );
                     homeFragment2.profileRepository.result.observe( homeFragment2.requireActivity( ) , new NameSaveObserver(0, homeFragment2 , dialog) );
                 }
                 break;

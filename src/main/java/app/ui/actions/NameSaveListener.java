@@ -52,7 +52,8 @@ public final class  NameSaveListener  implements View.OnClickListener  {
                         homeFragment2.profileRepository.saveName( "User" , nameEditText.getText( ).toString( ) );
                         }
 
-                    // Each click registers a new observer, bound to the activity's lifecycle.
+                    // Each click replaces the previous observer, bound to the activity's lifecycle.
+                    homeFragment2.profileRepository.result.removeObservers( homeFragment2.requireActivity( ) );
                     homeFragment2.profileRepository.result.observe( homeFragment2.requireActivity( ) , new ProfileSaveObserver(2, homeFragment2 , dialog) );
                     }
                 break;
@@ -71,8 +72,8 @@ public final class  NameSaveListener  implements View.OnClickListener  {
                             Episode episode = series.getEpisodes( ).get( 0 );
                             SettingsProvider settings = fragmentState.getFragment( ).settingsProvider;
                             ImageLoader.openEpisodePlayer( context , url , episode );
-                            // hide() keeps the dialog instance alive, unlike dismiss().
-                            dialog.hide( );
+                            // dismiss() releases the dialog window, unlike hide().
+                            dialog.dismiss( );
 
             }
         }

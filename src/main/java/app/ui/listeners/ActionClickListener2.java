@@ -121,7 +121,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 var episode = (Episode) sourcePack.getEpisodes().get(0);
                 var source = episode.getVariants().get(0).getLink();
                 PlanFragment.PlanFragmentState.startStream(planAction.outer, sourcePack, historyEntry, 0, source);
-                dialog.hide();
+                dialog.dismiss();
             }
         }
     }

@@ -58,8 +58,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 String link = ((MediaVariant) ((Episode) media.getEpisodes().get(0)).getVideos().get(index)).getLink();
                 Episode firstEpisode = (Episode) media.getEpisodes().get(0);
                 ImageLoader.startStreamPlayer(context, link, firstEpisode);
-                // hide() keeps the dialog instance alive instead of dismissing it.
-                quality.hide();
+                quality.dismiss();
                 break;
         }
     }
