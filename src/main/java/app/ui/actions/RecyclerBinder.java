@@ -14,6 +14,7 @@ import app.playback.PlaybackState;
 public final class  RecyclerBinder  implements Observer  {
     public final HomeFragment2 fragment;
     public final RecyclerView recyclerView;
+    private boolean spacingAdded;
 
     public RecyclerBinder (HomeFragment2 fragment,RecyclerView recyclerView) {
         this.fragment = fragment;
@@ -27,7 +28,10 @@ public final class  RecyclerBinder  implements Observer  {
         if ( playbackState != null ) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager( fragment.getActivity( ) );
             recyclerView.setLayoutManager( mLayoutManager );
-            recyclerView.addItemDecoration( new SpacingItemDecoration(1 , ImageLoader.getSpacing( fragment.requireActivity( ) , 0 ) ) );
+            if ( !spacingAdded ) {
+                recyclerView.addItemDecoration( new SpacingItemDecoration(1 , ImageLoader.getSpacing( fragment.requireActivity( ) , 0 ) ) );
+                spacingAdded = true;
+            }
             // State is given to the adapter before the adapter is attached, so the first layout
             // already uses it.
             fragment.listAdapter.submit( playbackState );
