@@ -3,6 +3,7 @@ package app.ui.adapters;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q1_2;
 
 import com.zenlarel.app.data.model.genres.Genre;
@@ -12,6 +13,7 @@ import functions.GenreListFunction;
 
 public final class GenreItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final GenreFragment owner;
+    private LiveData genreSource;
 
     public GenreItemSelectedListener(GenreFragment fragment) {
         this.owner = fragment;
@@ -32,7 +34,11 @@ public final class GenreItemSelectedListener implements AdapterView.OnItemSelect
         GenresViewModel viewModel = owner.genresViewModel;
         // The observer is tied to the view lifecycle, so it stops when the fragment's view is
         // destroyed.
-        q1_2.a(viewModel.genreId, new GenreListFunction(viewModel, "anime")).observe(
+        if (genreSource != null) {
+            genreSource.removeObservers(owner.getViewLifecycleOwner());
+        }
+        genreSource = q1_2.a(viewModel.genreId, new GenreListFunction(viewModel, "anime"));
+        genreSource.observe(
                 owner.getViewLifecycleOwner(),
                 new TaggedObserver(this, 0)
         );
