@@ -32,9 +32,9 @@ public final class SearchResultObserver implements Observer
             FavoritesFragment fragment = this.owner.fragment;
             fragment.adapter.submitList(state);
             ListDiffer list = fragment.adapter.differ;
-            // Right after submitList, the differ's snapshot is used when present, otherwise its
-            // current list.
-            AbstractCollection items = list.snapshot == null ? list.currentList : list.snapshot;
+            // Right after submitList, the differ may still hold the previous list, so the
+            // submitted list itself is used.
+            AbstractCollection items = (AbstractCollection) state;
             if (Objects.requireNonNull(items).isEmpty()) {
                 fragment.binding.noResultsLayout.setVisibility(View.VISIBLE);
                 // For example, the query "abc" shows "No Results found for abc".
