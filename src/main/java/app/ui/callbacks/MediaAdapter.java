@@ -66,6 +66,7 @@ public final class MediaAdapter extends DiffAdapter {
 
         if (media.getSubtitle() != null) {
             binding.subtitleText.setText(media.getSubtitle());
+            binding.subtitleText.setVisibility(View.VISIBLE);
         }
         else {
             // A null subtitle hides the subtitle view.
