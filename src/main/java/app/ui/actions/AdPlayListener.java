@@ -122,8 +122,7 @@ public final class  AdPlayListener  implements View.OnClickListener  {
                 LatestEpisodes episode = (LatestEpisodes) obj2;
                 int defaultFlags = EpisodeDetailsActivity.DEFAULT_FLAGS;
                 ImageLoader.openEpisodeDetails( episodeDetailsActivity , episode.getEpisodeList( ) , episode );
-                // hide() rather than dismiss(), so the dialog instance stays alive.
-                dialog.hide( );
+                dialog.dismiss( );
 
             }
         }

@@ -85,14 +85,14 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 EpisodeDialogAction action = (EpisodeDialogAction) first;
                 LatestEpisodes episode = (LatestEpisodes) second;
-                // The dialog is hidden rather than dismissed once the episode opens.
+                // The dialog is dismissed once the episode opens.
                 Dialog dialog = (Dialog) third;
                 LatestEpisodesAdapter.EpisodeViewHolder episodeHolder = action.viewHolder;
                 Context context = episodeHolder.adapter.context;
                 String link = episode.getLink();
                 SettingsProvider prefs = episodeHolder.adapter.prefs;
                 ImageLoader.openEpisode(context, link, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

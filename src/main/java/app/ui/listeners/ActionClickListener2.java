@@ -108,7 +108,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // throw IndexOutOfBoundsException.
                 var episode = (Episode) ((MediaSource2) anime.getSeasons().get(0)).getEpisodes().get(0);
                 ImageLoader.openEpisode(handler.outer.context, link, episode);
-                dialog.hide();
+                dialog.dismiss();
             }
             default -> {
                 var planAction = (PlanDialogAction) first;
