@@ -41,8 +41,12 @@ public final class DataObserver implements s0_2 {
                 CollectionsAdapter.CollectionViewHolder holder = (CollectionsAdapter.CollectionViewHolder) target;
                 RecyclerView moviesView = (RecyclerView) value;
                 a0_2 pagedList = (a0_2) o;
-                moviesView.setLayoutManager(new GridLayoutManager(holder.adapter.context, 3));
-                moviesView.addItemDecoration(new SpacingItemDecoration(3, ImageLoader.dpToPx(holder.adapter.context, 0)));
+                if (moviesView.getLayoutManager() == null) {
+                    moviesView.setLayoutManager(new GridLayoutManager(holder.adapter.context, 3));
+                }
+                if (moviesView.getItemDecorationCount() == 0) {
+                    moviesView.addItemDecoration(new SpacingItemDecoration(3, ImageLoader.dpToPx(holder.adapter.context, 0)));
+                }
                 // router is one adapter shared by every row of CollectionsAdapter. It receives
                 // this list before it is attached to the view.
                 g0_2 router = holder.adapter.router;
@@ -68,6 +72,7 @@ public final class DataObserver implements s0_2 {
                         // 25. The int cast truncates, so 33.9 shows as 33.
                         double percent = (resume.getCurrentPosition() * 100.0) / ((double) resume.getDuration());
                         progress.progressBar.setVisibility(0);
+                        progress.progressText.setVisibility(0);
                         progress.progressBar.setProgress((int) percent);
                         String duration = ImageLoader.formatDuration(androidx.appcompat.widget.c_2.b(resume, resume.getDuration()), true);
                         progress.progressText.setText(duration);
