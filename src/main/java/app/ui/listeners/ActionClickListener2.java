@@ -84,8 +84,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // together with the other subscriptions there.
                     viewModel.compositeDisposable.a(observer);
                
-                    // Observes viewModel.report with the activity as lifecycle owner. Each click
-                    // registers one more observer.
+                    // Observes viewModel.report with the activity as lifecycle owner. Observers
+                    // from earlier clicks are removed first, so only one stays registered.
+                    activity.viewModel.report.removeObservers(activity);
                     activity.viewModel.report
                             .observe(activity, new ReportObserver(activity, dialog));
                 }
