@@ -16,6 +16,7 @@ public final class AnimeSpinnerSelectListener implements AdapterView.OnItemSelec
 
     public final AnimeDetailsActivity activity;
     public final Media media;
+    private boolean seasonEpisodesObserved;
 
     public AnimeSpinnerSelectListener(AnimeDetailsActivity host, Media detailedItem) {
         this.activity = host;
@@ -54,8 +55,11 @@ public final class AnimeSpinnerSelectListener implements AdapterView.OnItemSelec
                 host.mediaGenerator);
 
         var epsVm = host.animeViewModel;
-        // A new observer is registered on the host on every selection.
-        androidx.lifecycle.q1_2.a(epsVm.seasonId, new SeasonEpisodesFunction(epsVm)).observe(host, new SeasonEpisodesObserver(this, 0));
+        // The observer is registered on the host once; later selections drive it through seasonId.
+        if (!seasonEpisodesObserved) {
+            seasonEpisodesObserved = true;
+            androidx.lifecycle.q1_2.a(epsVm.seasonId, new SeasonEpisodesFunction(epsVm)).observe(host, new SeasonEpisodesObserver(this, 0));
+        }
         host.binding.recyclerViewEpisodes.setAdapter(host.episodeAdapter);
         host.episodesLoaded = true;
         host.refreshEpisodes();
