@@ -15,7 +15,7 @@ import models.DownloadItem2;
 
 /**
  * Stream dialog's Web Video Caster row: sends the link to Web Video Caster with the stored headers, or opens its
- * store page when it is not installed, then hides the dialog.
+ * store page when it is not installed, then dismisses the dialog.
  */
 public final class WebCastLaunchListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -50,6 +50,6 @@ public final class WebCastLaunchListener implements View.OnClickListener {
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.instantbits.cast.webvideo")));
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -18,7 +18,7 @@ import quality.QualityOption;
 /**
  * A row of a season's player dialog, for the quality at position. Kind 2 is the Web Video Caster
  * row: it sends the quality's link there with the stored headers, or opens its store page when it
- * is not installed. The dialog is hidden after the click.
+ * is not installed. The dialog is dismissed after the click.
  */
 public class SeasonClickListener implements View.OnClickListener {
     public static final String WEB_CASTER = "com.instantbits.cast.webvideo";
@@ -57,6 +57,6 @@ public class SeasonClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException e) {
             view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + WEB_CASTER)));
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }

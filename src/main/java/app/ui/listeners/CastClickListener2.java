@@ -27,6 +27,6 @@ public final class CastClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.WEB_CAST, ExternalPlayers.urlAt(streams, which), null);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

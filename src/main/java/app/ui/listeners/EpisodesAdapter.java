@@ -71,7 +71,7 @@ public class EpisodesAdapter {
 
         private void launch(Dialog dialog, String player, String url) {
             ExternalPlayers.launch(outer.context, player, url, null);
-            dialog.hide();
+            dialog.dismiss();
         }
 
         /** Plays the server link picked for the episode in the app's player. */

@@ -34,11 +34,11 @@ public final class MediaOptionClickListener implements View.OnClickListener {
         launch(handler, media, index, dialog, ExternalPlayers.WEB_CAST);
     }
 
-    /** Sends video {@code index} of the media's first episode to the given player app, then hides the sheet. */
+    /** Sends video {@code index} of the media's first episode to the given player app, then dismisses the sheet. */
     public static void launch(DetailsFragment.DetailsClickHandler handler, Media media, int index, Dialog dialog, String playerPackage) {
         Episode episode = ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0);
         ExternalPlayers.launch(handler.outer.context, playerPackage,
                 ((MediaVariant) episode.getVideos().get(index)).getLink(), episode.getName());
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -26,6 +26,6 @@ public final class WebCastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.WEB_CAST, url, null);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

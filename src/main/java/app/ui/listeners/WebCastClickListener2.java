@@ -24,6 +24,6 @@ public final class WebCastClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.WEB_CAST, ExternalPlayers.urlAt(qualities, 0), null);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
