@@ -97,8 +97,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
     var idEp = (Integer) extra;
     var recyclerView = (RecyclerView) dialogOrView;
 
-                    // Only null text is rejected, so empty text is still posted.
-                    if (commentInput.getText() != null) {
+                    // Null or empty text is rejected.
+                    if (commentInput.getText() != null && commentInput.getText().length() > 0) {
 
                 var query = commentInput.getText().toString();
                 // The episode id is sent as a string. CommentPostObserver receives the input and
@@ -142,8 +142,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 request.c(observer);
                 viewModel.compositeDisposable.a(observer);
 
-                // Adds another ReportSentObserver on each click. It receives the dialog it acts
-                // on.
+                // Replaces this host's earlier observers with one ReportSentObserver. It receives
+                // the dialog it acts on.
+                host.viewModel.reportLiveData.removeObservers(host);
                 host.viewModel.reportLiveData.observe(host,
                         new ReportSentObserver(0, host, dialog));
 
