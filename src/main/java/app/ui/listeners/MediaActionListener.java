@@ -120,7 +120,9 @@ public final class MediaActionListener implements View.OnClickListener {
                     animeDetailsActivity.viewModel.getComments(Integer.parseInt(mid2));
                     // The observer is tied to the activity lifecycle. It fills the list, the
                     // empty-state view and the total once commentsData emits.
-                    animeDetailsActivity.viewModel.commentsData.observe(animeDetailsActivity, new AnimeCommentsObserver(animeDetailsActivity, recyclerView, noslowmessage, textView, btnAdd, message, mid2));
+                    AnimeCommentsObserver commentsObserver = new AnimeCommentsObserver(animeDetailsActivity, recyclerView, noslowmessage, textView, btnAdd, message, mid2);
+                    animeDetailsActivity.viewModel.commentsData.observe(animeDetailsActivity, commentsObserver);
+                    dialog.setOnDismissListener(d -> animeDetailsActivity.viewModel.commentsData.removeObserver(commentsObserver));
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissOnClickListener(dialog,0));
