@@ -27,9 +27,13 @@ public final class MediaClickListener implements View.OnClickListener {
         if (activity.settingsManager.getSettings().getFavoriteOnline() == 1 && activity.authManager.getUserInfo().getId() != null) {
             api.MediaApi api = activity.loginViewModel.authRepository.repository;
             go.h_2<?> request = activity.isFavorite ? api.removeFromWatchlist(media.getId()) : api.addToWatchlist(media.getId());
-            request.g(wo.a_2.b).source.subscribe(answer -> { }, error -> { });
-            activity.isFavorite = !activity.isFavorite;
-            activity.binding.favoriteImage.setImageResource(activity.isFavorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+            final boolean favorite = !activity.isFavorite;
+            request.g(wo.a_2.b).source.subscribe(answer -> {
+                view.post(() -> {
+                    activity.isFavorite = favorite;
+                    activity.binding.favoriteImage.setImageResource(favorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+                });
+            }, error -> { });
         } else if (activity.mediaRepository.mediaDao.existsById(Integer.parseInt(media.getId()))) {
             activity.mediaRepository.removeMedia(media);
             activity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
