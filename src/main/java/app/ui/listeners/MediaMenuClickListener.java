@@ -213,7 +213,9 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                 // lifecycle owner for the observer. Any other context throws ClassCastException.
                 BaseActivity baseActivity = (BaseActivity) genreFragment.context;
                 GenreAdapter adapter = genreFragment.adapter;
-                moviesByGenre.observe(baseActivity, new PlaybackObserver(adapter, 5));
+                PlaybackObserver genreObserver = new PlaybackObserver(adapter, 5);
+                moviesByGenre.observe(baseActivity, genreObserver);
+                dialog2.setOnDismissListener(d -> moviesByGenre.removeObserver(genreObserver));
                 // Four columns per row.
                 rv_movies_by_genres.setLayoutManager(new GridLayoutManager(genreFragment.context, 4));
                 rv_movies_by_genres.addItemDecoration(new SpacingItemDecoration(3, ImageLoader.dpToPx(genreFragment.context, 0)));
