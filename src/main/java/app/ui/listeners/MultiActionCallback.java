@@ -43,6 +43,7 @@ public final class MultiActionCallback implements AdDataSource.CommentsListener,
         // NumberFormatException.
         ctx.viewModel.loadComments(Integer.parseInt(postId));
         // The activity is the lifecycle owner, so delivery stops once the activity is destroyed.
+        ctx.viewModel.commentsLiveData.removeObservers(ctx);
         ctx.viewModel.commentsLiveData.observe(ctx, new ActivityDataObserver(ctx, 0));
     }
 
