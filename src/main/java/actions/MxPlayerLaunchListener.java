@@ -48,7 +48,11 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mxtech.videoplayer.ad")));
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mxtech.videoplayer.ad")));
+            } catch (ActivityNotFoundException ignored) {
+                // Neither the player nor an app store is installed.
+            }
         }
         dialog.hide();
     }

@@ -48,7 +48,11 @@ public final class WebCastLaunchListener implements View.OnClickListener {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.instantbits.cast.webvideo")));
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.instantbits.cast.webvideo")));
+            } catch (ActivityNotFoundException ignored) {
+                // Neither the video app nor an app store is installed.
+            }
         }
         dialog.dismiss();
     }

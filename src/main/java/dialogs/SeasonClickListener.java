@@ -55,7 +55,11 @@ public class SeasonClickListener implements View.OnClickListener {
         try {
             view.getContext().startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + WEB_CASTER)));
+            try {
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + WEB_CASTER)));
+            } catch (ActivityNotFoundException ignored) {
+                // Neither the video app nor an app store is installed.
+            }
         }
         dialog.dismiss();
     }

@@ -63,7 +63,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((Context)extra).startActivity(intent);
             } catch (final ActivityNotFoundException exception) {
                 final Intent openIntent = new Intent(Intent.ACTION_VIEW);
-                com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.instantbits.cast.webvideo", openIntent, ((Context)extra), openIntent);
+                try {
+                    com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.instantbits.cast.webvideo", openIntent, ((Context)extra), openIntent);
+                } catch (final ActivityNotFoundException ignored) {
+                    // Neither the video app nor an app store is installed.
+                }
             }
             // The dialog is dismissed whether or not the app launched.
             dialog.dismiss();

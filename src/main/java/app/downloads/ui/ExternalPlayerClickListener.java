@@ -57,7 +57,11 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 dialog.dismiss();
             } catch (final ActivityNotFoundException exception) {
                 final Intent openIntent = new Intent(Intent.ACTION_VIEW);
-                com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", openIntent, ((Context)extra), openIntent);
+                try {
+                    com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", openIntent, ((Context)extra), openIntent);
+                } catch (final ActivityNotFoundException ignored) {
+                    // Neither VLC nor an app store is installed.
+                }
             }
         } else {
             ImageLoader.openStream(((FeaturedPresenter.FeaturedItemHandler)owner).presenter.context, url, media, ((DownloadItem2)extra));

@@ -70,8 +70,12 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException unused) {
                     // Player not installed: open its store page instead
                     Intent createChooser = new Intent("android.intent.action.VIEW");
-                    com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.mxtech.videoplayer.ad",
-                            createChooser, context, createChooser);
+                    try {
+                        com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.mxtech.videoplayer.ad",
+                                createChooser, context, createChooser);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither the player nor an app store is installed.
+                    }
                 }
                 return;
             }

@@ -67,8 +67,12 @@ public final class MxPlayerOrDownloadListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException ex) {
                     // Player not installed: open its store page instead
                     final Intent intent2 = new Intent("android.intent.action.VIEW");
-                    com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.mxtech.videoplayer.ad", intent2,
-                            context, intent2);
+                    try {
+                        com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.mxtech.videoplayer.ad", intent2,
+                                context, intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither the player nor an app store is installed.
+                    }
 
                 }
                 return;

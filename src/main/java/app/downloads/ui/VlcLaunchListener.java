@@ -53,7 +53,11 @@ public final class VlcLaunchListener implements View.OnClickListener {
         } catch (ActivityNotFoundException e1) {
             // Player not installed: open its store page instead
             Intent i = new Intent("android.intent.action.VIEW");
-            com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", i, context, i);
+            try {
+                com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", i, context, i);
+            } catch (ActivityNotFoundException ignored) {
+                // Neither VLC nor an app store is installed.
+            }
         }
     }
 }

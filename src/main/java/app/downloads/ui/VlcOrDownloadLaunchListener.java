@@ -70,8 +70,12 @@ public final class VlcOrDownloadLaunchListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException ex) {
                     // Player not installed: open its store page instead
                     final Intent intent2 = new Intent("android.intent.action.VIEW");
-                    com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", intent2, context,
-                            intent2);
+                    try {
+                        com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", intent2, context,
+                                intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither VLC nor an app store is installed.
+                    }
 
                 }
                 return;

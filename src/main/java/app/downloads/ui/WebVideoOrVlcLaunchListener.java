@@ -70,8 +70,12 @@ public final class WebVideoOrVlcLaunchListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e1) {
                     // Player not installed: open its store page instead
                     Intent i = new Intent("android.intent.action.VIEW");
-                    com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.instantbits.cast.webvideo",
-                            i, ctx, i);
+                    try {
+                        com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.instantbits.cast.webvideo",
+                                i, ctx, i);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither the video app nor an app store is installed.
+                    }
                 }
                 // Hidden whether the player started or the store page opened. The other launch
                 // listeners hide only on success.
@@ -103,7 +107,11 @@ public final class WebVideoOrVlcLaunchListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e1) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(intent2);
+                    try {
+                        activity.startActivity(intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither VLC nor an app store is installed.
+                    }
                 }
                 // Hidden in both outcomes, as in kind 0.
                 dialog.hide();

@@ -44,7 +44,11 @@ public final class ExternalPlayers {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + playerPackage));
-            context.startActivity(store);
+            try {
+                context.startActivity(store);
+            } catch (ActivityNotFoundException ignored) {
+                // Neither the player nor an app store is installed.
+            }
         }
     }
 }

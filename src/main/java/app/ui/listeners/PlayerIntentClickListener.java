@@ -68,7 +68,11 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException ex) {
                     videoIntent = new Intent(Intent.ACTION_VIEW);
                     videoIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    activity.startActivity(videoIntent);
+                    try {
+                        activity.startActivity(videoIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither the video app nor an app store is installed.
+                    }
                 }
             }
             default -> {

@@ -134,7 +134,11 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                     // MX Player is not installed: open its store page instead
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    serieDetailsActivity.startActivity(marketIntent);
+                    try {
+                        serieDetailsActivity.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither MX Player nor an app store is installed.
+                    }
                     return;
                 }
             case 5:

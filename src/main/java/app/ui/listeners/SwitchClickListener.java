@@ -104,7 +104,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    mActivity.startActivity(intent2);
+                    try {
+                        mActivity.startActivity(intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither the player nor an app store is installed.
+                    }
                 }
                 break;
             }
