@@ -1,9 +1,12 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.widget.Toast;
+
+import com.zenlarel.app.R;
 
 /**
- * Answer to renaming a profile: closes the dialog.
+ * Answer to renaming a profile: closes the dialog, or tells of a failure and leaves it open.
  */
 public final class SaveCallback implements go.j_2 {
     public final Object owner;
@@ -25,6 +28,7 @@ public final class SaveCallback implements go.j_2 {
 
     @Override
     public final void onError(Throwable throwable) {
+        Toast.makeText(dialog.getContext(), R.string.profile_update_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
