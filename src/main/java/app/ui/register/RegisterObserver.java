@@ -67,7 +67,11 @@ public final class RegisterObserver implements Action {
         this.activity.binding.form.setVisibility(View.VISIBLE);
         this.activity.binding.progress.setVisibility(View.GONE);
 
-        // Only an HttpException is expected here, and any other throwable fails this cast.
+        // Any throwable other than an HttpException shows the generic error dialog.
+        if (!(tr instanceof HttpException)) {
+            DialogUtils.showError(activity);
+            return;
+        }
         retrofit2.HttpException error = (HttpException) tr;
 
         Response<?> body = error.response();

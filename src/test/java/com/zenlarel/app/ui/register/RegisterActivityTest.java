@@ -59,6 +59,16 @@ public class RegisterActivityTest {
     }
 
     @Test
+    public void aRegistrationCutOffByTheNetworkShowsTheErrorDialog() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        new app.ui.register.RegisterObserver(activity).onError(new java.net.SocketTimeoutException("timeout"));
+
+        assertEquals(View.VISIBLE, activity.binding.form.getVisibility());
+        TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+        assertEquals("Something went wrong, please try again.", message.getText().toString());
+    }
+
+    @Test
     public void aConfirmationThatDiffersIsRefusedOnTheForm() {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(activity.binding.emailLayout.getEditText(), "x@example.com");
