@@ -130,6 +130,7 @@ public class MediaViewModel {
 
             @Override
             public void onFailure(network.Call<model.MediaListResponse> call, Throwable t) {
+                pages.setValue(null);
             }
         });
         return pages;
