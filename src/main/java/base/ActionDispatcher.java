@@ -64,7 +64,7 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         BaseActivity activity = (BaseActivity) this.target;
         int i = BaseActivity.REQUEST_CODE;
         int itemId = menuItem.getItemId();
@@ -77,6 +77,7 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
         } else {
             activity.navigateTo(new HomeFragment2(), HomeFragment2.class.getSimpleName());
         }
+        return true;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.PopupMenu;
 
 public class NavigationBarView extends LinearLayout {
     public interface OnItemSelectedListener {
-        void onNavigationItemSelected(MenuItem item);
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     private final Menu menu;
