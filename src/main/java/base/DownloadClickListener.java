@@ -75,7 +75,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         file.createNewFile();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        break prepareFile;
+                        return;
                     }
                 }
                 DownloadConfig config = downloadBuilder.config;
