@@ -92,13 +92,18 @@ public  final class e0_2 implements p_2.a_2, ValueConsumer, androidx.appcompat.w
         CastSessionHelper.ActionHost actionHost = (CastSessionHelper.ActionHost) this.c;
         String str2 = (String) str;
         // Only the urls under qualities.auto are read, and every one gets the same display name.
-        Iterator<JsonElement> it = new Gson().fromJson(str2, JsonObject.class).get("qualities").getAsJsonObject().get("auto").getAsJsonArray().iterator();
-        while (it.hasNext()) {
-            String url = it.next().getAsJsonObject().get("url").getAsString();
-            QualityOption qualityOption = new QualityOption();
-            qualityOption.name = "Normal";
-            qualityOption.url = url;
-            arrayList.add(qualityOption);
+        try {
+            Iterator<JsonElement> it = new Gson().fromJson(str2, JsonObject.class).get("qualities").getAsJsonObject().get("auto").getAsJsonArray().iterator();
+            while (it.hasNext()) {
+                String url = it.next().getAsJsonObject().get("url").getAsString();
+                QualityOption qualityOption = new QualityOption();
+                qualityOption.name = "Normal";
+                qualityOption.url = url;
+                arrayList.add(qualityOption);
+            }
+        } catch (RuntimeException e) {
+            actionHost.onError();
+            return;
         }
         // Report once, after all qualities have been collected
         if (!arrayList.isEmpty()) {
