@@ -242,8 +242,8 @@ public final class ListenerAdapter implements VideoFrameReleaseHelper.DisplayHel
 		Player.Listener listener = (Player.Listener) value;
 		state.getClass();
 		int sdkInt = Util.SDK_INT;
-		// Reports to each listener that there is no player error.
-		listener.onPlayerErrorChanged(null);
+		// Reports the state's player error to each listener.
+		listener.onPlayerErrorChanged(state.playerError);
 	}
 	
 	@Override
