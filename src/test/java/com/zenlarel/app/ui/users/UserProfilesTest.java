@@ -67,6 +67,9 @@ public class UserProfilesTest {
     @Test
     public void aProfileIsAddedRenamedAndPicked() {
         SignIn.newUser();
+        // The splash stores the configuration's profile limit under this key.
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putInt("profile_selection_limit", 1).commit();
         UserProfiles profiles = open();
         profiles.binding.closeButton.performClick();
         assertEquals(View.VISIBLE, profiles.binding.nameInputLayout.getVisibility());

@@ -180,9 +180,8 @@ public final class m_2
         case 10:
         {
             UserProfiles userprofiles = (UserProfiles)target;
-            // Only a count above the limit blocks creation; at exactly the limit, creation is
-            // still requested.
-            if (userprofiles.adapter.getItemCount() > userprofiles.store.getSettings().getMaxProfiles())
+            // A count at or above the limit blocks creation.
+            if (userprofiles.adapter.getItemCount() >= userprofiles.store.getSettings().getMaxProfiles())
             {
                 Toast.makeText(userprofiles, "You cannot Create More than %" + userprofiles.store.getSettings().getMaxProfiles() + " profiles", 0).show();
             } else
