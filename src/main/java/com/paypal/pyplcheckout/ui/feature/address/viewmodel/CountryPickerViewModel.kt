@@ -58,7 +58,7 @@ class CountryPickerViewModel(
     private fun collectSelectedCountry(): Job {
         return viewModelScope.launch {
             getSelectedCountryUseCase().collect {
-                _selectedCountry.postValue(it)
+                _selectedCountry.value = it
                 _countryPickerState.update { state ->
                     when (state) {
                         CountryPickerState.Initial -> state
@@ -120,14 +120,15 @@ class CountryPickerViewModel(
         // Case-insensitive substring match, so "ger" matches both "Germany" and "Algeria". Empty
         // text keeps every country. Before the fetch completes there is no list to filter, so null
         // is posted.
+        val filteredCountries = _countries.value?.filter { it.name.contains(searchText, ignoreCase = true) }
         _countriesToDisplay.postValue(
-            _countries.value?.filter { it.name.contains(searchText, ignoreCase = true) },
+            filteredCountries,
         )
         _countryPickerState.update {
             when (it) {
                 CountryPickerState.Initial -> it
                 is CountryPickerState.Display -> it.copy(
-                    countries = _countriesToDisplay.value.orEmpty(),
+                    countries = filteredCountries.orEmpty(),
                 )
             }
         }
