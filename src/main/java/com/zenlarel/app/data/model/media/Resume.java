@@ -1,5 +1,6 @@
 package com.zenlarel.app.data.model.media;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 
 /**
@@ -8,6 +9,7 @@ import androidx.room.Entity;
  */
 @Entity(tableName = "resume", primaryKeys = {"tmdb", "userResumeId"})
 public class Resume {
+    @NonNull
     public String tmdb;
     public int userResumeId;
     public String mediaId;
