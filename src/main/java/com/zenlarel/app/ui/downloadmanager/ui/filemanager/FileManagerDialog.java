@@ -51,6 +51,8 @@ public class FileManagerDialog extends AppCompatActivity implements DialogResult
     public RecyclerView fileList;
     public final FilesAdapter adapter = new FilesAdapter();
     private Disposable filesSubscription;
+    /** The row last tapped, whose file is handed back by onFileChosen. */
+    private FileManagerNode chosenNode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +123,7 @@ public class FileManagerDialog extends AppCompatActivity implements DialogResult
 
     /** Closes the picker with the chosen file or folder. */
     public void onFileChosen() {
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, new Intent().setData(Uri.fromFile(new File(viewModel.path.a, chosenNode.name))));
         finish();
     }
 
@@ -154,7 +156,11 @@ public class FileManagerDialog extends AppCompatActivity implements DialogResult
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             FileManagerNode node = items.get(position);
             ((TextView) holder.itemView).setText(node.name);
-            holder.itemView.setOnClickListener(new ItemClickListener(0, FileManagerDialog.this, node));
+            View.OnClickListener click = new ItemClickListener(0, FileManagerDialog.this, node);
+            holder.itemView.setOnClickListener(v -> {
+                chosenNode = node;
+                click.onClick(v);
+            });
         }
 
         @Override
