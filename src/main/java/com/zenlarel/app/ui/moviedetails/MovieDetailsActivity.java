@@ -260,10 +260,10 @@ public class MovieDetailsActivity extends BaseActivity {
     @Override
     public final boolean dispatchKeyEvent(@NonNull KeyEvent event) {
         // Cast gets the volume keys first so they can control the receiver. super sees the event
-        // only when Cast did not consume it, and only when castContext was created.
-        return castContext != null &&
-                (castContext.onDispatchVolumeKeyEventBeforeJellyBean(event)
-                        || super.dispatchKeyEvent(event));
+        // whenever Cast did not consume it or castContext was not created.
+        return (castContext != null &&
+                castContext.onDispatchVolumeKeyEventBeforeJellyBean(event))
+                        || super.dispatchKeyEvent(event);
     }
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,6 +56,16 @@ public class MovieDetailsActivityTest {
         // The other drama of the backend is the related title.
         assertEquals(1, activity.settingsHelper.getItemCount());
         assertEquals(View.GONE, activity.binding.emptyRelatedView.getVisibility());
+    }
+
+    @Test
+    public void theBackKeyReachesTheScreenOnADeviceWithoutPlayServices() throws Exception {
+        DetailsScreens.signIn();
+        MovieDetailsActivity activity = DetailsScreens.open(MovieDetailsActivity.class, "1", "movie");
+
+        // Without Play Services there is no Cast context; the screen itself still takes the key.
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
     }
 
     @Test
