@@ -180,7 +180,7 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
         // (audioLabel), as the observers that restore them compare.
         Resume resume = new Resume();
         resume.setTmdb(id);
-        resume.setMediaId(playerController.getServerName());
+        resume.setMediaId(id);
         UserAuthInfo user = account != null ? account.getUserInfo() : null;
         resume.setUserResumeId(user != null && user.getId() != null ? user.getId() : 0);
         resume.setUserId(resume.getUserResumeId());
@@ -299,7 +299,8 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
     /** Loads the given media without starting it. */
     public void prepareMedia(MediaInfo2 mediaInfo) {
         setMediaInfo(mediaInfo);
-        refreshPlayer();
+        load(mediaInfo);
+        pausePlayback();
     }
 
     /** Plays the same media again with the values it is given (a subtitle chosen), where it was. */
