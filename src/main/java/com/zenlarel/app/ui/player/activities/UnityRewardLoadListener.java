@@ -27,11 +27,27 @@ public final class UnityRewardLoadListener implements IUnityAdsLoadListener {
     public void onUnityAdsAdLoaded(String placementId) {
         UnityAds.show(host, placementId, new IUnityAdsShowListener() {
             @Override
+            public void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+            }
+
+            @Override
+            public void onUnityAdsShowStart(String id) {
+            }
+
+            @Override
+            public void onUnityAdsShowClick(String id) {
+            }
+
+            @Override
             public void onUnityAdsShowComplete(String id, UnityAds.UnityAdsShowCompletionState state) {
                 if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
                     AdmobInterstitialLoadCallback.playChosen(host, holder, position);
                 }
             }
         });
+    }
+
+    @Override
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
     }
 }
