@@ -101,8 +101,6 @@ class EditProfileActivity : d_2() {
 
         }
 
-        super.onActivityResult(requestCode, resultCode, data)
-
     }
 
     override fun onDestroy() {
