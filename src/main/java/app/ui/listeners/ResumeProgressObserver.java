@@ -128,6 +128,7 @@ public final class ResumeProgressObserver implements Observer {
                 // 25.0, shown as 25.
                 double proress = (item.getResumePosition() * 100.0 / item.getMovieDuration());
         binding.resumeProgressBar.setVisibility(View.VISIBLE);
+        binding.timeRemaining.setVisibility(View.VISIBLE);
         binding.resumeProgressBar.setProgress((int) proress);
         binding.timeRemaining.setText(ImageLoader.formatDuration(androidx.appcompat.widget.c_2.b(item, item.getMovieDuration()), true));
 
@@ -175,6 +176,7 @@ public final class ResumeProgressObserver implements Observer {
         // Example: 4,500 of 6,000 gives 75.0, which becomes 75.
         double progress = (item.getResumePosition() * 100.0 / item.getMovieDuration());
                 binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                binding.timeRemaining.setVisibility(View.VISIBLE);
                 binding.resumeProgressBar.setProgress((int) progress);
                 binding.timeRemaining.setText(ImageLoader.formatDuration(androidx.appcompat.widget.c_2.b(item, item.getMovieDuration()), true));
 

@@ -442,11 +442,9 @@ public class MovieDetailsActivity extends BaseActivity {
         if (PlayServices.isPlayServicesAvailable(this)) {
             castContext.addCastStateListener(castStateListener);
             castContext.getSessionManager().addSessionManagerListener(castSessionListener, CastSession.class);
-            if (castSession == null) {
-                // Picks up a session that was already running before this screen registered its
-                // listener.
-                castSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
-            }
+            // Picks up the current session, which may have started or ended while the screen was
+            // paused.
+            castSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
         }
         if (settings.getSettings().getVpnCheck() == 1 && isVpnChecked) {
             binding.backButton.performClick();

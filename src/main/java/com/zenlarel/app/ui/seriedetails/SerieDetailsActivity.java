@@ -374,11 +374,9 @@ class SerieDetailsActivity extends BaseActivity {
         ImageLoader.applyScreenMode(settings.getSettings().getScreenMode(), this);
         castContext.addCastStateListener(castStateListener);
         castContext.getSessionManager().addSessionManagerListener(castSessionListener, CastSession.class);
-        // Keeps a session already set by the listener. Otherwise it picks up one that was started
-        // while the screen was paused.
-        if (castSession == null) {
-            castSession = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
-        }
+        // Picks up the current session, which may have started or ended while the screen was
+        // paused.
+        castSession = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
         if (this.settings.getSettings().getVpnCheck() == 1 && vpnActive) {
             this.binding.backButton.performClick();
             ImageLoader.showToast(getApplicationContext(), getString(R.string.vpn_message));
@@ -557,6 +555,7 @@ class SerieDetailsActivity extends BaseActivity {
 
                 binding.resumeLayout.setVisibility(View.VISIBLE);
                 binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                binding.timeRemaining.setVisibility(View.VISIBLE);
                 // The cast truncates toward zero, e.g. 33.9 becomes 33.
                 binding.resumeProgressBar.setProgress((int) progress);
                 binding.timeRemaining.setText(ImageLoader.formatTime(androidx.appcompat.widget.c_2.b(resume, resume.getMovieDuration()), true));
