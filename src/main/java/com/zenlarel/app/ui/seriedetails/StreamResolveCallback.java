@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.widget.Toast;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
@@ -111,7 +113,7 @@ class StreamResolveCallback implements Action {
 
     @Override
     public void onError(@NotNull Throwable t) {
-
+        Toast.makeText(activity, "Unable to load this stream", Toast.LENGTH_SHORT).show();
     }
 
     @Override
