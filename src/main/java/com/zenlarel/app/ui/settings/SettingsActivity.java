@@ -132,7 +132,9 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         binding.getSignature.setOnClickListener(new m_2(this, 9));
         binding.applyCoupon.setOnClickListener(new DialogClickRouter(this, 5));
         // The subscription part of this screen (its cancel button).
-        getSupportFragmentManager().beginTransaction().add(new SubscriptionFragment(), "subscription").commit();
+        if (getSupportFragmentManager().findFragmentByTag("subscription") == null) {
+            getSupportFragmentManager().beginTransaction().add(new SubscriptionFragment(), "subscription").commit();
+        }
         binding.btnLogin.setOnClickListener(new ProfileClickRouter(this, 3));
         binding.btnDeviceManagement.setOnClickListener(new ClickHandler(this, 3));
         binding.downloadsOptions.setOnClickListener(new SecondaryClickDispatcher(this, 4));
