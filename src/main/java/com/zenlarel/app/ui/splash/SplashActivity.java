@@ -45,8 +45,9 @@ import app.model.ImageLoader;
 
 import viewmodel.SplashViewModel;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -57,9 +58,9 @@ public class SplashActivity extends BaseCompatActivity implements Injectable {
     public ListItemBinding splashBinding;
     /**
      * Scheduled tasks run on this single worker thread, not the main thread, one at a time in the
-     * order they fall due.
+     * order they fall due. It is shut down with the screen; a step scheduled after that is dropped.
      */
-    public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    public final ScheduledExecutorService scheduler = new ScheduledThreadPoolExecutor(1, new ThreadPoolExecutor.DiscardPolicy());
     public SharedPreferences preferences;
     public SharedPreferences.Editor preferencesEditor;
     @Nullable
@@ -142,6 +143,12 @@ public class SplashActivity extends BaseCompatActivity implements Injectable {
         // The first step waits 500 ms before it runs on the scheduler thread.
         scheduler.schedule(new DelayedLaunchTask(this, 6), splashDelayMillis, TimeUnit.MILLISECONDS);
         splashBinding.footer.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.e_2(this, 4));
+    }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
     }
 
 }
