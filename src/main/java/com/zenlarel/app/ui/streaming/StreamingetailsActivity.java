@@ -104,6 +104,7 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         if (settings.getSettings().getOnlineFavorites() == 1 && account.getCurrentUser().getId() != null) {
             LoginViewModel loginViewModel = new ViewModelProvider(this, viewModelFactoryMap).get(LoginViewModel.class);
             loginViewModel.authRepository.repository.checkFavorite(media.getId()).source
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(loginViewModel.favoriteLiveData::postValue, error -> { });
             loginViewModel.favoriteLiveData.observe(this, new app.ui.callbacks.LiveDataObserver(this, 4));
         }
