@@ -55,6 +55,10 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
         if (fromYoutube) {
             // A YouTube trailer plays in the YouTube player, which takes the video's key.
             startActivity(new android.content.Intent(this, com.zenlarel.app.ui.player.activities.YoutubePlayer.class).putExtra("link", link));
+        } else {
+            // A video preview plays in the device's video player at its address.
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(android.net.Uri.parse(link), "video/*"));
         }
     }
 
