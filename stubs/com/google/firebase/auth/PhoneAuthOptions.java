@@ -41,6 +41,10 @@ public class PhoneAuthOptions {
             return this;
         }
 
+        public Builder setForceResendingToken(PhoneAuthProvider.ForceResendingToken token) {
+            return this;
+        }
+
         public PhoneAuthOptions build() {
             return new PhoneAuthOptions(this);
         }

@@ -31,6 +31,8 @@ public class PhoneAuthActivity extends AppCompatActivity implements Injectable {
     public AuthDataSource authDataSource;
     public AuthManager account;
     public AdsManager adManager;
+    private PhoneAuthProvider.ForceResendingToken resendToken;
+    private boolean resendRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,24 +41,30 @@ public class PhoneAuthActivity extends AppCompatActivity implements Injectable {
         setContentView(root);
         binding = new PhoneVerificationBinding(null, root);
         binding.btnSend.setOnClickListener(v -> sendCode());
-        binding.smsResend.setOnClickListener(v -> sendCode());
+        binding.smsResend.setOnClickListener(v -> {
+            resendRequested = true;
+            sendCode();
+        });
         EditText code = findViewById(R.id.otpCode);
         binding.btnVerify.setOnClickListener(v -> new ActionClickListener2(6, this, code.getText().toString()).onClick(v));
     }
 
     /** Asks for a code by SMS to the typed number; once it is sent, its field shows. */
     private void sendCode() {
+        boolean resend = resendRequested;
+        resendRequested = false;
         if (binding.phoneEdit.getText().toString().isEmpty()) {
             Toast.makeText(this, R.string.phone_is_empty, Toast.LENGTH_SHORT).show();
             return;
         }
         String number = binding.countryCode.getText().toString() + binding.phoneEdit.getText().toString();
-        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(FirebaseAuth.getInstance())
+        PhoneAuthOptions.Builder builder = PhoneAuthOptions.newBuilder(FirebaseAuth.getInstance())
                 .setPhoneNumber(number).setTimeout(60L, TimeUnit.SECONDS).setActivity(this)
                 .setCallbacks(new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     @Override
                     public void onCodeSent(String id, PhoneAuthProvider.ForceResendingToken token) {
                         verificationId = id;
+                        resendToken = token;
                         findViewById(R.id.phoneVerificationLinear).setVisibility(View.VISIBLE);
                     }
 
@@ -70,6 +78,10 @@ public class PhoneAuthActivity extends AppCompatActivity implements Injectable {
                     public void onVerificationFailed(FirebaseException e) {
                         Toast.makeText(PhoneAuthActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
-                }).build());
+                });
+        if (resend && resendToken != null) {
+            builder.setForceResendingToken(resendToken);
+        }
+        PhoneAuthProvider.verifyPhoneNumber(builder.build());
     }
 }
