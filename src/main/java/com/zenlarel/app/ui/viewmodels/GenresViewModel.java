@@ -1,5 +1,7 @@
 package com.zenlarel.app.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -29,6 +31,6 @@ public class GenresViewModel extends ViewModel {
     /** Asks the API for every genre, into genres. */
     public void loadGenres() {
         apiService.getGenres(settingsManager.getSettings().language).g(wo.a_2.b).e(fo.b_2.a())
-                .c(new lo.d_2<>(genres::setValue, error -> { }));
+                .c(new lo.d_2<>(genres::setValue, error -> Log.e("GenresViewModel", "Failed to load genres", error)));
     }
 }
