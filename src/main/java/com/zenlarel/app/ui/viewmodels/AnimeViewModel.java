@@ -25,4 +25,10 @@ public class AnimeViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
 }

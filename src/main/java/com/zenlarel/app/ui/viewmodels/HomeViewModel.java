@@ -28,4 +28,10 @@ public class HomeViewModel extends ViewModel {
     public static void b(HomeViewModel viewModel, Throwable error) {
         Log.e("HomeViewModel", "request failed", error);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
 }

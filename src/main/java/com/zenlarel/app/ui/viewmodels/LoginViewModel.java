@@ -53,4 +53,10 @@ public class LoginViewModel extends ViewModel {
                 .subscribe(answer::setValue, error -> answer.setValue(null));
         return answer;
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
 }

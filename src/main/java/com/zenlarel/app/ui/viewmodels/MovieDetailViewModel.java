@@ -56,4 +56,11 @@ public class MovieDetailViewModel extends ViewModel {
     public static void handleError(MovieDetailViewModel viewModel, Throwable error) {
         Log.e("MovieDetailViewModel", "request failed", error);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+        compositeDisposable.d();
+    }
 }

@@ -43,4 +43,10 @@ public class PlayerViewModel extends ViewModel {
         request.c(observer);
         compositeDisposable.a(observer);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
 }

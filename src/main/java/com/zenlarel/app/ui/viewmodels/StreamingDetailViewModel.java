@@ -23,4 +23,10 @@ public class StreamingDetailViewModel extends ViewModel {
         this.repository = repository;
         this.settingsManager = settingsManager;
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }

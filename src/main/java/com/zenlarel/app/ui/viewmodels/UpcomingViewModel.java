@@ -22,4 +22,10 @@ public class UpcomingViewModel extends ViewModel {
         this.settingsManager = settingsManager;
         this.upcomingApi = upcomingApi;
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
 }
