@@ -60,4 +60,11 @@ public class SerieDetailViewModel extends ViewModel {
         disposables.add(io.reactivex.Completable.fromAction(new com.applovin.exoplayer2.dispatch.e_2(6, this, series)::run)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.dispose();
+        compositeDisposable.d();
+    }
 }
