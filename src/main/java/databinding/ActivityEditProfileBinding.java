@@ -30,7 +30,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
         this.closeButton = root.findViewById(R.id.save_button);
         this.progressLayout = root.findViewById(R.id.progress_layout);
         this.progressBar = root.findViewById(R.id.progress_bar);
-        this.updateButton = this.saveButton;
+        this.updateButton = this.closeButton;
     }
 
     public static ActivityEditProfileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
