@@ -43,4 +43,27 @@ public class FragmentUpcomingBinding extends ViewDataBinding {
     public static FragmentUpcomingBinding bind(View root) {
         return new FragmentUpcomingBinding(null, root);
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
