@@ -35,4 +35,27 @@ public class ItemLastestEpisodesBinding extends ViewDataBinding {
     public void setViewModel(ItemViewModel viewModel) {
         this.viewModel = viewModel;
     }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
