@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
-public final class f_2 {
+public final class f_2 implements java.io.Closeable {
     public final RoomDatabase database;
     public final String sql;
     public final SQLiteStatement statement;
@@ -52,5 +52,11 @@ public final class f_2 {
 
     public void clearBindings() {
         statement.clearBindings();
+    }
+
+    /** Releases the compiled statement. */
+    @Override
+    public void close() {
+        statement.close();
     }
 }

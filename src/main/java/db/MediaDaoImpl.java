@@ -68,7 +68,11 @@ public final class MediaDaoImpl implements dao.MovieDao {
 
   @Override
   public final void deleteAll() {
-    database.runInTransaction(() -> database.compileStatement("DELETE FROM movies").executeUpdateDelete());
+    database.runInTransaction(() -> {
+      try (w5.f_2 _stmt = database.compileStatement("DELETE FROM movies")) {
+        _stmt.executeUpdateDelete();
+      }
+    });
   }
 
   @Override

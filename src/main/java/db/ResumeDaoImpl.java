@@ -88,7 +88,11 @@ public final class ResumeDaoImpl implements dao.ResumeDao {
 
   @Override
   public final void deleteAll() {
-    database.runInTransaction(() -> database.compileStatement("DELETE FROM resume").executeUpdateDelete());
+    database.runInTransaction(() -> {
+      try (w5.f_2 _stmt = database.compileStatement("DELETE FROM resume")) {
+        _stmt.executeUpdateDelete();
+      }
+    });
   }
 
   @Override

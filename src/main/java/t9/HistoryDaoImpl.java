@@ -41,7 +41,11 @@ public final class HistoryDaoImpl implements dao.HistoryDao, history.HistoryDao 
 
   @Override
   public final void clearAll() {
-    database.runInTransaction(() -> database.compileStatement("DELETE FROM history").executeUpdateDelete());
+    database.runInTransaction(() -> {
+      try (w5.f_2 _stmt = database.compileStatement("DELETE FROM history")) {
+        _stmt.executeUpdateDelete();
+      }
+    });
   }
 
   @Override
