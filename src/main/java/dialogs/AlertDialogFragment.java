@@ -28,6 +28,7 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = getArguments();
+        setCancelable(args.getBoolean("cancelable"));
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setTitle(args.getString("title"))
                 .setCancelable(args.getBoolean("cancelable"));
