@@ -31,6 +31,6 @@ public final class MxPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExternalPlayers.launch(owner.holder.planState.fragment.context, ExternalPlayers.MX_PLAYER,
                 ((QualityOption) qualities.get(position)).url, media.getTitle());
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ import models.DownloadItem2;
 
 /**
  * Stream dialog's MX Player row: sends the link to MX Player with the stored headers, or opens its
- * store page when it is not installed, then hides the dialog.
+ * store page when it is not installed, then dismisses the dialog.
  */
 public final class MxPlayerLaunchListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -54,6 +54,6 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
                 // Neither the player nor an app store is installed.
             }
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -8,7 +8,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import java.util.ArrayList;
 
 /**
- * VLC row of the stream dialog: plays the first quality in VLC and hides the dialog.
+ * VLC row of the stream dialog: plays the first quality in VLC and dismisses the dialog.
  */
 public final class StreamOptionClickListener implements View.OnClickListener {
     public final SourceListCallback callback;
@@ -28,6 +28,6 @@ public final class StreamOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.VLC, ExternalPlayers.urlAt(qualities, 0), media.getTitle());
-        dialog.hide();
+        dialog.dismiss();
     }
 }

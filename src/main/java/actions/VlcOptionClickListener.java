@@ -34,6 +34,6 @@ public final class VlcOptionClickListener implements View.OnClickListener {
         QualityCallback callback = (QualityCallback) owner;
         ExternalPlayers.launch(callback.holder.planState.fragment.context, ExternalPlayers.VLC,
                 ((QualityOption) qualities.get(position)).url, media.getTitle());
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -8,7 +8,7 @@ import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 
 import models.DownloadItem2;
 
-/** Stream dialog's own-player row: plays the link in the app's player, then hides the dialog. */
+/** Stream dialog's own-player row: plays the link in the app's player, then dismisses the dialog. */
 public class EasyPlexLaunchListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Media media;
@@ -27,6 +27,6 @@ public class EasyPlexLaunchListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.launchPlayer(media, link, downloadItem);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

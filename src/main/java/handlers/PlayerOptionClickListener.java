@@ -28,7 +28,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.hide();
+        dialog.dismiss();
         ImageLoader.playStream(view.getContext(), ExternalPlayers.urlAt(sources, which), episodes);
     }
 }

@@ -51,8 +51,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 ArrayList<QualityOption> qualities = (ArrayList<QualityOption>) extras;
                 final String url = qualities.get(selected).url;
                 app.listeners.LatestEpisodesAdapter.EpisodeViewHolder.playEpisode((app.listeners.LatestEpisodesAdapter.EpisodeViewHolder) listener.presenter, item, url);
-                // This case hides the dialog, while case 0x00 dismisses it.
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
         }

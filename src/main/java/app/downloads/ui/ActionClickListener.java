@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The MX Player row of the episode's players sheet: always sends the episode's first
                 // video, with the stored headers; an empty video list throws on click.
                 ExternalPlayers.launch(viewHolder.outer.context, ExternalPlayers.MX_PLAYER, ((MediaVariant) episode.getVideos().get(0)).getLink(), episode.getName());
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingsProvider settingsProvider = state.fragment.settingsProvider;
                 DownloadItem2 stream = (DownloadItem2) media.getVideos().get(0);
                 ImageLoader.playStream(context, link, media);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default:

@@ -51,7 +51,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
                 // text is passed unchanged to startDownload. target must be a Download for this
                 // kind.
                 downloadActions.startDownload(download, text);
-                hostDialog.hide();
+                hostDialog.dismiss();
                 return;
             }
             default: {

@@ -66,7 +66,7 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
                     context.startActivity(createReleaseDecoder);
                     // Runs only when the player started. On the store fallback the dialog stays
                     // visible.
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException unused) {
                     // Player not installed: open its store page instead
                     Intent createChooser = new Intent("android.intent.action.VIEW");
@@ -84,7 +84,7 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
                 // featured item handler instead.
                 ImageLoader.openDownload(((FeaturedPresenter.FeaturedItemHandler) this.owner).outer.repository, this.url,
                         this.media);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
         }

@@ -78,7 +78,7 @@ public final class MxPlayerOrRewardedAdListener implements View.OnClickListener 
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException ex) {
                     // Player not installed: open its store page instead
                     final Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -146,8 +146,7 @@ public final class MxPlayerOrRewardedAdListener implements View.OnClickListener 
                     outer.wortiseAd.showAd();
                     outer.wortiseAd.setListener(new WortiseAdListener(media, holder, s));
                 }
-                // dismiss, unlike the hide used by the other listeners, removes the dialog. It
-                // runs for every network, including when no ad was shown.
+                // The dialog is dismissed for every network, including when no ad was shown.
                 dialog.dismiss();
                 return;
             }

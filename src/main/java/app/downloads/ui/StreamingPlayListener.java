@@ -57,7 +57,7 @@ public final class StreamingPlayListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ((DownloadActions) owner).enqueueDownload((Download) data, (String) text);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class StreamingPlayListener implements View.OnClickListener {
                 final SettingsProvider settingsProvider = inner.outer.settingsProvider;
                 // For kind 1, text must be a LatestEpisodes.
                 ImageLoader.playEpisode(context, url, (LatestEpisodes) text);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             default: {
@@ -82,7 +82,7 @@ public final class StreamingPlayListener implements View.OnClickListener {
                 // For this kind, text holds the String given to enqueueDownload, and data must be
                 // a DownloadItem2.
                 ImageLoader.enqueueDownload(context, s, activity.downloader, downloadItem);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }

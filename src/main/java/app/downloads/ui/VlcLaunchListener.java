@@ -49,7 +49,7 @@ public final class VlcLaunchListener implements View.OnClickListener {
             context.startActivity(intent);
             // Runs only after a successful launch. When the store page opens instead, the dialog
             // stays showing.
-            dialog.hide();
+            dialog.dismiss();
         } catch (ActivityNotFoundException e1) {
             // Player not installed: open its store page instead
             Intent i = new Intent("android.intent.action.VIEW");

@@ -64,9 +64,9 @@ public final class VlcOrDownloadLaunchListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);
-                    // Hidden only after a successful launch. The store fallback leaves the dialog
+                    // Dismissed only after a successful launch. The store fallback leaves the dialog
                     // showing.
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException ex) {
                     // Player not installed: open its store page instead
                     final Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -87,7 +87,7 @@ public final class VlcOrDownloadLaunchListener implements View.OnClickListener {
                 // holds the DownloadItem2.
                 final Context context2 = holder.outer.context;
                 ImageLoader.enqueueDownload(context2, url, media, downloadItem);
-                dialog.hide();
+                dialog.dismiss();
             }
         }
     }

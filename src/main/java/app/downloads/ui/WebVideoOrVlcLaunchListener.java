@@ -77,9 +77,9 @@ public final class WebVideoOrVlcLaunchListener implements View.OnClickListener {
                         // Neither the video app nor an app store is installed.
                     }
                 }
-                // Hidden whether the player started or the store page opened. The other launch
-                // listeners hide only on success.
-                dialog.hide();
+                // Dismissed whether the player started or the store page opened. The other launch
+                // listeners dismiss only on success.
+                dialog.dismiss();
                 break;
             }
             default: {
@@ -113,8 +113,8 @@ public final class WebVideoOrVlcLaunchListener implements View.OnClickListener {
                         // Neither VLC nor an app store is installed.
                     }
                 }
-                // Hidden in both outcomes, as in kind 0.
-                dialog.hide();
+                // Dismissed in both outcomes, as in kind 0.
+                dialog.dismiss();
             }
         }
     }

@@ -10,8 +10,7 @@ import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 import u9.EpisodeHolder;
 
 /**
- * Resumes playback from a history entry, then hides the dialog. hide() keeps the dialog instance,
- * unlike dismiss().
+ * Resumes playback from a history entry, then dismisses the dialog.
  */
 public final class AnimeDialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -31,6 +30,6 @@ public final class AnimeDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AnimeDetailsActivity.playFromHistory(this.holder.activity, this.history, this.sourceInfo, this.media);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }

@@ -39,9 +39,9 @@ public final class AnimeEpisodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // position must be a valid index into items when clicked. The dialog is hidden only after
+        // position must be a valid index into items when clicked. The dialog is dismissed only after
         // startStream returns without throwing.
         AnimeDetailsActivity.startStream(this.activity.details.activity, ((QualityOption) this.items.get(this.position)).url, this.history, this.series, this.media);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }

@@ -62,8 +62,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     // Always downloads the first quality option. An empty list throws IndexOutOfBoundsException.
     ImageLoader.downloadEpisode(host.viewHolder.outer.context, qualityOptions.get(0).url, episode);
 
-    // hide() keeps the dialog instance rather than dismissing it.
-    dl_epsi.hide();
+    dl_epsi.dismiss();
                     
                     
                     return;
@@ -83,7 +82,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     ImageLoader.startDownload(host.outer.outer.context, qualityOptions.get(0).url, episodeLink,
                     host.outer.outer.settingsManager);
 
-    dl_epsi.hide();
+    dl_epsi.dismiss();
                     
                     
                     return;
@@ -168,7 +167,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     var url = downloadLinks.getVideos().get(0).getLink();
     PlanFragment.PlanFragmentState.downloadMedia(host.outer, downloadLinks, 0, cw, url);
 
-    dl_epsi.hide();
+    dl_epsi.dismiss();
                     
                     
                     return;
@@ -189,7 +188,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     holder.getEpisodes().get(0),
                     host.clickHandler.outer.outer.settingsManager);
 
-    dl_epsi.hide();
+    dl_epsi.dismiss();
                     
                     
                     return;

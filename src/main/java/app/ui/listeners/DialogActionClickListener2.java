@@ -55,7 +55,6 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 String episode = (String) this.list;
                 Episode video = (Episode) this.media;
                 Dialog dialog = (Dialog) this.dialog;
-                // This branch dismisses the dialog, while the others only hide it.
                 ImageLoader.launchEpisode(outer.context, episode, outer.media, outer.settings, video, true);
                 dialog.dismiss();
                 break;
@@ -67,7 +66,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.dialog;
                 SerieDetailsActivityHelper outer = deleteListener.outer;
                 ImageLoader.openEpisodeWithSettings(outer.context, episode, series, outer.settings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 2: {
@@ -79,7 +78,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 // Only the first link is opened, so an empty list throws
                 // IndexOutOfBoundsException.
                 ImageLoader.openLatestEpisode(mActivity.outer.context, ((QualityOption) links.get(0)).url, episode);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 3: {
@@ -89,9 +88,9 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.dialog;
                 FeaturedItemHandler mAdapter = sourceHandler.handler;
                 // Only the first episode of the first source is opened. An empty source or episode
-                // list throws before the dialog is hidden.
+                // list throws before the dialog is dismissed.
                 ImageLoader.openEpisodeLink(mAdapter.outer.context, ((QualityOption) links.get(0)).url, (Episode) ((MediaSource2) episode.getSources().get(0)).getEpisodes().get(0));
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 4: {
@@ -103,7 +102,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 // The chosen url is the first list entry, and the episode is the first one in the
                 // holder.
                 ImageLoader.openEpisodeWithSettings(myAdapter.parent.outer.context, ((QualityOption) episodes.get(0)).url, (Episode) series.getEpisodes().get(0), myAdapter.parent.outer.settings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             // Any code outside 0 to 4 lands here. All four fields and the clicked view are passed

@@ -76,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Only the first quality option is played, so an empty list throws
                 // IndexOutOfBoundsException.
                 ImageLoader.playEpisodeStream(episodeStreamCallback.holder.outer.context, ((QualityOption) ((ArrayList) second).get(0)).url, (Episode) third, episodeStreamCallback.holder.outer.appConfigProvider);
-                ((Dialog) callback).hide();
+                ((Dialog) callback).dismiss();
                 return;
             default:
                 LatestEpisodeStreamCallback latestEpisodeCallback = (LatestEpisodeStreamCallback) first;
@@ -84,7 +84,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 SettingsProvider settingsProvider = latestEpisodeCallback.activity.settingsProvider;
                 // As in case 2, the first quality option's URL is used and an empty list throws.
                 ImageLoader.playLatestEpisode(latestEpisodeCallback.activity, ((QualityOption) ((ArrayList) second).get(0)).url, (LatestEpisodes) third);
-                ((Dialog) callback).hide();
+                ((Dialog) callback).dismiss();
                 return;
         }
     }

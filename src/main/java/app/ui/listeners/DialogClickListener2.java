@@ -61,7 +61,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 SerieDetailsActivityHelper helper = (SerieDetailsActivityHelper) this.target;
-                // This branch dismisses the dialog, while the others only hide it.
                 ImageLoader.launchEpisode(helper.context, (String) this.text, helper.media, helper.settings, (Episode) this.data, true);
                 this.dialog.dismiss();
                 break;
@@ -69,12 +68,12 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 1: {
                 SerieDetailsActivityHelper helper = ((SerieDetailsActivityHelper.EpisodeListener) this.target).outer;
                 ImageLoader.openEpisode(helper.context, (String) this.text, (Episode) this.data);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 2: {
                 ((DownloadActions) this.target).startDownload((Download) this.data, (String) this.text);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 3: {
@@ -85,13 +84,13 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 LatestEpisodes episode = (LatestEpisodes) this.data;
                 LatestEpisodesAdapter.EpisodeViewHolder mActivity = listener.holder;
                 ImageLoader.openLatestEpisodeLink(mActivity.outer.context, qualities.get(0).url, episode);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 4: {
                 FeaturedItemHandler handler = (FeaturedItemHandler) this.target;
                 ImageLoader.openMedia(handler.outer.context, (String) this.text, (Media) this.data);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 5: {
@@ -122,7 +121,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 EpisodeHolder episode = (EpisodeHolder) this.data;
                 var adapter = holder.action;
                 ImageLoader.openEpisode(adapter.parent.outer.context, ((QualityOption) qualities.get(0)).url, (Episode) episode.getEpisodes().get(0));
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
         }

@@ -63,7 +63,7 @@ public class EpisodesAdapter {
             dialog.findViewById(R.id.webCast).setOnClickListener(v -> launch(dialog, ExternalPlayers.WEB_CAST, url));
             dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> {
                 ImageLoader.openEpisode(outer.context, url, episode);
-                dialog.hide();
+                dialog.dismiss();
             });
             dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
             dialog.show();

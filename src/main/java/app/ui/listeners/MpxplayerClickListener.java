@@ -27,6 +27,6 @@ public final class MpxplayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.MX_PLAYER, ExternalPlayers.urlAt(streams, which), null);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -80,8 +80,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // position indexes the links list passed as data, so it must be in range for that
                 // list.
                 ImageLoader.playEpisode(ownerAction.outer.context, links.get(position).url, episodeRecord, ownerAction.outer.settings);
-                // hide() keeps the dialog instance, while kind 1 uses dismiss().
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 1: {
@@ -155,7 +154,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 String resolveResult = (String) extra;
                 int index = StreamingetailsActivity.DEFAULT_INDEX;
                 activity.startStream(position, mediaItem, resolveResult);  
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }

@@ -26,6 +26,6 @@ public final class MxPlayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.MX_PLAYER, ExternalPlayers.urlAt(qualities, which), null);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

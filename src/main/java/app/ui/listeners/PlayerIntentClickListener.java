@@ -83,7 +83,7 @@ public final class PlayerIntentClickListener implements View.OnClickListener {
                 // list.
                 var item = (DownloadItem2) anime.getVideos().get(index);
                 ImageLoader.playStream(handler.outer.context, item.getLink(), anime);
-                dialog.hide();
+                dialog.dismiss();
             }
         }
     }

@@ -78,9 +78,9 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
 
                     try {
                         host.activity.startActivity(Vintent);
-                        // The dialog is hidden only after VLC starts. It stays open when the store
+                        // The dialog is dismissed only after VLC starts. It stays open when the store
                         // page is shown.
-                        dialog.hide();
+                        dialog.dismiss();
                     } catch (ActivityNotFoundException ex) {
     var Vintent2 = new Intent(Intent.ACTION_VIEW);
     Vintent2.setData(Uri
@@ -113,7 +113,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                         .get(0),
                         host.outer.settingsManager);
 
-                dialog.hide();
+                dialog.dismiss();
                     
                     
                     return;

@@ -136,7 +136,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 LatestEpisodesAdapter.EpisodeViewHolder episodeAdapterTaskInner = (LatestEpisodesAdapter.EpisodeViewHolder) holder;
                 LatestEpisodes latestEpisodes = (LatestEpisodes) payload;
                 ImageLoader.openLatestEpisodeStream(episodeAdapterTaskInner.outer.context, itemKey, latestEpisodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
         }
     }

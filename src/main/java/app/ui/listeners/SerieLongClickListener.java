@@ -25,6 +25,6 @@ public final class SerieLongClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String link = ((app.episodes.MediaVariant) holder.getEpisodes().get(0).getVideos().get(which)).getLink();
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.MX_PLAYER, link, holder.getEpisodes().get(0).getName());
-        dialog.hide();
+        dialog.dismiss();
     }
 }

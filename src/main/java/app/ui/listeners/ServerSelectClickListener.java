@@ -9,7 +9,7 @@ import episodes.Episode;
 import options.QualityOption;
 
 /**
- * Starts playback of one variant of an episode using a chosen server link, then hides the dialog.
+ * Starts playback of one variant of an episode using a chosen server link, then dismisses the dialog.
  */
 public final class ServerSelectClickListener implements View.OnClickListener {
 
@@ -39,7 +39,6 @@ public final class ServerSelectClickListener implements View.OnClickListener {
         var entry = this.entry;
         var source = entry.getVariants().get(index);
         ownerAction.startStream(index, entry, source, url);
-        // hide() keeps the dialog instance rather than dismissing it.
-        dialog.hide();
+        dialog.dismiss();
     }
 }

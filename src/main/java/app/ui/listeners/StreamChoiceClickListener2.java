@@ -74,8 +74,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 String profileUrl = ((QualityOption) profileQualities.get(position)).url;
                 SettingsProvider settingsProvider = profileDialogAction.outer.settingsProvider;
                 ImageLoader.openEpisodeStream(context, profileUrl, episode);
-                // Branches hide the dialog rather than dismiss it, so the instance survives.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 1:
                 SeriesQualitySelectListener seriesQualitySelectListener = (SeriesQualitySelectListener) owner;
@@ -83,7 +82,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 ArrayList seriesQualities = (ArrayList) options;
                 seriesQualitySelectListener.getClass();
                 seriesQualitySelectListener.holder.openEpisode(0, latestEpisodes, ((QualityOption) seriesQualities.get(position)).url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 2:
                 FeaturedPresenter.FeaturedItemHandler.RewardAdItemHolder rewardAdItemHolder = (FeaturedPresenter.FeaturedItemHandler.RewardAdItemHolder) owner;
@@ -93,7 +92,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 // Always plays the first episode of the first season. An empty season or episode
                 // list throws here.
                 ImageLoader.openEpisodeStreamWithSettings(featuredItemHandler.outer.context, ((QualityOption) featuredQualities.get(position)).url, (Episode) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0), featuredItemHandler.outer.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 3:
                 StreamAdapter.StreamViewHolder.StreamOpenListener streamOpenListener = (StreamAdapter.StreamViewHolder.StreamOpenListener) owner;
@@ -103,7 +102,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 String streamUrl = ((QualityOption) streamQualities.get(position)).url;
                 String mediaName = streamMedia.getMediaName();
                 streamOpenListener.outer.playStream(streamMedia, streamUrl, mediaName);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 4:
                 PlainQualityChoiceListener plainQualityChoiceListener = (PlainQualityChoiceListener) owner;
@@ -126,9 +125,9 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     serieDetailsActivity.startActivity(intent);
-                    // The dialog is hidden only when the player actually started. On the fallback
+                    // The dialog is dismissed only when the player actually started. On the fallback
                     // it stays open.
-                    dialog.hide();
+                    dialog.dismiss();
                     return;
                 } catch (ActivityNotFoundException e) {
                     // MX Player is not installed: open its store page instead
@@ -149,7 +148,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 episodeClickHandler.getClass();
                 String videoLink = planMedia.getVideos().get(position).getLink();
                 PlanFragment.PlanFragmentState.onEpisodeSelected(episodeClickHandler.outer, planMedia, position, planHistory, videoLink);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 DownloadClickHandler downloadClickHandler = (DownloadClickHandler) owner;
@@ -158,7 +157,7 @@ public final class StreamChoiceClickListener2 implements View.OnClickListener {
                 PlanFragment.PlanFragmentState.EpisodeClickHandler clickHandler = downloadClickHandler.handler;
                 // Always uses the first episode of the holder. An empty list throws.
                 ImageLoader.openEpisodeStreamWithSettings(clickHandler.outer.outer.context, ((QualityOption) downloadQualities.get(position)).url, (Episode) episodeHolder.getEpisodes().get(0), clickHandler.outer.outer.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
         }
     }

@@ -24,6 +24,6 @@ public final class StreamOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.VLC, ExternalPlayers.urlAt(holder, which), null);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -100,7 +100,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     mActivity.startActivity(intent);
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                 } catch (ActivityNotFoundException e) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
@@ -119,14 +119,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // position must index into items when the click happens, or get throws
                 // IndexOutOfBoundsException. The same rule holds in every branch.
                 ImageLoader.openLatestEpisode(mAdapter.outer.context, ((QualityOption) this.items.get(this.position)).url, episode);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 2: {
                 MediaLinkListener poolCategoryItemModel = (MediaLinkListener) this.target;
                 Media serie = (Media) this.payload;
                 ImageLoader.openMedia(poolCategoryItemModel.parent.outer.context, ((QualityOption) this.items.get(this.position)).url, serie);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 3: {
@@ -136,7 +136,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Only the first episode of the first source is opened. An empty source or episode
                 // list throws IndexOutOfBoundsException.
                 ImageLoader.openEpisodeLink(mAdapter.outer.context, ((QualityOption) this.items.get(this.position)).url, (Episode) ((MediaSource2) target.getSources().get(0)).getEpisodes().get(0));
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 4: {
@@ -144,7 +144,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Media target = (Media) this.payload;
                 MediaOpener.DownloadHolderBase mAdapter = helper.parent;
                 ImageLoader.openEpisode(mAdapter.outer.context, ((QualityOption) this.items.get(this.position)).url, (Episode) ((MediaSource2) target.getSources().get(0)).getEpisodes().get(0));
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 5: {
@@ -156,7 +156,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     Episode episode = (Episode) it.next();
                     ImageLoader.openEpisodeWithSettings(helper.owner.activity, ((QualityOption) this.items.get(this.position)).url, episode, helper.owner.activity.settingsManager);
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                 }
                 break;
             }
@@ -165,9 +165,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 EpisodeHolder episode = (EpisodeHolder) this.payload;
                 var myAdapter = sourceHolder.action;
                 // Only the first episode is used here. An empty list throws
-                // IndexOutOfBoundsException before the dialog is hidden.
+                // IndexOutOfBoundsException before the dialog is dismissed.
                 ImageLoader.openEpisodeWithSettings(myAdapter.parent.outer.context, ((QualityOption) this.items.get(this.position)).url, (Episode) episode.getEpisodes().get(0), myAdapter.parent.outer.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             // Action 7 and any unlisted code arrive here, so target must be a StreamLinkHolder and
@@ -177,7 +177,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 EpisodeHolder series = (EpisodeHolder) this.payload;
                 var sourceHolder = holder.action;
                 ImageLoader.openEpisodeLink(sourceHolder.parent.outer.context, ((QualityOption) this.items.get(this.position)).url, (Episode) series.getEpisodes().get(0));
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
         }

@@ -27,6 +27,6 @@ public final class VlcOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalPlayers.launch(view.getContext(), ExternalPlayers.VLC, ExternalPlayers.urlAt(qualities, which), null);
-        dialog.hide();
+        dialog.dismiss();
     }
 }

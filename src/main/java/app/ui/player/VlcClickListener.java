@@ -21,6 +21,6 @@ public final class VlcClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.hide();
+        dialog.dismiss();
     }
 }
