@@ -70,9 +70,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
                         handler.presenter.settings
                 );
 
-                // hide() only makes the window invisible. The dialog is not dismissed, so its
-                // dismiss listener does not run.
-                dismissDialog.hide();
+                dismissDialog.dismiss();
                 break;
             }
             // Download host: the host must be a DownloadHolder, whose base supplies the opener's
@@ -82,13 +80,14 @@ public final class DialogActionListener2 implements View.OnClickListener {
                         ((DownloadHolder) host).base;
 
                 final Context context = holderBase.opener.context;
-                final String url = ((QualityOption) items.get(0)).url;
+                final String url = ((QualityOption) items.get(position)).url;
                 final SettingsProvider settings = holderBase.opener.settings;
-                final DownloadItem2 downloadItem = (DownloadItem2) mediaItem.getDownloads().get(position);
+                final DownloadItem2 downloadItem = position < mediaItem.getDownloads().size()
+                        ? (DownloadItem2) mediaItem.getDownloads().get(position) : null;
 
                 ImageLoader.playMediaStream(context, url, mediaItem);
 
-                dismissDialog.hide();
+                dismissDialog.dismiss();
                 break;
             }
             // Any action other than 0 or 1 expects the host to be a QualityCallback.
@@ -101,7 +100,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
                         mediaItem
                 );
 
-                dismissDialog.hide();
+                dismissDialog.dismiss();
                 break;
             }
         }

@@ -65,7 +65,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String link = ((QualityOption) arrayList.get(0)).url;
                 SettingsManager settingsManager = inner.outer.settingsManager;
                 ImageLoader.startLatestEpisode(context, link, latestEpisodes);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -86,11 +86,19 @@ public final class DialogClickListener implements View.OnClickListener {
                     LiveDataConsumer consumer = new LiveDataConsumer(reportLiveData, 0);
                     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, 8);
                     lo.d_2 observer = new lo.d_2<>(consumer, errorHandler);
+                    Report previous = reportLiveData.getValue();
                     single.c(observer);
                     viewModel.compositeDisposable.a(observer);
                     // The observer is tied to the activity's lifecycle and gets the dialog, so the
-                    // report result can act on it.
-                    activity.movieDetailViewModel.reportLiveData.observe(activity, new ActivityDialogObserver(0, activity, dialog));
+                    // report result can act on it. Observers from earlier reports are dropped, and
+                    // the result already held from an earlier report is skipped.
+                    activity.movieDetailViewModel.reportLiveData.removeObservers(activity);
+                    final ActivityDialogObserver dialogObserver = new ActivityDialogObserver(0, activity, dialog);
+                    activity.movieDetailViewModel.reportLiveData.observe(activity, value -> {
+                        if (value != previous) {
+                            dialogObserver.onChanged(value);
+                        }
+                    });
                 }
                 return;
             }
@@ -104,7 +112,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Episode episode = (Episode) episodeHolder.getEpisodes().get(0);
                 SettingsManager settingsManager = (SettingsManager) downloadHandler.callback.this$1.outer.settingsManager;
                 ImageLoader.startEpisode(context, link, episode);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }

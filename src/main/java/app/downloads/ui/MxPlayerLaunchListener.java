@@ -66,12 +66,16 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
                     context.startActivity(createReleaseDecoder);
                     // Runs only when the player started. On the store fallback the dialog stays
                     // visible.
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException unused) {
                     // Player not installed: open its store page instead
                     Intent createChooser = new Intent("android.intent.action.VIEW");
-                    com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.mxtech.videoplayer.ad",
-                            createChooser, context, createChooser);
+                    try {
+                        com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.mxtech.videoplayer.ad",
+                                createChooser, context, createChooser);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither the player nor an app store is installed.
+                    }
                 }
                 return;
             }
@@ -80,7 +84,7 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
                 // featured item handler instead.
                 ImageLoader.openDownload(((FeaturedPresenter.FeaturedItemHandler) this.owner).outer.repository, this.url,
                         this.media);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             }
         }

@@ -62,13 +62,17 @@ public final class MxPlayerOrDownloadListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);
-                    // Hidden only on success. The store fallback leaves the dialog showing.
-                    dialog.hide();
+                    // Dismissed only on success. The store fallback leaves the dialog showing.
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException ex) {
                     // Player not installed: open its store page instead
                     final Intent intent2 = new Intent("android.intent.action.VIEW");
-                    com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.mxtech.videoplayer.ad", intent2,
-                            context, intent2);
+                    try {
+                        com.amazon.aps.ads.util.adview.g_2.g("market://details?id=com.mxtech.videoplayer.ad", intent2,
+                                context, intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither the player nor an app store is installed.
+                    }
 
                 }
                 return;
@@ -77,7 +81,7 @@ public final class MxPlayerOrDownloadListener implements View.OnClickListener {
                 // For non-zero kinds, owner must be a DownloadHolderBase or the cast throws
                 // ClassCastException.
                 ImageLoader.openDownload(((MediaOpener.DownloadHolderBase) owner).outer.context, url, media);
-                dialog.hide();
+                dialog.dismiss();
             }
         }
     }

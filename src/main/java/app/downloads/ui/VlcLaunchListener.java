@@ -49,11 +49,15 @@ public final class VlcLaunchListener implements View.OnClickListener {
             context.startActivity(intent);
             // Runs only after a successful launch. When the store page opens instead, the dialog
             // stays showing.
-            dialog.hide();
+            dialog.dismiss();
         } catch (ActivityNotFoundException e1) {
             // Player not installed: open its store page instead
             Intent i = new Intent("android.intent.action.VIEW");
-            com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", i, context, i);
+            try {
+                com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", i, context, i);
+            } catch (ActivityNotFoundException ignored) {
+                // Neither VLC nor an app store is installed.
+            }
         }
     }
 }

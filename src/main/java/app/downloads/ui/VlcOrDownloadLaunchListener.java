@@ -64,14 +64,18 @@ public final class VlcOrDownloadLaunchListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);
-                    // Hidden only after a successful launch. The store fallback leaves the dialog
+                    // Dismissed only after a successful launch. The store fallback leaves the dialog
                     // showing.
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException ex) {
                     // Player not installed: open its store page instead
                     final Intent intent2 = new Intent("android.intent.action.VIEW");
-                    com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", intent2, context,
-                            intent2);
+                    try {
+                        com.amazon.aps.ads.util.adview.g_2.g("market://details?id=org.videolan.vlc", intent2, context,
+                                intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither VLC nor an app store is installed.
+                    }
 
                 }
                 return;
@@ -83,7 +87,7 @@ public final class VlcOrDownloadLaunchListener implements View.OnClickListener {
                 // holds the DownloadItem2.
                 final Context context2 = holder.outer.context;
                 ImageLoader.enqueueDownload(context2, url, media, downloadItem);
-                dialog.hide();
+                dialog.dismiss();
             }
         }
     }

@@ -84,8 +84,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // together with the other subscriptions there.
                     viewModel.compositeDisposable.a(observer);
                
-                    // Observes viewModel.report with the activity as lifecycle owner. Each click
-                    // registers one more observer.
+                    // Observes viewModel.report with the activity as lifecycle owner. Observers
+                    // from earlier clicks are removed first, so only one stays registered.
+                    activity.viewModel.report.removeObservers(activity);
                     activity.viewModel.report
                             .observe(activity, new ReportObserver(activity, dialog));
                 }
@@ -108,7 +109,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // throw IndexOutOfBoundsException.
                 var episode = (Episode) ((MediaSource2) anime.getSeasons().get(0)).getEpisodes().get(0);
                 ImageLoader.openEpisode(handler.outer.context, link, episode);
-                dialog.hide();
+                dialog.dismiss();
             }
             default -> {
                 var planAction = (PlanDialogAction) first;
@@ -121,7 +122,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 var episode = (Episode) sourcePack.getEpisodes().get(0);
                 var source = episode.getVariants().get(0).getLink();
                 PlanFragment.PlanFragmentState.startStream(planAction.outer, sourcePack, historyEntry, 0, source);
-                dialog.hide();
+                dialog.dismiss();
             }
         }
     }

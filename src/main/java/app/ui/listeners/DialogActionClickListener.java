@@ -62,8 +62,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     // Always downloads the first quality option. An empty list throws IndexOutOfBoundsException.
     ImageLoader.downloadEpisode(host.viewHolder.outer.context, qualityOptions.get(0).url, episode);
 
-    // hide() keeps the dialog instance rather than dismissing it.
-    dl_epsi.hide();
+    dl_epsi.dismiss();
                     
                     
                     return;
@@ -83,7 +82,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     ImageLoader.startDownload(host.outer.outer.context, qualityOptions.get(0).url, episodeLink,
                     host.outer.outer.settingsManager);
 
-    dl_epsi.hide();
+    dl_epsi.dismiss();
                     
                     
                     return;
@@ -97,8 +96,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
     var idEp = (Integer) extra;
     var recyclerView = (RecyclerView) dialogOrView;
 
-                    // Only null text is rejected, so empty text is still posted.
-                    if (commentInput.getText() != null) {
+                    // Null or empty text is rejected.
+                    if (commentInput.getText() != null && commentInput.getText().length() > 0) {
 
                 var query = commentInput.getText().toString();
                 // The episode id is sent as a string. CommentPostObserver receives the input and
@@ -142,8 +141,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 request.c(observer);
                 viewModel.compositeDisposable.a(observer);
 
-                // Adds another ReportSentObserver on each click. It receives the dialog it acts
-                // on.
+                // Replaces this host's earlier observers with one ReportSentObserver. It receives
+                // the dialog it acts on.
+                host.viewModel.reportLiveData.removeObservers(host);
                 host.viewModel.reportLiveData.observe(host,
                         new ReportSentObserver(0, host, dialog));
 
@@ -167,7 +167,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     var url = downloadLinks.getVideos().get(0).getLink();
     PlanFragment.PlanFragmentState.downloadMedia(host.outer, downloadLinks, 0, cw, url);
 
-    dl_epsi.hide();
+    dl_epsi.dismiss();
                     
                     
                     return;
@@ -188,7 +188,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     holder.getEpisodes().get(0),
                     host.clickHandler.outer.outer.settingsManager);
 
-    dl_epsi.hide();
+    dl_epsi.dismiss();
                     
                     
                     return;

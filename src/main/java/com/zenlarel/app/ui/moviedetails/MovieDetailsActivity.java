@@ -260,10 +260,10 @@ public class MovieDetailsActivity extends BaseActivity {
     @Override
     public final boolean dispatchKeyEvent(@NonNull KeyEvent event) {
         // Cast gets the volume keys first so they can control the receiver. super sees the event
-        // only when Cast did not consume it, and only when castContext was created.
-        return castContext != null &&
-                (castContext.onDispatchVolumeKeyEventBeforeJellyBean(event)
-                        || super.dispatchKeyEvent(event));
+        // whenever Cast did not consume it or castContext was not created.
+        return (castContext != null &&
+                castContext.onDispatchVolumeKeyEventBeforeJellyBean(event))
+                        || super.dispatchKeyEvent(event);
     }
 
 
@@ -442,11 +442,9 @@ public class MovieDetailsActivity extends BaseActivity {
         if (PlayServices.isPlayServicesAvailable(this)) {
             castContext.addCastStateListener(castStateListener);
             castContext.getSessionManager().addSessionManagerListener(castSessionListener, CastSession.class);
-            if (castSession == null) {
-                // Picks up a session that was already running before this screen registered its
-                // listener.
-                castSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
-            }
+            // Picks up the current session, which may have started or ended while the screen was
+            // paused.
+            castSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
         }
         if (settings.getSettings().getVpnCheck() == 1 && isVpnChecked) {
             binding.backButton.performClick();

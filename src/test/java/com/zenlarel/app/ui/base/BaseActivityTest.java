@@ -96,6 +96,22 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void theHomeOpensOnADeviceSetToARegionThatNamesNoCurrency() throws Exception {
+        storeConfiguration();
+        java.util.Locale device = java.util.Locale.getDefault();
+        // Latin American Spanish: its region, 419, is no country and has no currency.
+        java.util.Locale.setDefault(new java.util.Locale("es", "419"));
+        try {
+            BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            idle();
+            HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertTrue(home.contentLoaded);
+        } finally {
+            java.util.Locale.setDefault(device);
+        }
+    }
+
+    @Test
     public void theSplashConfigurationStepOpensTheHomeWithItsSections() throws Exception {
         JsonObject pinned = Behind.add("media", "type", "movie", "title", "Pinned Pick", "pinned", "1");
         JsonObject serie = Behind.add("media", "type", "serie", "title", "Harbour Nights", "views", "999999");
@@ -168,6 +184,35 @@ public class BaseActivityTest {
         android.content.Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(app.downloads.ui.GenresActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("Action", list.getStringExtra("title"));
+    }
+
+    @Test
+    public void aTitleDatedByItsYearAloneShowsInItsGenreRow() throws Exception {
+        storeConfiguration();
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putInt("enablecustomcontentgenre", 1).commit();
+        Behind.addJson("media", "{'type':'movie','title':'Old Reel','releaseDate':'1950','genres':[{'id':9,'name':'Western'}]}");
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        android.view.ViewGroup rows = home.heroCarouselBinding.movieGenresLayout;
+        assertEquals("Western", ((TextView) rows.getChildAt(0).findViewById(R.id.row_title)).getText().toString());
+        View card = ((androidx.recyclerview.widget.RecyclerView) rows.getChildAt(1)).getChildAt(0);
+        assertEquals("Old Reel", ((TextView) card.findViewById(R.id.movietitle)).getText().toString());
+    }
+
+    @Test
+    public void theHomeOpenedOfflineWithTheSliderOnIsLeftWithoutACrash() throws Exception {
+        storeConfiguration();
+        // The configuration's dynamic slider on, under the key the splash stores it by.
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putInt("enabledynamicslider", 1).commit();
+        // Offline the home loads no slides, so its slider never starts scrolling.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        org.robolectric.android.controller.ActivityController<BaseActivity> home = Robolectric.buildActivity(BaseActivity.class).setup();
+        idle();
+        home.pause().stop().destroy();
+        assertTrue(home.get().isDestroyed());
     }
 
     @Test
