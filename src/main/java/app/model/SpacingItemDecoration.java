@@ -16,6 +16,16 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         this.spacing = spacing;
     }
 
+    /** Puts this spacing on list in place of the spacing it had, so updates don't stack them. */
+    public void replaceOn(RecyclerView list) {
+        for (int i = list.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (list.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
+                list.removeItemDecorationAt(i);
+            }
+        }
+        list.addItemDecoration(this);
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);

@@ -38,13 +38,7 @@ public final class GridListObserver implements Observer {
         // replaces its spacing decoration.
         if (response != null) {
             list.setLayoutManager(new GridLayoutManager(host.requireActivity(), 3));
-            for (int i = list.getItemDecorationCount() - 1; i >= 0; i--) {
-                if (list.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
-                    list.removeItemDecorationAt(i);
-                }
-            }
-            list.addItemDecoration(
-                    new SpacingItemDecoration(3, ImageLoader.getSpacing(host.requireActivity(), 0)));
+            new SpacingItemDecoration(3, ImageLoader.getSpacing(host.requireActivity(), 0)).replaceOn(list);
             // The data is submitted before the adapter is attached.
             poolRef.submit(response);
             list.setAdapter(poolRef);

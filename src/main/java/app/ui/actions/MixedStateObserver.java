@@ -68,13 +68,8 @@ public final class MixedStateObserver implements Observer {
                 if (playbackState != null) {
                     DownloadsFragment fragment = downloadsHolder.fragment;
                     fragment.binding.recycler.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 4));
-                    for (int i = fragment.binding.recycler.getItemDecorationCount() - 1; i >= 0; i--) {
-                        if (fragment.binding.recycler.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
-                            fragment.binding.recycler.removeItemDecorationAt(i);
-                        }
-                    }
-                    fragment.binding.recycler.addItemDecoration(
-                            new SpacingItemDecoration(3, ImageLoader.getSpacing(fragment.requireActivity(), 0)));
+                    new SpacingItemDecoration(3, ImageLoader.getSpacing(fragment.requireActivity(), 0))
+                            .replaceOn(fragment.binding.recycler);
                     fragment.binding.recycler.setItemViewCacheSize(12);
                     fragment.adapter.submit(playbackState);
                     fragment.binding.recycler.setAdapter(fragment.adapter);

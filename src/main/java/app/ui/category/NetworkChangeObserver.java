@@ -28,12 +28,7 @@ public final class NetworkChangeObserver implements s0_2 {
         // the grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(owner.adapter.context, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
-            if (recyclerView.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
-                recyclerView.removeItemDecorationAt(i);
-            }
-        }
-        recyclerView.addItemDecoration(new SpacingItemDecoration(3, ImageLoader.getSpacing(owner.adapter.context, 0)));
+        new SpacingItemDecoration(3, ImageLoader.getSpacing(owner.adapter.context, 0)).replaceOn(recyclerView);
         final StateListAdapter adapter = owner.adapter.clickListener;
         // The state is submitted before the adapter is attached, so the first layout already has
         // the items.
