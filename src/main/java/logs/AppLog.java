@@ -21,11 +21,11 @@ public final class AppLog {
         }
 
         public void error(String message, Object... args) {
-            Log.e(tag, String.format(message, args));
+            Log.e(tag, args == null || args.length == 0 ? message : String.format(message, args));
         }
 
         public void log(String message, Object... args) {
-            Log.d(tag, String.format(message, args));
+            Log.d(tag, args == null || args.length == 0 ? message : String.format(message, args));
         }
     }
 }
