@@ -18,7 +18,8 @@ public interface MediaSource2 {
         if (url == null) {
             return null;
         }
-        int dot = url.lastIndexOf('.');
-        return dot < 0 ? "" : url.substring(dot + 1).toLowerCase();
+        String path = url.split("[?#]", 2)[0];
+        int dot = path.lastIndexOf('.');
+        return dot <= path.lastIndexOf('/') ? "" : path.substring(dot + 1).toLowerCase();
     }
 }
