@@ -14,7 +14,10 @@ public final class UrlNormalizer {
         if (uri.getScheme() == null || uri.getHost() == null) {
             throw new URISyntaxException(url, "Not an absolute url");
         }
-        return new URI(uri.getScheme().toLowerCase(Locale.ROOT), uri.getUserInfo(), uri.getHost().toLowerCase(Locale.ROOT),
-                uri.getPort(), uri.getPath(), uri.getQuery(), uri.getFragment()).toString();
+        String userInfo = uri.getRawUserInfo() == null ? "" : uri.getRawUserInfo() + "@";
+        String port = uri.getPort() == -1 ? "" : ":" + uri.getPort();
+        return uri.getScheme().toLowerCase(Locale.ROOT) + "://" + userInfo + uri.getHost().toLowerCase(Locale.ROOT) + port
+                + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery())
+                + (uri.getRawFragment() == null ? "" : "#" + uri.getRawFragment());
     }
 }
