@@ -3,8 +3,9 @@
 package provision;
 
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-public final class ScopedProvider<T> implements providers.Provider<T> {
+public final class ScopedProvider<T> implements Provider<T> {
 
     private final javax.inject.Provider<T> delegate;
 

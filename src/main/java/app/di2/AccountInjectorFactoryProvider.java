@@ -1,11 +1,11 @@
 package app.di2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() allocates a new factory; nothing is cached between calls.
  */
-public final class AccountInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class AccountInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent component;
 
 	public AccountInjectorFactoryProvider(AppComponent c) {

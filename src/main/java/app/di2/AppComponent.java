@@ -646,7 +646,7 @@ public final class AppComponent {
     }
 
     /** A provider of the component as the generated factories take their dependencies. */
-    private static <T> fn.h_2<T> h(Provider<T> provider) {
+    private static <T> dagger.internal.Provider<T> h(Provider<T> provider) {
         return provider::get;
     }
 

@@ -1,11 +1,11 @@
 package app.di2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() allocates a new factory; callers that need one instance must keep it.
  */
-public final class CastDetailsActivityInjectorProvider implements InstanceProvider<Object> {
+public final class CastDetailsActivityInjectorProvider implements Provider<Object> {
   public final AppComponent component;
 	public CastDetailsActivityInjectorProvider(AppComponent c) {
 		this.component = c;

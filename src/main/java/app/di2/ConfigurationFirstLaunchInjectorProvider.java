@@ -1,13 +1,13 @@
 package app.di2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ConfigurationFirstLaunchInjectorFactory on every get(), built from
  * component.self.
  */
 public final class ConfigurationFirstLaunchInjectorProvider
-  implements InstanceProvider<Object> {
+  implements Provider<Object> {
   public final AppComponent component;
 
   public ConfigurationFirstLaunchInjectorProvider(AppComponent component) {

@@ -1,11 +1,11 @@
 package app.di2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() allocates a new factory; nothing is cached between calls.
  */
-public final class DownloadsFragmentInjectorProvider implements InstanceProvider<Object> {
+public final class DownloadsFragmentInjectorProvider implements Provider<Object> {
   public final AppComponent component;
 	public DownloadsFragmentInjectorProvider(AppComponent c) {
 		this.component = c;

@@ -1,11 +1,11 @@
 package app.di2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() allocates a new factory; nothing is cached between calls.
  */
-public final class EpisodeDetailsActivityInjectorProvider implements InstanceProvider<Object> {
+public final class EpisodeDetailsActivityInjectorProvider implements Provider<Object> {
   public final AppComponent component;
 	public EpisodeDetailsActivityInjectorProvider(AppComponent c) {
 		this.component = c;

@@ -1,8 +1,8 @@
 package app.di2;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NotificationManagerInjectorProvider implements InstanceProvider<Object> {
+public final class NotificationManagerInjectorProvider implements Provider<Object> {
 
     public final AppComponent component;
 

@@ -1,11 +1,11 @@
 package app.di2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() allocates a new factory; nothing is cached between calls.
  */
-public final class PlanInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class PlanInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent component;
 	public PlanInjectorFactoryProvider(AppComponent c) {
 		this.component = c;

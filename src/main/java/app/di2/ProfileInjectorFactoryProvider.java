@@ -1,11 +1,11 @@
 package app.di2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() allocates a new factory; callers that need one instance must keep it.
  */
-public final class ProfileInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class ProfileInjectorFactoryProvider implements Provider<Object> {
   public  final AppComponent component;
 	public ProfileInjectorFactoryProvider(AppComponent c) {
 		this.component = c;

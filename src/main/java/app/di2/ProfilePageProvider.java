@@ -1,8 +1,8 @@
 package app.di2;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ProfilePageProvider implements InstanceProvider<Object> {
+public final class ProfilePageProvider implements Provider<Object> {
 
     public final AppComponent component;
 

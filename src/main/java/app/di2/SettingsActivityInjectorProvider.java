@@ -1,12 +1,12 @@
 package app.di2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SettingsActivitySubcomponentFactory on every get(), from component.self.
  */
 public final class SettingsActivityInjectorProvider
-  implements InstanceProvider<Object> {
+  implements Provider<Object> {
   public final AppComponent component;
 
   public SettingsActivityInjectorProvider(AppComponent component) {

@@ -1,12 +1,12 @@
 package app.di2;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ShareInjectorFactory on every get(), built from component.self.
  */
 public final class ShareProviderFactory
-  implements InstanceProvider<Object> {
+  implements Provider<Object> {
   public final AppComponent component;
 
   public ShareProviderFactory(AppComponent component) {

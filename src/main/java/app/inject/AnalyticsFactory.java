@@ -7,8 +7,8 @@ import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import providers.Provider;
-import provision.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import provision.ScopedProvider;
 import repository.MediaRepository;
 import store.PrefsStore;

@@ -1,6 +1,6 @@
 package app.inject;
 
-import provision.Factory;
+import dagger.internal.Factory;
 import state.AppState;
 
 public final class ClientFactory implements Factory {

@@ -1,6 +1,6 @@
 package app.inject;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 public final class ConnectionFactory implements Factory {
   public final AppModule module;

@@ -7,8 +7,8 @@ import com.zenlarel.app.data.local.EasyPlexDatabase;
 import managers.AdsManager;
 import dao.DownloadDao;
 import prefs.SettingsManager;
-import providers.Provider;
-import provision.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import provision.ScopedProvider;
 
 public final class DatabaseDaoFactory implements Factory {

@@ -6,8 +6,8 @@ import t9.SeriesDao;
 import payments.PaymentRepository;
 import payments.RequestConfig;
 import payments.RequestExecutor;
-import providers.Provider;
-import provision.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import provision.ScopedProvider;
 
 /**

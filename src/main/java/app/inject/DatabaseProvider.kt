@@ -4,17 +4,17 @@ import android.content.Context
 import appinfo.AppPackage
 import at.favre.lib.bytes.h_2
 import com.zenlarel.app.data.local.EasyPlexDatabase
-import di.InstanceBinding
-import di.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Index 0 yields the bookmark DAO. Any other index yields the app's package name.
  */
 class DatabaseProvider(
     val module: Any?,
-    val provider: InstanceBinding<*>,
+    val provider: Provider<*>,
     val caseIndex: Int,
-) : InstanceFactory<Any> {
+) : Factory<Any> {
     override fun get(): Any {
         return when (caseIndex) {
             0 -> {

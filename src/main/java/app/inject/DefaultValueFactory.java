@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 
 import http.HttpClient;
 import keys.KeyProvider;
-import provision.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultValueFactory implements Factory {
   public final int type;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import javax.inject.Provider;
-import provision.Factory;
+import dagger.internal.Factory;
 
 public final class EditorFactory implements Factory {
   public final AppModule module;

@@ -1,7 +1,7 @@
 package app.inject;
 
 import history.HistoryTracker;
-import provision.Factory;
+import dagger.internal.Factory;
 
 public final class HttpClientFactory implements Factory {
   public final AppModule module;

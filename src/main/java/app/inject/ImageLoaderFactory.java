@@ -11,8 +11,8 @@ import device.DeviceInfo;
 import http.HttpClient;
 import loader.MainLoader;
 import network.KeyClient;
-import providers.Provider;
-import provision.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import scheduling.DefaultScheduler;
 
 public final class ImageLoaderFactory implements Factory {

@@ -7,7 +7,7 @@ import http.HttpClient;
 import keys.KeyInterceptor;
 import locale.LocaleListHolder;
 import network.StatusClient;
-import provision.Factory;
+import dagger.internal.Factory;
 import remote.StatusApi;
 import rest.RestClient;
 import util.Tools;

@@ -7,8 +7,8 @@ import com.zenlarel.app.data.local.EasyPlexDatabase;
 
 import dao.MovieDao;
 import logs.AppLog;
-import providers.Provider;
-import provision.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import provision.ScopedProvider;
 
 public final class PackageNameFactory implements Factory {

@@ -7,7 +7,7 @@ import api.MediaApi;
 import api.NetworkInterceptor;
 import http.HttpClient;
 import logging.LoggingInterceptor;
-import provision.Factory;
+import dagger.internal.Factory;
 import rest.RestClient;
 
 public final class PreferenceCacheFactory implements Factory {

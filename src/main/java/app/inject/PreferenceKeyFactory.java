@@ -8,8 +8,8 @@ import com.zenlarel.app.data.local.EasyPlexDatabase;
 import environment.Environment;
 import keys.SplashKeys;
 import modules.PaymentConfigModule;
-import providers.Provider;
-import provision.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import provision.ScopedProvider;
 
 public final class PreferenceKeyFactory implements Factory {

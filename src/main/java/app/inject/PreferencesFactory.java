@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import prefs.SettingsManager;
 import javax.inject.Provider;
-import provision.Factory;
+import dagger.internal.Factory;
 import session.SessionManager;
 import util.AppExecutors;
 

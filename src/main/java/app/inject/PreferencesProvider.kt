@@ -3,8 +3,8 @@ package app.inject
 import android.app.Application
 import android.content.Context
 import com.google.android.instantapps.InstantApps
-import di.InstanceBinding
-import di.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.Factory
 import settings.ConfigStore
 
 /**
@@ -12,9 +12,9 @@ import settings.ConfigStore
  */
 class PreferencesProvider(
     val module: Any?,
-    val provider: InstanceBinding<*>,
+    val provider: Provider<*>,
     val caseIndex: Int,
-) : InstanceFactory<Any> {
+) : Factory<Any> {
     override fun get(): Any {
         return when (caseIndex) {
             0 -> {

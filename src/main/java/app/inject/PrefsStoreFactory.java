@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import prefs.AdManager;
-import providers.Provider;
-import provision.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import provision.ScopedProvider;
 
 public final class PrefsStoreFactory implements Factory {

@@ -2,7 +2,7 @@ package app.inject;
 
 import com.zenlarel.app.ui.receiver.NetworkChangeReceiver;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 public final class ReceiverFactory implements Factory {
   public final int type;

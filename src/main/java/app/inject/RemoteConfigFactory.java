@@ -15,7 +15,7 @@ import http.HttpClient;
 import keys.KeyProvider;
 import modules.CoroutineModule;
 import network.ConfigApi;
-import provision.Factory;
+import dagger.internal.Factory;
 import rest.RestClient;
 import scheduling.IoScheduler;
 

@@ -3,23 +3,22 @@ package app.inject
 import at.favre.lib.bytes.h_2
 import com.zenlarel.app.data.local.EasyPlexDatabase
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract
-import di.InstanceBinding
-import di.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.Factory
 import flow.FlowCoordinator
 import flow.FlowRepository
 import flow.FlowSettings
-import provision.InstanceSource
 
 class RepositoryProvider(
     val module: Any?,
-    val provider: InstanceBinding<*>,
+    val provider: Provider<*>,
     val caseIndex: Int,
-) : InstanceFactory<Any> {
+) : Factory<Any> {
     /**
      * Arguments come in reverse order to the primary constructor, and caseIndex is always 1, the
      * FlowCoordinator case.
      */
-    constructor(provider: InstanceBinding<*>, module: InstanceBinding<*>) : this(module, provider, 1)
+    constructor(provider: Provider<*>, module: Provider<*>) : this(module, provider, 1)
 
     override fun get(): Any {
         return when (caseIndex) {
@@ -31,8 +30,8 @@ class RepositoryProvider(
             }
             1 -> {
                 val databaseProvider = provider.get() as FlowRepository
-                // Here module must be an InstanceSource, or the cast throws.
-                val preferencesProvider = (module as InstanceSource<*>).get() as FlowSettings
+                // Here module must be a Provider, or the cast throws.
+                val preferencesProvider = (module as Provider<*>).get() as FlowSettings
                 FlowCoordinator(databaseProvider, preferencesProvider)
             }
             else -> {

@@ -5,8 +5,8 @@ import api.AuthInterceptor;
 import api.MediaApi;
 import http.HttpClient;
 import prefs.AdManager;
-import providers.Provider;
-import provision.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import provision.ScopedProvider;
 import rest.RestClient;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import compat.OptionalCompat;
 import javax.inject.Provider;
-import provision.Factory;
+import dagger.internal.Factory;
 import store.PrefsStore;
 
 public final class RootDetectorFactory implements Factory {

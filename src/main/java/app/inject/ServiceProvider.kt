@@ -3,8 +3,8 @@ package app.inject
 import app.ads.controller.AdController2
 import android.app.Application
 import at.favre.lib.bytes.h_2
-import di.InstanceBinding
-import di.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.Factory
 import reporting.AdReporter
 
 /**
@@ -13,9 +13,9 @@ import reporting.AdReporter
  */
 class ServiceProvider(
     val module: Any,
-    val provider: InstanceBinding<*>,
+    val provider: Provider<*>,
     val caseIndex: Int,
-) : InstanceFactory<Any> {
+) : Factory<Any> {
     override fun get(): Any {
         return when (caseIndex) {
             0 -> {

@@ -2,7 +2,7 @@ package app.inject;
 
 import api.ApiClient;
 import api.MediaApi;
-import provision.Factory;
+import dagger.internal.Factory;
 
 public final class SessionCacheFactory implements Factory {
   public final AppModule module;

@@ -4,15 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 import prefs.StatusManager;
-import providers.Provider;
-import provision.Factory;
-import provision.InstanceProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class SharedPrefsFactory implements Factory {
   public final AppModule module;
   public final Provider<Application> applicationProvider;
 
-  public SharedPrefsFactory(AppModule module, InstanceProvider applicationProvider) {
+  public SharedPrefsFactory(AppModule module, Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }

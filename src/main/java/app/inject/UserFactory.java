@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import diff.ProfileDiffCallback;
 import http.HttpClient;
 import network.KeyClient;
-import provision.Factory;
+import dagger.internal.Factory;
 
 public final class UserFactory implements Factory {
   public final int type;

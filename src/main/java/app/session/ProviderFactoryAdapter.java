@@ -1,13 +1,13 @@
 package app.session;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 import net.Call;
 import net.Request;
 
 public final class ProviderFactoryAdapter implements Call.Factory {
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public ProviderFactoryAdapter(InstanceProvider provider) {
+    public ProviderFactoryAdapter(Provider provider) {
         this.provider = provider;
     }
 

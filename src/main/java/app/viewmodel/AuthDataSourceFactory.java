@@ -3,20 +3,23 @@ package app.viewmodel;
 import api.MediaApi;
 
 import manager.AdManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AuthDataSourceFactory implements fn.d_2 {
-    public final ap.a_2<MediaApi> repositoryProvider;
+public final class AuthDataSourceFactory implements Factory {
+    public final Provider<MediaApi> repositoryProvider;
 
-    public final ap.a_2<AdManager> sessionProvider;
+    public final Provider<AdManager> sessionProvider;
 
-    public final ap.a_2<MediaApi> authRepositoryProvider;
+    public final Provider<MediaApi> authRepositoryProvider;
 
-    public final ap.a_2<MediaApi> secondRepositoryProvider;
+    public final Provider<MediaApi> secondRepositoryProvider;
 
-    public final ap.a_2<AdManager> sessionStoreProvider;
+    public final Provider<AdManager> sessionStoreProvider;
 
-    public AuthDataSourceFactory(fn.h_2 repositoryProvider, fn.h_2 sessionProvider, fn.h_2 authRepositoryProvider,
-            fn.h_2 secondRepositoryProvider, fn.h_2 sessionStoreProvider) {
+    public AuthDataSourceFactory(dagger.internal.Provider repositoryProvider,
+            dagger.internal.Provider sessionProvider, dagger.internal.Provider authRepositoryProvider,
+            dagger.internal.Provider secondRepositoryProvider, dagger.internal.Provider sessionStoreProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;

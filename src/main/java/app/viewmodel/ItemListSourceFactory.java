@@ -4,22 +4,26 @@ import api.MediaApi;
 
 import manager.ConfigStore;
 import manager.SettingsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ItemListSourceFactory implements fn.d_2 {
-    public final ap.a_2<MediaApi> repositoryProvider;
+public final class ItemListSourceFactory implements Factory {
+    public final Provider<MediaApi> repositoryProvider;
 
-    public final ap.a_2<MediaApi> secondRepositoryProvider;
+    public final Provider<MediaApi> secondRepositoryProvider;
 
-    public final ap.a_2<SettingsProvider> settingsProvider;
+    public final Provider<SettingsProvider> settingsProvider;
 
-    public final ap.a_2<ConfigStore> sourceProvider;
+    public final Provider<ConfigStore> sourceProvider;
 
-    public final ap.a_2<api.ApiService> mediaRepositoryProvider;
+    public final Provider<api.ApiService> mediaRepositoryProvider;
 
-    public final ap.a_2<api.ApiService> remoteRepositoryProvider;
+    public final Provider<api.ApiService> remoteRepositoryProvider;
 
-    public ItemListSourceFactory(fn.h_2 repositoryProvider, fn.h_2 secondRepositoryProvider, fn.h_2 settingsProvider,
-            fn.h_2 sourceProvider, fn.h_2 mediaRepositoryProvider, fn.h_2 remoteRepositoryProvider) {
+    public ItemListSourceFactory(dagger.internal.Provider repositoryProvider,
+            dagger.internal.Provider secondRepositoryProvider, dagger.internal.Provider settingsProvider,
+            dagger.internal.Provider sourceProvider, dagger.internal.Provider mediaRepositoryProvider,
+            dagger.internal.Provider remoteRepositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.secondRepositoryProvider = secondRepositoryProvider;

@@ -20,78 +20,85 @@ import store.ResumeStore;
 import manager.AdManager;
 import manager.PlaybackRepository;
 import manager.SettingsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MediaViewModel in two stages: twelve providers feed the constructor, the rest fill
  * public fields afterwards. Every get() returns a new instance and calls all twenty-six providers
  * once, in the order shown.
  */
-public final class MediaViewModelFactory implements fn.d_2 {
-    public final ap.a_2<MediaDao> mediaDaoProvider;
+public final class MediaViewModelFactory implements Factory {
+    public final Provider<MediaDao> mediaDaoProvider;
 
-    public final ap.a_2<MediaStore> mediaStoreProvider;
+    public final Provider<MediaStore> mediaStoreProvider;
 
-    public final ap.a_2<MediaApi> localRepositoryProvider;
+    public final Provider<MediaApi> localRepositoryProvider;
 
-    public final ap.a_2<MediaApi> remoteRepositoryProvider;
+    public final Provider<MediaApi> remoteRepositoryProvider;
 
-    public final ap.a_2<HistoryDao> historyDaoProvider;
+    public final Provider<HistoryDao> historyDaoProvider;
 
-    public final ap.a_2<StreamDao> settingsStoreProvider;
+    public final Provider<StreamDao> settingsStoreProvider;
 
-    public final ap.a_2<ResumeDao> resumeDaoProvider;
+    public final Provider<ResumeDao> resumeDaoProvider;
 
-    public final ap.a_2<SeriesDao> seriesDaoProvider;
+    public final Provider<SeriesDao> seriesDaoProvider;
 
-    public final ap.a_2<HistoryStore> historyStoreProvider;
+    public final Provider<HistoryStore> historyStoreProvider;
 
-    public final ap.a_2<Dispatcher> dispatcherProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
 
-    public final ap.a_2<SeriesStore> seriesStoreProvider;
+    public final Provider<SeriesStore> seriesStoreProvider;
 
-    public final ap.a_2<SharedPreferences> preferencesProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
-    public final ap.a_2<MediaApi> remoteRepositoryProvider2;
+    public final Provider<MediaApi> remoteRepositoryProvider2;
 
-    public final ap.a_2<MediaApi> mediaRepositoryProvider;
+    public final Provider<MediaApi> mediaRepositoryProvider;
 
-    public final ap.a_2<SettingsProvider> userSettingsProvider;
+    public final Provider<SettingsProvider> userSettingsProvider;
 
-    public final ap.a_2<AdManager> adManagerProvider;
+    public final Provider<AdManager> adManagerProvider;
 
-    public final ap.a_2<PlaybackRepository> playbackRepositoryProvider;
+    public final Provider<PlaybackRepository> playbackRepositoryProvider;
 
-    public final ap.a_2<MediaApi> categoryRepositoryProvider;
+    public final Provider<MediaApi> categoryRepositoryProvider;
 
-    public final ap.a_2<Dispatcher> dispatcherProvider2;
+    public final Provider<Dispatcher> dispatcherProvider2;
 
-    public final ap.a_2<String> languageProvider;
+    public final Provider<String> languageProvider;
 
-    public final ap.a_2<String> stringProvider;
+    public final Provider<String> stringProvider;
 
-    public final ap.a_2<MediaApi> genreRepositoryProvider;
+    public final Provider<MediaApi> genreRepositoryProvider;
 
-    public final ap.a_2<MediaApi> seriesRepositoryProvider;
+    public final Provider<MediaApi> seriesRepositoryProvider;
 
-    public final ap.a_2<ResumeStore> resumeStoreProvider;
+    public final Provider<ResumeStore> resumeStoreProvider;
 
-    public final ap.a_2<MediaApi> historyRepositoryProvider;
+    public final Provider<MediaApi> historyRepositoryProvider;
 
-    public final ap.a_2<SharedPreferences> preferencesProvider2;
+    public final Provider<SharedPreferences> preferencesProvider2;
 
     /**
      * All parameters share one type, so a swapped argument compiles; it surfaces only as a
      * ClassCastException in get() or, between providers of the same type, as the wrong instance.
      */
-    public MediaViewModelFactory(fn.h_2 mediaDaoProvider, fn.h_2 mediaStoreProvider, fn.h_2 localRepositoryProvider,
-            fn.h_2 remoteRepositoryProvider, fn.h_2 historyDaoProvider, fn.h_2 settingsStoreProvider,
-            fn.h_2 resumeDaoProvider, fn.h_2 seriesDaoProvider, fn.h_2 historyStoreProvider,
-            fn.h_2 dispatcherProvider, fn.h_2 seriesStoreProvider, fn.h_2 preferencesProvider,
-            fn.h_2 remoteRepositoryProvider2, fn.h_2 mediaRepositoryProvider, fn.h_2 userSettingsProvider,
-            fn.h_2 adManagerProvider, fn.h_2 playbackRepositoryProvider, fn.h_2 categoryRepositoryProvider,
-            fn.h_2 dispatcherProvider2, fn.h_2 languageProvider, fn.h_2 stringProvider,
-            fn.h_2 genreRepositoryProvider, fn.h_2 seriesRepositoryProvider, fn.h_2 resumeStoreProvider,
-            fn.h_2 historyRepositoryProvider, fn.h_2 preferencesProvider2) {
+    public MediaViewModelFactory(dagger.internal.Provider mediaDaoProvider,
+            dagger.internal.Provider mediaStoreProvider, dagger.internal.Provider localRepositoryProvider,
+            dagger.internal.Provider remoteRepositoryProvider, dagger.internal.Provider historyDaoProvider,
+            dagger.internal.Provider settingsStoreProvider, dagger.internal.Provider resumeDaoProvider,
+            dagger.internal.Provider seriesDaoProvider, dagger.internal.Provider historyStoreProvider,
+            dagger.internal.Provider dispatcherProvider, dagger.internal.Provider seriesStoreProvider,
+            dagger.internal.Provider preferencesProvider, dagger.internal.Provider remoteRepositoryProvider2,
+            dagger.internal.Provider mediaRepositoryProvider, dagger.internal.Provider userSettingsProvider,
+            dagger.internal.Provider adManagerProvider, dagger.internal.Provider playbackRepositoryProvider,
+            dagger.internal.Provider categoryRepositoryProvider, dagger.internal.Provider dispatcherProvider2,
+            dagger.internal.Provider languageProvider, dagger.internal.Provider stringProvider,
+            dagger.internal.Provider genreRepositoryProvider, dagger.internal.Provider seriesRepositoryProvider,
+            dagger.internal.Provider resumeStoreProvider, dagger.internal.Provider historyRepositoryProvider,
+            dagger.internal.Provider preferencesProvider2) {
         super();
         this.mediaDaoProvider = mediaDaoProvider;
         this.mediaStoreProvider = mediaStoreProvider;

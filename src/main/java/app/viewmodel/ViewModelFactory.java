@@ -18,22 +18,25 @@ import db.MediaDao;
 
 import manager.AdManager;
 import manager.SettingsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Switching provider: id 0 builds a MediaFetcher, any other id a LocaleViewModel. */
-public final class ViewModelFactory implements fn.d_2 {
+public final class ViewModelFactory implements Factory {
     /**
      * Selects what get() builds; what each provider slot must supply depends on this value.
      */
     public final int id;
-    public final ap.a_2 firstProvider;
-    public final ap.a_2 secondProvider;
-    public final ap.a_2 thirdProvider;
-    public final ap.a_2 fourthProvider;
-    public final ap.a_2 fifthProvider;
-    public final ap.a_2 sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
-    public ViewModelFactory(fn.h_2 firstProvider, fn.h_2 secondProvider, fn.h_2 thirdProvider, fn.h_2 fourthProvider,
-            fn.h_2 fifthProvider, fn.h_2 sixthProvider, int id) {
+    public ViewModelFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider,
+            dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider,
+            dagger.internal.Provider fifthProvider, dagger.internal.Provider sixthProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
