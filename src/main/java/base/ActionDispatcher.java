@@ -50,7 +50,7 @@ import rxandroid.AndroidSchedulers;
 
 import picker.ActionPicker;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ActionDispatcher implements NavigationBarView.OnItemSelectedListener, DownloadInfoCallback, ActionPicker.SelectListener, Consumer,
         DaemonRequest.Callback, ListenerSet.Event, ScopeCallback {
@@ -103,7 +103,7 @@ public final class ActionDispatcher implements NavigationBarView.OnItemSelectedL
         SettingsPresenter presenter = (SettingsPresenter) this.target;
         String title = selectedItem.getTitle();
         SettingsActivity settingsActivity = presenter.activity;
-        settingsActivity.authDataSource.repository.subscribe(NetworkUtils.getDeviceId(settingsActivity), selectedItem.amount, title).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingsResultObserver());
+        settingsActivity.authDataSource.repository.subscribe(NetworkUtils.getDeviceId(settingsActivity), selectedItem.amount, title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingsResultObserver());
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.paypal.pyplcheckout.ui.animation.sequences.CheckoutAnimationSequence
 import com.wortise.ads.banner.BannerAd
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Intrinsics
-import schedulers.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 import uithread.MainSchedulers
 
 // Runs one of several posted actions, picked by [kind].
@@ -62,7 +62,7 @@ class CleanupTask(
                 // The fetch runs on the background scheduler and results are delivered on the main
                 // scheduler to the observer.
                 source.settingsApiService.fetch(key)
-                    .subscribeOn(WorkSchedulers.background)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainSchedulers.main())
                     .subscribe(SignatureCheckObserver(observer))
             }

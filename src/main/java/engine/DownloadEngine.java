@@ -43,6 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the downloads and tells its listeners. Each download is fetched over HTTP into the file its
@@ -206,7 +207,7 @@ public class DownloadEngine {
         if (!task.cancelled) {
             UUID id = task.info.id;
             wn.b_2 observer = new wn.b_2<>(new w_2(1, this, id), new e_2(1, this, id));
-            new wn.d_2<>(repo.getInfoById(id).d(yo.a_2.b), new a0_2(4)).a(observer);
+            new wn.d_2<>(repo.getInfoById(id).d(Schedulers.io()), new a0_2(4)).a(observer);
             disposables.c(observer);
         }
         if (tasks.isEmpty()) {

@@ -3,7 +3,7 @@ package launch;
 import app.splash.observers.SplashLaunchObserver;
 import com.zenlarel.app.ui.splash.SplashActivity;
 import mainthread.AndroidSchedulers;
-import schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Merged call-back; the int picks the action. 6: the splash's first step, scheduled by onCreate:
@@ -23,7 +23,7 @@ public final class DelayedLaunchTask implements Runnable {
     public final void run() {
         SplashActivity activity = (SplashActivity) target;
         activity.layoutBinding.repository.getAppConfig()
-                .subscribeOn(DeviceListFilter.ioScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashLaunchObserver(activity));
     }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import reactive.Action;
 import rest.RestClient;
 import retrofit2.HttpException;
-import schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import util.Constants;
 
 /** The app's API clients against the backend replacement, delivered on the main thread. */
@@ -36,7 +36,7 @@ public class ApiClientTest {
     /** Subscribes the way the splash does and runs the main looper until the stream ends. */
     private static Object[] await(Observable<?> source) throws InterruptedException {
         Object[] result = new Object[2];
-        source.subscribeOn(DeviceListFilter.ioScheduler).observeOn(AndroidSchedulers.mainThread())
+        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action() {
                     @Override public void onSubscribe(Disposable disposable) { }
                     @Override public void onNext(Object o) { result[0] = o; }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import io.reactivex.schedulers.Schedulers;
 
 /** A finished download is re-read and, with "move after download" set, moved to that folder with its row. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,7 @@ public class MoveAfterDownloadTest {
 
     /** The stored row, read off the main thread as the engine reads it. */
     private static DownloadInfo row(DownloadEngine engine, DownloadInfo info) {
-        return engine.repo.getInfoById(info.id).d(yo.a_2.b).single.blockingGet();
+        return engine.repo.getInfoById(info.id).d(Schedulers.io()).single.blockingGet();
     }
 
     @Test

@@ -25,7 +25,7 @@ import observers.CallbackObserver;
 
 import app.player.callbacks.PlayerActivityHost;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import single.ChainedSingle;
 import single.DeferredSingle;
@@ -122,7 +122,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         // Database work is subscribed on the background pool and observed on the
                         // main thread, because both callbacks dismiss the dialog.
-                        SubscribeOnCompletable subscribed = source.e(SchedulerPool.background);
+                        SubscribeOnCompletable subscribed = source.e(Schedulers.io());
                         MainThreadScheduler mainThread = MainThreadSchedulers.mainThread();
                         androidx.work.n_2 observed = new ObserveOnCompletable(subscribed, mainThread);
                         ApplyChangesAction onSuccess = new ApplyChangesAction(dialog, newSource);

@@ -22,7 +22,7 @@ import mainthread.MainThreadSchedulers
 import observers.CallbackObserver
 import picker.PickerBuilder
 import pickeroptions.ImageSource
-import schedulers.DeviceListFilter as BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DialogClickHandler(
     val target: Any,
@@ -40,7 +40,7 @@ class DialogClickHandler(
                     val repository = dialog.viewModel.repository
                     val source = repository.database.bookmarkDao()
                         .deleteBookmarks(listOf(bookmark))
-                        .runOn(BackgroundSchedulers.io)
+                        .runOn(Schedulers.io())
                     val completable = ObservedCompletable(source, MainThreadSchedulers.main())
                     val observer = CallbackObserver(
                         ActionHandler(0, dialog, bookmark),

@@ -22,7 +22,6 @@ import app.browser.listeners.BrowserContextMenuDialog;
 import app.cast.CastManager;
 import app.castqueue.CastQueueAdapter;
 import app.castqueue.CastQueueFragment;
-import schedulers.DeviceListFilter;
 import dialogs.DialogResultHandler;
 import app.logging.Logger;
 import mainthread.MainThreadSchedulers;
@@ -31,6 +30,7 @@ import app.ui.register.RegisterObserver;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener class shared by several screens; obj is cast to the type its id selects, so obj and
@@ -221,9 +221,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // RegisterObserver handles the outcome.
                     registerActivity.binding.form.setVisibility(8);
                     registerActivity.binding.progress.setVisibility(0);
-                    // Registration runs on DeviceListFilter.scheduler, and results are delivered
+                    // Registration runs on the I/O scheduler, and results are delivered
                     // on the UI scheduler, where RegisterObserver may touch views.
-                    registerActivity.viewModel.repository.register(obj2, obj3, obj4).subscribeOn(DeviceListFilter.io).observeOn(MainThreadSchedulers.get()).subscribe(new RegisterObserver(registerActivity));
+                    registerActivity.viewModel.repository.register(obj2, obj3, obj4).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.get()).subscribe(new RegisterObserver(registerActivity));
                     return;
                 }
                 return;

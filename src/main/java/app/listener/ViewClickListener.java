@@ -43,7 +43,6 @@ import comments.AdDataSource;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 
-import reactive.FlowSchedulers;
 
 import rx.CompletableFromAction;
 
@@ -118,7 +117,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (observerHost.settingsManager.getSettings().getStreamLoginRequired() == 1 && observerHost.authManager.getUserInfo().getId() == null) {
                     Toast.makeText(observerHost.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                 } else {
-                    m_2.e(observerHost.repository.getAnimeDetails(String.valueOf(featured.getMediaId())).subscribeOn(FlowSchedulers.IO)).subscribe(new AnimeDetailsObserver(handler));
+                    m_2.e(observerHost.repository.getAnimeDetails(String.valueOf(featured.getMediaId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new AnimeDetailsObserver(handler));
                 }
             }
             case 3 -> {

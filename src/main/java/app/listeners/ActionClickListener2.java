@@ -11,7 +11,7 @@ import app.resolver.CastSessionHelper;
 import app.resolver.model.QualityOption;
 import app.rx.SingleTask;
 import app.rx.observers.ConsumerObserver;
-import app.rx.schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import app.seasons.EpisodeDetailsOwner;
 import app.seasons.SeasonsOwner;
 import app.seasons.StreamingObserver;
@@ -106,7 +106,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String userId = String.valueOf(streamingDetailViewModel.authManager.getCurrentUser().getId());
                     // The request runs on the IO scheduler. Success is posted to reportLiveData,
                     // and failures go to the second consumer built from the view model.
-                    SingleTask request = androidx.fragment.app.m_2.e(streamingDetailViewModel.repository.remoteRepository.report(userId, streamId, obj).subscribeOn(DeviceListFilter.IO));
+                    SingleTask request = androidx.fragment.app.m_2.e(streamingDetailViewModel.repository.remoteRepository.report(userId, streamId, obj).subscribeOn(Schedulers.io()));
                     androidx.lifecycle.r0_2<Report> reportData = streamingDetailViewModel.reportLiveData;
                     LiveDataObserver resultConsumer = new LiveDataObserver(reportData, 2);
                     androidx.core.app.c_2 failureConsumer = new androidx.core.app.c_2(streamingDetailViewModel, 9);

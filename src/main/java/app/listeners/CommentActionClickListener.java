@@ -12,7 +12,7 @@ import app.comments.CommentCallback;
 import app.comments.CommentPoster;
 import app.resolver.model.QualityOption;
 import app.rx.android.AndroidSchedulers;
-import app.rx.schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import app.sources.MediaSource2;
 import app.videos.Episode;
 import app.viewmodel.MediaViewModel;
@@ -97,7 +97,7 @@ public final class CommentActionClickListener implements View.OnClickListener {
                     // thread, where it can touch the EditText and RecyclerView.
                     viewModel.historyRepository
                             .addComment(typed, mediaId)
-                            .subscribeOn(DeviceListFilter.NEW_THREAD)
+                            .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new CommentCallback(
                                     poster,

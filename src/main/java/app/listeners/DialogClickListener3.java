@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.disposables.DisposableGroup;
 import app.favourites.FavouritesFragment;
-import app.filters.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import app.model.ImageLoader;
 import app.requests.RequestBuilder;
 import app.results.EpisodeHolder;
@@ -57,7 +57,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 com.applovin.exoplayer2.a.w_2 op = new com.applovin.exoplayer2.a.w_2(3, host, anime);
                 // The request is added to the fragment's disposable group instead of being kept by
                 // this listener.
-                disposables.add(new RequestBuilder(op).filter(DeviceListFilter.DEFAULT).build());
+                disposables.add(new RequestBuilder(op).filter(Schedulers.io()).build());
                 dialog.dismiss();
                 break;
             }

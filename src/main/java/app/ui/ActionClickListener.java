@@ -16,7 +16,7 @@ import app.favourites.MoviesAdapter;
 import app.favourites.WatchlistAddedObserver;
 import app.model.ImageLoader;
 import app.reactive.Disposable;
-import app.schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import dispatch.CleanupTask;
 
 /**
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (adapter.sessionStore.getSettings().getFavoriteOnline() == 1
                             && adapter.settingsStore.getToken().getAccessToken() != null) {
                         final String id = item.getId();
-                        m_2.e(adapter.favouriteStore.repository.favoriteRequest(id).subscribeOn(DeviceListFilter.IO))
+                        m_2.e(adapter.favouriteStore.repository.favoriteRequest(id).subscribeOn(Schedulers.io()))
                                 .subscribe(new WatchlistAddedObserver(holder));
                         // The dialog is dismissed right after subscribing, without waiting for the
                         // result.
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }else {
                         ActionHandler probe = new ActionHandler(3,holder,item);
                         Disposable disposable = new RequestBuilder(probe)
-                                .subscribeOn(DeviceListFilter.IO)
+                                .subscribeOn(Schedulers.io())
                                 .subscribe();
                         // This is tracked in the adapter's disposables. The subscription in the
                         // online branch is not tracked there.

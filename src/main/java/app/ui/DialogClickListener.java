@@ -19,7 +19,7 @@ import app.favourites.MediaListAdapter;
 import app.favourites.WatchlistRemovedToastObserver;
 import app.mainthread.UiSchedulers;
 import app.model.ImageLoader;
-import app.schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import app.settings.CouponResultConsumer;
 import app.viewmodel.AuthDataSource;
 import dispatch.ShutdownTask;
@@ -75,7 +75,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     final String id = item.getId();
                     // The watchlist request runs on the IO scheduler, and its outcome goes to
                     // WatchlistRemovedToastObserver.
-                    m_2.e(auth.repository.watchlistRequest(id).subscribeOn(DeviceListFilter.IO))
+                    m_2.e(auth.repository.watchlistRequest(id).subscribeOn(Schedulers.io()))
                             .subscribe(new WatchlistRemovedToastObserver(holder));
                     dialog.dismiss();
                     // ShutdownTask(holder, 7) runs on the main thread 300 ms after the dismissal.
@@ -101,7 +101,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         // thread. This branch never dismisses the dialog itself;
                         // CouponResultConsumer receives it instead.
                         auth.repository.redeemCoupon(couponCode,id)
-                                .subscribeOn(DeviceListFilter.BACKGROUND)
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(UiSchedulers.mainThread())
                                 .subscribe(new CouponResultConsumer(settingsActivity,dialog));
                     }

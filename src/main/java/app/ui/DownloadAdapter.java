@@ -40,7 +40,7 @@ import app.listeners.DialogDismissListener;
 import app.prefs.AppPreferences;
 import app.reactive.Disposable;
 import app.resolver.CastSessionHelper;
-import app.schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import app.services.StorageProvider;
 import app.viewmodel.MediaViewModel;
 
@@ -265,7 +265,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<app.ui.DownloadA
             // group.
             p0_2 downloadTask = new p0_2(this, 0x03);
             Disposable disposable = new RequestBuilder(downloadTask)
-                    .subscribeOn(DeviceListFilter.IO)
+                    .subscribeOn(Schedulers.io())
                     .subscribe();
             disposables.add(disposable);
         }

@@ -3,7 +3,7 @@ package androidx.core.app;
 import app.splash.observers.ConfigLoadObserver;
 import com.zenlarel.app.ui.splash.SplashActivity;
 import mainthread.AndroidSchedulers;
-import schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Merged call-back of the app under a library's name; the int picks the action. 8: the splash's
@@ -23,7 +23,7 @@ public final class a_2 implements Runnable {
     public final void run() {
         SplashActivity activity = (SplashActivity) target;
         activity.layoutBinding.repository.getAppConfig()
-                .subscribeOn(DeviceListFilter.ioScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConfigLoadObserver(activity));
     }

@@ -50,7 +50,7 @@ import playback.PlaybackState;
 
 import rxandroid.AndroidSchedulers;
 
-import schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click handler shared by several screens. kind selects the branch and fixes the types target and
@@ -158,10 +158,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (moviePlayerAdapter.settings.getSettings().getForceLogin() == 1 && moviePlayerAdapter.connectivity.getUser().getAccessToken() == null) {
                     Toast.makeText(moviePlayerAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
                 } else {
-                    // The fetch subscribes on DeviceListFilter.io and delivers on the Android main
+                    // The fetch subscribes on Schedulers.io() and delivers on the Android main
                     // thread, so MediaClickObserver runs where views can be touched.
                     moviePlayerAdapter.viewModel.fetchMediaById(media.getId())
-                            .subscribeOn(DeviceListFilter.io)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new MediaClickObserver(holder));
                 }

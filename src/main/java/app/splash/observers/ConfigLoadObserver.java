@@ -25,7 +25,7 @@ import reactive.Action;
 
 import disposables.Disposable;
 
-import schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 
 import settings.SettingsProvider;
 
@@ -225,7 +225,7 @@ public final class ConfigLoadObserver implements Action {
 
         // Fetch the VAST ad configuration.
         splashActivity.layoutBinding.settingsApiService.getVastConfig()
-                .subscribeOn(DeviceListFilter.ioScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VastConfigObserver(splashActivity));
     }

@@ -15,8 +15,8 @@ import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 import app.playback.PlaybackState;
 import app.rxandroid.AndroidSchedulers;
-import app.rxschedulers.Schedulers;
 import com.zenlarel.app.R;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Kind 0 closes the app's task stack. Any other kind shows a full-screen collections dialog.
@@ -69,7 +69,7 @@ public final class  CollectionsClickListener  implements View.OnClickListener  {
                 // Collections load on the computation scheduler and reach CollectionsSubscriber on
                 // the main thread. The dialog is shown without waiting for them.
                 fragment.mediaViewModel.localRepository.fetchCollections(local_id)
-                        .subscribeOn(Schedulers.COMPUTATION)
+                        .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe( new CollectionsSubscriber(fragment) );
                 dialog_gen.show( );

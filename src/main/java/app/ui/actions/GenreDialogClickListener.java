@@ -15,9 +15,9 @@ import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 import app.playback.PlaybackState;
 import app.rxandroid.AndroidSchedulers;
-import app.rxschedulers.Schedulers;
 import app.ui.listeners.GenreDialogCloseListener;
 import com.zenlarel.app.R;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Kind 0 opens the "this week" category. Any other kind builds a full-screen dialog listing
@@ -69,7 +69,7 @@ public final class  GenreDialogClickListener  implements View.OnClickListener  {
                 // Networks load on the computation scheduler and reach SubtitleDialogHolder on the
                 // main thread. The dialog is shown without waiting for them.
                 fragment.mediaViewModel.localRepository.fetchNetworks(local_id)
-                        .subscribeOn(Schedulers.COMPUTATION)
+                        .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe( new SubtitleDialogHolder(fragment) );
                             dialog_gen.show( );

@@ -24,7 +24,7 @@ import upcoming.UpcomingFragment;
 import upcoming.UpcomingAdapter;
 import app.paging.PlaybackState;
 import app.response.EpisodeHolder;
-import app.rx.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Observer holding two captured objects; {@code kind} selects whether it
@@ -106,7 +106,7 @@ public final class HistoryMediaObserver implements Observer {
                         }
                     } else {
                         activity.repository.fetchResume(String.valueOf(history.serieId), activity.settings.getSettings().profileId)
-                                .g(DeviceListFilter.SCHEDULER)
+                                .g(Schedulers.io())
                                 .e(fo.b_2.a())
                                 .c(new SeasonHistoryCallback(activity, history));
                     }

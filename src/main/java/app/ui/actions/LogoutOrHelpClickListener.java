@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.analytics.ComponentRegistryHelper;
 import app.rxandroid.AndroidSchedulers;
-import app.rxschedulers.Schedulers;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.splash.SplashActivity;
 import com.facebook.login.LoginManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Kind 0 logs the user out. Any other kind opens a support link with an external VIEW intent.
@@ -34,7 +34,7 @@ public final class  LogoutOrHelpClickListener  implements View.OnClickListener  
                         .addOnCompleteListener(fragment.requireActivity(), new ComponentRegistryHelper( ));
 
                 fragment.authDataSource.repository.signOut( "Bearer " + fragment.subscriptionStore.get( ).getToken( ) )
-                        .subscribeOn( Schedulers.IO)
+                        .subscribeOn( Schedulers.io())
                         .observeOn( AndroidSchedulers.mainThread( ) )
                         .subscribe(new SignOutSubscriber( fragment ) );
 

@@ -36,7 +36,7 @@ import app.listeners.MovieDetailsObserver;
 
 import app.downloads.ui.DownloadListAdapter;
 
-import schedulers.SupplierMappingGenerator;
+import io.reactivex.schedulers.Schedulers;
 
 /*
  * Click listener whose action is chosen by {@link #type}.
@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The request is sent unless the user type is 1 and no token is stored. That
                 // combination only gets the login toast.
                 if (featuredPresenter.sessionStore.get().getUserType() != 1 || featuredPresenter.profileStore.get().getToken() != null) {
-                    m_2.e(featuredPresenter.featuredRepository.featuredShow(String.valueOf(featured.getId()), featuredPresenter.sessionStore.get().userId).subscribeOn(SupplierMappingGenerator.background)).subscribe(new MovieDetailsObserver(featuredItemHandler));
+                    m_2.e(featuredPresenter.featuredRepository.featuredShow(String.valueOf(featured.getId()), featuredPresenter.sessionStore.get().userId).subscribeOn(Schedulers.io())).subscribe(new MovieDetailsObserver(featuredItemHandler));
                     return;
                 } else {
                     Toast.makeText(featuredPresenter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdHost adHost = adClickHandler.host;
                 // Same guest rule as the featured branch, applied to a media item.
                 if (adHost.sessionStore.get().getUserType() != 1 || adHost.profileStore.get().getToken() != null) {
-                    m_2.e(adHost.mediaRepository.gettheMediaFeatured(String.valueOf(media2.getId()), adHost.sessionStore.get().userId).subscribeOn(SupplierMappingGenerator.background)).subscribe(new AdResultCallback(adClickHandler));
+                    m_2.e(adHost.mediaRepository.gettheMediaFeatured(String.valueOf(media2.getId()), adHost.sessionStore.get().userId).subscribeOn(Schedulers.io())).subscribe(new AdResultCallback(adClickHandler));
                     return;
                 } else {
                     Toast.makeText(adHost.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();

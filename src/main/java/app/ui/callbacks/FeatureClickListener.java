@@ -20,7 +20,7 @@ import app.listeners.FeaturedPresenter.FeaturedItemHandler;
 import app.listeners.FeaturedPresenter.FeaturedItemHandler.FeaturedLoadObserver;
 import app.listeners.MediaAdapter2.MediaViewHolder;
 import castdata.SerieDetailsData;
-import schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click listener whose action is selected by its kind.
@@ -71,7 +71,7 @@ public final class FeatureClickListener implements View.OnClickListener {
 
                 // The numeric featured id is sent as a string. The request runs on the io
                 // scheduler, and the result goes to the observer along with the clicked item.
-                m_2.e(presenter.outer.featuredRepository.getFeaturedMedia(String.valueOf(featured.getFeaturedId()), presenter.outer.settingsManager.getSettings().apiKey).subscribeOn(DeviceListFilter.ioScheduler))
+                m_2.e(presenter.outer.featuredRepository.getFeaturedMedia(String.valueOf(featured.getFeaturedId()), presenter.outer.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io()))
                         .subscribe(new FeaturedLoadObserver(presenter,featured));
                 break;
             default:

@@ -73,7 +73,7 @@ import observers.ConsumerObserver;
 import options.ImageOptions;
 import payment.PaymentResult;
 import repository.MediaRepository;
-import schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import singles.ObservingSingle;
 import transitions.CrossFadeFactory;
 import app.model.DialogUtils;
@@ -210,7 +210,7 @@ public final class LiveDataObserver implements Observer {
                         MediaRepository detailsRepository = detailViewModel.mediaRepository;
                         // Runs on the io scheduler. Results go into detailsLiveData through the
                         // consumer, and errors go to the view model's handler.
-                        ObservingSingle detailsSingle = m_2.e(detailsRepository.detailsApi.getDetails(tmdbId, detailsRepository.settingsManager.getSettings().getRequestKey()).subscribeOn(DeviceListFilter.ioScheduler));
+                        ObservingSingle detailsSingle = m_2.e(detailsRepository.detailsApi.getDetails(tmdbId, detailsRepository.settingsManager.getSettings().getRequestKey()).subscribeOn(Schedulers.io()));
                         r0_2<SerieDetailsData> detailsLiveData = detailViewModel.detailsLiveData;
                         LiveDataConsumer detailsConsumer = new LiveDataConsumer(detailsLiveData, 0);
                         ActionDispatcher detailsErrorHandler = new ActionDispatcher(detailViewModel, 4);
@@ -251,7 +251,7 @@ public final class LiveDataObserver implements Observer {
                 // computation scheduler and the callback receives it on the main thread.
                 if(activity.settings.getSettings().getResumeEnabled()==1){
                     activity.mediaRepository.resumeApi.getResume(Integer.parseInt(media.getId()), activity.settings.getSettings().apiKey)
-                            .subscribeOn(DeviceListFilter.computationScheduler)
+                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ResumeCallback(activity));
                 }else{
@@ -290,7 +290,7 @@ public final class LiveDataObserver implements Observer {
                 if (activity.settings.getSettings().getOnlineFavorites() == 1 && activity.adsManager.getAuth().getToken() != null) {
                     LoginViewModel loginViewModel = activity.loginViewModel;
                     String mediaId = media.getId();
-                    ObservingSingle favoriteSingle = m_2.e(loginViewModel.authRepository.repository.checkFavorite(mediaId).subscribeOn(DeviceListFilter.ioScheduler));
+                    ObservingSingle favoriteSingle = m_2.e(loginViewModel.authRepository.repository.checkFavorite(mediaId).subscribeOn(Schedulers.io()));
                     r0_2<LoginResponse> favoriteLiveData = loginViewModel.favoriteLiveData;
                     androidx.core.app.c_2 favoriteConsumer = new androidx.core.app.c_2(favoriteLiveData, 7);
                     com.appodeal.ads.services.adjust.e_2 favoriteErrorHandler = new com.appodeal.ads.services.adjust.e_2(loginViewModel, 5);

@@ -29,7 +29,7 @@ import app.player.ads.AccountSettingsPrompt;
 import player.ServerResolveListener;
 import player.StreamLoadObserver;
 import player.StreamServerAdapter;
-import schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import servers.DownloadItem2;
 import app.model.AppConstants;
 
@@ -100,7 +100,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String mediaId = media.getId();
                     // Fetched on the io scheduler and delivered on the main thread to the
                     // observer, together with the media.
-                    accountSettingsPrompt.streamRepository.getStreaming(mediaId, accountSettingsPrompt.settingsManager.getSettings().apiKey).subscribeOn(DeviceListFilter.ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamLoadObserver(accountSettingsHandler, media));
+                    accountSettingsPrompt.streamRepository.getStreaming(mediaId, accountSettingsPrompt.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamLoadObserver(accountSettingsHandler, media));
                     return;
                 }
                 Toast.makeText(accountSettingsPrompt.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();

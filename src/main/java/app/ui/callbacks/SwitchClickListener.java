@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.m_2;
 
 import app.details.SerieDetailsData;
-import app.filters.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import app.jobs.AddTask;
 import app.listeners.EpisodeAdapterTask;
 import app.listeners.FeaturedPresenter;
@@ -83,14 +83,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (outer1.isFavorite) {
                         // The icon is swapped at once and does not wait for the server call to
                         // finish. The same holds for the add branch below.
-                        m_2.e(outer1.authDataSource.repository.removeFromWatchlist(String.valueOf(featurede.getId())).subscribeOn(DeviceListFilter.background)).subscribe(new FeaturedPresenter.FeaturedItemHandler.WatchlistRemoveCallback(nlis));
+                        m_2.e(outer1.authDataSource.repository.removeFromWatchlist(String.valueOf(featurede.getId())).subscribeOn(Schedulers.io())).subscribe(new FeaturedPresenter.FeaturedItemHandler.WatchlistRemoveCallback(nlis));
                         nlis.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
 
                     } else {
 
                         Logger.instance.log("Added To Watchlist", new Object[0]);
 
-                        m_2.e(outer1.authDataSource.repository.addToWatchlist(String.valueOf(featurede.getId())).subscribeOn(DeviceListFilter.background)).subscribe(new FeaturedPresenter.FeaturedItemHandler.WatchlistAddCallback(nlis));
+                        m_2.e(outer1.authDataSource.repository.addToWatchlist(String.valueOf(featurede.getId())).subscribeOn(Schedulers.io())).subscribe(new FeaturedPresenter.FeaturedItemHandler.WatchlistAddCallback(nlis));
                         nlis.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     }
                 } else {
@@ -105,7 +105,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Logger.instance.log("Removed From Watchlist", new Object[0]);
                         // The task goes into the presenter's disposables so it can be cleared
                         // together with them.
-                        outer1.disposables.add(new RequestBuilder(new RemoveTask(nlis, 5)).subscribeOn(DeviceListFilter.background).subscribe());
+                        outer1.disposables.add(new RequestBuilder(new RemoveTask(nlis, 5)).subscribeOn(Schedulers.io()).subscribe());
                         nlis.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                         nlis.binding.favoriteLabel.setText(outer1.context.getText(R.string.add_to_my_list_player));
 
@@ -113,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         Logger.instance.log("Added To Watchlist", new Object[0]);
 
-                        outer1.disposables.add(new RequestBuilder(new AddTask(nlis, 5)).subscribeOn(DeviceListFilter.background).subscribe());
+                        outer1.disposables.add(new RequestBuilder(new AddTask(nlis, 5)).subscribeOn(Schedulers.io()).subscribe());
                         nlis.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                         nlis.binding.favoriteLabel.setText(outer1.context.getText(R.string.added_mylist) );
                         Toast.makeText(outer1.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();
@@ -152,16 +152,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                     switch (vm.getType()) {
                         case "Movie":
 
-                            outer.repository.getMovie(vm.getId(), outer.settingsProvider.getSettings().apiKey).subscribeOn(DeviceListFilter.background).observeOn(b_2.a()).subscribe(new MovieCallback(watchListPresenter1));
+                            outer.repository.getMovie(vm.getId(), outer.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(b_2.a()).subscribe(new MovieCallback(watchListPresenter1));
                             break;
                         case "Serie":
-                            outer.repository.getSerie(vm.getId()).subscribeOn(DeviceListFilter.background).observeOn(b_2.a()).subscribe(new SerieCallback(watchListPresenter1));
+                            outer.repository.getSerie(vm.getId()).subscribeOn(Schedulers.io()).observeOn(b_2.a()).subscribe(new SerieCallback(watchListPresenter1));
                             break;
                         case "anime":
-                            outer.animeRepository.getAnime(vm.getId()).subscribeOn(DeviceListFilter.background).observeOn(b_2.a()).subscribe(new AnimeCallback(watchListPresenter1));
+                            outer.animeRepository.getAnime(vm.getId()).subscribeOn(Schedulers.io()).observeOn(b_2.a()).subscribe(new AnimeCallback(watchListPresenter1));
                             break;
                         case "Streaming":
-                            outer.repository.getStreaming(vm.getId(), outer.settingsProvider.getSettings().apiKey).subscribeOn(DeviceListFilter.background).observeOn(b_2.a()).subscribe(new StreamingCallback(watchListPresenter1));
+                            outer.repository.getStreaming(vm.getId(), outer.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(b_2.a()).subscribe(new StreamingCallback(watchListPresenter1));
                             break;
                         default:
                             DialogUtils.showNotFound(outer.context);

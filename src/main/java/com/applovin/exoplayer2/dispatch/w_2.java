@@ -51,6 +51,7 @@ import java.util.UUID;
 import net.lingala.zip4j.exception.ZipException;
 
 import yn.g_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One object serves several callback interfaces. invoke branches on kind; each other method
@@ -203,7 +204,7 @@ public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, 
         // A non-empty checksum triggers a fresh read of the info for the stored id. Errors go to
         // the callback that also holds that id.
         if (!TextUtils.isEmpty(onCompleteDownload.checksum)) {
-            g_2 source = this$0.repo.getInfoById(id).d(yo.a_2.b);
+            g_2 source = this$0.repo.getInfoById(id).d(Schedulers.io());
             a0_2 mapper = new a0_2(4);
             mn.g_2 mapped = new wn.d_2<>(source, mapper);
             a1_2 onSuccess = new a1_2(this$0, 1);

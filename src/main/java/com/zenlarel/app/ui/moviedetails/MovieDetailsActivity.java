@@ -139,7 +139,7 @@ import repository.MediaRepository;
 
 import resolver.LinkResolver;
 
-import schedulers.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 
 import playservices.PlayServices;
 
@@ -661,7 +661,7 @@ public class MovieDetailsActivity extends BaseActivity {
             MovieDetailViewModel vm = movieDetailViewModel;
             java.lang.String userId = vm.authRepository.getUser().id;
             // The request is subscribed on the io scheduler so it runs off the main thread.
-            Stream stream = m_2.e(vm.mediaRepository.getResumeById(mediaId, userId).subscribeOn(DeviceListFilter.io));
+            Stream stream = m_2.e(vm.mediaRepository.getResumeById(mediaId, userId).subscribeOn(Schedulers.io()));
             MutableLiveData<Resume> resumeLiveData = vm.resumeLiveData;
             Objects.requireNonNull(resumeLiveData);
             CallbackSubscriber subscriber = new CallbackSubscriber<>(new LiveDataConsumer(resumeLiveData, 1), new ErrorConsumer(vm, 7));
@@ -893,7 +893,7 @@ public class MovieDetailsActivity extends BaseActivity {
         // The history write runs on the io scheduler and is held in WatchHistoryTracker's static
         // group, not in this activity.
         group.add(new ActionCompletable(new com.applovin.exoplayer2.a.s0_2(4, repository, history))
-                .subscribeOn(DeviceListFilter.io).subscribe());
+                .subscribeOn(Schedulers.io()).subscribe());
     }
 
     /**
