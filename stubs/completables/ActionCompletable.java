@@ -4,6 +4,7 @@ package completables;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 public class ActionCompletable {
     public final Completable completable;
@@ -21,9 +22,9 @@ public class ActionCompletable {
     }
 
     /** Runs the action; the returned handle disposes it. */
-    public disposables.Disposable subscribe() {
+    public Disposable subscribe() {
         io.reactivex.disposables.Disposable d = completable.subscribe();
-        return new disposables.Disposable() {
+        return new Disposable() {
             @Override public void dispose() { d.dispose(); }
             @Override public boolean isDisposed() { return d.isDisposed(); }
         };

@@ -34,7 +34,7 @@ public class h_2<T> {
     public final void c(j_2<? super T> observer) {
         source.subscribe(new Observer<T>() {
             @Override public void onSubscribe(Disposable d) {
-                observer.b(new ho.b_2() {
+                observer.b(new Disposable() {
                     @Override public void dispose() { d.dispose(); }
                     @Override public boolean isDisposed() { return d.isDisposed(); }
                 });

@@ -2,5 +2,7 @@
 // its renamed name: a disposable a composite group (ho.a_2) can hold.
 package lo;
 
-public interface c_2 extends ho.b_2 {
+import io.reactivex.disposables.Disposable;
+
+public interface c_2 extends Disposable {
 }

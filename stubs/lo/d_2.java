@@ -4,12 +4,13 @@
 package lo;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
-public final class d_2<T> implements go.j_2<T>, ho.b_2 {
+public final class d_2<T> implements go.j_2<T>, Disposable {
 
     private final Consumer<? super T> onNext;
     private final Consumer<? super Throwable> onError;
-    private ho.b_2 upstream;
+    private Disposable upstream;
     private boolean disposed;
 
     public d_2(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
@@ -18,7 +19,7 @@ public final class d_2<T> implements go.j_2<T>, ho.b_2 {
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
+    public void b(Disposable disposable) {
         upstream = disposable;
         if (disposed) {
             disposable.dispose();

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.reactivestreams.Subscription;
 
-public class CallbackSubscriber<T> implements Observer<T>, FlowableSubscriber<T>, disposables.Disposable, ho.b_2 {
+public class CallbackSubscriber<T> implements Observer<T>, FlowableSubscriber<T>, Disposable {
     public final Consumer<? super T> onSuccess;
     public final Consumer<? super Throwable> onError;
     private final AtomicReference<Disposable> upstream = new AtomicReference<>();

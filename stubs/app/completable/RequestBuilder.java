@@ -3,7 +3,7 @@
 // io.reactivex.Completable.
 package app.completable;
 
-import app.reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Action;
@@ -26,6 +26,6 @@ public final class RequestBuilder {
 
     /** Runs the action; an error it throws goes to RxJava's error handler. */
     public Disposable subscribe() {
-        return Disposable.wrap(completable.subscribe());
+        return completable.subscribe();
     }
 }

@@ -1,17 +1,8 @@
-// Stands in for RxJava 2's Observer (io.reactivex.Observer) under a renamed name; its
-// onSubscribe gets the renamed Disposable; its value arrives as onNext, onSuccess or accept. Subscribes to real io.reactivex.Observable streams.
+// Stands in for RxJava 2's Observer (io.reactivex.Observer) under a renamed name; its value
+// arrives as onNext, onSuccess or accept. Subscribes to real io.reactivex.Observable streams.
 package app.observers;
 
-import app.disposables.Disposable;
-
 public interface Action<T> extends io.reactivex.Observer<T> {
-
-    void onSubscribe(Disposable disposable);
-
-    @Override
-    default void onSubscribe(io.reactivex.disposables.Disposable d) {
-        onSubscribe(Disposable.wrap(d));
-    }
 
     /** Each value goes on to onSuccess, then accept: implementers take it under any of the three names. */
     @Override

@@ -1,7 +1,7 @@
 package adapters;
 
 import android.content.Intent;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.model.DialogUtils;
 import app.observers.Action;
 import com.zenlarel.app.data.local.entity.Media;

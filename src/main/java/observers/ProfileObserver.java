@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.users.UserProfiles;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Answer to adding a profile: the account's profiles are fetched again, with the new one; a refusal
@@ -17,7 +18,7 @@ public final class ProfileObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(ho.b_2 disposable) {
+    public final void b(Disposable disposable) {
     }
 
     @Override

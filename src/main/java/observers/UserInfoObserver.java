@@ -4,6 +4,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import com.zenlarel.app.ui.profile.EditProfileActivity;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Signed-in user answer of the profile editor: its name and e-mail fill the form.
@@ -16,7 +17,7 @@ public final class UserInfoObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(ho.b_2 disposable) {
+    public final void b(Disposable disposable) {
     }
 
     @Override

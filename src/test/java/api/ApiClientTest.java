@@ -10,7 +10,7 @@ import android.os.Looper;
 import app.config.AppConfig;
 import app.model.ads.VastAdData;
 import backend.Backend;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import mainthread.AndroidSchedulers;
 import org.junit.BeforeClass;
@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import reactive.Action;
+import io.reactivex.Observer;
 import rest.RestClient;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
@@ -37,7 +37,7 @@ public class ApiClientTest {
     private static Object[] await(Observable<?> source) throws InterruptedException {
         Object[] result = new Object[2];
         source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action() {
+                .subscribe(new Observer() {
                     @Override public void onSubscribe(Disposable disposable) { }
                     @Override public void onNext(Object o) { result[0] = o; }
                     @Override public void onError(Throwable t) { result[1] = t; }

@@ -6,6 +6,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens MovieDetailsActivity for the emitted Media. Errors are ignored, so if loading fails
@@ -26,7 +27,7 @@ public final class MovieDetailsOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

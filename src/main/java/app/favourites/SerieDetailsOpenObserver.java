@@ -9,6 +9,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens SerieDetailsActivity for the emitted Media. It is the only opener here that reacts to
@@ -28,7 +29,7 @@ public final class SerieDetailsOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens SerieDetailsActivity for the emitted Media. A failed lookup opens nothing and shows a
@@ -26,7 +27,7 @@ public final class SeriesDetailsOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

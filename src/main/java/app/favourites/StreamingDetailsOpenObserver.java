@@ -6,6 +6,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens StreamingetailsActivity for the emitted Media. Errors are ignored, so a failed load does
@@ -26,7 +27,7 @@ public final class StreamingDetailsOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

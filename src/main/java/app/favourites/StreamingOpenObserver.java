@@ -6,6 +6,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens StreamingetailsActivity for Media emitted from a MediaListAdapter row. Errors are ignored.
@@ -24,7 +25,7 @@ public final class StreamingOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import app.media.LoginResponse;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows a "Success" toast when the request emits a LoginResponse. Subscription, completion and
@@ -21,7 +22,7 @@ public final class WatchlistAddedObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

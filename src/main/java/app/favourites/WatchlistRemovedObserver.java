@@ -5,6 +5,7 @@ import android.widget.Toast;
 import app.media.LoginResponse;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows "Removed From Watchlist" once the removal emits a response. Errors are ignored, so a
@@ -20,7 +21,7 @@ public final class WatchlistRemovedObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.zenlarel.app.ui.downloadmanager.ui.filemanager.FileManagerDialog;
 
 import app.storage.StorageProvider;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -46,7 +46,7 @@ import app.model.SpacingItemDecoration;
 
 import rx.CompletableFromAction;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import rxschedulers.Schedulers;
 

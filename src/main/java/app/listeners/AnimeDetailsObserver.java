@@ -7,13 +7,13 @@ import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.Action;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Observer that opens AnimeDetailsActivity for each emitted value.
  */
-public final class AnimeDetailsObserver implements Action {
+public final class AnimeDetailsObserver implements Observer {
     public final FeaturedPresenter.FeaturedItemHandler owner;
 
     public AnimeDetailsObserver(FeaturedPresenter.FeaturedItemHandler owner) {

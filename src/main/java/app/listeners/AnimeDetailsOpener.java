@@ -6,6 +6,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens AnimeDetailsActivity for the emitted Media. The other callbacks do nothing, so an error
@@ -19,7 +20,7 @@ public final class AnimeDetailsOpener implements go.j_2 {
     }
 
     @Override // go.j_2
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override // go.j_2

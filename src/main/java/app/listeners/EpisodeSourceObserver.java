@@ -14,6 +14,7 @@ import app.model.DialogUtils;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Decides how to play a fetched episode: a server dialog, an embed page, host resolution or the
@@ -72,7 +73,7 @@ public final class EpisodeSourceObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

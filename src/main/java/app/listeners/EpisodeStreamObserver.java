@@ -8,6 +8,7 @@ import app.episodes.MediaVariant;
 import app.model.DialogUtils;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the streams of a latest episode: plays the first video's link through the row, or
@@ -23,7 +24,7 @@ public final class EpisodeStreamObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(ho.b_2 disposable) {
+    public final void b(Disposable disposable) {
         holder.requireAdapter().disposables.a(disposable);
     }
 

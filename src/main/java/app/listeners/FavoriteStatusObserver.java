@@ -5,6 +5,7 @@ import com.zenlarel.app.R;
 import app.media.LoginResponse;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Mirrors a favorite-status reply into the fragment's `isFavorite` flag and the favorite button.
@@ -19,7 +20,7 @@ public final class FavoriteStatusObserver implements go.j_2 {
     }
 
     @Override // go.j_2
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override // go.j_2

@@ -4,6 +4,7 @@ import android.content.Intent;
 import app.model.DialogUtils;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens the details screen of the media a featured slide resolves to.
@@ -16,7 +17,7 @@ public final class FeaturedObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(ho.b_2 disposable) {
+    public final void b(Disposable disposable) {
     }
 
     @Override

@@ -48,6 +48,8 @@ import managers.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Adapter of the home screen's featured slider. Each slide shows the poster and title of a
@@ -318,7 +320,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         }
 
         /** Opens the details screen of the media a featured slide loads. */
-        public static final class FeaturedLoadObserver implements go.Action {
+        public static final class FeaturedLoadObserver implements Observer {
             public final FeaturedItemHandler handler;
             public final Featured featured;
 
@@ -328,7 +330,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             }
 
             @Override
-            public void onSubscribe(ho.Disposable disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override
@@ -374,7 +376,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             }
 
             @Override
-            public final void b(ho.b_2 disposable) {
+            public final void b(Disposable disposable) {
             }
 
             @Override

@@ -8,7 +8,7 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.model.DialogUtils;
 import app.model.ImageLoader;
 import app.model.NetworkUtils;

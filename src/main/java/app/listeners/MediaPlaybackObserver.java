@@ -13,6 +13,7 @@ import app.model.ImageLoader;
 import app.model.NetworkUtils;
 import app.sources.MediaSource2;
 import app.episodes.Episode;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Only a() acts on the emitted Media. Completion and errors are ignored, so a failed load leaves
@@ -67,7 +68,7 @@ public final class MediaPlaybackObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.model.DialogUtils;
 import app.observers.Action;
 

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Send button of the report dialog: an empty report is refused; kind 1 (the movie screen's) sends
@@ -47,7 +48,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void b(ho.b_2 disposable) {
+                public void b(Disposable disposable) {
                 }
 
                 @Override

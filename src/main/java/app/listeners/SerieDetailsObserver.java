@@ -7,7 +7,7 @@ import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.reactive.Action;
 
 /**

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.observers.Action;
 
 import com.zenlarel.app.data.local.entity.Media;

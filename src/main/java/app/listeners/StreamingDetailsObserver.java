@@ -6,6 +6,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens the streaming details screen for the emitted Media. Subscription, completion and errors
@@ -29,7 +30,7 @@ public final class StreamingDetailsObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

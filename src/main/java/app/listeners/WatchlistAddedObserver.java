@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.media.LoginResponse;
 import go.j_2;
-import ho.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Notified when a media item is added to the watchlist. Success and failure produce visible feedback.
@@ -26,7 +26,7 @@ public final class WatchlistAddedObserver implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

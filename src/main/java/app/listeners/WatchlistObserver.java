@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.Toast;
 
 import app.media.LoginResponse;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.observers.Action;
 
 import org.jetbrains.annotations.NotNull;

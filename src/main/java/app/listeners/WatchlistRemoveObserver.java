@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import ho.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public final class WatchlistRemoveObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 d) {
+    public final void b(@NotNull Disposable d) {
     }
 
     @Override

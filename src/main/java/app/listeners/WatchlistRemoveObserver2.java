@@ -2,8 +2,8 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import app.rx.Action;
-import app.rx.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows a confirmation toast for each emitted response to a watchlist removal. Errors and
  * completion are ignored, so a failed removal shows nothing.
  */
-public final class WatchlistRemoveObserver2 implements Action {
+public final class WatchlistRemoveObserver2 implements Observer {
     public final DetailsFragment.DetailsClickHandler host;
 
     public WatchlistRemoveObserver2(DetailsFragment.DetailsClickHandler host) {

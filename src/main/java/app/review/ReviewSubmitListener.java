@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.xw.repo.BubbleSeekBar;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The submit button of the movie's review dialog: the rating the dialog shows (the mean of the
@@ -49,7 +50,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             }
 
             @Override
-            public void b(ho.b_2 disposable) {
+            public void b(Disposable disposable) {
             }
 
             @Override

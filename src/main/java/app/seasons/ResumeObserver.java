@@ -3,6 +3,7 @@ package app.seasons;
 import com.zenlarel.app.data.model.media.Resume;
 
 import app.entities.Episode;
+import io.reactivex.disposables.Disposable;
 
 /** Gets an episode's resume point from the server and shows it on the season row. */
 public final class ResumeObserver implements go.j_2 {
@@ -21,7 +22,7 @@ public final class ResumeObserver implements go.j_2 {
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
+    public void b(Disposable disposable) {
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.seasons;
 import com.zenlarel.app.data.local.entity.History;
 import com.zenlarel.app.data.model.media.Resume;
 import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
+import io.reactivex.disposables.Disposable;
 
 /** Gets the resume point of a series from the server and shows it on its details screen. */
 public final class SeasonHistoryCallback implements go.j_2 {
@@ -21,7 +22,7 @@ public final class SeasonHistoryCallback implements go.j_2 {
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
+    public void b(Disposable disposable) {
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import io.reactivex.disposables.Disposable;
 
 /** Gets the result of posting a comment on an episode: empties the box, or shows why it failed. */
 public final class CommentPostObserver implements go.j_2 {
@@ -27,7 +28,7 @@ public final class CommentPostObserver implements go.j_2 {
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
+    public void b(Disposable disposable) {
     }
 
     @Override

@@ -7,18 +7,18 @@ import com.zenlarel.app.data.model.media.Resume;
 
 import app.binding.DetailsFragment;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
 import app.model.ImageLoader;
 
 /**
  * Shows how far the signed-in user got with this title. Any failed check hides the progress text.
  */
-public final class ResumeProgressObserver implements Action {
+public final class ResumeProgressObserver implements Observer {
     public final PlanFragment.PlanFragmentState holder;
 
     public ResumeProgressObserver(PlanFragment.PlanFragmentState state) {

@@ -11,7 +11,7 @@ import disposable.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
 import app.model.ImageLoader;
 
@@ -19,7 +19,7 @@ import app.model.ImageLoader;
  * Shows the signed-in user's saved progress for this title. Unlike ResumeProgressObserver, it has
  * no null check on the emitted item.
  */
-public final class ResumeProgressObserverAlt implements Action {
+public final class ResumeProgressObserverAlt implements Observer {
     public final PlanFragment.PlanFragmentState holder;
 
     @Override

@@ -15,7 +15,7 @@ import app.completable.RequestBuilder;
 import app.favourites.MoviesAdapter;
 import app.favourites.WatchlistAddedObserver;
 import app.model.ImageLoader;
-import app.reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import dispatch.CleanupTask;
 

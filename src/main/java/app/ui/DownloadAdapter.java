@@ -38,7 +38,7 @@ import app.links.DownloadItem2;
 import app.listener.AddDownloadDialog;
 import app.listeners.DialogDismissListener;
 import app.prefs.AppPreferences;
-import app.reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.resolver.CastSessionHelper;
 import io.reactivex.schedulers.Schedulers;
 import app.services.StorageProvider;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zenlarel.app.ui.viewmodels.AnimeViewModel;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 /** Turns the picked season id into live data of that season's episodes, fetched from the API. */
 public final class SeasonEpisodesFunction implements Function1<Object, Object> {
@@ -26,7 +27,7 @@ public final class SeasonEpisodesFunction implements Function1<Object, Object> {
                     }
 
                     @Override
-                    public void b(ho.b_2 disposable) {
+                    public void b(Disposable disposable) {
                     }
 
                     @Override

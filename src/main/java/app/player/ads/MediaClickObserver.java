@@ -15,7 +15,7 @@ import app.model.DialogUtils;
 import app.ui.actions.MultiClickListener;
 import app.ui.listeners.DismissClickListener2;
 import app.reactive.Action;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Decides what a row click does: reject it, play, offer watch-ads-to-unlock, or ask for premium.

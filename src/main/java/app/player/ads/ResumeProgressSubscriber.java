@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.content.Episode;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.model.ImageLoader;
 import app.reactive.Action;
 

@@ -1,6 +1,7 @@
 package app.player.callbacks;
 
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Gets the next episode of an anime for the player; the same as NextEpisodeFallbackObserver, which it hands on to.
@@ -19,7 +20,7 @@ public final class AnimeNextEpisodeObserver implements go.j_2 {
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
+    public void b(Disposable disposable) {
         target.b(disposable);
     }
 

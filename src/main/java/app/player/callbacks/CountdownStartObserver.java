@@ -4,6 +4,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 public final class CountdownStartObserver implements go.j_2 {
 
@@ -25,7 +26,7 @@ public final class CountdownStartObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

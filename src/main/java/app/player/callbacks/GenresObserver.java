@@ -11,6 +11,7 @@ import com.zenlarel.app.ui.player.activities.GenresSelectedListener;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 public final class GenresObserver implements go.j_2 {
     public final EasyPlexMainPlayer player;
@@ -40,7 +41,7 @@ public final class GenresObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull final ho.b_2 disposable) {
+    public final void b(@NotNull final Disposable disposable) {
     }
 
     @Override

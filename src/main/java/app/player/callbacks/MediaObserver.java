@@ -6,6 +6,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 public final class MediaObserver implements go.j_2 {
     public final EasyPlexMainPlayer player;
@@ -28,7 +29,7 @@ public final class MediaObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull final ho.b_2 disposable) {
+    public final void b(@NotNull final Disposable disposable) {
     }
 
     @Override

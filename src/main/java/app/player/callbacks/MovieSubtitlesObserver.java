@@ -1,6 +1,7 @@
 package app.player.callbacks;
 
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Gets the subtitles of a movie for the player; the subtitles go to the player's
@@ -22,7 +23,7 @@ public final class MovieSubtitlesObserver implements go.j_2 {
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
+    public void b(Disposable disposable) {
         target.b(disposable);
     }
 

@@ -8,6 +8,7 @@ import series.EpisodeHolder;
 import episodes.Episode;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 public final class NextEpisodeFallbackObserver implements go.j_2 {
 
@@ -31,7 +32,7 @@ public final class NextEpisodeFallbackObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives a subtitle list for the player screen.
@@ -26,7 +27,7 @@ public final class SubtitleObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull final ho.b_2 disposable) {
+    public final void b(@NotNull final Disposable disposable) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.player.callbacks;
 
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Gets the suggested genres while a movie plays; fills the genres spinner as GenresObserver does, which it hands on to.
@@ -19,7 +20,7 @@ public final class SuggestionsObserver implements go.j_2 {
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
+    public void b(Disposable disposable) {
         target.b(disposable);
     }
 

@@ -21,9 +21,9 @@ import tasks.SplashNavigateTask;
 
 import mainthread.AndroidSchedulers;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,7 +31,7 @@ import settings.SettingsProvider;
 
 import java.util.Locale;
 
-public final class ConfigLoadObserver implements Action {
+public final class ConfigLoadObserver implements Observer {
 
     public final SplashActivity activity;
 

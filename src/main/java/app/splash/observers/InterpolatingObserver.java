@@ -2,11 +2,11 @@ package app.splash.observers;
 
 import app.config.AppConfig;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-public final class InterpolatingObserver implements Action {
+public final class InterpolatingObserver implements Observer {
 
     public static final float lerp(float a, float b, float t) {
         return (1 - t) * a + t * b;

@@ -5,11 +5,11 @@ import android.widget.Toast;
 import app.config.AppConfig;
 import com.zenlarel.app.ui.splash.SplashActivity;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-public final class SignatureCheckObserver implements Action {
+public final class SignatureCheckObserver implements Observer {
 
     public final SplashLaunchObserver splashObserver;
 

@@ -4,13 +4,13 @@ import app.config.AppConfig;
 import dispatch.CleanupTask;
 import com.zenlarel.app.ui.splash.SplashActivity;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-public final class SplashLaunchObserver implements Action {
+public final class SplashLaunchObserver implements Observer {
 
     public final SplashActivity activity;
 

@@ -7,13 +7,13 @@ import app.model.ImageLoader;
 import app.model.ads.VastAdData;
 import com.zenlarel.app.ui.splash.SplashActivity;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import settings.ConfigStore;
 
-public final class VastConfigObserver implements Action {
+public final class VastConfigObserver implements Observer {
 
     public final SplashActivity activity;
 

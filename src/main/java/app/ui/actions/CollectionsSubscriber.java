@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.rxcore.Observer;
-import app.rxdisposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import com.zenlarel.app.data.model.collections.MediaCollection;
 
 import java.util.List;

@@ -13,6 +13,7 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import org.jetbrains.annotations.NotNull;
 
 import app.model.ImageLoader;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callback for a resend-confirmation request. On success it restores the dialog controls and shows
@@ -43,7 +44,7 @@ public final class EmailResendCallback implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
 
     }
 

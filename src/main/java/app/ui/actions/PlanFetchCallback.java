@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Plans answer of the home screen: shows the plans dialog of the fragment with them.
  */
@@ -11,7 +13,7 @@ public final class PlanFetchCallback implements go.j_2 {
     }
 
     @Override
-    public final void b(ho.b_2 disposable) {
+    public final void b(Disposable disposable) {
     }
 
     @Override

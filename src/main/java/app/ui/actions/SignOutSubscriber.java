@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.zenlarel.app.ui.splash.SplashActivity;
 
 import app.account.SignOutResult;
-import app.rxcore.Observer;
-import app.rxdisposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -9,8 +9,8 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import com.zenlarel.app.ui.splash.SplashActivity;
 
 import app.model.ImageLoader;
-import go.Action;
-import ho.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Sends the user back to the splash screen once the subscription-end response arrives. Errors and
  * completion are ignored.
  */
-public final class SubscriptionEndObserver implements Action
+public final class SubscriptionEndObserver implements Observer
 {
     public final HomeFragment fragment;
 

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 
 import app.model.ImageLoader;
-import app.rxcore.Observer;
-import app.rxdisposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import com.zenlarel.app.ui.splash.SplashActivity;
 

@@ -3,6 +3,7 @@ package app.ui.actions;
 import android.view.View;
 
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Signed-in user answer of the home screen: fills the drawer header with name and email, and shows
@@ -16,7 +17,7 @@ public final class UserAuthCallback implements go.j_2 {
     }
 
     @Override
-    public final void b(ho.b_2 disposable) {
+    public final void b(Disposable disposable) {
     }
 
     @Override

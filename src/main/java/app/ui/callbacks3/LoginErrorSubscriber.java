@@ -11,6 +11,7 @@ import app.model.DialogUtils;
 import auth.LoginResult;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same flow as LoginSubscriber, except success logs nothing and the error dialog gets the activity
@@ -34,7 +35,7 @@ public final class LoginErrorSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.model.DialogUtils;
 import auth.LoginResult;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * On success the result is saved before onLoginSuccess runs, so whatever that step reads already
@@ -34,7 +35,7 @@ public final class LoginSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

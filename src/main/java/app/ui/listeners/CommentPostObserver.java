@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Answer to posting a comment: clears the input.
@@ -20,7 +21,7 @@ public final class CommentPostObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(ho.b_2 disposable) {
+    public final void b(Disposable disposable) {
     }
 
     @Override

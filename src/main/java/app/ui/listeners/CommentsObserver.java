@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import app.adapters.AdDataSource;
 import app.comments.Comment;
 import app.responses.EpisodeHolder;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Stream observer that loads an episode holder's comments into the profile screen's shared
@@ -41,7 +42,7 @@ public final class CommentsObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override

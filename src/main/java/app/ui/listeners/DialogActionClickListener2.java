@@ -7,7 +7,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.data.model.episode.LatestEpisodes;
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.adapters.AddressBookAdapter;
 
-import go.Action;
+import io.reactivex.Observer;
 
 import home.FeaturedAdapter.FeaturedItemHandler;
 import home.FeaturedAdapter.FeaturedItemHandler.SourceHandler;

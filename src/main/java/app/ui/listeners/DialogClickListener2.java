@@ -15,7 +15,7 @@ import concurrency.WorkerSchedulers;
 
 import app.downloads.ui.DownloadActions;
 
-import go.Action;
+import io.reactivex.Observer;
 
 import home.FeaturedAdapter.FeaturedItemHandler;
 import home.LatestEpisodeQualityListener;

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import app.models.EpisodeHolder;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 public final class ListUpdateObserver implements go.j_2 {
     public final EpisodesAdapter.ProfileDialogAction holder;
@@ -24,7 +25,7 @@ public final class ListUpdateObserver implements go.j_2 {
 	}
 
 	@Override
-    public final void b(@NotNull ho.b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
 	}
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
+import io.reactivex.disposables.Disposable;
 
 /** Answer to rating an anime: closes the rating dialog and thanks the user; a failure says so. */
 public final class RatingAddObserver implements go.j_2 {
@@ -19,7 +20,7 @@ public final class RatingAddObserver implements go.j_2 {
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
+    public void b(Disposable disposable) {
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.widget.Toast;
 
 import com.zenlarel.app.R;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Answer to renaming a profile: closes the dialog, or tells of a failure and leaves it open.
@@ -18,7 +19,7 @@ public final class SaveCallback implements go.j_2 {
     }
 
     @Override
-    public final void b(ho.b_2 disposable) {
+    public final void b(Disposable disposable) {
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 import com.zenlarel.app.ui.animes.AnimeDetailsHost;
 import com.zenlarel.app.ui.seriedetails.PlainQualityChoiceListener;
 
-import go.Action;
+import io.reactivex.Observer;
 
 import home.FeaturedAdapter.FeaturedItemHandler;
 import home.FeaturedAdapter.FeaturedItemHandler.EpisodeLinkListener;
@@ -170,7 +170,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 break;
             }
-            // Action 7 and any unlisted code arrive here, so target must be a StreamLinkHolder and
+            // Observer 7 and any unlisted code arrive here, so target must be a StreamLinkHolder and
             // payload an EpisodeHolder.
             default: {
                 StreamLinkHolder holder = (StreamLinkHolder) this.target;

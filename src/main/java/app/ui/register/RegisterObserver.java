@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 
 import app.observers.Action;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 

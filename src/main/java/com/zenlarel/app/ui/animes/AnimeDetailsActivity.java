@@ -35,6 +35,7 @@ import http.OkHttpHolder;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The details page of an anime.
@@ -179,7 +180,7 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         }
 
         @Override
-        public void b(ho.b_2 disposable) {
+        public void b(Disposable disposable) {
         }
 
         @Override

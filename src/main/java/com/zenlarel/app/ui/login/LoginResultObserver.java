@@ -6,6 +6,7 @@ import android.util.Log;
 import com.zenlarel.app.EasyPlexApp;
 
 import app.inject.AppModule;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Gets the answer of a sign-in: its access token is stored in the app's preferences, where the
@@ -22,7 +23,7 @@ public final class LoginResultObserver implements go.j_2<Object> {
     }
 
     @Override
-    public void b(ho.b_2 disposable) {
+    public void b(Disposable disposable) {
     }
 
     @Override

@@ -2,20 +2,20 @@ package com.zenlarel.app.ui.moviedetails;
 
 import com.zenlarel.app.data.local.entity.Media;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.media.LoginResponse;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
 import app.model.ImageLoader;
 
 /**
  * Confirms a watchlist addition with the media title.
  */
-public final class WatchlistAddObserver implements Action {
+public final class WatchlistAddObserver implements Observer {
     public final MovieDetailsActivity activity;
     public final Media media;
 

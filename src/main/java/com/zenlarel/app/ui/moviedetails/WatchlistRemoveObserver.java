@@ -2,13 +2,13 @@ package com.zenlarel.app.ui.moviedetails;
 
 import com.zenlarel.app.R;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.media.LoginResponse;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
 import app.model.ImageLoader;
 
@@ -16,7 +16,7 @@ import app.model.ImageLoader;
  * Shows the watchlist-removed message when the removal emits. onError is empty, so a failed
  * removal shows nothing.
  */
-public final class WatchlistRemoveObserver implements Action {
+public final class WatchlistRemoveObserver implements Observer {
     public final MovieDetailsActivity activity;
 
     public WatchlistRemoveObserver(final MovieDetailsActivity activity) {

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.zenlarel.app.R;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
 import app.model.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import responses.EpisodeHolder;
 
@@ -19,7 +19,7 @@ import responses.EpisodeHolder;
  * Shows how many comments the response holds. The count is the size of the returned list.
  */
 public final
-class CommentCountCallback implements Action {
+class CommentCountCallback implements Observer {
     public final SerieDetailsActivity activity;
 
     public CommentCountCallback(SerieDetailsActivity activity) {

@@ -22,9 +22,9 @@ import com.google.android.gms.common.images.WebImage;
 
 import seasons.QueueMenuClickListener;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import logging.Logger;
 
@@ -41,7 +41,7 @@ import org.jetbrains.annotations.NotNull;
  * popup, or the in-app player.
  */
 public
-class StreamResolveCallback implements Action {
+class StreamResolveCallback implements Observer {
     public final SerieDetailsActivity activity;
     public final History history;
     public final Media media;

@@ -2,13 +2,13 @@ package com.zenlarel.app.ui.seriedetails;
 
 import com.zenlarel.app.R;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
 import app.model.ImageLoader;
 
 import app.media.LoginResponse;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * response body is not read.
  */
 public final
-class WatchlistAddCallback implements Action {
+class WatchlistAddCallback implements Observer {
     public final SerieDetailsActivity activity;
 
     public WatchlistAddCallback(SerieDetailsActivity activity) {

@@ -1,12 +1,12 @@
 package com.zenlarel.app.ui.seriedetails;
 
-import reactive.Action;
+import io.reactivex.Observer;
 
 import app.model.ImageLoader;
 
 import app.media.LoginResponse;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import logging.Logger;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * and no view changes.
  */
 public final
-class WatchlistRemoveCallback implements Action {
+class WatchlistRemoveCallback implements Observer {
     public final SerieDetailsActivity activity;
 
     public WatchlistRemoveCallback(SerieDetailsActivity activity) {

@@ -44,6 +44,7 @@ import java.io.File;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The app settings.
@@ -186,7 +187,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         }
 
         @Override
-        public void b(ho.b_2 disposable) {
+        public void b(Disposable disposable) {
         }
 
         @Override

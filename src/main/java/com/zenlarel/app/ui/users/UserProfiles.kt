@@ -35,6 +35,7 @@ import okhttp3.RequestBody
 import app.model.ImageLoader
 import app.model.SpacingItemDecoration
 import viewmodel.MediaItem2
+import io.reactivex.disposables.Disposable
 import java.io.File
 
 /**
@@ -107,7 +108,7 @@ class UserProfiles : d_2(), Injectable {
                 }
             }
 
-            override fun b(d: ho.b_2) {
+            override fun b(d: Disposable) {
 
 
             }
@@ -160,7 +161,7 @@ class UserProfiles : d_2(), Injectable {
                    repository.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(ProfileLoadCallback(this@UserProfiles))
                }
 
-               override fun b(d: ho.b_2) {
+               override fun b(d: Disposable) {
 
                }
 
@@ -190,7 +191,7 @@ class UserProfiles : d_2(), Injectable {
             constructor(profiles: UserProfiles) {
                 this.profiles= profiles
             }
-            override fun b(d: ho.b_2) {
+            override fun b(d: Disposable) {
 
 
             }
