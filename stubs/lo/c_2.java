@@ -1,5 +1,5 @@
 // Stands in for RxJava 2's Completable subscription handle (its CallbackCompletableObserver) under
-// its renamed name: a disposable a composite group (ho.a_2) can hold.
+// its renamed name: a disposable a CompositeDisposable can hold.
 package lo;
 
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,6 @@
 // Stands in for RxJava 2's LambdaObserver under its renamed name: an observer (go.j_2) that hands
 // each item to an onNext consumer and a failure to an onError consumer; it is also the disposable
-// of its subscription, so a composite group (ho.a_2) can hold it.
+// of its subscription, so a CompositeDisposable can hold it.
 package lo;
 
 import io.reactivex.functions.Consumer;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.download.store.DownloadRepository;
 import app.prefs.AppPreferences;
 import app.status.DownloadStatus;
@@ -58,7 +58,7 @@ public class DownloadEngine {
     public final Context appContext;
     public final AppPreferences pref;
     public final DownloadRepository repo;
-    public final DisposableGroup disposables = new DisposableGroup();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     private final AppDatabase database;
     private final Map<UUID, Task> tasks = new ConcurrentHashMap<>();
     private final ExecutorService executor = Executors.newCachedThreadPool();
@@ -208,7 +208,7 @@ public class DownloadEngine {
             UUID id = task.info.id;
             wn.b_2 observer = new wn.b_2<>(new w_2(1, this, id), new e_2(1, this, id));
             new wn.d_2<>(repo.getInfoById(id).d(Schedulers.io()), new a0_2(4)).a(observer);
-            disposables.c(observer);
+            disposables.add(observer);
         }
         if (tasks.isEmpty()) {
             active = false;

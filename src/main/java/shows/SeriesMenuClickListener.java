@@ -27,6 +27,6 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         SeriesAdapter.SeriesViewHolder seriesHolder = (SeriesAdapter.SeriesViewHolder) holder;
         SeriesOpenRunnable removal = new SeriesOpenRunnable(seriesHolder, (Series) item);
-        seriesHolder.adapter.disposables.a(new mo.a_2(removal).d(wo.a_2.b).a());
+        seriesHolder.adapter.disposables.add(new mo.a_2(removal).d(wo.a_2.b).a());
     }
 }

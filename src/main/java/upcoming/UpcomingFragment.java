@@ -151,7 +151,7 @@ public class UpcomingFragment extends Fragment implements Injectable {
     request.c(observer);
     // Tied to the view model's compositeDisposable, not to the view, so the request lives as long
     // as the view model.
-    upcomingViewModel.compositeDisposable.a(observer);
+    upcomingViewModel.compositeDisposable.add(observer);
     // The view lifecycle owner stops delivery after onDestroyView, when binding is already null.
     viewModel.upcomingLiveData.observe(getViewLifecycleOwner(),
         new HistoryMediaObserver(2, this, upcomingAdapter));

@@ -22,7 +22,7 @@ import bindings.DialogEditBookmarkBinding;
 
 import dialogs.DialogResultHandler;
 
-import app.disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Edits the bookmark passed under the "bookmark" argument. Outcomes reach the host activity as
@@ -30,7 +30,7 @@ import app.disposables.DisposableGroup;
  */
 public class EditBookmarkDialog extends DialogFragment {
     public static final int defaultCode;
-    public final DisposableGroup disposables = new DisposableGroup();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public DialogEditBookmarkBinding binding;
     public AlertDialog dialog;
     public BookmarkViewModel viewModel;

@@ -19,6 +19,7 @@ import app.viewmodel.AuthDataSource;
 import app.viewmodel.MediaViewModel;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Grid adapter for movie favourites. The field names do not follow their types: settingsStore
@@ -30,7 +31,7 @@ public final class MoviesAdapter extends RecyclerView.Adapter {
      * and the row observers use it.
      */
     public Context context;
-    public final ho.a_2 disposables = new ho.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final AdManager settingsStore;
     public final SettingsProvider sessionStore;
     public final AuthDataSource favouriteStore;

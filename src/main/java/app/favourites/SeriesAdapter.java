@@ -16,6 +16,7 @@ import shows.SeriesMenuClickListener;
 import app.viewmodel.MediaViewModel;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Grid adapter for local favourite series. Its menu actions act on mediaStore.
@@ -26,7 +27,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
      * row observers need it.
      */
     public Context context;
-    public final ho.a_2 disposables = new ho.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final MediaViewModel mediaStore;
     /**
      * A null list counts as empty.

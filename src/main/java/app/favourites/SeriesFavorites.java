@@ -1,11 +1,11 @@
 package app.favourites;
 
-import app.disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The favourite series list: its adapters' background work is tracked in disposables. */
 public class SeriesFavorites {
 
-    public final DisposableGroup disposables = new DisposableGroup();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /** The list's adapter, reaching the list through outer. */
     public class SeriesAdapter {

@@ -21,6 +21,7 @@ import settings.SettingsProvider;
 import app.viewmodel.MediaViewModel;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Adapter for streams, using the item_show_streaming_home row layout.
@@ -31,7 +32,7 @@ public final class StreamAdapter extends RecyclerView.Adapter {
      * row observers use it.
      */
     public Context context;
-    public final ho.a_2 disposables = new ho.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Despite its name, this field holds the SettingsProvider passed to the constructor.
      */

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.zenlarel.app.data.local.entity.Stream;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Handles picking a stream in a dialog. It starts work for that stream and closes the dialog.
@@ -16,11 +17,11 @@ public final class StreamPickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamAdapter.StreamViewHolder streamViewHolder = holder;
-        ho.a_2 disposableGroup = streamViewHolder.adapter.disposables;
+        CompositeDisposable disposableGroup = streamViewHolder.adapter.disposables;
         com.applovin.exoplayer2.a.e_2 task = new com.applovin.exoplayer2.a.e_2(3, streamViewHolder, stream);
         // The result is added to the adapter's disposable group so it can be disposed with the
         // adapter's other work.
-        disposableGroup.a(new mo.a_2(task).d(wo.a_2.b).a());
+        disposableGroup.add(new mo.a_2(task).d(wo.a_2.b).a());
         // The dialog closes straight away and does not wait for the task to finish.
         dialog.dismiss();
     }

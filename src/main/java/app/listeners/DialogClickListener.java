@@ -88,7 +88,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     lo.d_2 observer = new lo.d_2<>(consumer, errorHandler);
                     Report previous = reportLiveData.getValue();
                     single.c(observer);
-                    viewModel.compositeDisposable.a(observer);
+                    viewModel.compositeDisposable.add(observer);
                     // The observer is tied to the activity's lifecycle and gets the dialog, so the
                     // report result can act on it. Observers from earlier reports are dropped, and
                     // the result already held from an earlier report is skipped.

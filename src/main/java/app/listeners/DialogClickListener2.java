@@ -14,6 +14,7 @@ import app.model.ImageLoader;
 import mo.RequestBuilder;
 import wo.DeviceListFilter;
 import xb.SettingsProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Click listener for dialog buttons; kind selects the action, then the dialog is closed.
@@ -58,7 +59,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 SeriesAdapter.SeriesViewHolder holder = (SeriesAdapter.SeriesViewHolder) owner;
                 Series s = (Series) extra;
 
-                ho.a_2 disposables = holder.adapter.disposables;
+                CompositeDisposable disposables = holder.adapter.disposables;
 
                 SeriesOpenRunnable runnable = new SeriesOpenRunnable(holder, s);
 

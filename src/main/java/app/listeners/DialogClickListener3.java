@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.favourites.FavouritesFragment;
 import io.reactivex.schedulers.Schedulers;
 import app.model.ImageLoader;
@@ -53,7 +53,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 final Animes anime = (Animes) this.item;
                 final Dialog dialog = this.dialog;
 
-                DisposableGroup disposables = host.favouritesFragment.disposables;
+                CompositeDisposable disposables = host.favouritesFragment.disposables;
                 com.applovin.exoplayer2.a.w_2 op = new com.applovin.exoplayer2.a.w_2(3, host, anime);
                 // The request is added to the fragment's disposable group instead of being kept by
                 // this listener.

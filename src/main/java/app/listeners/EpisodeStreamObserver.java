@@ -25,7 +25,7 @@ public final class EpisodeStreamObserver implements go.j_2 {
 
     @Override
     public final void b(Disposable disposable) {
-        holder.requireAdapter().disposables.a(disposable);
+        holder.requireAdapter().disposables.add(disposable);
     }
 
     @Override

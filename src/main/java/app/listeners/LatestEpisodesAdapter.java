@@ -47,6 +47,7 @@ import util.Tools;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Binds the "latest episodes" rows. The prefs, userManager, repository and context fields must be
@@ -59,7 +60,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
     public MediaRepository repository;
     public TokenManager settingsManager;
     public ApiRepository apiService;
-    public final ho.a_2 disposables = new ho.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public Context context;
     public final ItemViewModel viewModel;
     public List<LatestEpisodes> episodes;
@@ -313,7 +314,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
             final var disposable = new mo.a_2(mDatabaseUpdater)
                     .d(wo.a_2.b)
                     .a();
-            model.disposables.a(disposable);
+            model.disposables.add(disposable);
 
 
         }

@@ -3,7 +3,7 @@ package app.model;
 import com.zenlarel.app.data.local.entity.History;
 import com.zenlarel.app.data.local.entity.Media;
 
-import app.disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.entities.Episode;
 import app.viewmodel.MediaViewModel;
 import io.reactivex.Completable;
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class WatchHistoryTracker {
 
-    public static final DisposableGroup disposables = new DisposableGroup();
+    public static final CompositeDisposable disposables = new CompositeDisposable();
 
     private WatchHistoryTracker() {
     }

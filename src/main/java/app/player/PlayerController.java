@@ -1028,7 +1028,7 @@ public final class PlayerController
             lo.d_2 lambdaObserver = new lo.d_2<>(onNext,
                     onError);
             flowable.c(lambdaObserver);
-            playerViewModel.compositeDisposable.a(lambdaObserver);
+            playerViewModel.compositeDisposable.add(lambdaObserver);
             h3.playerViewModel.movieDetail.observe(h3, new MediaDetailObserver(h3, 1));
         }
     }
@@ -1054,7 +1054,7 @@ public final class PlayerController
         GenresErrorConsumer onError = new GenresErrorConsumer(playerViewModel, 5);
         lo.d_2 lambdaObserver = new lo.d_2<>(onNext, onError);
         flowable.c(lambdaObserver);
-        playerViewModel.compositeDisposable.a(lambdaObserver);
+        playerViewModel.compositeDisposable.add(lambdaObserver);
 
         h3.playerViewModel.genresLiveData.observe(h3, new GenresLiveObserver(h3, 0));
     }
@@ -1134,7 +1134,7 @@ public final class PlayerController
                 lo.d_2 lambdaObserver = new lo.d_2<>(onNext,
                         onError);
                 flowable.c(lambdaObserver);
-                playerViewModel.compositeDisposable.a(lambdaObserver);
+                playerViewModel.compositeDisposable.add(lambdaObserver);
                 host1.playerViewModel.serieDetail.observe(host1, new SeriesMediaObserver(host1, 0));
             } else if ("anime".equals(mediaType)) {
                 PlayerViewModel playerViewModel = host1.playerViewModel;
@@ -1150,7 +1150,7 @@ public final class PlayerController
                 lo.d_2 lambdaObserver = new lo.d_2<>(onNext,
                         onError);
                 flowable.c(lambdaObserver);
-                playerViewModel.compositeDisposable.a(lambdaObserver);
+                playerViewModel.compositeDisposable.add(lambdaObserver);
                 host1.playerViewModel.serieDetail.observe(host1, new AnimeMediaObserver(host1, 0));
             }
         }

@@ -92,6 +92,7 @@ import app.viewmodel.MediaViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lists the episodes of one season and routes play, download and option taps. One instance holds
@@ -127,7 +128,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
     /**
      * Receives the work started in queueDownload; its d() is called in onDetachedFromRecyclerView.
      */
-    public final ho.a_2 disposables = new ho.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean pendingDownload = false;
     public final String serieId;
     public final String seasonNumber;
@@ -518,7 +519,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
 
         // Added to disposables so it is tied to the adapter's attachment to the RecyclerView.
         lo.c_2 disposable = new mo.a_2(new com.appodeal.ads.services.firebase.c_2(this, 5)).d(wo.a_2.b).a();
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -538,7 +539,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
     public final void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         // Clearing adsLoaded lets the next bind after reattaching load ads again.
         super.onDetachedFromRecyclerView(recyclerView);
-        disposables.d();
+        disposables.clear();
         adsLoaded = false;
     }
 

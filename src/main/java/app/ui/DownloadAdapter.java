@@ -32,7 +32,7 @@ import com.zenlarel.app.ui.downloadmanager.ui.adddownload.AddInitParams;
 import app.binding.HeaderBinding;
 import app.completable.RequestBuilder;
 import app.config.SettingsProvider;
-import app.disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.handlers.ItemActionListener;
 import app.links.DownloadItem2;
 import app.listener.AddDownloadDialog;
@@ -73,7 +73,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<app.ui.DownloadA
     /**
      * Each startDownload call adds one subscription to this group.
      */
-    public final DisposableGroup disposables = new DisposableGroup();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getItemCount() {

@@ -639,7 +639,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, 6);
             lo.d_2 statusObserver = new lo.d_2<>(statusConsumer, errorHandler);
             mainThreadRequest.c(statusObserver);
-            model.compositeDisposable.a(statusObserver);
+            model.compositeDisposable.add(statusObserver);
             this.homeViewModel.statusLiveData.observe(getViewLifecycleOwner(), new HomeStateObserver(this, 1));
             if (this.settingsProvider.getSettings().getMoviesSectionDisabled() != 1) {
                 // The plain movies list is used unless profiles are enabled, a profile id is set

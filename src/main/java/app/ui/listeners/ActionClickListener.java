@@ -160,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     lo.c_2 disposable = new mo.a_2(clearAction).d(wo.a_2.b).a();
                     // The disposable is kept in the view model's compositeDisposable, which ties
                     // the pending clear to that view model.
-                    moviesListViewModel.compositeDisposable.a(disposable);
+                    moviesListViewModel.compositeDisposable.add(disposable);
                   ImageLoader.showMessage(homeFragment.requireActivity(), homeFragment.requireActivity().getString(R.string.history_cleared));
                 clearDialog.dismiss();
                 return;

@@ -82,7 +82,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     sub.c(observer);
                     // The observer is added to the view model's disposables, so it is cleared
                     // together with the other subscriptions there.
-                    viewModel.compositeDisposable.a(observer);
+                    viewModel.compositeDisposable.add(observer);
                
                     // Observes viewModel.report with the activity as lifecycle owner. Observers
                     // from earlier clicks are removed first, so only one stays registered.

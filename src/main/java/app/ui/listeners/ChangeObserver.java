@@ -157,7 +157,7 @@ public final class ChangeObserver implements Observer {
                         // Registering the observer with the view model's composite lets the
                         // pending request be disposed together with the view model's other
                         // subscriptions.
-                        animeViewModel.compositeDisposable.a(observer);
+                        animeViewModel.compositeDisposable.add(observer);
                         animeDetailsActivity.animeViewModel.castsLiveData.observe(animeDetailsActivity, new SerieDetailsObserver(animeDetailsActivity, 0));
                     }
                 } else {
@@ -227,7 +227,7 @@ public final class ChangeObserver implements Observer {
                     com.criteo.publisher.a1_2 errorHandler = new com.criteo.publisher.a1_2(loginViewModel, 6);
                     lo.d_2 favoriteObserver = new lo.d_2<>(valueConsumer, errorHandler);
                     favoriteSingle.c(favoriteObserver);
-                    loginViewModel.compositeDisposable.a(favoriteObserver);
+                    loginViewModel.compositeDisposable.add(favoriteObserver);
                     animeDetailsActivity.loginViewModel.statusLiveData.observe(animeDetailsActivity, new LiveDataObserver(animeDetailsActivity, 0));
                 } else {
                     if (animeDetailsActivity.mediaRepository.mediaDao.existsById(Integer.parseInt(media.getId()))) {

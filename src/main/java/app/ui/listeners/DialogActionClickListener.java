@@ -139,7 +139,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 var onError = new com.appodeal.ads.services.firebase.c_2(viewModel, 9);
                 var observer = new lo.d_2<>(onReport, onError);
                 request.c(observer);
-                viewModel.compositeDisposable.a(observer);
+                viewModel.compositeDisposable.add(observer);
 
                 // Replaces this host's earlier observers with one ReportSentObserver. It receives
                 // the dialog it acts on.

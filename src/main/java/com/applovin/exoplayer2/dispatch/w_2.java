@@ -213,7 +213,7 @@ public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, 
             mapped.a(observer);
             // Registering the observer lets it be disposed together with the engine's other
             // subscriptions.
-            this$0.disposables.c(observer);
+            this$0.disposables.add(observer);
         }
     }
 }

@@ -102,7 +102,7 @@ import components.SettingsHelper;
 
 import consumers.LiveDataConsumer;
 
-import app.disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import handlers.ErrorConsumer;
 
@@ -889,7 +889,7 @@ public class MovieDetailsActivity extends BaseActivity {
         history.genreName = genre;
         history.setExternalId(media.getExternalId());
         history.profileName = profileStore.getCurrent().getName();
-        DisposableGroup group = WatchHistoryTracker.disposables;
+        CompositeDisposable group = WatchHistoryTracker.disposables;
         // The history write runs on the io scheduler and is held in WatchHistoryTracker's static
         // group, not in this activity.
         group.add(new ActionCompletable(new com.applovin.exoplayer2.a.s0_2(4, repository, history))

@@ -7,6 +7,7 @@ import app.viewmodel.MediaFetcher;
 import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
 import repository.AnimeRepository;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The details page of an anime.
@@ -15,7 +16,7 @@ public class AnimeViewModel extends ViewModel {
     public final MutableLiveData<String> seasonId = new MutableLiveData<>();
     public AnimeRepository animeRepository;
     public final MutableLiveData<Object> castsLiveData = new MutableLiveData<>();
-    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MediaFetcher repository;
     public final MediaRepository mediaRepository;
     public final SettingsManager settingsManager;
@@ -29,6 +30,6 @@ public class AnimeViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModel;
 import app.data.EpisodeHolder;
 import app.viewmodel.MediaViewModel;
 import managers.SettingsManager;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The home screen: the app status and its sections.
  */
 public class HomeViewModel extends ViewModel {
     public final MutableLiveData<EpisodeHolder> statusLiveData = new MutableLiveData<>();
-    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MediaViewModel mediaRepository;
     public final SettingsManager settingsManager;
     public final Boolean vpnActive;
@@ -32,6 +33,6 @@ public class HomeViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.media.LoginResponse;
 import app.viewmodel.AuthDataSource;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Signing in and the signed-in user's favourites.
@@ -18,7 +19,7 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<Object> favorites = new MutableLiveData<>();
     /** The answer to the last check of the signed-in user's subscription. */
     public final MutableLiveData<LoginResponse> subscriptionStatus = new MutableLiveData<>();
-    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final AuthDataSource authRepository;
     /** The same data source, under the name the sign-in and register screens use. */
     public final AuthDataSource repository;
@@ -57,6 +58,6 @@ public class LoginViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -14,6 +14,7 @@ import castdata.SerieDetailsData;
 import details.FeaturedDetails;
 import managers.SettingsManager;
 import managers.TokenManager;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The details page of a movie or a cast member.
@@ -28,7 +29,7 @@ public class MovieDetailViewModel extends ViewModel {
     public final MutableLiveData<SerieDetailsData> detailsLiveData = new MutableLiveData<>();
     public final MutableLiveData<Report> reportLiveData = new MutableLiveData<>();
     public final MutableLiveData<Resume> resumeLiveData = new MutableLiveData<>();
-    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final repository.MediaRepository mediaRepository;
     public final SettingsManager settingsManager;
     public final AuthDataSource authRepository;
@@ -61,6 +62,6 @@ public class MovieDetailViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         disposables.clear();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -12,6 +12,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import java.util.List;
 import java.util.stream.Collectors;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The user's favourite movies, series, streams and animes, for the favourites screens.
@@ -20,7 +21,7 @@ public class MoviesListViewModel extends ViewModel {
     public final MutableLiveData<Object> moviesLiveData = new MutableLiveData<>();
     public final MutableLiveData<Object> profileMoviesLiveData = new MutableLiveData<>();
     public MediaViewModel repository;
-    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MediaRepository mediaRepository;
     public AccountProvider accountProvider;
     public SharedPreferences sharedPreferences;
@@ -37,7 +38,7 @@ public class MoviesListViewModel extends ViewModel {
         // The favourites kept on this device, as the database lists them after each change.
         // The animes that the anime page keeps among them are listed on their own page, as rows
         // that open the anime's page.
-        compositeDisposable.a(mediaRepository.mediaDao.getAllMedia().subscribe(rows -> {
+        compositeDisposable.add(mediaRepository.mediaDao.getAllMedia().subscribe(rows -> {
             favoriteMovies.postValue(rows.stream().filter(m -> !"anime".equals(m.getType())).collect(Collectors.<Object>toList()));
             favoriteAnimes.postValue(rows.stream().filter(m -> "anime".equals(m.getType()))
                     .map(m -> (Media) new Animes(m.getId(), m.getTmdbId(), m.getPosterPath(), m.getName())).collect(Collectors.toList()));
@@ -46,7 +47,7 @@ public class MoviesListViewModel extends ViewModel {
         follow(mediaRepository.settingsStore.getAllStreams(), favoriteStreams);
         // The titles the user was watching, as the history lists them after each change.
         // A profile's own titles are the rows the player saved under its id (userprofile_history).
-        compositeDisposable.a(mediaRepository.historyDao.getAllHistory().subscribe(history -> {
+        compositeDisposable.add(mediaRepository.historyDao.getAllHistory().subscribe(history -> {
             moviesLiveData.postValue(history);
             UserAuthInfo profile = accountProvider.getCurrentProfile();
             profileMoviesLiveData.postValue(history.stream().filter(h -> profile != null
@@ -56,12 +57,12 @@ public class MoviesListViewModel extends ViewModel {
 
     @SuppressWarnings("unchecked")
     private void follow(io.reactivex.Flowable<?> rows, MutableLiveData<List<Object>> list) {
-        compositeDisposable.a(rows.subscribe(value -> list.postValue((List<Object>) value)));
+        compositeDisposable.add(rows.subscribe(value -> list.postValue((List<Object>) value)));
     }
 
     @Override
     protected void onCleared() {
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     /** Empties the list of titles the user was watching. */

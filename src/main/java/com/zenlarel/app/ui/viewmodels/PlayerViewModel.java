@@ -12,6 +12,7 @@ import app.data.model.MediaVariant;
 import app.ui.adapters.MediaValueSetter;
 import app.viewmodel.MediaFetcher;
 import app.viewmodel.MediaViewModel;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The player: the playing title and its genres.
@@ -20,7 +21,7 @@ public class PlayerViewModel extends ViewModel {
     public final MutableLiveData<GenresByID> genresLiveData = new MutableLiveData<>();
     public final MutableLiveData<Media> movieDetail = new MutableLiveData<>();
     public final MutableLiveData<MediaVariant> serieDetail = new MutableLiveData<>();
-    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MediaViewModel mediaViewModel;
     public final MediaFetcher mediaFetcher;
     public final MediaViewModel movieRepository;
@@ -41,12 +42,12 @@ public class PlayerViewModel extends ViewModel {
         go.h_2 request = androidx.fragment.app.m_2.e(movieRepository.fetchMediaById(id).g(wo.a_2.b));
         lo.d_2 observer = new lo.d_2<>(new MediaValueSetter(movieDetail, 0), new n_2(this, 2));
         request.c(observer);
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -8,6 +8,7 @@ import com.zenlarel.app.data.model.report.Report;
 import app.viewmodel.MediaViewModel;
 import managers.SettingsManager;
 import managers.TokenManager;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The details page of a series or an anime.
@@ -22,7 +23,7 @@ public class SerieDetailViewModel extends ViewModel {
     public final MutableLiveData<Object> serieLiveData = new MutableLiveData<>();
     public TokenManager tokenManager;
     public final MutableLiveData<Report> reportLiveData = new MutableLiveData<>();
-    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MediaViewModel repository;
     /** The same repository, under the name the comment and report dialogs use. */
     public final MediaViewModel mediaRepository;
@@ -65,6 +66,6 @@ public class SerieDetailViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         disposables.dispose();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModel;
 import api.ApiService;
 import managers.SettingsManager;
 import responses.UpcomingResponse;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The upcoming titles.
  */
 public class UpcomingViewModel extends ViewModel {
     public final MutableLiveData<UpcomingResponse> upcomingLiveData = new MutableLiveData<>();
-    public final ho.a_2 compositeDisposable = new ho.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final repository.MediaRepository repository;
     public final SettingsManager settingsManager;
     public final ApiService upcomingApi;
@@ -26,6 +27,6 @@ public class UpcomingViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }
