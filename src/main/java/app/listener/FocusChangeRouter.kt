@@ -49,7 +49,7 @@ class FocusChangeRouter(
                         } else {
                             null
                         }
-                        widget.f(ep.q_2.o(cardNumberElement, expiryElement, cvcElement, postalElement))
+                        widget.f(listOfNotNull(cardNumberElement, expiryElement, cvcElement, postalElement))
                         widget.p = true
                     }
                     // The listener is told on every focus gain, not only the first.

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.function.Predicate;
 
 import subtitles.MediaSource2;
+import org.jsoup.nodes.Node;
 
 public final class FilterPredicate implements Predicate {
     public final int mode;
@@ -20,7 +21,7 @@ public final class FilterPredicate implements Predicate {
         switch (this.mode) {
             default: {
                 // isInstance is false for null, so null items are filtered out.
-                return ((Class)this.criteria).isInstance((mw.HtmlNode)e);
+                return ((Class)this.criteria).isInstance((Node)e);
             }
             case 0: {
                 final String anObject = (String)this.criteria;

@@ -3,11 +3,11 @@ package app.scrape.parsers;
 import com.androidnetworking.error.ANError;
 
 import fx.Logger;
-import jw.HtmlParser;
-import mw.HtmlElement;
-import mw.HtmlNode;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 import network.callback.ResponseListener;
-import nw.ElementList;
+import org.jsoup.select.Elements;
 import pd.CastSessionHelper;
 import rd.QualityOption;
 
@@ -32,12 +32,12 @@ public final class JsoupSourceHandler implements ResponseListener {
     public final void onResponse(String html) {
         ArrayList<QualityOption> sources = new ArrayList<>();
 
-        HtmlElement doc = HtmlParser.parse(html);
+        Element doc = Jsoup.parse(html);
         // Cheap text check that skips the element query on pages without any <source> tag.
         if (doc.outerHtml().contains("<source")) {
-            ElementList elements = doc.getElementsByTag("source");
+            Elements elements = doc.getElementsByTag("source");
             for (int i = 0; i < elements.size(); i++) {
-                HtmlNode source = (HtmlElement) elements.get(i);
+                Node source = elements.get(i);
                 // Tags without src are skipped. Every other src is used as written, in document
                 // order, without resolving relative paths.
                 if (source.hasAttr("src")) {

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import html.HtmlElement;
+import org.jsoup.nodes.Element;
 import logging.Logger;
 import model.QualityOption;
 import network.callback.ResponseListener;
-import parser.HtmlParser;
+import org.jsoup.Jsoup;
 import playback.CastSessionHelper.ActionHost;
 
 public final class OgUrlCallback implements ResponseListener {
@@ -27,7 +27,7 @@ public final class OgUrlCallback implements ResponseListener {
 
     @Override
     public final void onResponse(String result) {
-        HtmlElement r = HtmlParser.parse(result);
+        Element r = Jsoup.parse(result);
         try {
             String htmlContent = r.html();
             ArrayList<QualityOption> src = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class OgUrlCallback implements ResponseListener {
             if (m.find()) {
                 // Case-insensitive, so ".../COM/REDIR/x" becomes ".../com/download/x".
                 String cleanUrl = m.group(1).replaceAll("(?i)com/redir", "com/download");
-                HtmlElement dd = HtmlParser.parse(cleanUrl);
+                Element dd = Jsoup.parse(cleanUrl);
                 String url = dd.text();
 
                 if (url != null) {

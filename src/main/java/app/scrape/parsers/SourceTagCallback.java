@@ -4,12 +4,12 @@ import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 
-import html.HtmlElement;
-import html.HtmlNode;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 import network.callback.ResponseListener;
-import parser.HtmlParser;
+import org.jsoup.Jsoup;
 import playback.CastSessionHelper.ActionHost;
-import select.ElementList;
+import org.jsoup.select.Elements;
 
 public final class SourceTagCallback implements ResponseListener {
 
@@ -28,12 +28,12 @@ public final class SourceTagCallback implements ResponseListener {
     @Override
     public final void onResponse(String result) {
         ArrayList src = new ArrayList();
-        HtmlElement doc = HtmlParser.parse(result);
+        Element doc = Jsoup.parse(result);
         // Markup without "<source" yields no candidates and goes to onError.
         if (doc.html().contains("<source")) {
-            ElementList sources = doc.getElementsByTag("source");
+            Elements sources = doc.getElementsByTag("source");
             for (int i = 0; i < sources.size(); i++) {
-                HtmlNode element = (HtmlElement) sources.get(i);
+                Node element = sources.get(i);
                 // Only <source> elements that carry a src attribute are added; label is read even
                 // when absent.
                 if (element.hasAttr("src")) {
