@@ -27,7 +27,7 @@ public final class AspectRatioController {
         this.playerState = playerState;
         // Known preference strings map to modes. "default" reapplies MODE_DEFAULT. Any other
         // string applies nothing, leaving the view as it is.
-        String aspectRatio = EasyPlexApp.appContext.getSharedPreferences("Preferences", 0).getString("player_aspect_ratio", "default");
+        String aspectRatio = EasyPlexApp.appContext.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("player_aspect_ratio", "default");
         switch (aspectRatio) {
             case "16:9":
                 applyMode(AspectRatioMode.MODE_16_9);

@@ -59,8 +59,8 @@ public final class DownloadProgressListener extends DownloadListener {
         this.progressBar.setProgress(100);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.putExtra("android.intent.extra.NOT_UNKNOWN_SOURCE", true);
-        intent.addFlags(268435456);
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         File file = new File(uri.getPath());
         BaseActivity baseActivity = this.activity;
         intent.setDataAndType(FileProvider.getUriForFile(baseActivity, "com.zenlarel.app.provider", file), "application/vnd.android.package-archive");

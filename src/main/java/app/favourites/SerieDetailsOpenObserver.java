@@ -41,7 +41,7 @@ public final class SerieDetailsOpenObserver implements go.j_2 {
         // On any error, a short toast with not_found_series is shown instead of opening the
         // screen.
         Context context = this.holder.adapter.context;
-        Toast.makeText(context, (CharSequence) context.getString(R.string.not_found_series), 0).show();
+        Toast.makeText(context, (CharSequence) context.getString(R.string.not_found_series), Toast.LENGTH_SHORT).show();
     }
 
     public SerieDetailsOpenObserver(WatchlistAdapter.WatchlistViewHolder watchlistViewHolder) {

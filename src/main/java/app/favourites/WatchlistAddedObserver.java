@@ -18,7 +18,7 @@ public final class WatchlistAddedObserver implements go.j_2 {
     public final void a(@NotNull Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.holder.adapter.context, (CharSequence) "Success", 0).show();
+        Toast.makeText(this.holder.adapter.context, (CharSequence) "Success", Toast.LENGTH_SHORT).show();
     }
 
     @Override

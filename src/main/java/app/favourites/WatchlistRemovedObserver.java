@@ -17,7 +17,7 @@ public final class WatchlistRemovedObserver implements go.j_2 {
     @Override
     public final void a(@NotNull Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
-        Toast.makeText(this.holder.adapter.context, (CharSequence) "Removed From Watchlist", 0).show();
+        Toast.makeText(this.holder.adapter.context, (CharSequence) "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class EditorFactory implements Factory {
   public final Object get() {
     Context context = (Application) applicationProvider.get();
     // Changes made through the returned editor take effect only after commit() or apply().
-    SharedPreferences.Editor editor = context.getSharedPreferences("Preferences", 0).edit();
+    SharedPreferences.Editor editor = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit();
     at.favre.lib.bytes.h_2.c(editor);
     return editor;
   }

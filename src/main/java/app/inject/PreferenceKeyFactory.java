@@ -37,7 +37,7 @@ public final class PreferenceKeyFactory implements Factory {
         Context context = (Application) provider.get();
         // When nothing is stored, the fallback is the text of comparing two defaultValue()
         // results.
-        String string = context.getSharedPreferences("Preferences", 0)
+        String string = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
             .getString(SplashKeys.key(), String.valueOf(SplashKeys.defaultValue()
                 .equals(SplashKeys.defaultValue())));
         at.favre.lib.bytes.h_2.c(string);

@@ -38,7 +38,7 @@ public final class PreferencesFactory implements Factory {
         Context context = (Application) provider.get();
         // Mode 0 is private. The name must match the other factories so they all share one
         // preferences file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         at.favre.lib.bytes.h_2.c(sharedPreferences);
         return sharedPreferences;
       }

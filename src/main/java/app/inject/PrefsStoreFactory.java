@@ -21,6 +21,6 @@ public final class PrefsStoreFactory implements Factory {
   public final Object get() {
     Context context = (Application) applicationProvider.get();
     // The file name must match the other factories so all of them read the same preferences.
-    return new AdManager(context.getSharedPreferences("Preferences", 0));
+    return new AdManager(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
   }
 }

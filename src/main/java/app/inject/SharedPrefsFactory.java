@@ -20,6 +20,6 @@ public final class SharedPrefsFactory implements Factory {
   public final Object get() {
     Context context = (Application) applicationProvider.get();
     // The file name must match the other factories so all of them read the same preferences.
-    return new StatusManager(context.getSharedPreferences("Preferences", 0));
+    return new StatusManager(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
   }
 }

@@ -113,7 +113,7 @@ public final class HomeObserver implements Observer {
                         dialog.binding.layoutLink.setErrorEnabled(false);
                         dialog.binding.layoutLink.setError(null);
                         dialog.binding.fetchButton.setEnabled(false);
-                        dialog.binding.infoLayout.setVisibility(8);
+                        dialog.binding.infoLayout.setVisibility(View.GONE);
                         {
                             View progressView = dialog.binding.fetchProgress;
                             // The progress view's update is posted to its message queue, so it
@@ -186,8 +186,8 @@ public final class HomeObserver implements Observer {
                     fragment.collectionsAdapter.notifyDataSetChanged();
                     fragment.heroCarouselBinding.collectionsRecycler.setAdapter(fragment.collectionsAdapter);
                 } else {
-                    fragment.heroCarouselBinding.collectionsTitle.setVisibility(8);
-                    fragment.heroCarouselBinding.collectionsRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.collectionsTitle.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.collectionsRecycler.setVisibility(View.GONE);
                 }
 
                 if (fragment.settingsProvider.getSettings().getNetworksEnabled() == 1) {
@@ -198,8 +198,8 @@ public final class HomeObserver implements Observer {
                     fragment.networkAdapter.notifyDataSetChanged();
                     fragment.heroCarouselBinding.networksRecycler.setAdapter(fragment.networkAdapter);
                 } else {
-                    fragment.heroCarouselBinding.networksTitle.setVisibility(8);
-                    fragment.heroCarouselBinding.networksRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.networksTitle.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.networksRecycler.setVisibility(View.GONE);
                 }
 
                 if (fragment.settingsProvider.getSettings().getLanguagesEnabled() == 1) {
@@ -210,8 +210,8 @@ public final class HomeObserver implements Observer {
                     fragment.languagesAdapter.context = activity;
                     fragment.languagesAdapter.notifyDataSetChanged();
                 } else {
-                    fragment.heroCarouselBinding.languagesTitle.setVisibility(8);
-                    fragment.heroCarouselBinding.languagesRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.languagesTitle.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.languagesRecycler.setVisibility(View.GONE);
                 }
 
                 // Cast is shown only when a provider is set and it is not the literal "IMDB". A
@@ -227,15 +227,15 @@ public final class HomeObserver implements Observer {
                     // set back to visible when items exist, because an earlier emission may have
                     // hidden them.
                     if (fragment.castAdapter.getItemCount() == 0) {
-                        fragment.heroCarouselBinding.castTitle.setVisibility(8);
-                        fragment.heroCarouselBinding.castRecycler.setVisibility(8);
+                        fragment.heroCarouselBinding.castTitle.setVisibility(View.GONE);
+                        fragment.heroCarouselBinding.castRecycler.setVisibility(View.GONE);
                     } else {
-                        fragment.heroCarouselBinding.castTitle.setVisibility(0);
-                        fragment.heroCarouselBinding.castRecycler.setVisibility(0);
+                        fragment.heroCarouselBinding.castTitle.setVisibility(View.VISIBLE);
+                        fragment.heroCarouselBinding.castRecycler.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    fragment.heroCarouselBinding.castTitle.setVisibility(8);
-                    fragment.heroCarouselBinding.castRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.castTitle.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.castRecycler.setVisibility(View.GONE);
                 }
 
                 if (fragment.settingsProvider.getSettings().getAnimeEnabled() == 1) {
@@ -251,15 +251,15 @@ public final class HomeObserver implements Observer {
                     fragment.episodeAdapterTask.authRepository = fragment.authRepository;
                     fragment.episodeAdapterTask.notifyDataSetChanged();
                     if (fragment.episodeAdapterTask.getItemCount() == 0) {
-                        fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(8);
-                        fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(8);
+                        fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(View.GONE);
+                        fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(View.GONE);
                     } else {
-                        fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(0);
-                        fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(0);
+                        fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(View.VISIBLE);
+                        fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(8);
-                    fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.animeEpisodesTitle.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.animeEpisodesRecycler.setVisibility(View.GONE);
                 }
 
                 if (fragment.settingsProvider.getSettings().getUpcomingEnabled() == 1) {
@@ -269,8 +269,8 @@ public final class HomeObserver implements Observer {
                     fragment.upcomingAdapter.dataSource = fragment.settingsProvider;
                     fragment.upcomingAdapter.notifyDataSetChanged();
                 } else {
-                    fragment.heroCarouselBinding.upcomingRecycler.setVisibility(8);
-                    fragment.heroCarouselBinding.upcomingTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.upcomingRecycler.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.upcomingTitle.setVisibility(View.GONE);
                 }
 
                 // The section adapters assigned to this variable are all TopTenAdapter instances.
@@ -280,8 +280,8 @@ public final class HomeObserver implements Observer {
                     sectionAdapter.firstSection = epidata.getPinned();
                     sectionAdapter.notifyDataSetChanged();
                 } else {
-                    fragment.heroCarouselBinding.pinnedRecycler.setVisibility(8);
-                    fragment.heroCarouselBinding.pinnedTitle.setVisibility(8);
+                    fragment.heroCarouselBinding.pinnedRecycler.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.pinnedTitle.setVisibility(View.GONE);
                 }
 
                 if (fragment.settingsProvider.getSettings().getGenresEnabled() == 1) {
@@ -296,7 +296,7 @@ public final class HomeObserver implements Observer {
                         adapters.clear();
                         sectionHolders.clear();
                         fragment.heroCarouselBinding.movieGenresLayout.removeAllViews();
-                        fragment.heroCarouselBinding.movieGenresLayout.setVisibility(0);
+                        fragment.heroCarouselBinding.movieGenresLayout.setVisibility(View.VISIBLE);
 
                         // Each genre row is inflated without attaching it (false) and then added
                         // by hand, so that it sits just before its own recycler.
@@ -336,7 +336,7 @@ public final class HomeObserver implements Observer {
                             mediaAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        fragment.heroCarouselBinding.movieGenresLayout.setVisibility(8);
+                        fragment.heroCarouselBinding.movieGenresLayout.setVisibility(View.GONE);
                     }
 
                     if (epidata.getSerieGenres() != null) {
@@ -346,7 +346,7 @@ public final class HomeObserver implements Observer {
                         // before the series rows are rebuilt.
                         sectionHolders.clear();
                         fragment.heroCarouselBinding.serieGenresLayout.removeAllViews();
-                        fragment.heroCarouselBinding.serieGenresLayout.setVisibility(0);
+                        fragment.heroCarouselBinding.serieGenresLayout.setVisibility(View.VISIBLE);
 
                         for (Map.Entry<String, List<Media>> entry : epidata.getSerieGenres().entrySet()) {
                             String title = entry.getKey();
@@ -376,7 +376,7 @@ public final class HomeObserver implements Observer {
                             mediaListAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        fragment.heroCarouselBinding.serieGenresLayout.setVisibility(8);
+                        fragment.heroCarouselBinding.serieGenresLayout.setVisibility(View.GONE);
                     }
 
                     if (epidata.getAnimeGenres() != null) {
@@ -384,7 +384,7 @@ public final class HomeObserver implements Observer {
                         mediaAdapters.clear();
                         sectionHolders.clear();
                         fragment.heroCarouselBinding.animeGenresLayout.removeAllViews();
-                        fragment.heroCarouselBinding.animeGenresLayout.setVisibility(0);
+                        fragment.heroCarouselBinding.animeGenresLayout.setVisibility(View.VISIBLE);
 
                         for (Map.Entry<String, List<Media>> entry : epidata.getAnimeGenres().entrySet()) {
                             String title = entry.getKey();
@@ -416,12 +416,12 @@ public final class HomeObserver implements Observer {
                             mediaAdapter2.notifyDataSetChanged();
                         }
                     } else {
-                        fragment.heroCarouselBinding.animeGenresLayout.setVisibility(8);
+                        fragment.heroCarouselBinding.animeGenresLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    fragment.heroCarouselBinding.movieGenresLayout.setVisibility(8);
-                    fragment.heroCarouselBinding.serieGenresLayout.setVisibility(8);
-                    fragment.heroCarouselBinding.animeGenresLayout.setVisibility(8);
+                    fragment.heroCarouselBinding.movieGenresLayout.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.serieGenresLayout.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.animeGenresLayout.setVisibility(View.GONE);
                 }
 
                 // From here on, sections run without a settings gate and are refilled on every
@@ -440,11 +440,11 @@ public final class HomeObserver implements Observer {
                 fragment.latestEpisodesAdapter.settingsManager = fragment.tokenManager;
                 fragment.latestEpisodesAdapter.notifyDataSetChanged();
                 if (fragment.latestEpisodesAdapter.getItemCount() == 0) {
-                    fragment.heroCarouselBinding.latestEpisodesTitle.setVisibility(8);
-                    fragment.heroCarouselBinding.latestEpisodesRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.latestEpisodesTitle.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.latestEpisodesRecycler.setVisibility(View.GONE);
                 } else {
-                    fragment.heroCarouselBinding.latestEpisodesTitle.setVisibility(0);
-                    fragment.heroCarouselBinding.latestEpisodesRecycler.setVisibility(0);
+                    fragment.heroCarouselBinding.latestEpisodesTitle.setVisibility(View.VISIBLE);
+                    fragment.heroCarouselBinding.latestEpisodesRecycler.setVisibility(View.VISIBLE);
                 }
 
                 sectionAdapter = fragment.sectionThreeAdapter;
@@ -504,8 +504,8 @@ public final class HomeObserver implements Observer {
                 // Loading ends only after the core sections have been bound. The content layout
                 // becomes visible (0) and the progress bar is removed (8).
                 fragment.contentLoaded = true;
-                fragment.heroCarouselBinding.contentLayout.setVisibility(0);
-                fragment.heroCarouselBinding.progressBar.setVisibility(8);
+                fragment.heroCarouselBinding.contentLayout.setVisibility(View.VISIBLE);
+                fragment.heroCarouselBinding.progressBar.setVisibility(View.GONE);
                 // Auto-scroll starts only when enabled and there are at least two slides. With a
                 // single slide there is nothing to advance to.
                 if (fragment.settingsProvider.getSettings().getAutoScrollEnabled() == 1 && fragment.carouselAdapter.getItemCount() > 1) {
@@ -532,15 +532,15 @@ public final class HomeObserver implements Observer {
                     fragment.streamingLoader.context = streamingActivity;
                     fragment.streamingLoader.notifyDataSetChanged();
                     if (fragment.streamingLoader.getItemCount() == 0) {
-                        fragment.heroCarouselBinding.streamingTitle.setVisibility(8);
-                        fragment.heroCarouselBinding.streamingRecycler.setVisibility(8);
+                        fragment.heroCarouselBinding.streamingTitle.setVisibility(View.GONE);
+                        fragment.heroCarouselBinding.streamingRecycler.setVisibility(View.GONE);
                     } else {
-                        fragment.heroCarouselBinding.streamingTitle.setVisibility(0);
-                        fragment.heroCarouselBinding.streamingRecycler.setVisibility(0);
+                        fragment.heroCarouselBinding.streamingTitle.setVisibility(View.VISIBLE);
+                        fragment.heroCarouselBinding.streamingRecycler.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    fragment.heroCarouselBinding.streamingTitle.setVisibility(8);
-                    fragment.heroCarouselBinding.streamingRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.streamingTitle.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.streamingRecycler.setVisibility(View.GONE);
                 }
 
                 sectionAdapter = fragment.sectionFourAdapter;
@@ -562,8 +562,8 @@ public final class HomeObserver implements Observer {
                 // therefore fills the anime row, while the latest anime episodes block above shows
                 // only for exactly 1.
                 if (fragment.settingsProvider.getSettings().getAnimeEnabled() == 0) {
-                    fragment.heroCarouselBinding.animesTitle.setVisibility(8);
-                    fragment.heroCarouselBinding.animesRecycler.setVisibility(8);
+                    fragment.heroCarouselBinding.animesTitle.setVisibility(View.GONE);
+                    fragment.heroCarouselBinding.animesRecycler.setVisibility(View.GONE);
                 } else {
                     sectionAdapter = fragment.sectionNineAdapter;
                     sectionAdapter.ninthSection = epidata.getAnimes();
@@ -608,15 +608,15 @@ public final class HomeObserver implements Observer {
                 // Only SUCCESS counts as updated. Every other status restores the button and hides
                 // the spinner so the user can submit again.
                 if (result.status == Resource.Status.SUCCESS) {
-                    Toast.makeText(activity, "Your profile has been updated successfully ! ", 0).show();
+                    Toast.makeText(activity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
                     // The settings screen is opened and this activity is finished, so going back
                     // does not return to the edit form. Duration 0 on the toast means short.
                     activity.startActivity(new Intent(activity, SettingsActivity.class));
                     activity.finish();
                 } else {
-                    activity.getBinding().saveButton.setVisibility(0);
-                    activity.getBinding().progressBar.setVisibility(8);
-                    Toast.makeText(activity, "Your profile is not  updated ! ", 0).show();
+                    activity.getBinding().saveButton.setVisibility(View.VISIBLE);
+                    activity.getBinding().progressBar.setVisibility(View.GONE);
+                    Toast.makeText(activity, "Your profile is not  updated ! ", Toast.LENGTH_SHORT).show();
                 }
 
                 return;
@@ -642,14 +642,14 @@ public final class HomeObserver implements Observer {
                 activity.binding.relatedRecycler.setNestedScrollingEnabled(false);
                 // The related list scrolls horizontally, and nested scrolling is turned off so it
                 // does not take scroll events from its parent.
-                activity.binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                activity.binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 activity.binding.relatedRecycler.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.dpToPx(activity, 0)));
                 // The empty view tracks the item count both ways, so a later non-empty emission
                 // hides it again.
                 if (activity.streamingAdapter.getItemCount() == 0) {
-                    activity.binding.emptyView.setVisibility(0);
+                    activity.binding.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    activity.binding.emptyView.setVisibility(8);
+                    activity.binding.emptyView.setVisibility(View.GONE);
                 }
 
                 return;

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -174,8 +175,8 @@ public final class ObserverDispatcher implements Observer {
                 payment.getClass();
                 // Every status other than SUCCESS takes the error path below.
                 if (paymentState.status == PaymentState.Status.SUCCESS) {
-                    payment.binding.processing.setVisibility(8);
-                    payment.binding.content.setVisibility(8);
+                    payment.binding.processing.setVisibility(View.GONE);
+                    payment.binding.content.setVisibility(View.GONE);
                     Dialog dialog = new Dialog(payment);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.dialog_success_payment);
@@ -198,8 +199,8 @@ public final class ObserverDispatcher implements Observer {
                     dialog.getWindow().setAttributes(params);
                     return;
                 }
-                payment.binding.processing.setVisibility(0);
-                payment.binding.content.setVisibility(8);
+                payment.binding.processing.setVisibility(View.VISIBLE);
+                payment.binding.content.setVisibility(View.GONE);
                 DialogUtils.showPaymentError(payment);
                 return;
             case 8:
@@ -210,7 +211,7 @@ public final class ObserverDispatcher implements Observer {
                     Action action = episodesObserver.action;
                     PlayerActivityHost easyPlexMainPlayer = action.this$0.callbacks.player;
                     // Horizontal (orientation 0), not reversed.
-                    easyPlexMainPlayer.binding.list.setLayoutManager(new LinearLayoutManager(easyPlexMainPlayer, 0, false));
+                    easyPlexMainPlayer.binding.list.setLayoutManager(new LinearLayoutManager(easyPlexMainPlayer, LinearLayoutManager.HORIZONTAL, false));
                     EpisodesLoader episodesLoader = action.this$0;
                     PlayerActivityHost mainPlayer = episodesLoader.callbacks.player;
                     mainPlayer.binding.list.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.getSpacing(mainPlayer, 0)));

@@ -58,7 +58,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) this.obs;
                 int i3 = EasyPlexMainPlayer.CLASS_INIT;
                 // Hides the player controls (GONE); this branch never shows them again.
-                easyPlexMainPlayer.binding.controls.setVisibility(8);
+                easyPlexMainPlayer.binding.controls.setVisibility(View.GONE);
                 return;
             case 4:
                 SettingsActivity settingsActivity = (SettingsActivity) this.obs;

@@ -219,8 +219,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (registerActivity.validator.validate()) {
                     // The form is hidden (GONE) and the progress shown (VISIBLE) until
                     // RegisterObserver handles the outcome.
-                    registerActivity.binding.form.setVisibility(8);
-                    registerActivity.binding.progress.setVisibility(0);
+                    registerActivity.binding.form.setVisibility(View.GONE);
+                    registerActivity.binding.progress.setVisibility(View.VISIBLE);
                     // Registration runs on the I/O scheduler, and results are delivered
                     // on the UI scheduler, where RegisterObserver may touch views.
                     registerActivity.viewModel.repository.register(obj2, obj3, obj4).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.get()).subscribe(new RegisterObserver(registerActivity));

@@ -3,6 +3,7 @@ package app.listener;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -146,7 +147,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     View snackbarView = snackbar.i;
                     // Colour 0 is transparent. Together with zero padding, only the inflated login
                     // layout is visible.
-                    snackbarView.setBackgroundColor(0);
+                    snackbarView.setBackgroundColor(Color.TRANSPARENT);
                     Snackbar.SnackbarLayout layoutView = (Snackbar.SnackbarLayout) snackbarView;
                     layoutView.setPadding(0, 0, 0, 0);
                     TextView actionText = customView.findViewById(R.id.tv_undo);

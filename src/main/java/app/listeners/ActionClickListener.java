@@ -67,10 +67,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // With forced login on, a missing user blocks play before any stream checks
                     // run.
                     if (subcomponentImplE.settings.getSettings().getForceLogin() == 1 && subcomponentImplE.userSession.getAuth().getUser() == null) {
-                        Toast.makeText(subcomponentImplE.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                        Toast.makeText(subcomponentImplE.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     } else if (latestEpisodes.getEnableStream() != 1) {
                         Context context = subcomponentImplE.context;
-                        Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+                        Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
                     } else if (latestEpisodes.getVideos().isEmpty()) {
                         DialogUtils.showStreamUnavailable(subcomponentImplE.context);
                     } else if (latestEpisodes.getPremium().intValue() == 1 && android.support.v4.media.b_2.c(subcomponentImplE.subscription) == 1) {
@@ -138,18 +138,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ("anime".equals(clickedMedia.getType())) {
                     Intent detailsIntent = new Intent(mediaAdapter.context, AnimeDetailsActivity.class);
                     detailsIntent.putExtra("movie", clickedMedia);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the start succeed
-                    // when the adapter context is not an Activity.
-                    detailsIntent.setFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK lets the start succeed when the adapter context is not an
+                    // Activity.
+                    detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mediaAdapter.context.startActivity(detailsIntent);
                 } else if ("serie".equals(clickedMedia.getType())) {
                     Intent detailsIntent = new Intent(mediaAdapter.context, SerieDetailsActivity.class);
                     detailsIntent.putExtra("movie", clickedMedia);
-                    detailsIntent.setFlags(268435456);
+                    detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mediaAdapter.context.startActivity(detailsIntent);
                 } else if ("movie".equals(clickedMedia.getType())) {
                     Intent detailsIntent = new Intent(mediaAdapter.context, MovieDetailsActivity.class);
-                    detailsIntent.setFlags(268435456);
+                    detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     detailsIntent.putExtra("movie", clickedMedia);
                     mediaAdapter.context.startActivity(detailsIntent);
                 }
@@ -189,9 +189,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Movie play gate. As in action 0 the first matching check wins, but here the
                 // unlock-required flag is checked before the web-view and ad settings.
                 if (movieDetailsActivity.settings.getSettings().getForceLogin() == 1 && movieDetailsActivity.userSession.getAuth().getUser() == null) {
-                    Toast.makeText(movieDetailsActivity, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                    Toast.makeText(movieDetailsActivity, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                 } else if (movie.getEnableStream() != 1) {
-                    Toast.makeText(movieDetailsActivity, R.string.stream_is_currently_not_available_for_this_media, 0).show();
+                    Toast.makeText(movieDetailsActivity, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
                 } else if (movieDetailsActivity.settings.getSettings().getVpnCheck() == 1 && movieDetailsActivity.isVpnChecked) {
                     movieDetailsActivity.binding.vpnButton.performClick();
                     ImageLoader.showMessage(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.vpn_message));

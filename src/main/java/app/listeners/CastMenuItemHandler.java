@@ -103,7 +103,7 @@ public final class CastMenuItemHandler implements androidx.appcompat.widget.s0_2
         }
         // Only play-next and add-to-queue on an attached queue set a message.
         if (!TextUtils.isEmpty(message)) {
-            Toast.makeText(detailsFragment.context, message, 0).show();
+            Toast.makeText(detailsFragment.context, message, Toast.LENGTH_SHORT).show();
         }
         // This is always true here; false is returned only for unsupported menu ids.
         return handled;

@@ -79,7 +79,7 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.s0_
         // Only play-next and add-to-queue on a non-empty queue set a message. The other paths
         // leave it null, so no toast is shown.
         if (!TextUtils.isEmpty(charSequence)) {
-            Toast.makeText(this.holder.this$0.context, charSequence, 0).show();
+            Toast.makeText(this.holder.this$0.context, charSequence, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

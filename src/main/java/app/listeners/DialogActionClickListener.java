@@ -99,7 +99,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // The AdMob ad must be loaded beforehand. When it is null, only a toast
                     // appears and the dialog is still dismissed.
                     if (episodeViewHolder.outer.adMobRewardedAd == null) {
-                        Toast.makeText(episodeViewHolder.outer.context, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(episodeViewHolder.outer.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         episodeViewHolder.outer.adMobRewardedAd.setFullScreenContentCallback(new AdDismissCallback(episodeViewHolder));
                         episodeViewHolder.outer.adMobRewardedAd.show((BaseActivity) episodeViewHolder.outer.context, new com.applovin.exoplayer2.a.u0_2(2, episodeViewHolder, latestEpisodes));

@@ -24,7 +24,7 @@ public final class InterstitialAdCallback2 implements InterstitialAdListener {
     @Override // com.facebook.ads.InterstitialAdListener, com.facebook.ads.AdListener
     public final void onError(Ad ad, AdError adError) {
         // No ad to watch: the user is told so, as when the AdMob ad isn't ready.
-        android.widget.Toast.makeText(this.episodeViewHolder.outer.context, "The rewarded ad wasn't ready yet", 0).show();
+        android.widget.Toast.makeText(this.episodeViewHolder.outer.context, "The rewarded ad wasn't ready yet", android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.facebook.ads.InterstitialAdListener, com.facebook.ads.AdListener

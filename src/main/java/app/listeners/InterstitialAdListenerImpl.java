@@ -52,7 +52,7 @@ public final class InterstitialAdListenerImpl implements InterstitialAdListener 
     @Override
     public final void onError(Ad ad, AdError error) {
         // No ad to watch: the user is told so, as when the AdMob ad isn't ready.
-        android.widget.Toast.makeText(owner.presenter.context, "The rewarded ad wasn't ready yet", 0).show();
+        android.widget.Toast.makeText(owner.presenter.context, "The rewarded ad wasn't ready yet", android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MediaDetailLongClickListener implements View.OnLongClickListe
     public final boolean onLongClick(View view) {
         TopTenAdapter adapter1 = this.adapter;
         String s = "" + this.media.getName();
-        Toast.makeText(adapter1.context, s, 0).show();
+        Toast.makeText(adapter1.context, s, Toast.LENGTH_SHORT).show();
         return false;
     }
 }

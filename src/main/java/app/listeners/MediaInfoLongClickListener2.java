@@ -20,7 +20,7 @@ public final class MediaInfoLongClickListener2 implements View.OnLongClickListen
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        Toast.makeText(this.adapterHolder.adapter.context, "" + this.media.getName(), 0).show();
+        Toast.makeText(this.adapterHolder.adapter.context, "" + this.media.getName(), Toast.LENGTH_SHORT).show();
         return false;
     }
 }

@@ -18,7 +18,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         // Concatenating with "" turns a null title into "null" text. Duration 0 is
         // Toast.LENGTH_SHORT.
-        Toast.makeText(this.owner.this$0.context, "" + this.media.getTitle(), 0).show();
+        Toast.makeText(this.owner.this$0.context, "" + this.media.getTitle(), Toast.LENGTH_SHORT).show();
         // Returning false leaves the long click unconsumed.
         return false;
     }

@@ -22,7 +22,7 @@ public final class MediaLongClickListener5 implements View.OnLongClickListener {
         // Concatenating with "" turns a null name into "null" instead of throwing.
         String name = "" + media.getName();
         // 0 is the value of Toast.LENGTH_SHORT.
-        Toast.makeText(context, name, 0).show();
+        Toast.makeText(context, name, Toast.LENGTH_SHORT).show();
         // false leaves the long click unconsumed.
         return false;
     }

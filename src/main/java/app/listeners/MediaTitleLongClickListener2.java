@@ -20,7 +20,7 @@ public final class MediaTitleLongClickListener2 implements View.OnLongClickListe
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        Toast.makeText(this.adapterHolder.adapter.context, "" + this.media.getTitle(), 0).show();
+        Toast.makeText(this.adapterHolder.adapter.context, "" + this.media.getTitle(), Toast.LENGTH_SHORT).show();
         return false;
     }
 }

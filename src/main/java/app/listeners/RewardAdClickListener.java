@@ -105,7 +105,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     // The AdMob ad must already be loaded into the activity. If it isn't, the user
                     // only sees a toast, and the dialog still closes.
                     if (rewardedAd == null) {
-                        Toast.makeText(activity, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(activity, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         rewardedAd.setFullScreenContentCallback(new AdmobRewardContentCallback(activity));
                         activity.rewardedAd.show(activity,

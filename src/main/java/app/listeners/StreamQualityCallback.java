@@ -57,7 +57,7 @@ public final class StreamQualityCallback implements CastSessionHelper.ActionHost
                 builder.show();
                 return;
             }
-            Toast.makeText( host.this$0.context, "NULL", 0).show();
+            Toast.makeText( host.this$0.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         } else {
             // Outside select mode, streams must be non-null and non-empty, since index 0 is read
@@ -109,6 +109,6 @@ public final class StreamQualityCallback implements CastSessionHelper.ActionHost
     @Override
     public final void onError() {
         // Only a fixed "Error" toast is shown; no retry or fallback playback follows.
-        Toast.makeText( host.this$0.context, "Error", 0).show();
+        Toast.makeText( host.this$0.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,7 +22,7 @@ public final class WatchlistAddedObserver implements j_2 {
     public final void a(@NotNull Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
         FeaturedPresenter.FeaturedItemHandler handler = holder.owner;
-        Toast.makeText(handler.outer.context, "Added " + holder.media.getName() + " To Watchlist", 0).show();
+        Toast.makeText(handler.outer.context, "Added " + holder.media.getName() + " To Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class WatchlistAddedObserver implements j_2 {
     @Override
     public final void onError(@NotNull Throwable th) {
         FeaturedPresenter.FeaturedItemHandler handler = holder.owner;
-        Toast.makeText(handler.outer.context, "Failed to add " + holder.media.getName() + " To Watchlist", 0).show();
+        Toast.makeText(handler.outer.context, "Failed to add " + holder.media.getName() + " To Watchlist", Toast.LENGTH_SHORT).show();
     }
 }

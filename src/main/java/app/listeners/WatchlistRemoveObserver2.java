@@ -21,7 +21,7 @@ public final class WatchlistRemoveObserver2 implements Observer {
     @Override
     public final void onNext(@NotNull Object obj) {
         app.media.LoginResponse loginResponse = (app.media.LoginResponse) obj;
-        Toast.makeText(host.this$0.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(host.this$0.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class SubscriptionEndedObserver implements Observer {
                     builder.show();
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(settingsActivity, "You Subscription has ended !", 0).show();
+                    Toast.makeText(settingsActivity, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
                 }
                 settingsActivity.startActivity(new Intent(settingsActivity, SplashActivity.class));
                 settingsActivity.finish();

@@ -54,7 +54,7 @@ public final class SubscriptionObserver implements Observer {
                     builder.show();
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(settingsActivity, "You Subscription has ended !", 0).show();
+                    Toast.makeText(settingsActivity, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
                 }
                 settingsActivity.startActivity(new Intent(settingsActivity, SplashActivity.class));
                 settingsActivity.finish();

@@ -33,8 +33,8 @@ public final class ResumeProgressObserverAlt implements Observer {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public final void onError(@NotNull Throwable throwable) {
-        // 8 is View.GONE. Only the text is hidden; the container keeps its visibility.
-        holder.details.progressText.setVisibility(8);
+        // Only the text is hidden; the container keeps its visibility.
+        holder.details.progressText.setVisibility(View.GONE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ResumeProgressObserverAlt implements Observer {
         // on this device.
         if (resume.getPosition() == null || holder.fragment.playerState.getUser().getId() == null || holder.fragment.playerState.getUser().getId().intValue() != resume.getUserId() || !resume.getDeviceId().equals(ImageLoader.getDeviceId(holder.fragment.context))) {
             extractorState = holder;
-            extractorState.details.progressText.setVisibility(8);
+            extractorState.details.progressText.setVisibility(View.GONE);
         } else {
             extractorState = holder;
             // Percent of the duration watched. For example, 900 of 3600 gives 25.0, and the int

@@ -33,8 +33,8 @@ public final class ResumeProgressObserverCopy implements Observer {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public final void onError(@NotNull Throwable throwable) {
-        // 8 is View.GONE. Only the text is hidden; the container keeps its visibility.
-        this.holder.details.progressText.setVisibility(8);
+        // Only the text is hidden; the container keeps its visibility.
+        this.holder.details.progressText.setVisibility(View.GONE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ResumeProgressObserverCopy implements Observer {
         // on this device.
         if (resume.getPosition() == null || this.holder.fragment.playerState.getUser().getId() == null || this.holder.fragment.playerState.getUser().getId().intValue() != resume.getUserId() || !resume.getDeviceId().equals(ImageLoader.getDeviceId(this.holder.fragment.context))) {
             state = this.holder;
-            state.details.progressText.setVisibility(8);
+            state.details.progressText.setVisibility(View.GONE);
         } else {
             state = this.holder;
             // Percent of the duration watched. For example, 2700 of 3600 gives 75.0, and the int

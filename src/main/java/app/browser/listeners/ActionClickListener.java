@@ -156,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When forced login is on (value 1), a user without an access token gets a toast
                 // instead of the stream. 0 is Toast.LENGTH_SHORT.
                 if (moviePlayerAdapter.settings.getSettings().getForceLogin() == 1 && moviePlayerAdapter.connectivity.getUser().getAccessToken() == null) {
-                    Toast.makeText(moviePlayerAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                    Toast.makeText(moviePlayerAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                 } else {
                     // The fetch subscribes on Schedulers.io() and delivers on the Android main
                     // thread, so MediaClickObserver runs where views can be touched.

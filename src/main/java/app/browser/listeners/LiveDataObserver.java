@@ -99,7 +99,7 @@ public final class LiveDataObserver implements Observer {
                 if (playbackState != null) {
                     PlayerActivityHost host = loader.player;
                     // Orientation 0 is RecyclerView.HORIZONTAL, not reversed.
-                    host.binding.recyclerView.setLayoutManager(new LinearLayoutManager(host, 0, false));
+                    host.binding.recyclerView.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
                     EasyPlexMainPlayer player = loader.player;
                     player.binding.recyclerView.addItemDecoration(
                             new SpacingItemDecoration(1, ImageLoader.dpToPx(player, 0)));

@@ -93,7 +93,7 @@ public final class CastQueueMenuListener2 implements s0_2.a_2, ListenerSet.Event
         }
         // Only play next and add to queue, on the insert path, set a message.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(context, str, 0).show();
+            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

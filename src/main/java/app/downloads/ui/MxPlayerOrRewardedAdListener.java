@@ -123,7 +123,7 @@ public final class MxPlayerOrRewardedAdListener implements View.OnClickListener 
                     // A null ad means none is loaded. The user gets a toast and nothing else
                     // happens.
                     if (rewardedAd == null) {
-                        Toast.makeText(outer.context, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(outer.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         rewardedAd.setFullScreenContentCallback(new AdMobFullScreenCallback(holder));
                         // outer.context must be a BaseActivity here and in the Appodeal branch, or

@@ -57,7 +57,7 @@ public final class PlayLinkClickListener implements View.OnClickListener
 			new SubtitleDownloadTask(controller.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new com.applovin.exoplayer2.a.d_2(2, subtitleHolder, subtitleLink)).execute(new String[]{mediaSource.getUrl()});
 			// The toast and the player refresh run right away, before the download task has
 			// finished. The archive target is subs.zip under the app's external files directory.
-			Toast.makeText(controller.context, "The " + mediaSource.getLang() + controller.context.getString(R.string.ready_5sec), 1).show();
+			Toast.makeText(controller.context, "The " + mediaSource.getLang() + controller.context.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 			((EasyPlexMainPlayer) controller.callback).refreshPlayer();
 			// The delayed step picks the extracted file by the format in subtitleLink (ass, vtt,
 			// otherwise srt) and uses title as header text. Only the 4000 ms delay puts it after

@@ -37,7 +37,7 @@ public final class ResumeProgressSubscriber implements Action
 			// truncated value and the text gets 100 minus the rounded value, here "50 min
 			// remaining".
 			double progress = resume.getPosition() * 100.0 / resume.getDuration();
-			holder.binding.progressBar.setVisibility(0);
+			holder.binding.progressBar.setVisibility(View.VISIBLE);
 			holder.binding.remainingText.setVisibility(View.VISIBLE);
 			holder.binding.progressBar.setProgress((int) progress);
 			int value2 = (int) Math.round(progress);

@@ -3,6 +3,7 @@ package app.player.callbacks;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.WindowManager;
 
 import app.model.DialogUtils;
@@ -110,8 +111,8 @@ public final class AutoPlayCountDownTimer extends CountDownTimer {
             easyPlexMainPlayer.binding.genreText.setText(genre.getName());
         }
         // 8 is GONE and 0 is VISIBLE. This runs on every tick, not only on the first one.
-        easyPlexMainPlayer.binding.loadingLayout.setVisibility(8);
-        easyPlexMainPlayer.binding.nextMediaLayout.setVisibility(0);
-        easyPlexMainPlayer.binding.countdownLayout.setVisibility(0);
+        easyPlexMainPlayer.binding.loadingLayout.setVisibility(View.GONE);
+        easyPlexMainPlayer.binding.nextMediaLayout.setVisibility(View.VISIBLE);
+        easyPlexMainPlayer.binding.countdownLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -36,7 +36,7 @@ public final class GenreListObserver implements go.j_2 {
         }
         else {
             // An empty list only shows the genres-empty toast.
-            Toast.makeText(player, R.string.genres_lists_empty, 0).show();
+            Toast.makeText(player, R.string.genres_lists_empty, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -36,7 +36,7 @@ public final class GenresObserver implements go.j_2 {
         }
         else {
             // An empty list only shows a toast.
-            Toast.makeText(player, R.string.unable_to_get_genres, 0).show();
+            Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -43,7 +43,7 @@ public final class PlaybackItemSelectedListener implements AdapterView.OnItemSel
         player.binding.episodesRecycler.setHasFixedSize(true);
         player.binding.episodesRecycler.setNestedScrollingEnabled(false);
         // Orientation 0 is horizontal, so the episodes scroll sideways.
-        player.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(player, 0, false));
+        player.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(player, LinearLayoutManager.HORIZONTAL, false));
         player.binding.episodesRecycler.addItemDecoration(new SpacingItemDecoration(3, ImageLoader.dpToPx(player, 0)));
         player.binding.episodesRecycler.setItemViewCacheSize(8);
         // The adapter is replaced on every pick, built from the media id, the source number and

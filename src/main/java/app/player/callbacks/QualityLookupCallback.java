@@ -46,7 +46,7 @@ public final class QualityLookupCallback implements CastSessionHelper.ActionHost
             }
             else {
                 // A null list with b true only shows "NULL" and nothing plays.
-                Toast.makeText(player, "NULL", 0).show();
+                Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
             }
         }
         else {
@@ -65,6 +65,6 @@ public final class QualityLookupCallback implements CastSessionHelper.ActionHost
 
     @Override
     public final void onError() {
-        Toast.makeText(this.player, "Error", 0).show();
+        Toast.makeText(this.player, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -109,7 +109,7 @@ public final class SubtitleDownloadHandler implements SubtitleDownloadTask.Callb
                 new mt.a_2(activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").d().forEach(new SrtUnzipConsumer(subscriber, file, 0));
                 return;
             }
-            Toast.makeText(activity, R.string.cannot_load_subs, 0).show();
+            Toast.makeText(activity, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
         }
     }
 }

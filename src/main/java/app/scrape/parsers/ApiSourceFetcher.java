@@ -46,8 +46,8 @@ public final class ApiSourceFetcher {
                                 String url;
                                 ArrayList<QualityOption> src = new ArrayList<>();
                                 // Takes the first double-quoted string in the body; escaped quotes
-                                // like \" stay inside the match. Flag 8 is MULTILINE.
-                                Matcher matcher = Pattern.compile("\"((?:\\\\.|[^\"\\\\])*)\"", 8).matcher(responseBody);
+                                // like \" stay inside the match.
+                                Matcher matcher = Pattern.compile("\"((?:\\\\.|[^\"\\\\])*)\"", Pattern.MULTILINE).matcher(responseBody);
                                 if (matcher.find()) {
                                     url = matcher.group(1);
                                 } else {

@@ -27,14 +27,14 @@ public final class EvalUnpackCallback implements ResponseListener {
         ArrayList src = null;
         // Captures from the first "eval" to the end of that line. '.' does not cross line breaks,
         // and MULTILINE does not change that.
-        Matcher matcher = Pattern.compile("eval(.*)", 8).matcher(result);
+        Matcher matcher = Pattern.compile("eval(.*)", Pattern.MULTILINE).matcher(result);
         JsUnpacker unpacker = new JsUnpacker((matcher.find() ? matcher.group(0) : null));
         if (unpacker.isPacked()) {
             String fileUrl;
             String label;
             String unpacked = unpacker.unpack();
             // The file must end in "v", any character, then "mp4", e.g. ".../v.mp4".
-            Matcher matcher2 = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*v.mp4)\"", 8).matcher(unpacked);
+            Matcher matcher2 = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*v.mp4)\"", Pattern.MULTILINE).matcher(unpacked);
             if (matcher2.find()) {
                 fileUrl = matcher2.group(1);
             } else {
@@ -43,7 +43,7 @@ public final class EvalUnpackCallback implements ResponseListener {
             // The label is searched in a second unpack() result. The first label in the script is
             // used, and it may be null.
             String unpackedAgain = unpacker.unpack();
-            Matcher matcher3 = Pattern.compile("label:\\s*\"((?:\\\\.|[^\"\\\\])*)\"", 8).matcher(unpackedAgain);
+            Matcher matcher3 = Pattern.compile("label:\\s*\"((?:\\\\.|[^\"\\\\])*)\"", Pattern.MULTILINE).matcher(unpackedAgain);
             if (matcher3.find()) {
                 label = matcher3.group(1);
             } else {

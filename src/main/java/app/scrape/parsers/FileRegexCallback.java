@@ -28,7 +28,7 @@ public final class FileRegexCallback implements ResponseListener {
         ArrayList<QualityOption> src = new ArrayList<>();
         // Captures the first quoted value after "file:". The trailing '.' needs at least one
         // character, so file: "" does not match. Escapes are kept as written.
-        Matcher matcher = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*.)\"", 8).matcher(result);
+        Matcher matcher = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*.)\"", Pattern.MULTILINE).matcher(result);
         if (matcher.find()) {
             str = matcher.group(1);
         }

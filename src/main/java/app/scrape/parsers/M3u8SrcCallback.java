@@ -28,7 +28,7 @@ public final class M3u8SrcCallback implements ResponseListener {
         ArrayList<QualityOption> src = new ArrayList<>();
         // Only a quoted value after "src:" ending in any character plus "m3u8" matches. The '.' is
         // unescaped, so "xm3u8" also qualifies.
-        Matcher matcher = Pattern.compile("src:\\s*\"((?:\\\\.|[^\"\\\\])*.m3u8)\"", 8).matcher(result);
+        Matcher matcher = Pattern.compile("src:\\s*\"((?:\\\\.|[^\"\\\\])*.m3u8)\"", Pattern.MULTILINE).matcher(result);
         if (matcher.find()) {
             str = matcher.group(1);
         }

@@ -35,7 +35,7 @@ public final class M3u8ToastCallback implements ResponseListener {
         ArrayList<QualityOption> src = new ArrayList<>();
         // Takes the first quoted value after "file:" that ends in any character followed by
         // "m3u8".
-        Matcher matcher = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*.m3u8)\"", 8).matcher(result);
+        Matcher matcher = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*.m3u8)\"", Pattern.MULTILINE).matcher(result);
         if (matcher.find()) {
             trim = matcher.group(1);
         }

@@ -34,7 +34,7 @@ public final class OgUrlCallback implements ResponseListener {
 
             // Flag 2 is CASE_INSENSITIVE. Captures the og:url content up to the next double quote;
             // property must come before content in the tag.
-            Pattern ogPattern = Pattern.compile("<\\s*meta\\s+property=\\\"og:url\\\"\\s+content=\\\"([^\\\"]*)", 2);
+            Pattern ogPattern = Pattern.compile("<\\s*meta\\s+property=\\\"og:url\\\"\\s+content=\\\"([^\\\"]*)", Pattern.CASE_INSENSITIVE);
             Matcher m = ogPattern.matcher(htmlContent);
 
             if (m.find()) {

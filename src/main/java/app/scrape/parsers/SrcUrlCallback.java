@@ -29,7 +29,7 @@ public final class SrcUrlCallback implements ResponseListener {
         ArrayList<QualityOption> src = new ArrayList<>();
         // Takes the first quoted value after "src:". The trailing '.' needs at least one
         // character, so src: "" never matches. Backslash escapes are kept as written.
-        Matcher matcher = Pattern.compile("src:\\s*\"((?:\\\\.|[^\"\\\\])*.)\"", 8).matcher(str);
+        Matcher matcher = Pattern.compile("src:\\s*\"((?:\\\\.|[^\"\\\\])*.)\"", Pattern.MULTILINE).matcher(str);
         if (matcher.find()) {
             url = matcher.group(1);
         }

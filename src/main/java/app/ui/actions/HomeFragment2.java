@@ -447,27 +447,26 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
         Toolbar toolbar = heroCarouselBinding.toolbarLayout.toolbar;
         nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(new NestedScrollListener(nestedScrollView, toolbar));
         if (this.settingsProvider.getSettings().getSectionOneEnabled() == 1) {
-            // 0 is VISIBLE and 8 is GONE. The list, title and header of section one are toggled
-            // together.
-            heroCarouselBinding.sectionOneList.setVisibility(0);
-            heroCarouselBinding.sectionOneTitle.setVisibility(0);
-            heroCarouselBinding.sectionOneHeader.setVisibility(0);
+            // The list, title and header of section one are toggled together.
+            heroCarouselBinding.sectionOneList.setVisibility(View.VISIBLE);
+            heroCarouselBinding.sectionOneTitle.setVisibility(View.VISIBLE);
+            heroCarouselBinding.sectionOneHeader.setVisibility(View.VISIBLE);
         } else {
-            heroCarouselBinding.sectionOneList.setVisibility(8);
-            heroCarouselBinding.sectionOneTitle.setVisibility(8);
-            heroCarouselBinding.sectionOneHeader.setVisibility(8);
+            heroCarouselBinding.sectionOneList.setVisibility(View.GONE);
+            heroCarouselBinding.sectionOneTitle.setVisibility(View.GONE);
+            heroCarouselBinding.sectionOneHeader.setVisibility(View.GONE);
         }
         if (this.settingsProvider.getSettings().getExtraSectionEnabled() == 1) {
-            heroCarouselBinding.extraList.setVisibility(0);
-            heroCarouselBinding.extraTitle.setVisibility(0);
+            heroCarouselBinding.extraList.setVisibility(View.VISIBLE);
+            heroCarouselBinding.extraTitle.setVisibility(View.VISIBLE);
         } else {
-            heroCarouselBinding.extraList.setVisibility(8);
-            heroCarouselBinding.extraTitle.setVisibility(8);
+            heroCarouselBinding.extraList.setVisibility(View.GONE);
+            heroCarouselBinding.extraTitle.setVisibility(View.GONE);
         }
         // Content starts hidden behind loadingView. In this method it is revealed only when
         // adsReady is already true.
-        heroCarouselBinding.scrollView.setVisibility(8);
-        heroCarouselBinding.loadingView.setVisibility(0);
+        heroCarouselBinding.scrollView.setVisibility(View.GONE);
+        heroCarouselBinding.loadingView.setVisibility(View.VISIBLE);
         this.legacyEpisodeRowOpener = new StreamingOpener();
         this.episodeAdapterTask = new EpisodeAdapterTask(this.detailStateModel);
         this.latestEpisodesAdapter = new LatestEpisodesAdapter(this.detailStateModel);
@@ -530,7 +529,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
             builder.forNativeAd(new com.amazon.aps.shared.util.b_2(this, 2));
             builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().build()).build());
             builder.withAdListener(new EmptyAdListener()).build().loadAd(new AdRequest.Builder().build());
-            heroCarouselBinding.nativeAdContainer.setVisibility(0);
+            heroCarouselBinding.nativeAdContainer.setVisibility(View.VISIBLE);
         }
         // This block runs after the AdMob one, so its else branch hides nativeAdContainer even
         // when the AdMob branch has just shown it. The container is shown whenever AppLovin native
@@ -542,9 +541,9 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                 this.maxNativeAdLoader.setNativeAdListener(new MaxNativeAdCallback(this));
                 this.maxNativeAdLoader.loadAd();
             }
-            heroCarouselBinding.nativeAdContainer.setVisibility(0);
+            heroCarouselBinding.nativeAdContainer.setVisibility(View.VISIBLE);
         } else {
-            heroCarouselBinding.nativeAdContainer.setVisibility(8);
+            heroCarouselBinding.nativeAdContainer.setVisibility(View.GONE);
         }
 
         final i.c_2 toggle = new DrawerToggle(requireActivity(), heroCarouselBinding.drawerLayout, heroCarouselBinding.toolbarLayout.toolbar);
@@ -598,7 +597,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                 && activeNetworkInfo.isConnected() && activeNetworkInfo.isConnectedOrConnecting()
                 && activeNetworkInfo.isAvailable();
         if (isConnected) {
-            heroCarouselBinding.scrollView.setVisibility(8);
+            heroCarouselBinding.scrollView.setVisibility(View.GONE);
             // setOnClickListener replaces any earlier listener. editProfileButton gets listeners
             // three times in this block, and the LogoutOrHelpClickListener set last is the one
             // that stays. accountButton likewise keeps the one set at the end.
@@ -607,18 +606,18 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
             // A null session token means signed out. The drawer then hides the profile and account
             // controls, shows the login button and clears the user name.
             if (this.adManager.getSession().getToken() == null) {
-                heroCarouselBinding.toolbarLayout.profileImage.setVisibility(8);
-                nativeAdViewBinding.accountButton.setVisibility(8);
-                nativeAdViewBinding.loginButton.setVisibility(0);
-                nativeAdViewBinding.userName.setVisibility(8);
-                nativeAdViewBinding.userEmail.setVisibility(8);
-                nativeAdViewBinding.userEmail.setVisibility(8);
-                nativeAdViewBinding.switchProfileButton.setVisibility(8);
-                nativeAdViewBinding.userAvatar.setVisibility(8);
+                heroCarouselBinding.toolbarLayout.profileImage.setVisibility(View.GONE);
+                nativeAdViewBinding.accountButton.setVisibility(View.GONE);
+                nativeAdViewBinding.loginButton.setVisibility(View.VISIBLE);
+                nativeAdViewBinding.userName.setVisibility(View.GONE);
+                nativeAdViewBinding.userEmail.setVisibility(View.GONE);
+                nativeAdViewBinding.userEmail.setVisibility(View.GONE);
+                nativeAdViewBinding.switchProfileButton.setVisibility(View.GONE);
+                nativeAdViewBinding.userAvatar.setVisibility(View.GONE);
                 nativeAdViewBinding.userName.setText("");
-                nativeAdViewBinding.editProfileButton.setVisibility(8);
+                nativeAdViewBinding.editProfileButton.setVisibility(View.GONE);
             } else {
-                heroCarouselBinding.toolbarLayout.profileImage.setVisibility(0);
+                heroCarouselBinding.toolbarLayout.profileImage.setVisibility(View.VISIBLE);
             }
             nativeAdViewBinding.editProfileButton.setOnClickListener(new FilterClickListener(this, 1));
             nativeAdViewBinding.logoutButton.setOnClickListener(new LogoutOrHelpClickListener(this, 1));
@@ -652,7 +651,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                 }
                 heroCarouselBinding.moviesMoreButton.setOnClickListener(new LoginActionListener(this, 0));
             } else {
-                heroCarouselBinding.moviesSection.setVisibility(8);
+                heroCarouselBinding.moviesSection.setVisibility(View.GONE);
             }
 
             // regularLicense is true only when licenseType equals the text of this Base64
@@ -665,19 +664,19 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                         .l(this.settingsProvider.getSettings().getPromoImageUrl()).d()).j(z7.l_2.a)).L(heroCarouselBinding.promoImage);
                 heroCarouselBinding.promoImage.setOnClickListener(new LoginOrLinkClickListener(this, 1));
             } else {
-                heroCarouselBinding.promoImage.setVisibility(8);
+                heroCarouselBinding.promoImage.setVisibility(View.GONE);
             }
             // The user-auth request is subscribed on the wo scheduler and observed on the one from
             // fo.b_2.a().
             this.authDataSource.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(new UserAuthCallback(this));
             if (ImageLoader.isHomeContentEnabled(requireContext())) {
                 if (this.settingsProvider.getSettings().getNoticeEnabled() == 1) {
-                    heroCarouselBinding.noticeLayout.setVisibility(0);
+                    heroCarouselBinding.noticeLayout.setVisibility(View.VISIBLE);
                     heroCarouselBinding.noticeText.setText(this.settingsProvider.getSettings().getNoticeText());
                     heroCarouselBinding.noticeLayout.setOnClickListener(new CollectionsClickListener(this, 0));
                     heroCarouselBinding.noticeButton.setOnClickListener(new OpenClickListener(this, 0));
                 } else {
-                    heroCarouselBinding.noticeLayout.setVisibility(8);
+                    heroCarouselBinding.noticeLayout.setVisibility(View.GONE);
                     // Plans are requested only when the notice is disabled, and at most once per
                     // fragment instance. The flag is set right after the request, so later view
                     // creations skip it.
@@ -691,8 +690,8 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                 nativeAdViewBinding.switchProfileButton.setOnClickListener(new SecondaryClickDispatcher(this, 1));
                 // Content replaces the loading view only once adsReady is true.
                 if (this.adsReady) {
-                    heroCarouselBinding.scrollView.setVisibility(0);
-                    heroCarouselBinding.loadingView.setVisibility(8);
+                    heroCarouselBinding.scrollView.setVisibility(View.VISIBLE);
+                    heroCarouselBinding.loadingView.setVisibility(View.GONE);
                 }
             }
             nativeAdViewBinding.editProfileButton.setOnClickListener(new LogoutOrHelpClickListener(this, 0));

@@ -38,7 +38,7 @@ public final class  SignOutSubscriber  implements Observer  {
         SignOutResult signOutResult = (SignOutResult) it;
         Context context = fragment.requireContext( );
         // A duration of 0 is the same as Toast.LENGTH_SHORT.
-        Toast.makeText(context, signOutResult.getMessage(), 0).show();
+        Toast.makeText(context, signOutResult.getMessage(), Toast.LENGTH_SHORT).show();
               Intent welcome_intent = new Intent( fragment.requireActivity( ) , SplashActivity.class );
               // The splash screen starts, but the current activity is not finished here.
               fragment.requireActivity( ).startActivity( welcome_intent );

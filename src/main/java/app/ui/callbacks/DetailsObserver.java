@@ -102,7 +102,7 @@ public final class DetailsObserver implements Observer {
                 int cast_id = cast.getId();
                 castDetailsActivity.binding.filmographyList.setHasFixedSize(true);
                 castDetailsActivity.binding.filmographyList.setNestedScrollingEnabled(false);
-                castDetailsActivity.binding.filmographyList.setLayoutManager(new LinearLayoutManager(castDetailsActivity, 0, false));
+                castDetailsActivity.binding.filmographyList.setLayoutManager(new LinearLayoutManager(castDetailsActivity, LinearLayoutManager.HORIZONTAL, false));
                 castDetailsActivity.binding.filmographyList.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.dpToPx(castDetailsActivity, 0)));
                 castDetailsActivity.binding.filmographyList.setAdapter(castDetailsActivity.castAdapter);
                 // castId is given its value before the mapped source built from it is observed.

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.zenlarel.app.data.model.media.Resume;
@@ -59,8 +60,8 @@ public final class PlaybackObserver implements Observer {
                 castDetailsActivity.binding.shareIcon.setOnClickListener(new FeatureClickListener(0, castDetailsActivity, featuredDetails));
                 castDetailsActivity.binding.favoriteIcon.setOnClickListener(new MultiClickListener(0, castDetailsActivity, featuredDetails));
                 castDetailsActivity.binding.reportIcon.setOnClickListener(new SwitchClickListener(0, castDetailsActivity, featuredDetails));
-                castDetailsActivity.binding.progressBar.setVisibility(8);
-                castDetailsActivity.binding.contentLayout.setVisibility(0);
+                castDetailsActivity.binding.progressBar.setVisibility(View.GONE);
+                castDetailsActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.targetObservers;
@@ -88,7 +89,7 @@ public final class PlaybackObserver implements Observer {
                     // matches the resume's user id. The device id must also match this device.
                     // resumePlay is hidden on every path.
                     if (resume.getResumePosition() != null && movieDetailsActivity.userSession.getCurrentUser().getId() != null && movieDetailsActivity.userSession.getCurrentUser().getId().intValue() == resume.getUserResumeId() && resume.getDeviceId().equals(ImageLoader.getDeviceId(movieDetailsActivity))) {
-                        movieDetailsActivity.binding.resumePlay.setVisibility(8);
+                        movieDetailsActivity.binding.resumePlay.setVisibility(View.GONE);
                         // Percent watched: position 1800 with duration 3600 gives 50.0, set as 50.
                         // With a duration of 0, the division yields infinity or NaN, which the int
                         // cast turns into Integer.MAX_VALUE or 0.
@@ -98,25 +99,25 @@ public final class PlaybackObserver implements Observer {
                         movieDetailsActivity.binding.resumeProgressBar.setProgress((int) progress);
                     } else {
                         movieDetailsActivity.binding.resumeProgressBar.setProgress(0);
-                        movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
-                        movieDetailsActivity.binding.resumePlay.setVisibility(8);
+                        movieDetailsActivity.binding.resumeProgressBar.setVisibility(View.GONE);
+                        movieDetailsActivity.binding.resumePlay.setVisibility(View.GONE);
                     }
                 } else {
                     movieDetailsActivity.binding.resumeProgressBar.setProgress(0);
-                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
-                    movieDetailsActivity.binding.resumePlay.setVisibility(8);
+                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(View.GONE);
+                    movieDetailsActivity.binding.resumePlay.setVisibility(View.GONE);
                 }
                 // This visibility test checks the position and user match only; the device id is
                 // not tested here.
                 if (resume == null || resume.getResumePosition() == null || movieDetailsActivity.userSession.getCurrentUser().getId() == null || movieDetailsActivity.userSession.getCurrentUser().getId().intValue() != resume.getUserResumeId()) {
-                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
-                    movieDetailsActivity.binding.timeRemaining.setVisibility(8);
-                    movieDetailsActivity.binding.resumeLayout.setVisibility(8);
+                    movieDetailsActivity.binding.resumeProgressBar.setVisibility(View.GONE);
+                    movieDetailsActivity.binding.timeRemaining.setVisibility(View.GONE);
+                    movieDetailsActivity.binding.resumeLayout.setVisibility(View.GONE);
                     return;
                 }
-                movieDetailsActivity.binding.resumeProgressBar.setVisibility(0);
-                movieDetailsActivity.binding.timeRemaining.setVisibility(0);
-                movieDetailsActivity.binding.resumeLayout.setVisibility(0);
+                movieDetailsActivity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                movieDetailsActivity.binding.timeRemaining.setVisibility(View.VISIBLE);
+                movieDetailsActivity.binding.resumeLayout.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 PlayerActivityHost playerActivityHost = (EasyPlexMainPlayer) this.targetObservers;

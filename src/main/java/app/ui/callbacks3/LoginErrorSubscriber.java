@@ -1,6 +1,7 @@
 package app.ui.callbacks3;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 import com.zenlarel.app.ui.login.LoginActivity;
 
@@ -47,8 +48,8 @@ public final class LoginErrorSubscriber implements j_2 {
     public final void onError(@NotNull Throwable th) {
         LoginActivity loginActivity = this.activity;
         // The form is restored and the loader hidden so the user can submit again.
-        loginActivity.binding.formContainer.setVisibility(0);
-        loginActivity.binding.loader.setVisibility(8);
+        loginActivity.binding.formContainer.setVisibility(View.VISIBLE);
+        loginActivity.binding.loader.setVisibility(View.GONE);
         DialogUtils.showError(loginActivity);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks3;
 
+import android.view.View;
 import com.zenlarel.app.ui.login.LoginActivity;
 
 import go.j_2;
@@ -47,8 +48,8 @@ public final class LoginSubscriber implements j_2 {
         // On failure the form is shown again and the loader hidden (0 = VISIBLE, 8 = GONE) before
         // the error dialog, so the user can retry.
         LoginActivity loginActivity = this.activity;
-        loginActivity.binding.formContainer.setVisibility(0);
-        loginActivity.binding.loader.setVisibility(8);
+        loginActivity.binding.formContainer.setVisibility(View.VISIBLE);
+        loginActivity.binding.loader.setVisibility(View.GONE);
         DialogUtils.showError(loginActivity.getApplicationContext());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks3;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -40,7 +41,7 @@ public final class ObserverDispatcher implements Observer {
                 // A null response, or any password value other than "match", rejects the code and
                 // leaves the access-code layout on screen.
                 if (checkaccess == null || !checkaccess.getPassword().equals("match")) {
-                    Toast.makeText(activity, R.string.access_code, 0).show();
+                    Toast.makeText(activity, R.string.access_code, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The code is stored only after the check passes. Then the access-code layout is
@@ -48,8 +49,8 @@ public final class ObserverDispatcher implements Observer {
                 activity.editor = activity.preferences.edit();
                 activity.editor.putString(AppConstants.ACCESS_CODE, accessToken);
                 activity.editor.apply();
-                activity.binding.accessCodeLayout.setVisibility(8);
-                activity.binding.formContainer.setVisibility(0);
+                activity.binding.accessCodeLayout.setVisibility(View.GONE);
+                activity.binding.formContainer.setVisibility(View.VISIBLE);
                 return;
             }
 

@@ -2,6 +2,7 @@ package app.ui.callbacks3;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.fragment.app.b1_2;
@@ -77,8 +78,8 @@ public final class UiObserver implements Observer {
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                 } else {
-                    passwordForget.binding.loader.setVisibility(8);
-                    passwordForget.binding.formContainer.setVisibility(0);
+                    passwordForget.binding.loader.setVisibility(View.GONE);
+                    passwordForget.binding.formContainer.setVisibility(View.VISIBLE);
                     app.model.DialogUtils.showError(passwordForget);
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ui.collections;
 
+import android.view.View;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,33 +61,33 @@ public final class DataObserver implements s0_2 {
                 Resume resume = (Resume) o;
                 ResumeItemBinding progress = flow.binding;
                 // Progress shows only for a resume of this same episode recorded on this device.
-                // Every other case zeroes the bar and hides bar and text (8 is View.GONE).
+                // Every other case zeroes the bar and hides bar and text.
                 if (resume != null) {
                     if (resume.getMediaId() == null || resume.getCurrentPosition() == null) {
                         progress.progressBar.setProgress(0);
-                        progress.progressBar.setVisibility(8);
-                        progress.progressText.setVisibility(8);
+                        progress.progressBar.setVisibility(View.GONE);
+                        progress.progressText.setVisibility(View.GONE);
                         return;
                     } else if (resume.getMediaId().equals(String.valueOf(video.getId())) && ImageLoader.getDeviceId(flow.outer.context).equals(resume.getDeviceId())) {
                         // Example: a position of 300 in a duration of 1200 gives 25.0, shown as
                         // 25. The int cast truncates, so 33.9 shows as 33.
                         double percent = (resume.getCurrentPosition() * 100.0) / ((double) resume.getDuration());
-                        progress.progressBar.setVisibility(0);
-                        progress.progressText.setVisibility(0);
+                        progress.progressBar.setVisibility(View.VISIBLE);
+                        progress.progressText.setVisibility(View.VISIBLE);
                         progress.progressBar.setProgress((int) percent);
                         String duration = ImageLoader.formatDuration(androidx.appcompat.widget.c_2.b(resume, resume.getDuration()), true);
                         progress.progressText.setText(duration);
                         return;
                     } else {
                         progress.progressBar.setProgress(0);
-                        progress.progressBar.setVisibility(8);
-                        progress.progressText.setVisibility(8);
+                        progress.progressBar.setVisibility(View.GONE);
+                        progress.progressText.setVisibility(View.GONE);
                         return;
                     }
                 } else {
                     progress.progressBar.setProgress(0);
-                    progress.progressBar.setVisibility(8);
-                    progress.progressText.setVisibility(8);
+                    progress.progressBar.setVisibility(View.GONE);
+                    progress.progressText.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (animeDetailsActivity.authManager.getAuth().getUser() == null) {
 
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(animeDetailsActivity, animeDetailsActivity.getText(R.string.review_require_login), 0).show();
+                    Toast.makeText(animeDetailsActivity, animeDetailsActivity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                     return;
                 }
 

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.lifecycle.Observer;
@@ -130,13 +131,12 @@ public final class ChangeObserver implements Observer {
                 animeDetailsActivity.binding.relatedRecyclerView.setHasFixedSize(true);
                 animeDetailsActivity.binding.relatedRecyclerView.setNestedScrollingEnabled(false);
                 // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-                animeDetailsActivity.binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
+                animeDetailsActivity.binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, LinearLayoutManager.HORIZONTAL, false));
                 animeDetailsActivity.binding.relatedRecyclerView.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.dpToPx(animeDetailsActivity, 0)));
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE, here and in the branches below.
                 if (animeDetailsActivity.relatedAdapter.getItemCount() == 0) {
-                    animeDetailsActivity.binding.noRelatedText.setVisibility(0);
+                    animeDetailsActivity.binding.noRelatedText.setVisibility(View.VISIBLE);
                 } else {
-                    animeDetailsActivity.binding.noRelatedText.setVisibility(8);
+                    animeDetailsActivity.binding.noRelatedText.setVisibility(View.GONE);
                 }
                 // With "IMDB" the cast is fetched by TMDB id in the background and delivered
                 // through castsLiveData. Any other option uses the casters already in the Media.
@@ -168,21 +168,21 @@ public final class ChangeObserver implements Observer {
                     animeDetailsActivity.binding.castRecyclerView.setAdapter(animeDetailsActivity.castAdapter);
                     animeDetailsActivity.binding.castRecyclerView.setHasFixedSize(true);
                     animeDetailsActivity.binding.castRecyclerView.setNestedScrollingEnabled(false);
-                    animeDetailsActivity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
+                    animeDetailsActivity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, LinearLayoutManager.HORIZONTAL, false));
                     animeDetailsActivity.binding.castRecyclerView.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.dpToPx(animeDetailsActivity, 0)));
                 }
                 animeDetailsActivity.binding.voteAverageText.setText(String.valueOf(media.getVoteAverage()));
                 if (media.getPremium() == 1) {
-                    animeDetailsActivity.binding.premiumBadge.setVisibility(0);
+                    animeDetailsActivity.binding.premiumBadge.setVisibility(View.VISIBLE);
                 } else {
-                    animeDetailsActivity.binding.premiumBadge.setVisibility(8);
+                    animeDetailsActivity.binding.premiumBadge.setVisibility(View.GONE);
                 }
                 animeDetailsActivity.binding.playButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
                 animeDetailsActivity.binding.downloadButton.setOnClickListener(new MediaActionListener(0, animeDetailsActivity, media));
                 if (animeDetailsActivity.settingsManager.getSettings().getEnableComments() == 1) {
                     animeDetailsActivity.mediaRepository.remoteRepository.getAnimeComments(Integer.parseInt(media.getId()), animeDetailsActivity.settingsManager.getSettings().apiKey).g(wo.a_2.c).e(fo.b_2.a()).c(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
                 } else {
-                    animeDetailsActivity.binding.commentsLayout.setVisibility(8);
+                    animeDetailsActivity.binding.commentsLayout.setVisibility(View.GONE);
                 }
                 // An unverified user has the whole task closed, but only after the screen above is
                 // fully bound.
@@ -210,10 +210,10 @@ public final class ChangeObserver implements Observer {
                         builder.withAdListener(new NativeAdListener()).build().loadAd(new AdRequest.Builder().build());
                     }
                 } else {
-                    animeDetailsActivity.binding.adViewContainer.setVisibility(8);
-                    animeDetailsActivity.binding.bannerAdLayout.setVisibility(8);
-                    animeDetailsActivity.binding.nativeAdLayout.setVisibility(8);
-                    animeDetailsActivity.binding.adsLayout.setVisibility(8);
+                    animeDetailsActivity.binding.adViewContainer.setVisibility(View.GONE);
+                    animeDetailsActivity.binding.bannerAdLayout.setVisibility(View.GONE);
+                    animeDetailsActivity.binding.nativeAdLayout.setVisibility(View.GONE);
+                    animeDetailsActivity.binding.adsLayout.setVisibility(View.GONE);
                 }
                 animeDetailsActivity.binding.shareButton.setOnClickListener(new ThirdSectionClickListener(0, animeDetailsActivity, media));
                 // The favourite state comes from the server only when online favourites are
@@ -249,8 +249,8 @@ public final class ChangeObserver implements Observer {
                 Payment payment = (Payment) this.target;
                 PaymentResult paymentResult = (PaymentResult) obj;
                 if (paymentResult.status == PaymentResult.Status.SUCCESS) {
-                    payment.binding.errorView.setVisibility(8);
-                    payment.binding.loaderView.setVisibility(8);
+                    payment.binding.errorView.setVisibility(View.GONE);
+                    payment.binding.loaderView.setVisibility(View.GONE);
                     Dialog dialog = new Dialog(payment);
                     // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
                     // setContentView or the dialog throws.
@@ -269,8 +269,8 @@ public final class ChangeObserver implements Observer {
                     return;
                 }
                 // Every status other than SUCCESS is treated as an error.
-                payment.binding.errorView.setVisibility(0);
-                payment.binding.loaderView.setVisibility(8);
+                payment.binding.errorView.setVisibility(View.VISIBLE);
+                payment.binding.loaderView.setVisibility(View.GONE);
                 DialogUtils.showError(payment);
                 return;
             case 2:
@@ -297,13 +297,13 @@ public final class ChangeObserver implements Observer {
                         // Percent watched, e.g. 1800 of 3600 gives 50. A zero duration yields NaN
                         // or Infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
                         double progress = (((double) resume.getResumePosition().intValue()) * 100.0d) / ((double) resume.getMovieDuration().intValue());
-                        resumeItemBinding.progressLayout.setVisibility(0);
+                        resumeItemBinding.progressLayout.setVisibility(View.VISIBLE);
                         resumeItemBinding.progressBar.setProgress((int) progress);
                         resumeItemBinding.timeText.setText(ImageLoader.formatDuration(androidx.appcompat.widget.c_2.b(resume, resume.getMovieDuration()), true));
                         return;
                     }
                 }
-                resumeItemBinding.timeText.setVisibility(8);
+                resumeItemBinding.timeText.setVisibility(View.GONE);
                 return;
             case 4:
                 PayPalConversionRateInfoView.c((PayPalConversionRateInfoView) this.target, (String) obj);

@@ -63,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     commentsDialog.holder.outer.repository.localRepository.addComment(editText.getText().toString(), String.valueOf(num)).g(wo.a_2.b).e(fo.b_2.a()).c(new CommentPostObserver(commentsDialog, editText, num, recyclerView));
                     return;
                 } else {
-                    Toast.makeText(commentsDialog.holder.outer.context, "Type a word to able to comment !", 0).show();
+                    Toast.makeText(commentsDialog.holder.outer.context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:

@@ -49,10 +49,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The login check comes before the stream check. The flag is read from
                     // appConfigProvider and the user from accountProvider.
                     if (adapter.appConfigProvider.getSettings().getDownloadRequiresLogin() == 1 && adapter.accountProvider.getAuth().getUser() == null) {
-                        Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_download_the_stream, 0).show();
+                        Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_download_the_stream, Toast.LENGTH_SHORT).show();
                         return;
                     } else if (episode.getEnableStream() != 1) {
-                        Toast.makeText(adapter.context, R.string.stream_is_currently_not_available_for_this_media, 0).show();
+                        Toast.makeText(adapter.context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         viewHolder.onEpisodeClick(episode, position);

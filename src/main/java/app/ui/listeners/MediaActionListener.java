@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -75,7 +76,7 @@ public final class MediaActionListener implements View.OnClickListener {
                     View snackbarView = snackbar.i;
                     // A transparent background and zero padding leave only the custom login layout
                     // visible inside the snackbar.
-                    snackbarView.setBackgroundColor(0);
+                    snackbarView.setBackgroundColor(Color.TRANSPARENT);
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarView;
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     snackView.findViewById(R.id.tv_undo)
@@ -108,7 +109,7 @@ public final class MediaActionListener implements View.OnClickListener {
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);
                     // Orientation 1 is vertical, not reversed.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, LinearLayoutManager.VERTICAL, false));
                     recyclerView.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.dpToPx(animeDetailsActivity, 0)));
                     animeDetailsActivity.commentsAdapter.commentListener = new CommentActionListener(animeDetailsActivity, mid2);
                     TextView textView = (TextView) dialog.findViewById(R.id.comment_total);

@@ -116,7 +116,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             // 209715200 free reads roughly "1.5 GB" vs "200 MB". The application
                             // context keeps the toast alive if the dialog closes.
                             String freeSpace = Formatter.formatFileSize(addDownloadDialog.context, addDownloadDialog.viewModel.params.storageFreeSpace);
-                            Toast.makeText(addDownloadDialog.context.getApplicationContext(), addDownloadDialog.context.getString(R.string.download_error_no_enough_free_space, Formatter.formatFileSize(addDownloadDialog.context, addDownloadDialog.viewModel.params.totalBytes), freeSpace), 1).show();
+                            Toast.makeText(addDownloadDialog.context.getApplicationContext(), addDownloadDialog.context.getString(R.string.download_error_no_enough_free_space, Formatter.formatFileSize(addDownloadDialog.context, addDownloadDialog.viewModel.params.totalBytes), freeSpace), Toast.LENGTH_LONG).show();
                             return;
                         } catch (NormalizeUrlException e) {
                             if (!addDownloadDialog.isAdded()) {
@@ -129,7 +129,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             return;
                         }
                         // Reached only when addDownload threw nothing.
-                        Toast.makeText(addDownloadDialog.context.getApplicationContext(), addDownloadDialog.getString(R.string.download_ticker_notify, addDownloadDialog.viewModel.params.url), 0).show();
+                        Toast.makeText(addDownloadDialog.context.getApplicationContext(), addDownloadDialog.getString(R.string.download_ticker_notify, addDownloadDialog.viewModel.params.url), Toast.LENGTH_SHORT).show();
                         new Intent();
                         DialogResultHandler.ConfirmationResult confirmationResult = DialogResultHandler.ConfirmationResult.OK;
                         AsyncTask fetchTask = addDownloadDialog.viewModel.fetchTask;

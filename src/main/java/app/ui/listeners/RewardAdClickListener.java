@@ -87,7 +87,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 FeaturedPresenter.FeaturedItemHandler featuredItemHandler = (FeaturedPresenter.FeaturedItemHandler) holder;
                 Media media = (Media) payload;
                 FeaturedPresenter featuredPresenter = featuredItemHandler.outer;
-                Toast.makeText(featuredPresenter.context, R.string.loading_rewards, 0).show();
+                Toast.makeText(featuredPresenter.context, R.string.loading_rewards, Toast.LENGTH_SHORT).show();
                 // Show the rewarded ad of the network chosen in the settings
                 String rewardedNetwork = featuredPresenter.settingsManager.getSettings().getRewardedNetwork();
                 // The settings value must equal a network's string resource exactly. With no match
@@ -111,7 +111,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     RewardedAd rewardedAd = featuredPresenter.rewardedAd;
                     // No AdMob ad loaded yet: the user just gets a toast.
                     if (rewardedAd == null) {
-                        Toast.makeText(featuredPresenter.context, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(featuredPresenter.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         rewardedAd.setFullScreenContentCallback(new FullScreenAdCallback2(featuredItemHandler));
                         featuredPresenter.rewardedAd.show((BaseActivity) featuredPresenter.context, new com.applovin.exoplayer2.a.u_2(2, featuredItemHandler, itemKey, media));

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.zenlarel.app.data.local.entity.Media;
@@ -28,10 +29,10 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
             // Fade the toolbar in with the scroll offset as alpha
             parseColor &= (scrollY << 24) | 16777215;
             animeDetailsActivity.binding.titleText.setText("");
-            animeDetailsActivity.binding.titleText.setVisibility(8);
+            animeDetailsActivity.binding.titleText.setVisibility(View.GONE);
         } else {
             animeDetailsActivity.binding.titleText.setText(this.media.getTitle());
-            animeDetailsActivity.binding.titleText.setVisibility(0);
+            animeDetailsActivity.binding.titleText.setVisibility(View.VISIBLE);
         }
         animeDetailsActivity.binding.toolbar.setBackgroundColor(parseColor);
     }

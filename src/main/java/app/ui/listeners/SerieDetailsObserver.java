@@ -30,7 +30,7 @@ public final class SerieDetailsObserver implements Observer {
         activity.binding.castRecyclerView.setAdapter(activity.castAdapter);
         activity.binding.castRecyclerView.setHasFixedSize(true);
         activity.binding.castRecyclerView.setNestedScrollingEnabled(false);
-        activity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+        activity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         activity.binding.castRecyclerView.addItemDecoration(new SpacingItemDecoration(1, ImageLoader.dpToPx(activity, 0)));
     }
 }

@@ -117,7 +117,7 @@ public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, 
             }
             // 0 is Toast.LENGTH_SHORT. This is reached only when the type is null, empty or not
             // vtt, ass or srt.
-            Toast.makeText(context, R.string.cannot_load_subs, 0).show();
+            Toast.makeText(context, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
         }
     }
 

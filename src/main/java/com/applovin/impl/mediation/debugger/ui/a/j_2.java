@@ -218,7 +218,7 @@ public final class j_2
                 // Toast.LENGTH_SHORT.
                 if (!TextUtils.isEmpty(s))
                 {
-                    Toast.makeText(episodeadaptertask.context, s, 0).show();
+                    Toast.makeText(episodeadaptertask.context, s, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -275,7 +275,7 @@ public final class j_2
                 }
                 if (!TextUtils.isEmpty(s))
                 {
-                    Toast.makeText(context, s, 0).show();
+                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }

@@ -133,7 +133,7 @@ public final class k_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.
                 }
                 if (!TextUtils.isEmpty(s))
                 {
-                    Toast.makeText(mediaopener.context, s, 0).show();
+                    Toast.makeText(mediaopener.context, s, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -192,7 +192,7 @@ public final class k_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.
                 }
                 if (!TextUtils.isEmpty(s))
                 {
-                    Toast.makeText(context, s, 0).show();
+                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }

@@ -116,7 +116,7 @@ public final class l_2
         // Only play-next and add-to-queue set a message. Duration 0 is LENGTH_SHORT.
         if (!TextUtils.isEmpty(s))
         {
-            Toast.makeText(featuredpresenter.context, s, 0).show();
+            Toast.makeText(featuredpresenter.context, s, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -151,8 +151,8 @@ public final class m_2
         {
             PlayerActivityHost host = (EasyPlexMainPlayer)target;
             int l = EasyPlexMainPlayer.playerMode;
-            // 8 is View.GONE, so the overlay no longer takes space or touches.
-            host.binding.overlayView.setVisibility(8);
+            // GONE, so the overlay no longer takes space or touches.
+            host.binding.overlayView.setVisibility(View.GONE);
             return;
         }
 
@@ -173,7 +173,7 @@ public final class m_2
             r0_2<String> messages = ImageLoader.messages;
             ((ClipboardManager)context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(settingsmanager.getSettings().getAppName() + " Signature", signature));
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Signature copied to clipboard", 0).show();
+            Toast.makeText(context, "Signature copied to clipboard", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -183,7 +183,7 @@ public final class m_2
             // A count at or above the limit blocks creation.
             if (userprofiles.adapter.getItemCount() >= userprofiles.store.getSettings().getMaxProfiles())
             {
-                Toast.makeText(userprofiles, "You cannot Create More than %" + userprofiles.store.getSettings().getMaxProfiles() + " profiles", 0).show();
+                Toast.makeText(userprofiles, "You cannot Create More than %" + userprofiles.store.getSettings().getMaxProfiles() + " profiles", Toast.LENGTH_SHORT).show();
             } else
             {
                 // Emitting TRUE asks the view model to start profile creation.
