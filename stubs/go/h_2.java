@@ -10,7 +10,6 @@ import java.lang.reflect.Type;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
-import io.reactivex.disposables.Disposable;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
@@ -31,21 +30,6 @@ public class h_2<T> {
         return new h_2<>(source.observeOn(scheduler));
     }
 
-    public final void c(j_2<? super T> observer) {
-        source.subscribe(new Observer<T>() {
-            @Override public void onSubscribe(Disposable d) {
-                observer.b(new Disposable() {
-                    @Override public void dispose() { d.dispose(); }
-                    @Override public boolean isDisposed() { return d.isDisposed(); }
-                });
-            }
-            @Override public void onNext(T value) { observer.a(value); }
-            @Override public void onError(Throwable error) { observer.onError(error); }
-            @Override public void onComplete() { observer.onComplete(); }
-        });
-    }
-
-    /** subscribe with a real RxJava observer. */
     public final void c(Observer<? super T> observer) {
         source.subscribe(observer);
     }
@@ -72,10 +56,6 @@ public class h_2<T> {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + type, e);
         }
-    }
-
-    public final void subscribe(j_2<? super T> observer) {
-        c(observer);
     }
 
     public void subscribe(Observer<? super T> observer) {

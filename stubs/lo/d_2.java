@@ -1,12 +1,13 @@
-// Stands in for RxJava 2's LambdaObserver under its renamed name: an observer (go.j_2) that hands
+// Stands in for RxJava 2's LambdaObserver under its renamed name: an Observer that hands
 // each item to an onNext consumer and a failure to an onError consumer; it is also the disposable
 // of its subscription, so a CompositeDisposable can hold it.
 package lo;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public final class d_2<T> implements go.j_2<T>, Disposable {
+public final class d_2<T> implements Observer<T>, Disposable {
 
     private final Consumer<? super T> onNext;
     private final Consumer<? super Throwable> onError;
@@ -19,7 +20,7 @@ public final class d_2<T> implements go.j_2<T>, Disposable {
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         upstream = disposable;
         if (disposed) {
             disposable.dispose();
@@ -27,7 +28,7 @@ public final class d_2<T> implements go.j_2<T>, Disposable {
     }
 
     @Override
-    public void a(T value) {
+    public void onNext(T value) {
         if (disposed) {
             return;
         }

@@ -5,12 +5,13 @@ import android.widget.Toast;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.users.UserProfiles;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Answer to adding a profile: the account's profiles are fetched again, with the new one; a refusal
  * is told in a toast.
  */
-public final class ProfileObserver implements go.j_2 {
+public final class ProfileObserver implements Observer {
     public final Object activity;
 
     public ProfileObserver(Object activity) {
@@ -18,11 +19,11 @@ public final class ProfileObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         UserProfiles profiles = (UserProfiles) activity;
         profiles.binding.nameInputLayout.getEditText().setText("");
         profiles.loadProfiles();

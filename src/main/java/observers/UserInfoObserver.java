@@ -5,11 +5,12 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import com.zenlarel.app.ui.profile.EditProfileActivity;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Signed-in user answer of the profile editor: its name and e-mail fill the form.
  */
-public final class UserInfoObserver implements go.j_2 {
+public final class UserInfoObserver implements Observer {
     public final Object activity;
 
     public UserInfoObserver(Object activity) {
@@ -17,11 +18,11 @@ public final class UserInfoObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         EditProfileActivity editor = (EditProfileActivity) activity;
         UserAuthInfo user = (UserAuthInfo) value;
         ((TextInputLayout) editor.findViewById(R.id.til_name)).getEditText().setText(user.getName());

@@ -7,16 +7,17 @@ import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens MovieDetailsActivity for the emitted Media. Errors are ignored, so if loading fails
  * nothing opens and no message appears.
  */
-public final class MovieDetailsOpenObserver implements go.j_2 {
+public final class MovieDetailsOpenObserver implements Observer {
     public final MoviesAdapter.MovieViewHolder holder;
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Media media = (Media) obj;
         MoviesAdapter moviesAdapter = this.holder.adapter;
         Intent intent = new Intent(moviesAdapter.context, MovieDetailsActivity.class);
@@ -27,7 +28,7 @@ public final class MovieDetailsOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -10,16 +10,17 @@ import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens SerieDetailsActivity for the emitted Media. It is the only opener here that reacts to
  * errors.
  */
-public final class SerieDetailsOpenObserver implements go.j_2 {
+public final class SerieDetailsOpenObserver implements Observer {
     public final WatchlistAdapter.WatchlistViewHolder holder;
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Media media = (Media) obj;
         WatchlistAdapter watchlistAdapter = this.holder.adapter;
         Intent intent = new Intent(watchlistAdapter.context, SerieDetailsActivity.class);
@@ -29,7 +30,7 @@ public final class SerieDetailsOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -8,16 +8,17 @@ import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens SerieDetailsActivity for the emitted Media. A failed lookup opens nothing and shows a
  * toast.
  */
-public final class SeriesDetailsOpenObserver implements go.j_2 {
+public final class SeriesDetailsOpenObserver implements Observer {
     public final SeriesAdapter.SeriesViewHolder holder;
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Media media = (Media) obj;
         SeriesAdapter seriesAdapter = this.holder.adapter;
         Intent intent = new Intent(seriesAdapter.context, SerieDetailsActivity.class);
@@ -27,7 +28,7 @@ public final class SeriesDetailsOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -7,16 +7,17 @@ import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens StreamingetailsActivity for the emitted Media. Errors are ignored, so a failed load does
  * nothing.
  */
-public final class StreamingDetailsOpenObserver implements go.j_2 {
+public final class StreamingDetailsOpenObserver implements Observer {
     public final StreamAdapter.StreamViewHolder holder;
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Media media = (Media) obj;
         StreamAdapter.StreamViewHolder streamViewHolder = holder;
         StreamAdapter streamAdapter = streamViewHolder.adapter;
@@ -27,7 +28,7 @@ public final class StreamingDetailsOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

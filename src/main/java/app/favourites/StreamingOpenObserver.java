@@ -7,15 +7,16 @@ import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens StreamingetailsActivity for Media emitted from a MediaListAdapter row. Errors are ignored.
  */
-public final class StreamingOpenObserver implements go.j_2 {
+public final class StreamingOpenObserver implements Observer {
     public final MediaListAdapter.MediaViewHolder holder;
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Media media = (Media) obj;
         MediaListAdapter seriesAdapter = this.holder.adapter;
         Intent intent = new Intent(seriesAdapter.context, StreamingetailsActivity.class);
@@ -25,7 +26,7 @@ public final class StreamingOpenObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -6,22 +6,23 @@ import app.media.LoginResponse;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Shows "Removed From Watchlist" once the removal emits a response. Errors are ignored, so a
  * failed removal gives the user no message.
  */
-public final class WatchlistRemovedObserver implements go.j_2 {
+public final class WatchlistRemovedObserver implements Observer {
     public final WatchlistAdapter.WatchlistViewHolder holder;
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
         Toast.makeText(this.holder.adapter.context, (CharSequence) "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

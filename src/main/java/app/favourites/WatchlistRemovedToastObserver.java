@@ -6,23 +6,24 @@ import app.media.LoginResponse;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Shows "Removed From Watchlist" for MediaListAdapter rows. Subscription, completion and errors
  * are ignored.
  */
-public final class WatchlistRemovedToastObserver implements go.j_2 {
+public final class WatchlistRemovedToastObserver implements Observer {
     public final MediaListAdapter.MediaViewHolder holder;
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.holder.adapter.context, (CharSequence) "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -7,24 +7,25 @@ import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens AnimeDetailsActivity for the emitted Media. The other callbacks do nothing, so an error
  * opens nothing.
  */
-public final class AnimeDetailsOpener implements go.j_2 {
+public final class AnimeDetailsOpener implements Observer {
     public final SeriesPickerAdapter.SeriesPickerOwner owner;
 
     public AnimeDetailsOpener(SeriesPickerAdapter.SeriesPickerOwner seriesPickerOwner) {
         this.owner = seriesPickerOwner;
     }
 
-    @Override // go.j_2
-    public final void b(@NotNull Disposable disposable) {
+    @Override // Observer
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
-    @Override // go.j_2
-    public final void a(@NotNull Object obj) {
+    @Override // Observer
+    public final void onNext(@NotNull Object obj) {
         // The emitted value must be Media. It is passed under the "movie" key, the same key the
         // player listeners use.
         Media media = (Media) obj;
@@ -33,11 +34,11 @@ public final class AnimeDetailsOpener implements go.j_2 {
         this.owner.outer.context.startActivity(intent);
     }
 
-    @Override // go.j_2
+    @Override // Observer
     public final void onError(@NotNull Throwable th) {
     }
 
-    @Override // go.j_2
+    @Override // Observer
     public final void onComplete() {
     }
 }

@@ -15,12 +15,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Decides how to play a fetched episode: a server dialog, an embed page, host resolution or the
  * player.
  */
-public final class EpisodeSourceObserver implements go.j_2 {
+public final class EpisodeSourceObserver implements Observer {
     public final SeriesPickerAdapter.SeriesPickerOwner owner;
     public final LatestEpisodes episodes;
     public final String link;
@@ -34,7 +35,7 @@ public final class EpisodeSourceObserver implements go.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         EpisodeHolder holder = (EpisodeHolder) o;
         // Only the first fetched episode is used, and an empty episodes list throws
         // IndexOutOfBoundsException. Null or empty videos lead to the no-stream dialog.
@@ -73,7 +74,7 @@ public final class EpisodeSourceObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

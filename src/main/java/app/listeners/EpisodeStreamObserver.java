@@ -9,12 +9,13 @@ import app.model.DialogUtils;
 
 import java.util.List;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Receives the streams of a latest episode: plays the first video's link through the row, or
  * shows the no-stream dialog when the episode has none.
  */
-public final class EpisodeStreamObserver implements go.j_2 {
+public final class EpisodeStreamObserver implements Observer {
     public final LatestEpisodesAdapter.EpisodeViewHolder holder;
     public final LatestEpisodes episode;
 
@@ -24,12 +25,12 @@ public final class EpisodeStreamObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
         holder.requireAdapter().disposables.add(disposable);
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         List<Episode> episodes = ((EpisodeHolder) value).getEpisodes();
         List videos = episodes == null || episodes.isEmpty() ? null : episodes.get(0).getVideos();
         if (videos == null || videos.isEmpty()) {

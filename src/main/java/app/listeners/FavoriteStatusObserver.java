@@ -6,25 +6,26 @@ import app.media.LoginResponse;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Mirrors a favorite-status reply into the fragment's `isFavorite` flag and the favorite button.
  * Subscription, error and completion callbacks do nothing, so a failed request leaves the button
  * unchanged.
  */
-public final class FavoriteStatusObserver implements go.j_2 {
+public final class FavoriteStatusObserver implements Observer {
     public final FeaturedPresenter.FeaturedItemHandler handler;
 
     public FavoriteStatusObserver(FeaturedPresenter.FeaturedItemHandler detailsClickHandler) {
         this.handler = detailsClickHandler;
     }
 
-    @Override // go.j_2
-    public final void b(@NotNull Disposable disposable) {
+    @Override // Observer
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
-    @Override // go.j_2
-    public final void a(@NotNull Object obj) {
+    @Override // Observer
+    public final void onNext(@NotNull Object obj) {
         // Only status 1 counts as favorite; any other value resets the button to the "add" state.
         // Any emitted type other than LoginResponse fails the cast.
         if (((LoginResponse) obj).getStatus() == 1) {
@@ -38,11 +39,11 @@ public final class FavoriteStatusObserver implements go.j_2 {
         this.handler.binding.favoriteText.setText(this.handler.outer.context.getText(R.string.add_to_my_list_player));
     }
 
-    @Override // go.j_2
+    @Override // Observer
     public final void onError(@NotNull Throwable th) {
     }
 
-    @Override // go.j_2
+    @Override // Observer
     public final void onComplete() {
     }
 }

@@ -5,11 +5,12 @@ import app.model.DialogUtils;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens the details screen of the media a featured slide resolves to.
  */
-public final class FeaturedObserver implements go.j_2 {
+public final class FeaturedObserver implements Observer {
     public final FeaturedPresenter.FeaturedItemHandler handler;
 
     public FeaturedObserver(FeaturedPresenter.FeaturedItemHandler handler) {
@@ -17,11 +18,11 @@ public final class FeaturedObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         Intent intent = new Intent(handler.outer.context, MovieDetailsActivity.class);
         intent.putExtra("movie", (Media) value);
         handler.outer.context.startActivity(intent);

@@ -363,7 +363,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         }
 
         /** A watchlist answer: the slide (owner) and the item it added or removed (media). */
-        public abstract static class WatchlistAnswer implements go.j_2<Object> {
+        public abstract static class WatchlistAnswer implements Observer<Object> {
             public final FeaturedItemHandler itemHandler;
             public final FeaturedItemHandler owner;
             public final Featured media;
@@ -376,16 +376,16 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
             }
 
             @Override
-            public final void b(Disposable disposable) {
+            public final void onSubscribe(Disposable disposable) {
             }
 
             @Override
-            public final void a(Object value) {
+            public final void onNext(Object value) {
                 itemHandler.presenter.isFavorite = added;
                 if (added) {
-                    new WatchlistAddedObserver(this).a(value);
+                    new WatchlistAddedObserver(this).onNext(value);
                 } else {
-                    new WatchlistRemoveObserver(new WatchlistCallback(itemHandler)).a(value);
+                    new WatchlistRemoveObserver(new WatchlistCallback(itemHandler)).onNext(value);
                 }
             }
 

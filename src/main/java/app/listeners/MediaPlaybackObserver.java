@@ -14,12 +14,13 @@ import app.model.NetworkUtils;
 import app.sources.MediaSource2;
 import app.episodes.Episode;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Only a() acts on the emitted Media. Completion and errors are ignored, so a failed load leaves
  * the screen unchanged.
  */
-public final class MediaPlaybackObserver implements go.j_2 {
+public final class MediaPlaybackObserver implements Observer {
     public final FeaturedPresenter.FeaturedItemHandler adapterHolder;
 
     public MediaPlaybackObserver(FeaturedPresenter.FeaturedItemHandler featuredItemHolder) {
@@ -27,7 +28,7 @@ public final class MediaPlaybackObserver implements go.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Media media = (Media) obj;
         FeaturedPresenter.FeaturedItemHandler itemHandler = this.adapterHolder;
         FeaturedPresenter presenter = itemHandler.presenter;
@@ -68,7 +69,7 @@ public final class MediaPlaybackObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Send button of the report dialog: an empty report is refused; kind 1 (the movie screen's) sends
@@ -40,15 +41,15 @@ public final class ReportClickListener implements View.OnClickListener {
         if (kind == 1) {
             MovieDetailsActivity host = (MovieDetailsActivity) activity;
             host.mediaRepository.localRepository.sendReport(host.userSession.userId, String.valueOf(title),
-                    reportText.getText().toString()).g(wo.a_2.c).e(fo.b_2.a()).c(new go.j_2<Object>() {
+                    reportText.getText().toString()).g(wo.a_2.c).e(fo.b_2.a()).c(new Observer<Object>() {
                 @Override
-                public void a(Object value) {
+                public void onNext(Object value) {
                     ImageLoader.showMessage(host, host.getString(R.string.report_sent));
                     dialog.dismiss();
                 }
 
                 @Override
-                public void b(Disposable disposable) {
+                public void onSubscribe(Disposable disposable) {
                 }
 
                 @Override

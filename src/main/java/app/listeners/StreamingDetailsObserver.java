@@ -7,12 +7,13 @@ import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens the streaming details screen for the emitted Media. Subscription, completion and errors
  * are ignored, so a failed load opens nothing and shows nothing.
  */
-public final class StreamingDetailsObserver implements go.j_2 {
+public final class StreamingDetailsObserver implements Observer {
     public final FeaturedPresenter.FeaturedItemHandler handler;
 
     public StreamingDetailsObserver(FeaturedPresenter.FeaturedItemHandler handler) {
@@ -20,7 +21,7 @@ public final class StreamingDetailsObserver implements go.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         // The emitted object must be a Media, or this cast throws ClassCastException.
         Media media = (Media) o;
         FeaturedPresenter.FeaturedItemHandler handler = this.handler;
@@ -30,7 +31,7 @@ public final class StreamingDetailsObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 
 import app.media.LoginResponse;
-import go.j_2;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Notified when a media item is added to the watchlist. Success and failure produce visible feedback.
  */
-public final class WatchlistAddedObserver implements j_2 {
+public final class WatchlistAddedObserver implements Observer {
     public final FeaturedPresenter.FeaturedItemHandler.WatchlistAnswer holder;
 
     public WatchlistAddedObserver(FeaturedPresenter.FeaturedItemHandler.WatchlistAnswer watchlistHandler) {
@@ -19,14 +19,14 @@ public final class WatchlistAddedObserver implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
         FeaturedPresenter.FeaturedItemHandler handler = holder.owner;
         Toast.makeText(handler.outer.context, "Added " + holder.media.getName() + " To Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -5,12 +5,13 @@ import android.widget.Toast;
 import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observer;
 
 /**
  * Only a delivered value gives feedback. Subscription, completion and errors show nothing to the
  * user.
  */
-public final class WatchlistRemoveObserver implements go.j_2 {
+public final class WatchlistRemoveObserver implements Observer {
     public final FeaturedPresenter.FeaturedItemHandler.WatchlistCallback parent;
 
     public WatchlistRemoveObserver(FeaturedPresenter.FeaturedItemHandler.WatchlistCallback parent) {
@@ -18,11 +19,11 @@ public final class WatchlistRemoveObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         // The toast uses the context of the outer presenter, reached through the callback chain.
         Toast.makeText(this.parent.val$c.this$0.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
 

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.xw.repo.BubbleSeekBar;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * The submit button of the movie's review dialog: the rating the dialog shows (the mean of the
@@ -42,15 +43,15 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             ImageLoader.showMessage(host, host.getString(R.string.review_require_login));
             return;
         }
-        host.mediaRepository.addRating(movie.getId(), rating, "movie").g(wo.a_2.c).e(fo.b_2.a()).c(new go.j_2<Object>() {
+        host.mediaRepository.addRating(movie.getId(), rating, "movie").g(wo.a_2.c).e(fo.b_2.a()).c(new Observer<Object>() {
             @Override
-            public void a(Object value) {
+            public void onNext(Object value) {
                 ImageLoader.showMessage(host, host.getString(R.string.review_sent));
                 dialog.dismiss();
             }
 
             @Override
-            public void b(Disposable disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override

@@ -5,9 +5,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /** Gets the result of posting a comment: empties the box and lists the comments again, or shows why it failed. */
-public final class CommentPostObserver implements go.j_2 {
+public final class CommentPostObserver implements Observer {
 
     public final Object owner;
     public final EditText input;
@@ -22,7 +23,7 @@ public final class CommentPostObserver implements go.j_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         input.setText(null);
         Toast.makeText(input.getContext(), "Comment added", Toast.LENGTH_SHORT).show();
         // The series' comments are asked for again, so the new one shows in the list.
@@ -32,7 +33,7 @@ public final class CommentPostObserver implements go.j_2 {
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

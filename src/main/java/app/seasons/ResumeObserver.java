@@ -4,9 +4,10 @@ import com.zenlarel.app.data.model.media.Resume;
 
 import app.entities.Episode;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /** Gets an episode's resume point from the server and shows it on the season row. */
-public final class ResumeObserver implements go.j_2 {
+public final class ResumeObserver implements Observer {
 
     public final SeasonsAdapter.SeasonViewHolder holder;
     public final Episode episode;
@@ -17,12 +18,12 @@ public final class ResumeObserver implements go.j_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         QualityDialogClickListener2.show(holder, episode, (Resume) value);
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

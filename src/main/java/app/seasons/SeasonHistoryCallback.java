@@ -4,9 +4,10 @@ import com.zenlarel.app.data.local.entity.History;
 import com.zenlarel.app.data.model.media.Resume;
 import com.zenlarel.app.ui.seriedetails.SerieDetailsActivity;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /** Gets the resume point of a series from the server and shows it on its details screen. */
-public final class SeasonHistoryCallback implements go.j_2 {
+public final class SeasonHistoryCallback implements Observer {
 
     public final SerieDetailsActivity activity;
     public final History history;
@@ -17,12 +18,12 @@ public final class SeasonHistoryCallback implements go.j_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         activity.updateResumeProgress(history, (Resume) value);
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

@@ -5,9 +5,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /** Gets the result of posting a comment on an episode: empties the box, or shows why it failed. */
-public final class CommentPostObserver implements go.j_2 {
+public final class CommentPostObserver implements Observer {
 
     public final Object owner;
     public final EditText input;
@@ -22,13 +23,13 @@ public final class CommentPostObserver implements go.j_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         input.setText(null);
         Toast.makeText(input.getContext(), "Comment added", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

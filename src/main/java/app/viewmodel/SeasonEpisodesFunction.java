@@ -6,6 +6,7 @@ import com.zenlarel.app.ui.viewmodels.AnimeViewModel;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /** Turns the picked season id into live data of that season's episodes, fetched from the API. */
 public final class SeasonEpisodesFunction implements Function1<Object, Object> {
@@ -20,14 +21,14 @@ public final class SeasonEpisodesFunction implements Function1<Object, Object> {
     public Object invoke(Object seasonId) {
         MutableLiveData<Object> episodes = new MutableLiveData<>();
         viewModel.repository.fetchSeasonEpisodes((String) seasonId)
-                .g(wo.a_2.b).e(fo.b_2.a()).c(new go.j_2<Object>() {
+                .g(wo.a_2.b).e(fo.b_2.a()).c(new Observer<Object>() {
                     @Override
-                    public void a(Object value) {
+                    public void onNext(Object value) {
                         episodes.setValue(value);
                     }
 
                     @Override
-                    public void b(Disposable disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override

@@ -17,6 +17,6 @@ public final class AnimeMediaObserver implements androidx.lifecycle.Observer<Obj
 
     @Override
     public void onChanged(Object value) {
-        new MediaObserver(player).a(value);
+        new MediaObserver(player).onNext(value);
     }
 }

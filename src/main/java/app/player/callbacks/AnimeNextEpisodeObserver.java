@@ -2,26 +2,27 @@ package app.player.callbacks;
 
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Gets the next episode of an anime for the player; the same as NextEpisodeFallbackObserver, which it hands on to.
  */
-public final class AnimeNextEpisodeObserver implements go.j_2 {
+public final class AnimeNextEpisodeObserver implements Observer {
 
-    private final go.j_2 target;
+    private final Observer target;
 
     public AnimeNextEpisodeObserver(EasyPlexMainPlayer player) {
         this.target = new NextEpisodeFallbackObserver(player);
     }
 
     @Override
-    public void a(Object value) {
-        target.a(value);
+    public void onNext(Object value) {
+        target.onNext(value);
     }
 
     @Override
-    public void b(Disposable disposable) {
-        target.b(disposable);
+    public void onSubscribe(Disposable disposable) {
+        target.onSubscribe(disposable);
     }
 
     @Override

@@ -5,8 +5,9 @@ import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public final class CountdownStartObserver implements go.j_2 {
+public final class CountdownStartObserver implements Observer {
 
     public final EasyPlexMainPlayer player;
 
@@ -15,7 +16,7 @@ public final class CountdownStartObserver implements go.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         Media media = (Media) obj;
         EasyPlexMainPlayer easyPlexMainPlayer = this.player;
         // getNextEpisodeTimer is in seconds: 10 gives 10000 ms. The timer is kept in
@@ -26,7 +27,7 @@ public final class CountdownStartObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

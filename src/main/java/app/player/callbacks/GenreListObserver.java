@@ -12,8 +12,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public final class GenreListObserver implements go.j_2 {
+public final class GenreListObserver implements Observer {
     public final EasyPlexMainPlayer player;
 
     public GenreListObserver(final EasyPlexMainPlayer player) {
@@ -25,7 +26,7 @@ public final class GenreListObserver implements go.j_2 {
      * that a pick in the sources spinner writes.
      */
     @Override
-    public final void a(@NotNull final Object o) {
+    public final void onNext(@NotNull final Object o) {
         final List<Genre> b = ((GenresByID)o).getGenres();
         final boolean empty = b.isEmpty();
         final EasyPlexMainPlayer player = this.player;
@@ -41,7 +42,7 @@ public final class GenreListObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull final Disposable disposable) {
+    public final void onSubscribe(@NotNull final Disposable disposable) {
     }
 
     @Override

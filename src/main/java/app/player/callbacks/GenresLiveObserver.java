@@ -17,6 +17,6 @@ public final class GenresLiveObserver implements androidx.lifecycle.Observer<Obj
 
     @Override
     public void onChanged(Object value) {
-        new GenresObserver(player).a(value);
+        new GenresObserver(player).onNext(value);
     }
 }

@@ -7,8 +7,9 @@ import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public final class MediaObserver implements go.j_2 {
+public final class MediaObserver implements Observer {
     public final EasyPlexMainPlayer player;
 
     public MediaObserver(final EasyPlexMainPlayer player) {
@@ -20,7 +21,7 @@ public final class MediaObserver implements go.j_2 {
      * later pick can reach its sources.
      */
     @Override
-    public final void a(@NotNull final Object o) {
+    public final void onNext(@NotNull final Object o) {
         final Media media = (Media) o;
         final EasyPlexMainPlayer player = this.player;
         player.binding.sourcesSpinner.setItem(media.getMediaSources());
@@ -29,7 +30,7 @@ public final class MediaObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull final Disposable disposable) {
+    public final void onSubscribe(@NotNull final Disposable disposable) {
     }
 
     @Override

@@ -2,14 +2,15 @@ package app.player.callbacks;
 
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Gets the subtitles of a movie for the player; the subtitles go to the player's
  * SubtitleZipObserver, errors to SubtitleObserver.
  */
-public final class MovieSubtitlesObserver implements go.j_2 {
+public final class MovieSubtitlesObserver implements Observer {
 
-    private final go.j_2 target;
+    private final Observer target;
     private final EasyPlexMainPlayer.SubtitleZipObserver subtitles;
 
     public MovieSubtitlesObserver(EasyPlexMainPlayer player) {
@@ -18,13 +19,13 @@ public final class MovieSubtitlesObserver implements go.j_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         subtitles.download((java.util.List<?>) value);
     }
 
     @Override
-    public void b(Disposable disposable) {
-        target.b(disposable);
+    public void onSubscribe(Disposable disposable) {
+        target.onSubscribe(disposable);
     }
 
     @Override

@@ -9,8 +9,9 @@ import episodes.Episode;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public final class NextEpisodeObserver implements go.j_2 {
+public final class NextEpisodeObserver implements Observer {
 
     public final EasyPlexMainPlayer player;
 
@@ -19,7 +20,7 @@ public final class NextEpisodeObserver implements go.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         final EpisodeHolder episodes = (EpisodeHolder) obj;
         final EasyPlexMainPlayer player = this.player;
         // Moves to index a+1 only when a is not the last index and getSubtitleUrl() equals the
@@ -32,7 +33,7 @@ public final class NextEpisodeObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

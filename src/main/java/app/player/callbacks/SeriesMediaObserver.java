@@ -17,6 +17,6 @@ public final class SeriesMediaObserver implements androidx.lifecycle.Observer<Ob
 
     @Override
     public void onChanged(Object value) {
-        new MediaObserver(player).a(value);
+        new MediaObserver(player).onNext(value);
     }
 }

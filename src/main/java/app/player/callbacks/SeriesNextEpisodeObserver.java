@@ -2,26 +2,27 @@ package app.player.callbacks;
 
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Gets the next episode of a series for the player; the same as NextEpisodeObserver, which it hands on to.
  */
-public final class SeriesNextEpisodeObserver implements go.j_2 {
+public final class SeriesNextEpisodeObserver implements Observer {
 
-    private final go.j_2 target;
+    private final Observer target;
 
     public SeriesNextEpisodeObserver(EasyPlexMainPlayer player) {
         this.target = new NextEpisodeObserver(player);
     }
 
     @Override
-    public void a(Object value) {
-        target.a(value);
+    public void onNext(Object value) {
+        target.onNext(value);
     }
 
     @Override
-    public void b(Disposable disposable) {
-        target.b(disposable);
+    public void onSubscribe(Disposable disposable) {
+        target.onSubscribe(disposable);
     }
 
     @Override

@@ -10,11 +10,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Receives a subtitle list for the player screen.
  */
-public final class SubtitleObserver implements go.j_2 {
+public final class SubtitleObserver implements Observer {
     public final EasyPlexMainPlayer player;
 
     public SubtitleObserver(final EasyPlexMainPlayer player) {
@@ -22,12 +23,12 @@ public final class SubtitleObserver implements go.j_2 {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onNext(final Object o) {
         final List list = (List)o;
     }
 
     @Override
-    public final void b(@NotNull final Disposable disposable) {
+    public final void onSubscribe(@NotNull final Disposable disposable) {
     }
 
     @Override

@@ -14,12 +14,13 @@ import org.jetbrains.annotations.NotNull;
 
 import app.model.ImageLoader;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Callback for a resend-confirmation request. On success it restores the dialog controls and shows
  * a message with the account email. On error it shows a short toast.
  */
-public final class EmailResendCallback implements go.j_2 {
+public final class EmailResendCallback implements Observer {
 
     public final HomeFragment2 fragment;
     public final Button resendButton;
@@ -34,7 +35,7 @@ public final class EmailResendCallback implements go.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         final UserAuthInfo authInfo = (UserAuthInfo) obj;
         resendButton.setVisibility(View.VISIBLE);
         emailLayout.setVisibility(View.GONE);
@@ -44,7 +45,7 @@ public final class EmailResendCallback implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
 
     }
 

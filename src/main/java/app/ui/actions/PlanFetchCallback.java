@@ -1,11 +1,12 @@
 package app.ui.actions;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Plans answer of the home screen: shows the plans dialog of the fragment with them.
  */
-public final class PlanFetchCallback implements go.j_2 {
+public final class PlanFetchCallback implements Observer {
     public final HomeFragment2 fragment;
 
     public PlanFetchCallback(HomeFragment2 fragment) {
@@ -13,11 +14,11 @@ public final class PlanFetchCallback implements go.j_2 {
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         HomeFragment2.showPlansDialog(fragment, (app.data.EpisodeHolder) value);
     }
 

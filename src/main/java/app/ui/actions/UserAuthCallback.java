@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Signed-in user answer of the home screen: fills the drawer header with name and email, and shows
  * its verify button, which checks this user's verification (ActionClickListener kind 0).
  */
-public final class UserAuthCallback implements go.j_2 {
+public final class UserAuthCallback implements Observer {
     public final HomeFragment2 fragment;
 
     public UserAuthCallback(HomeFragment2 fragment) {
@@ -17,11 +18,11 @@ public final class UserAuthCallback implements go.j_2 {
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         UserAuthInfo info = (UserAuthInfo) value;
         fragment.nativeAdViewBinding.userName.setText(info.getName());
         fragment.nativeAdViewBinding.userEmail.setText(info.getEmail());

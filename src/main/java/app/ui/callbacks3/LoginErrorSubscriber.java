@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zenlarel.app.ui.login.LoginActivity;
 
-import go.j_2;
+import io.reactivex.Observer;
 
 import app.model.DialogUtils;
 
@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Same flow as LoginSubscriber, except success logs nothing and the error dialog gets the activity
  * rather than the application context.
  */
-public final class LoginErrorSubscriber implements j_2 {
+public final class LoginErrorSubscriber implements Observer {
 
     public final LoginActivity activity;
 
@@ -27,7 +27,7 @@ public final class LoginErrorSubscriber implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         LoginResult loginResult = (LoginResult) obj;
         LoginActivity loginActivity = this.activity;
         // The save must come before onLoginSuccess, which may read the stored login.
@@ -36,7 +36,7 @@ public final class LoginErrorSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.callbacks3;
 import android.view.View;
 import com.zenlarel.app.ui.login.LoginActivity;
 
-import go.j_2;
+import io.reactivex.Observer;
 
 import app.model.DialogUtils;
 
@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
  * On success the result is saved before onLoginSuccess runs, so whatever that step reads already
  * sees the stored login.
  */
-public final class LoginSubscriber implements j_2 {
+public final class LoginSubscriber implements Observer {
 
     public final LoginActivity activity;
 
@@ -25,7 +25,7 @@ public final class LoginSubscriber implements j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         LoginResult loginResult = (LoginResult) obj;
         LoginActivity loginActivity = this.activity;
         loginActivity.loginStore.save(loginResult);
@@ -36,7 +36,7 @@ public final class LoginSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

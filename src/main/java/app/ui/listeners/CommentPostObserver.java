@@ -3,11 +3,12 @@ package app.ui.listeners;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Answer to posting a comment: clears the input.
  */
-public final class CommentPostObserver implements go.j_2 {
+public final class CommentPostObserver implements Observer {
     public final CommentsDialog dialog;
     public final EditText editText;
     public final Object mediaId;
@@ -21,11 +22,11 @@ public final class CommentPostObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         editText.setText("");
     }
 

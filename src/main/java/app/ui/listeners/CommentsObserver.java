@@ -10,12 +10,13 @@ import app.adapters.AdDataSource;
 import app.comments.Comment;
 import app.responses.EpisodeHolder;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Stream observer that loads an episode holder's comments into the profile screen's shared
  * comments adapter. Subscription, completion and errors are ignored.
  */
-public final class CommentsObserver implements go.j_2 {
+public final class CommentsObserver implements Observer {
     public final CommentsHolder owner;
 
     public CommentsObserver(CommentsHolder commentsHolder) {
@@ -23,7 +24,7 @@ public final class CommentsObserver implements go.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         EpisodeHolder episodeHolder = (EpisodeHolder) obj;
         CommentsHolder owner = this.owner;
         AdDataSource commentAdapter = owner.section.handler.outer.commentsAdapter;
@@ -42,7 +43,7 @@ public final class CommentsObserver implements go.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override

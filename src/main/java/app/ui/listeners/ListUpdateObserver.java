@@ -6,8 +6,9 @@ import app.models.EpisodeHolder;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public final class ListUpdateObserver implements go.j_2 {
+public final class ListUpdateObserver implements Observer {
     public final EpisodesAdapter.ProfileDialogAction holder;
 
     public ListUpdateObserver(EpisodesAdapter.ProfileDialogAction profileDialogAction) {
@@ -16,7 +17,7 @@ public final class ListUpdateObserver implements go.j_2 {
 
     @SuppressLint("NotifyDataSetChanged")
 	@Override
-	public final void a(Object obj) {
+	public final void onNext(Object obj) {
         // obj is cast to EpisodeHolder, so any other emitted type throws ClassCastException.
         this.holder.outer.commentsAdapter.setItems(((EpisodeHolder) obj).getItems(), this.holder.outer.context, this.holder.outer.settings, this.holder.outer.repository);
         // The whole list is replaced, so a full refresh is used; the lint warning is suppressed
@@ -25,7 +26,7 @@ public final class ListUpdateObserver implements go.j_2 {
 	}
 
 	@Override
-    public final void b(@NotNull Disposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
 	}
 
     @Override

@@ -6,9 +6,10 @@ import android.widget.Toast;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /** Answer to rating an anime: closes the rating dialog and thanks the user; a failure says so. */
-public final class RatingAddObserver implements go.j_2 {
+public final class RatingAddObserver implements Observer {
     public final AnimeDetailsActivity activity;
     public final Dialog dialog;
     public final Media media;
@@ -20,11 +21,11 @@ public final class RatingAddObserver implements go.j_2 {
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         dialog.dismiss();
         Toast.makeText(activity, "Rating submitted", Toast.LENGTH_SHORT).show();
     }

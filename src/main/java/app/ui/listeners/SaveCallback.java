@@ -5,11 +5,12 @@ import android.widget.Toast;
 
 import com.zenlarel.app.R;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Answer to renaming a profile: closes the dialog, or tells of a failure and leaves it open.
  */
-public final class SaveCallback implements go.j_2 {
+public final class SaveCallback implements Observer {
     public final Object owner;
     public final Dialog dialog;
 
@@ -19,11 +20,11 @@ public final class SaveCallback implements go.j_2 {
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         dialog.dismiss();
     }
 

@@ -18,6 +18,6 @@ public final class MediaDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        new MediaObserver(player).a(value);
+        new MediaObserver(player).onNext(value);
     }
 }

@@ -29,7 +29,7 @@ public final class DetailsScreens {
     /** Signs the backend's demo user in as the login screen does: the token stored, the user loaded. */
     public static void signIn() {
         AuthDataSource auth = (AuthDataSource) app().authDataSourceFactory.get();
-        new LoginResultObserver().a(auth.login("device", "demo@example.com", "secret").source.blockingFirst());
+        new LoginResultObserver().onNext(auth.login("device", "demo@example.com", "secret").source.blockingFirst());
         app().authManagerProvider.get().setUser(auth.getUserAuthInfo().source.blockingFirst());
     }
 

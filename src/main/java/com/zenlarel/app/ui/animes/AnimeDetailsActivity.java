@@ -30,7 +30,7 @@ import app.viewmodel.MediaRepository;
 import app.viewmodel.MediaViewModel;
 import config.SettingsStore;
 import device.DeviceInfo;
-import go.j_2;
+import io.reactivex.Observer;
 import http.OkHttpHolder;
 import managers.AdsManager;
 import managers.AuthManager;
@@ -167,7 +167,7 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
     }
 
     /** Receives the comments of the anime and shows their part of the page. */
-    public static final class CommentsObserver implements j_2<Object> {
+    public static final class CommentsObserver implements Observer<Object> {
         public final AnimeDetailsActivity activity;
 
         public CommentsObserver(AnimeDetailsActivity activity) {
@@ -175,12 +175,12 @@ public class AnimeDetailsActivity extends AppCompatActivity implements Injectabl
         }
 
         @Override
-        public void a(Object comments) {
+        public void onNext(Object comments) {
             activity.binding.commentsLayout.setVisibility(comments == null ? View.GONE : View.VISIBLE);
         }
 
         @Override
-        public void b(Disposable disposable) {
+        public void onSubscribe(Disposable disposable) {
         }
 
         @Override

@@ -32,6 +32,7 @@ import app.viewmodel.AuthDataSource;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
+import io.reactivex.Observer;
 
 /**
  * The sign-in screen: the app's access code when the settings ask for one, then e-mail and
@@ -96,7 +97,7 @@ public class LoginActivity extends i.d_2 implements Injectable {
     }
 
     /** Signs in with the form's e-mail and password, once both pass their checks. */
-    private void login(go.j_2<Object> subscriber) {
+    private void login(Observer<Object> subscriber) {
         validator.clear();
         if (!validator.validate()) {
             return;

@@ -7,15 +7,16 @@ import com.zenlarel.app.EasyPlexApp;
 
 import app.inject.AppModule;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Gets the answer of a sign-in: its access token is stored in the app's preferences, where the
  * requests that need the signed-in user read it.
  */
-public final class LoginResultObserver implements go.j_2<Object> {
+public final class LoginResultObserver implements Observer<Object> {
 
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         if (value instanceof auth.LoginResult && ((auth.LoginResult) value).getAccessToken() != null) {
             EasyPlexApp.appContext.getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE).edit()
                     .putString("access_token", ((auth.LoginResult) value).getAccessToken()).apply();
@@ -23,7 +24,7 @@ public final class LoginResultObserver implements go.j_2<Object> {
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

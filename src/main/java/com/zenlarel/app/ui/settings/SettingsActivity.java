@@ -45,6 +45,7 @@ import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * The app settings.
@@ -174,7 +175,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     }
 
     /** Gets the account loaded for the settings screen and keeps it as the signed-in user. */
-    public static final class LoadObserver implements go.j_2<UserAuthInfo> {
+    public static final class LoadObserver implements Observer<UserAuthInfo> {
         public final SettingsActivity activity;
 
         public LoadObserver(SettingsActivity activity) {
@@ -182,12 +183,12 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         }
 
         @Override
-        public void a(UserAuthInfo user) {
+        public void onNext(UserAuthInfo user) {
             activity.accountProvider.setUser(user);
         }
 
         @Override
-        public void b(Disposable disposable) {
+        public void onSubscribe(Disposable disposable) {
         }
 
         @Override

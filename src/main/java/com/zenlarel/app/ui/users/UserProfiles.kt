@@ -35,6 +35,7 @@ import okhttp3.RequestBody
 import app.model.ImageLoader
 import app.model.SpacingItemDecoration
 import viewmodel.MediaItem2
+import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.io.File
 
@@ -92,8 +93,8 @@ class UserProfiles : d_2(), Injectable {
     }
 
     fun loadProfiles() {
-        repository.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(object : go.j_2<Any?> {
-            override fun a(objecttype: Any?) {
+        repository.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(object : Observer<Any> {
+            override fun onNext(objecttype: Any) {
                 val data: UserAuthInfo = objecttype as UserAuthInfo
                 userId = data.getId().toString()
 
@@ -108,7 +109,7 @@ class UserProfiles : d_2(), Injectable {
                 }
             }
 
-            override fun b(d: Disposable) {
+            override fun onSubscribe(d: Disposable) {
 
 
             }
@@ -153,15 +154,15 @@ class UserProfiles : d_2(), Injectable {
             val profileId =
                     RequestBody.create(MediaType.parse("multipart/form-data"), ImageLoader.getCurrentProfileId().toString())
 
-           repository.repository.updateProfileAvatar(photoPart, userId, profileId).g(wo.a_2.b).e(fo.b_2.a()).c(object : go.j_2<Any> {
-               override fun a(objecttype: Any) {
+           repository.repository.updateProfileAvatar(photoPart, userId, profileId).g(wo.a_2.b).e(fo.b_2.a()).c(object : Observer<Any> {
+               override fun onNext(objecttype: Any) {
                    Toast.makeText(this@UserProfiles, R.string.profile_updated, Toast.LENGTH_SHORT).show()
 
                    // On success the account is fetched again so the grid shows the new avatar.
                    repository.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(ProfileLoadCallback(this@UserProfiles))
                }
 
-               override fun b(d: Disposable) {
+               override fun onSubscribe(d: Disposable) {
 
                }
 
@@ -185,18 +186,18 @@ class UserProfiles : d_2(), Injectable {
         * Repeats the success path of loadProfiles through an explicit activity reference, but its
         * onError does nothing, so no sign-out happens.
         */
-       class ProfileLoadCallback : go.j_2<Any?> {
+       class ProfileLoadCallback : Observer<Any> {
             val profiles: UserProfiles
 
             constructor(profiles: UserProfiles) {
                 this.profiles= profiles
             }
-            override fun b(d: Disposable) {
+            override fun onSubscribe(d: Disposable) {
 
 
             }
 
-            override fun a(objecttype: Any?) {
+            override fun onNext(objecttype: Any) {
                 val data: UserAuthInfo = objecttype as UserAuthInfo
 
                 profiles.adapter.setItems(data.getProfiles(), profiles, profiles.prefs, profiles.repository, profiles.editor)

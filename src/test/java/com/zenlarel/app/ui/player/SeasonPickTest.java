@@ -66,7 +66,7 @@ public class SeasonPickTest {
         seasons.add(season(1, "Season 1"));
         seasons.add(season(2, "Season 2"));
         serie.setSeasons(seasons);
-        new MediaObserver(player).a(serie);
+        new MediaObserver(player).onNext(serie);
         shadowOf(Looper.getMainLooper()).idle();
         View decor = player.getWindow().getDecorView();
         decor.setSystemUiVisibility(0);
