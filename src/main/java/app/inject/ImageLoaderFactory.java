@@ -5,15 +5,14 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import coroutines.DispatcherRegistry;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import device.DeviceInfo;
 import http.HttpClient;
-import loader.MainLoader;
 import network.KeyClient;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import scheduling.DefaultScheduler;
 
 public final class ImageLoaderFactory implements Factory {
   public final int type;
@@ -36,9 +35,7 @@ public final class ImageLoaderFactory implements Factory {
         return new String(bytes);
       }
       case 1: {
-        // Reads the static field so its class is initialised first
-        DefaultScheduler scheduler = DispatcherRegistry.defaultScheduler;
-        MainDispatcher dispatcher = MainLoader.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         at.favre.lib.bytes.h_2.c(dispatcher);
         return dispatcher;
       }

@@ -8,16 +8,17 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import config.ConfigClient;
 import config.ConfigInterceptor;
-import coroutines.DispatcherRegistry;
 import http.HttpClient;
 import keys.KeyProvider;
 import modules.CoroutineModule;
 import network.ConfigApi;
 import dagger.internal.Factory;
 import rest.RestClient;
-import scheduling.IoScheduler;
 
 public final class RemoteConfigFactory implements Factory {
   public final int type;
@@ -71,7 +72,7 @@ public final class RemoteConfigFactory implements Factory {
         return KeyProvider.key();
       }
       default: {
-        IoScheduler scheduler = DispatcherRegistry.ioScheduler;
+        CoroutineDispatcher scheduler = Dispatchers.getIO();
         at.favre.lib.bytes.h_2.c(scheduler);
         return scheduler;
       }

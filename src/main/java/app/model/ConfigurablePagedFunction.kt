@@ -7,8 +7,8 @@ import com.mobilefuse.sdk.exception.BaseError
 import i5.f_2
 import i5.n0_2
 import i5.q_2
-import js.y0_2
-import js.z0_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Automatic paging list change listener lambda, or an [AdController] error callback.
@@ -28,12 +28,12 @@ class ConfigurablePagedFunction(val source: Any, val kind: Int) : (Any?) -> Any?
                 val source = MediaDataSourceFactory(input as String, (source as MediaViewModel).userSettings)
 
                 val conf   = PagingDefaults.pagedListConfig
-                val pool   = z0_2.a
-                val dispT  = y0_2.b(p.c_2.d)
+                val pool   = GlobalScope
+                val dispT  = p.c_2.d.asCoroutineDispatcher()
                 val flow   = f_2(dispT, source)
                 val factory = n0_2<Any, Any>(dispT, flow)
 
-                q_2(pool, conf, factory, y0_2.b(p.c_2.c), dispT)
+                q_2(pool, conf, factory, p.c_2.c.asCoroutineDispatcher(), dispT)
             }
             else -> AdController.c(source as AdController, input as BaseError)
         }

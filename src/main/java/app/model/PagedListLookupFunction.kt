@@ -6,8 +6,8 @@ import com.mobilefuse.sdk.internal.repository.ParsedAdMarkupResponse
 import i5.f_2
 import i5.n0_2
 import i5.q_2
-import js.y0_2
-import js.z0_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Automatic lookup paging list change listener lambda, or an [AdController] markup callback.
@@ -27,12 +27,12 @@ class PagedListLookupFunction(val source: Any, val kind: Int) : (Any?) -> Any? {
                 val source = (source as MediaViewModel).createPlaybackRequest(request as String, false, false)
 
                 val conf   = PagingDefaults.pagedListConfig
-                val pool   = z0_2.a
-                val dispT  = y0_2.b(p.c_2.d)
+                val pool   = GlobalScope
+                val dispT  = p.c_2.d.asCoroutineDispatcher()
                 val flow   = f_2(dispT, source)
                 val factory = n0_2<Any, Any>(dispT, flow)
 
-                q_2(pool, conf, factory, y0_2.b(p.c_2.c), dispT)
+                q_2(pool, conf, factory, p.c_2.c.asCoroutineDispatcher(), dispT)
             }
             else -> AdController.d(source as AdController, request as ParsedAdMarkupResponse)
         }

@@ -4,8 +4,8 @@ import app.viewmodel.MediaViewModel
 import i5.f_2
 import i5.n0_2
 import i5.q_2
-import js.y0_2
-import js.z0_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import paging.MediaRemoteDataSourceFactory
 
 /**
@@ -20,14 +20,14 @@ class PagedListProvider(val source: MediaViewModel) : (String) -> q_2<Any, Any> 
         // model is reached only through this.source.
         val source = MediaRemoteDataSourceFactory(dir, this.source.userSettings)
         val conf   = PagingDefaults.pagedListConfig
-        val pool   = z0_2.a
-        val dispT  = y0_2.b(p.c_2.d)
+        val pool   = GlobalScope
+        val dispT  = p.c_2.d.asCoroutineDispatcher()
         val flow   = f_2(dispT, source)
         // The same dispT is passed to the flow, the factory and, as the last argument, q_2.
         val factory = n0_2<Any, Any>(dispT, flow)
 
         // Results are delivered on the main thread, fetching runs on the IO dispatcher
-        return q_2(pool, conf, factory, y0_2.b(p.c_2.c), dispT)
+        return q_2(pool, conf, factory, p.c_2.c.asCoroutineDispatcher(), dispT)
     }
 
 }

@@ -13,10 +13,10 @@ import com.zenlarel.app.R;
 
 import app.inject.AppModule;
 import app.paging.MediaDataSourceFactory;
-import coroutines.AppScope;
-import coroutines.ExecutorDispatchers;
 import executors.TaskExecutors;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.GlobalScope;
 import listeners.MediaPagingAdapter;
 import pagination.DispatchingSourceFactory;
 import pagination.LivePageList;
@@ -40,10 +40,10 @@ public class GenresActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
         MediaDataSourceFactory source = new MediaDataSourceFactory(getIntent().getStringExtra("key"),
                 AppModule.provideSettingsManager(getApplication()), totalPages);
-        CoroutineDispatcher fetch = ExecutorDispatchers.from(TaskExecutors.ioThread);
-        LiveData<Object> pages = new LivePageList(AppScope.instance, new i5.a0_2.b_2(12, 12, false, 12),
+        CoroutineDispatcher fetch = ExecutorsKt.from(TaskExecutors.ioThread);
+        LiveData<Object> pages = new LivePageList(GlobalScope.INSTANCE, new i5.a0_2.b_2(12, 12, false, 12),
                 new DispatchingSourceFactory(fetch, new SourceFactoryAdapter(fetch, source)),
-                ExecutorDispatchers.from(TaskExecutors.mainThread), fetch);
+                ExecutorsKt.from(TaskExecutors.mainThread), fetch);
         pages.observe(this, adapter::submitList);
     }
 }

@@ -2,8 +2,8 @@ package app.ui.actions
 
 import app.paging.MediaDataSourceFactory
 import com.zenlarel.app.ui.viewmodels.MovieDetailViewModel
-import coroutines.AppScope
-import coroutines.ExecutorDispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import executors.TaskExecutors
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,7 +27,7 @@ class DetailPagedFunction(
     override fun invoke(p1: Any): Any {
         val mainExecutor = TaskExecutors.mainThread
         val ioExecutor = TaskExecutors.ioThread
-        val scope = AppScope.instance
+        val scope = GlobalScope
         return when (kind) {
             0 -> {
                 val fragment = owner as HomeFragment2
@@ -37,10 +37,10 @@ class DetailPagedFunction(
                 // HomeFragment2.ADS_CONFIG.
                 val source = QuerySourceFactory(query, apiService)
                 val config = HomeFragment2.ADS_CONFIG
-                val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)
+                val fetchDispatcher: CoroutineDispatcher = ioExecutor.asCoroutineDispatcher()
                 val sourceAdapter = SourceFactoryAdapter(fetchDispatcher, source)
                 val sourceFactory = DispatchingSourceFactory(fetchDispatcher, sourceAdapter)
-                val notifyDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(mainExecutor)
+                val notifyDispatcher: CoroutineDispatcher = mainExecutor.asCoroutineDispatcher()
                 LivePageList(scope, config, sourceFactory, notifyDispatcher, fetchDispatcher)
             }
             else -> {
@@ -53,10 +53,10 @@ class DetailPagedFunction(
                 val source = MediaDataSourceFactory(query, model.settingsManager, statusMessage)
                 val config = model.pageConfig
                 // Fetching runs on the io executor and results are published on the main executor.
-                val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)
+                val fetchDispatcher: CoroutineDispatcher = ioExecutor.asCoroutineDispatcher()
                 val sourceAdapter = SourceFactoryAdapter(fetchDispatcher, source)
                 val sourceFactory = DispatchingSourceFactory(fetchDispatcher, sourceAdapter)
-                val notifyDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(mainExecutor)
+                val notifyDispatcher: CoroutineDispatcher = mainExecutor.asCoroutineDispatcher()
                 LivePageList(scope, config, sourceFactory, notifyDispatcher, fetchDispatcher)
             }
         }

@@ -1,8 +1,8 @@
 package app.ui.actions
 
 import app.ui.category.NetworkAdapter
-import coroutines.AppScope
-import coroutines.ExecutorDispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import executors.TaskExecutors
 import kotlinx.coroutines.CoroutineDispatcher
 import pagination.DispatchingSourceFactory
@@ -24,7 +24,7 @@ class PagedFactoryFunction(
     override fun invoke(p1: Any): Any {
         val mainExecutor = TaskExecutors.mainThread
         val ioExecutor = TaskExecutors.ioThread
-        val scope = AppScope.instance
+        val scope = GlobalScope
         return when (kind) {
             0 -> {
                 val fragment = owner as HomeFragment2
@@ -35,10 +35,10 @@ class PagedFactoryFunction(
                 val config = HomeFragment2.ADS_CONFIG
                 // Pages are fetched on the io executor and published on the main executor. Both
                 // wrappers share the same fetch dispatcher.
-                val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)
+                val fetchDispatcher: CoroutineDispatcher = ioExecutor.asCoroutineDispatcher()
                 val sourceAdapter = SourceFactoryAdapter(fetchDispatcher, source)
                 val sourceFactory = DispatchingSourceFactory(fetchDispatcher, sourceAdapter)
-                val notifyDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(mainExecutor)
+                val notifyDispatcher: CoroutineDispatcher = mainExecutor.asCoroutineDispatcher()
                 LivePageList(scope, config, sourceFactory, notifyDispatcher, fetchDispatcher)
             }
             else -> {
@@ -48,10 +48,10 @@ class PagedFactoryFunction(
                 val query = p1 as String
                 val source = adapter.imageLoader.createPlaybackRequest(query, false, false)
                 val config = adapter.itemStyle
-                val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)
+                val fetchDispatcher: CoroutineDispatcher = ioExecutor.asCoroutineDispatcher()
                 val sourceAdapter = SourceFactoryAdapter(fetchDispatcher, source)
                 val sourceFactory = DispatchingSourceFactory(fetchDispatcher, sourceAdapter)
-                val notifyDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(mainExecutor)
+                val notifyDispatcher: CoroutineDispatcher = mainExecutor.asCoroutineDispatcher()
                 LivePageList(scope, config, sourceFactory, notifyDispatcher, fetchDispatcher)
             }
         }

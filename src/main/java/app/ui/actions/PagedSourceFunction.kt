@@ -2,8 +2,8 @@ package app.ui.actions
 
 import com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer
 import com.zenlarel.app.ui.viewmodels.GenresViewModel
-import coroutines.AppScope
-import coroutines.ExecutorDispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import executors.TaskExecutors
 import genres.GenreSourceFactory
 import kotlin.jvm.functions.Function1
@@ -28,7 +28,7 @@ class PagedSourceFunction(
     override fun invoke(p1: Any): Any {
         val mainExecutor = TaskExecutors.mainThread
         val ioExecutor = TaskExecutors.ioThread
-        val scope = AppScope.instance
+        val scope = GlobalScope
         return when (kind) {
             0 -> {
                 val fragment = owner as HomeFragment2
@@ -37,10 +37,10 @@ class PagedSourceFunction(
                 // HomeFragment2.ADS_CONFIG as the page configuration.
                 val source = fragment.mediaRepository.createPlaybackRequest(query, true, true)
                 val config = HomeFragment2.ADS_CONFIG
-                val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)
+                val fetchDispatcher: CoroutineDispatcher = ioExecutor.asCoroutineDispatcher()
                 val sourceAdapter = SourceFactoryAdapter(fetchDispatcher, source)
                 val sourceFactory = DispatchingSourceFactory(fetchDispatcher, sourceAdapter)
-                val notifyDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(mainExecutor)
+                val notifyDispatcher: CoroutineDispatcher = mainExecutor.asCoroutineDispatcher()
                 LivePageList(scope, config, sourceFactory, notifyDispatcher, fetchDispatcher)
             }
             1 -> {
@@ -52,10 +52,10 @@ class PagedSourceFunction(
                 val config = player.pageConfig
                 // Fetching runs on the io executor and results are published on the main executor.
                 // Both wrappers share the fetch dispatcher.
-                val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)
+                val fetchDispatcher: CoroutineDispatcher = ioExecutor.asCoroutineDispatcher()
                 val sourceAdapter = SourceFactoryAdapter(fetchDispatcher, source)
                 val sourceFactory = DispatchingSourceFactory(fetchDispatcher, sourceAdapter)
-                val notifyDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(mainExecutor)
+                val notifyDispatcher: CoroutineDispatcher = mainExecutor.asCoroutineDispatcher()
                 LivePageList(scope, config, sourceFactory, notifyDispatcher, fetchDispatcher)
             }
             else -> {
@@ -67,10 +67,10 @@ class PagedSourceFunction(
                 // the media factory.
                 val source = GenreSourceFactory(apiService, query)
                 val config = model.pageConfig
-                val fetchDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(ioExecutor)
+                val fetchDispatcher: CoroutineDispatcher = ioExecutor.asCoroutineDispatcher()
                 val sourceAdapter = SourceFactoryAdapter(fetchDispatcher, source)
                 val sourceFactory = DispatchingSourceFactory(fetchDispatcher, sourceAdapter)
-                val notifyDispatcher: CoroutineDispatcher = ExecutorDispatchers.from(mainExecutor)
+                val notifyDispatcher: CoroutineDispatcher = mainExecutor.asCoroutineDispatcher()
                 LivePageList(scope, config, sourceFactory, notifyDispatcher, fetchDispatcher)
             }
         }
