@@ -2,8 +2,10 @@
 // predicate passes it, else nothing. Hands on to Single.filter.
 package wn;
 
+import io.reactivex.functions.Predicate;
+
 public class d_2<T> extends mn.g_2<T> {
-    public d_2(yn.g_2<T> source, pn.d_2 predicate) {
+    public d_2(yn.g_2<T> source, Predicate predicate) {
         super(source.single.filter(predicate));
     }
 }

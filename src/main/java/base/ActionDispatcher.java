@@ -40,7 +40,7 @@ import app.ui.adapters.SearchFragment;
 
 import wallet.BalanceInfo;
 
-import io.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.sentry.Scope;
 import io.sentry.ScopeCallback;

@@ -3,12 +3,13 @@ package app.favourites;
 import com.zenlarel.app.data.local.entity.Series;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
+import io.reactivex.functions.Action;
 
 /**
  * run() removes the series from local storage through the holder's adapter. holder must be a
  * SeriesAdapter.SeriesViewHolder and series a Series, or run() throws ClassCastException.
  */
-public final class SeriesOpenRunnable implements io.a_2, ListenerSet.Event {
+public final class SeriesOpenRunnable implements Action, ListenerSet.Event {
 
     public final Object holder;
     public final Object series;

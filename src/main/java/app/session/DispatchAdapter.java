@@ -24,18 +24,19 @@ import com.paypal.pyplcheckout.data.model.DebugConfigManager;
 import java.util.Map;
 
 import bookmarks.BookmarkStore;
-import events.EventCallback;
-import io.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Consumer;
 import javax.inject.Provider;
 import logging.Logger;
 import net.Client;
 import text.TextInput;
+import io.reactivex.functions.Function;
 
 /**
  * One object serves many callback interfaces; kind, fixed at construction, picks the behaviour
  * where a method has more than one.
  */
-public final class DispatchAdapter implements Provider, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.criteo.publisher.s_2.a_2, pn.c_2, EventCallback, Consumer, FeatureManager.Callback, LibraryVersionComponent.VersionExtractor, Continuation, SDKInterceptor, io.sentry.util.c_2.a_2 {
+public final class DispatchAdapter implements Provider, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.criteo.publisher.s_2.a_2, Function, Predicate, Consumer, FeatureManager.Callback, LibraryVersionComponent.VersionExtractor, Continuation, SDKInterceptor, io.sentry.util.c_2.a_2 {
     public final int kind;
 
     public DispatchAdapter(int i) {

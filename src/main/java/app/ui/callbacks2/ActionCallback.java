@@ -22,8 +22,8 @@ import events.EventListener;
 
 import fo.AndroidSchedulers;
 
-import io.Action;
-import io.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

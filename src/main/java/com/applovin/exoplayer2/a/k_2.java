@@ -18,12 +18,13 @@ import dialogs.DialogResultHandler;
 import app.bookmark.EditBookmarkDialog;
 
 import app.listeners.DownloadTask;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds two objects, c and d. Their types depend on the kind and on which interface method is
  * called.
  */
-public final class k_2 implements p_2.a_2, pn.Hook, io.Consumer, ListenerSet.Event, io.sentry.util.c_2.a_2, Runnable {
+public final class k_2 implements p_2.a_2, Consumer, ListenerSet.Event, io.sentry.util.c_2.a_2, Runnable {
     // Selects which of the merged callbacks this instance performs.
     public final int a;
     public final Object c;

@@ -15,8 +15,9 @@ import java.util.UUID;
 
 import wa.Listener;
 import wa.MetadataFetcher;
+import io.reactivex.functions.Consumer;
 
-public final class m0_2 implements p_2.a_2, pn.Hook, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory {
+public final class m0_2 implements p_2.a_2, Consumer, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory {
     // Selects which of the merged callbacks this instance performs.
     public final int a;
     public final Object c;

@@ -10,8 +10,9 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 import profile.ChecksumState;
 import profile.ProfileViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class o0_2 implements p_2.a_2, pn.Hook, io.Invoker, ListenerSet.Event {
+public final class o0_2 implements p_2.a_2, Consumer, ListenerSet.Event {
     // Selects which of the merged callbacks this instance performs.
     public final int a;
     public final Object c;

@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import engine.DownloadEngine;
 import engine.EngineListener;
 import app.favourites.StreamAdapter;
-import io.Task;
+import io.reactivex.functions.Action;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -43,7 +43,7 @@ import repository.MediaRepository;
  * Field a selects the branch inside invoke and run, and c and d are cast to whatever that branch
  * expects, so the kind must match the objects passed in.
  */
-public  final class e_2 implements p_2.a_2, ValueConsumer, androidx.appcompat.widget.s0_2.a_2 , Task, ContentLoader.Callback, ListenerSet.Event {
+public  final class e_2 implements p_2.a_2, ValueConsumer, androidx.appcompat.widget.s0_2.a_2 , Action, ContentLoader.Callback, ListenerSet.Event {
 
 
     public final int a;

@@ -24,13 +24,15 @@ import java.util.Date;
 import java.util.List;
 
 import bookmarks.BookmarksActivity;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object serves several callback interfaces. kind picks the body inside each interface method,
  * so the index given to the constructor must match the interface the instance is registered under.
  * A mismatch fails with ClassCastException on the casts below.
  */
-public final class s0_2 implements p_2.a_2, pn.b_2, io.a_2, ListenerSet.Event, Continuation, io.sentry.util.c_2.a_2 {
+public final class s0_2 implements p_2.a_2, Consumer, Action, ListenerSet.Event, Continuation, io.sentry.util.c_2.a_2 {
     // selects which of the bundled callback bodies runs
     public final int kind;
     public final Object first;

@@ -29,12 +29,13 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 import java.util.Map;
 
 import toast.ToastCallback;
+import io.reactivex.functions.Function;
 
 /**
  * Holds no state beyond kind. Only onCompleted branches on it; every other method behaves the same
  * for any kind.
  */
-public final class t_2 implements p_2.b_2, g_2.a_2, com.applovin.exoplayer2.g_2.a_2, pn.c_2, ToastCallback,
+public final class t_2 implements p_2.b_2, g_2.a_2, com.applovin.exoplayer2.g_2.a_2, Function, ToastCallback,
         FeatureManager.Callback, Bundleable.Creator, ExtractorsFactory, LibraryVersionComponent.VersionExtractor,
         Continuation {
     // selects which of the bundled callback bodies runs

@@ -52,12 +52,14 @@ import net.lingala.zip4j.exception.ZipException;
 
 import yn.g_2;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object serves several callback interfaces. invoke branches on kind; each other method
  * assumes the types of first and second that its own callback needs.
  */
-public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, pn.b_2, io.a_2, SubtitleDownloadTask.Callback,
+public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, Consumer, Action, SubtitleDownloadTask.Callback,
         ListenerSet.Event, Continuation, b2_2 {
     // selects which of the bundled callback bodies runs
     public final int kind;

@@ -24,12 +24,13 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Map;
+import io.reactivex.functions.Predicate;
 
 /**
  * One class serves several callback roles; the int chosen at construction picks the branch in
  * fromBundle_2 and test, and the other methods ignore it.
  */
-public final class a0_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2, od.v_2, pn.d_2, va.a_2, Bundleable.Creator,
+public final class a0_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2, od.v_2, Predicate, va.a_2, Bundleable.Creator,
         DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, b2_2 {
 
     // Selects which of the implemented behaviours this instance provides.
