@@ -1,19 +1,20 @@
-// Stands in for Retrofit's Callback (retrofit2.Callback) under another renamed name: the same thing
-// as cx.d_2, whose failure `a` and response `b` hand on to onFailure and onResponse.
+// Stands in for Retrofit's Callback (retrofit2.Callback) under another renamed name: a retrofit2
+// Callback whose onFailure and onResponse hand on to the ones taking an ApiCall and an ApiResponse.
 package http;
 
-public interface ApiCallback<T> extends cx.d_2<T> {
+public interface ApiCallback<T> extends retrofit2.Callback<T> {
+
     void onFailure(ApiCall<T> call, Throwable t);
 
     void onResponse(ApiCall<T> call, ApiResponse<T> response);
 
     @Override
-    default void a(cx.b_2<T> call, Throwable t) {
-        onFailure(call::e, t);
+    default void onFailure(retrofit2.Call<T> call, Throwable t) {
+        onFailure(call::enqueue, t);
     }
 
     @Override
-    default void b(cx.b_2<T> call, cx.b0_2<T> response) {
-        onResponse(call::e, new ApiResponse<>(response.response));
+    default void onResponse(retrofit2.Call<T> call, retrofit2.Response<T> response) {
+        onResponse(call::enqueue, new ApiResponse<>(response));
     }
 }

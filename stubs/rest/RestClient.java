@@ -1,7 +1,11 @@
 // Stands in for Retrofit (retrofit2.Retrofit and its Builder) under a renamed name: turns an API
 // interface into calls against a base URL. Hands on to the real Retrofit with Gson, RxJava 2 and
-// cx.b_2 / go.h_2 / http.ApiCall call adapters.
+// go.h_2 / http.ApiCall / network.Call call adapters; a call's callback runs on the main looper, as
+// on Android.
 package rest;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 
@@ -26,9 +30,9 @@ public final class RestClient {
         retrofit = retrofitBuilder
                 .baseUrl(builder.baseUrl)
                 .client(client.client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addCallAdapterFactory(new cx.b_2.AdapterFactory())
                 .addCallAdapterFactory(new go.h_2.AdapterFactory())
                 .addCallAdapterFactory(new http.ApiCall.AdapterFactory())
                 .addCallAdapterFactory(new network.Call.AdapterFactory())

@@ -1,10 +1,17 @@
 package api;
 
+import com.google.gson.reflect.TypeToken;
+
 import http.HttpClient;
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import okhttp3.Request;
+import okio.Timeout;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -45,9 +52,9 @@ public final class ApiClient {
 
     /**
      * The call of a media page as both parts of the service name it: an http.ApiCall of a
-     * model.MediaListResponse and a cx.b_2 of a responses.MediaResponse (one page read as the latter).
+     * model.MediaListResponse and a Call of a responses.MediaResponse (one page read as the latter).
      */
-    public interface MediaPageCall extends http.ApiCall<model.MediaListResponse>, cx.b_2<responses.MediaResponse> {
+    public interface MediaPageCall extends http.ApiCall<model.MediaListResponse>, Call<responses.MediaResponse> {
 
         /** Lets the service return a MediaPageCall. */
         final class AdapterFactory extends CallAdapter.Factory {
@@ -56,18 +63,36 @@ public final class ApiClient {
                 if (returnType != MediaPageCall.class) {
                     return null;
                 }
+                // The page call of Retrofit's own adapter, whose callbacks run on the main looper.
+                Type pageType = TypeToken.getParameterized(Call.class, responses.MediaResponse.class).getType();
+                CallAdapter<responses.MediaResponse, Call<responses.MediaResponse>> pages =
+                        (CallAdapter<responses.MediaResponse, Call<responses.MediaResponse>>) retrofit.nextCallAdapter(this, pageType, annotations);
                 return new CallAdapter<responses.MediaResponse, MediaPageCall>() {
                     @Override public Type responseType() { return responses.MediaResponse.class; }
 
                     @Override
                     @SuppressWarnings({"unchecked", "rawtypes"})
                     public MediaPageCall adapt(Call<responses.MediaResponse> call) {
-                        cx.b_2<responses.MediaResponse> page = new cx.b_2.Wrapped<>(call);
+                        Call<responses.MediaResponse> page = pages.adapt(call);
                         http.ApiCall<model.MediaListResponse> list = new http.ApiCall.Wrapped<>((Call) call);
                         return new MediaPageCall() {
-                            @Override public void e(cx.d_2<? super responses.MediaResponse> callback) { page.e(callback); }
+                            @Override public void enqueue(Callback<responses.MediaResponse> callback) { page.enqueue(callback); }
 
                             @Override public void enqueue(http.ApiCallback<model.MediaListResponse> callback) { list.enqueue(callback); }
+
+                            @Override public Response<responses.MediaResponse> execute() throws IOException { return page.execute(); }
+
+                            @Override public boolean isExecuted() { return page.isExecuted(); }
+
+                            @Override public void cancel() { page.cancel(); }
+
+                            @Override public boolean isCanceled() { return page.isCanceled(); }
+
+                            @Override public Call<responses.MediaResponse> clone() { return page.clone(); }
+
+                            @Override public Request request() { return page.request(); }
+
+                            @Override public Timeout timeout() { return page.timeout(); }
                         };
                     }
                 };

@@ -12,6 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.Call;
 
 /** The app's web API: status and account services. */
 public interface ApiService {
@@ -34,7 +35,7 @@ public interface ApiService {
 
     /** A page of the media list. */
     @GET("media")
-    cx.b_2<responses.MediaResponse> getMedia(@Query("api_key") String key, @Query("page") Integer page);
+    Call<responses.MediaResponse> getMedia(@Query("api_key") String key, @Query("page") Integer page);
 
     /** A page of the cast members of a category. */
     @GET("casts")
@@ -43,15 +44,15 @@ public interface ApiService {
 
     /** A page of the media feed: the media list, its first page as every later one. */
     @GET("media")
-    cx.b_2<responses.MediaResponse> getMediaFeed(@Query("api_key") String key, @Query("page") Integer page);
+    Call<responses.MediaResponse> getMediaFeed(@Query("api_key") String key, @Query("page") Integer page);
 
-    default cx.b_2<responses.MediaResponse> getMediaFeedPage(String key, Integer page) {
+    default Call<responses.MediaResponse> getMediaFeedPage(String key, Integer page) {
         return getMediaFeed(key, page);
     }
 
     /** A page of the catalog's items that match the query. */
     @GET("media/search/{query}")
-    cx.b_2<catalog.CatalogItem> getCatalogItems(@Path("query") String query, @Query("api_key") String key,
+    Call<catalog.CatalogItem> getCatalogItems(@Path("query") String query, @Query("api_key") String key,
             @Query("page") Integer page);
 
     /** Upcoming titles, under "upcoming". */

@@ -52,37 +52,37 @@ public interface MediaApi {
 
     /** A page of media for the signed-in user's profile. */
     @GET("media")
-    cx.b_2<media.MediaListResponse> fetchMedia(@Header("Authorization") String token,
+    retrofit2.Call<media.MediaListResponse> fetchMedia(@Header("Authorization") String token,
             @Query("profile") String profileId, @Query("page") Integer page);
 
     /** fetchMedia under the name the remote media source calls. */
-    default cx.b_2<media.MediaListResponse> fetchRemoteMedia(String token, String profileId, Integer page) {
+    default retrofit2.Call<media.MediaListResponse> fetchRemoteMedia(String token, String profileId, Integer page) {
         return fetchMedia(token, profileId, page);
     }
 
     /** A page of the latest episodes for the signed-in user's profile. */
     @GET("episodes")
-    cx.b_2<episodes.LatestEpisodesResponse> fetchLatestEpisodes(@Header("Authorization") String token,
+    retrofit2.Call<episodes.LatestEpisodesResponse> fetchLatestEpisodes(@Header("Authorization") String token,
             @Query("profile") String profileId, @Query("page") Integer page);
 
     /** A page of all media, the list the page-numbered sources of app.media.paging3 read. */
     @GET("media")
-    cx.b_2<model.MediaListResponse> getMediaPageOne(@Query("api_key") String key, @Query("page") Integer page);
+    retrofit2.Call<model.MediaListResponse> getMediaPageOne(@Query("api_key") String key, @Query("page") Integer page);
 
     /** The same list under the names of the other app.media.paging3 sources: no caller tells them apart. */
-    default cx.b_2<model.MediaListResponse> getMediaPageTwo(String key, Integer page) {
+    default retrofit2.Call<model.MediaListResponse> getMediaPageTwo(String key, Integer page) {
         return getMediaPageOne(key, page);
     }
 
-    default cx.b_2<model.MediaListResponse> getMediaPageThree(String key, Integer page) {
+    default retrofit2.Call<model.MediaListResponse> getMediaPageThree(String key, Integer page) {
         return getMediaPageOne(key, page);
     }
 
-    default cx.b_2<model.MediaListResponse> getMediaPageFour(String key, Integer page) {
+    default retrofit2.Call<model.MediaListResponse> getMediaPageFour(String key, Integer page) {
         return getMediaPageOne(key, page);
     }
 
-    default cx.b_2<model.MediaListResponse> getMediaPageFive(String key, Integer page) {
+    default retrofit2.Call<model.MediaListResponse> getMediaPageFive(String key, Integer page) {
         return getMediaPageOne(key, page);
     }
 
@@ -319,12 +319,12 @@ public interface MediaApi {
     /** Asks for a password reset mail: 404 when no user has the email. */
     @FormUrlEncoded
     @POST("password/email")
-    cx.b_2<account.Profile> forgotPassword(@Field("email") String email);
+    retrofit2.Call<account.Profile> forgotPassword(@Field("email") String email);
 
     /** Sets a new password with the token of the reset mail. */
     @FormUrlEncoded
     @POST("password/reset")
-    cx.b_2<Object> resetPassword(@Field("email") String email, @Field("token") String token,
+    retrofit2.Call<Object> resetPassword(@Field("email") String email, @Field("token") String token,
             @Field("password") String password, @Field("password_confirmation") String passwordConfirmation);
 
     /** The signed-in user's favourite entry of a media, 404 when there is none. */
@@ -371,12 +371,12 @@ public interface MediaApi {
     /** A new name and e-mail of the signed-in user: answers the user, or 422 when the e-mail is taken. */
     @FormUrlEncoded
     @POST("user/update")
-    cx.b_2<UserAuthInfo> updateUser(@Field("name") String name, @Field("email") String email);
+    retrofit2.Call<UserAuthInfo> updateUser(@Field("name") String name, @Field("email") String email);
 
     /** A new avatar picture of the signed-in user. */
     @Multipart
     @POST("user/avatar")
-    cx.b_2<UserAuthInfo> updateAvatar(@Part MultipartBody.Part avatar);
+    retrofit2.Call<UserAuthInfo> updateAvatar(@Part MultipartBody.Part avatar);
 
     /** A new avatar picture of one of a user's profiles. */
     @Multipart

@@ -7,6 +7,7 @@ import api.ApiClient;
 import api.MediaApi;
 import episodes.LatestEpisodesResponse;
 import settings.SettingsProvider;
+import retrofit2.Call;
 
 /**
  * Pages latest episodes by Integer page number through fetchLatestEpisodes. The token is fixed at
@@ -25,22 +26,22 @@ public final class LatestEpisodesDataSource extends i5.x_2<Integer, LatestEpisod
     @Override
     public final void c(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // Loads page params.a, and LatestEpisodesNextCallback works out the key after it.
-        cx.b_2<LatestEpisodesResponse> call = ((MediaApi) ApiClient.get()).fetchLatestEpisodes(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
-        call.e(new LatestEpisodesNextCallback(callback, params));
+        Call<LatestEpisodesResponse> call = ((MediaApi) ApiClient.get()).fetchLatestEpisodes(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
+        call.enqueue(new LatestEpisodesNextCallback(callback, params));
     }
 
     @Override
     public final void d(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // This is the same request as c(). Only the callback differs: it works out the key before
         // params.a.
-        cx.b_2<LatestEpisodesResponse> call = ((MediaApi) ApiClient.get()).fetchLatestEpisodes(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
-        call.e(new LatestEpisodesPreviousCallback(callback, params));
+        Call<LatestEpisodesResponse> call = ((MediaApi) ApiClient.get()).fetchLatestEpisodes(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
+        call.enqueue(new LatestEpisodesPreviousCallback(callback, params));
     }
 
     @Override
     public final void e(@NonNull i5.x_2.c_2 params, @NonNull i5.z_2 callback) {
         // The first load always asks for page 1 and ignores params.
-        cx.b_2<LatestEpisodesResponse> call = ((MediaApi) ApiClient.get()).fetchLatestEpisodes(this.authToken, this.repository.getSettings().profileId, Integer.valueOf(1));
-        call.e(new LatestEpisodesInitialCallback(callback));
+        Call<LatestEpisodesResponse> call = ((MediaApi) ApiClient.get()).fetchLatestEpisodes(this.authToken, this.repository.getSettings().profileId, Integer.valueOf(1));
+        call.enqueue(new LatestEpisodesInitialCallback(callback));
     }
 }

@@ -7,12 +7,15 @@ import episodes.LatestEpisodesResponse;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Hands the first fetched page of latest episodes to callback with a fixed next key of 2, as
  * LatestEpisodesDataSource.e() asks for page 1.
  */
-public final class LatestEpisodesInitialCallback implements cx.d_2<LatestEpisodesResponse> {
+public final class LatestEpisodesInitialCallback implements Callback<LatestEpisodesResponse> {
     public final i5.x_2.b_2 callback;
 
     public LatestEpisodesInitialCallback(i5.z_2 callback) {
@@ -20,12 +23,12 @@ public final class LatestEpisodesInitialCallback implements cx.d_2<LatestEpisode
     }
 
     @Override
-    public final void a(@NotNull cx.b_2<LatestEpisodesResponse> call, @NotNull Throwable t) { }
+    public final void onFailure(@NotNull Call<LatestEpisodesResponse> call, @NotNull Throwable t) { }
 
     @Override
-    public final void b(@NotNull cx.b_2<LatestEpisodesResponse> call, @NotNull cx.b0_2<LatestEpisodesResponse> response) {
-        if (response.a.p) {
-            List<LatestEpisodes> data = response.b.items();
+    public final void onResponse(@NotNull Call<LatestEpisodesResponse> call, @NotNull Response<LatestEpisodesResponse> response) {
+        if (response.isSuccessful()) {
+            List<LatestEpisodes> data = response.body().items();
             callback.a(data, Integer.valueOf(2));
         }
     }

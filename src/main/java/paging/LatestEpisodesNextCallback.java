@@ -7,12 +7,15 @@ import episodes.LatestEpisodesResponse;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Hands a fetched page of latest episodes, with the key of the page after it, to callback. The key
  * comes from params, so each instance serves one load.
  */
-public final class LatestEpisodesNextCallback implements cx.d_2<LatestEpisodesResponse> {
+public final class LatestEpisodesNextCallback implements Callback<LatestEpisodesResponse> {
     public final i5.x_2.a_2 callback;
     public final i5.x_2.d_2 params;
 
@@ -22,13 +25,13 @@ public final class LatestEpisodesNextCallback implements cx.d_2<LatestEpisodesRe
     }
 
     @Override
-    public final void a(@NotNull cx.b_2<LatestEpisodesResponse> call, @NotNull Throwable t) { }
+    public final void onFailure(@NotNull Call<LatestEpisodesResponse> call, @NotNull Throwable t) { }
 
     @Override
-    public final void b(@NotNull cx.b_2<LatestEpisodesResponse> call, @NotNull cx.b0_2<LatestEpisodesResponse> response) {
+    public final void onResponse(@NotNull Call<LatestEpisodesResponse> call, @NotNull Response<LatestEpisodesResponse> response) {
         // Unless response.a.p holds, callback is never called and this load gets no result.
-        if (response.a.p) {
-            LatestEpisodesResponse responseBody = response.b;
+        if (response.isSuccessful()) {
+            LatestEpisodesResponse responseBody = response.body();
             List<LatestEpisodes> data = responseBody.items();
             // key of the page after this one
             Integer nextKey = android.support.v4.media.b_2.d((Integer) params.a, 1);

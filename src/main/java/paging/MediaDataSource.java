@@ -7,6 +7,7 @@ import api.ApiClient;
 import api.MediaApi;
 import media.MediaListResponse;
 import settings.SettingsProvider;
+import retrofit2.Call;
 
 /**
  * Pages media by Integer page number through fetchMedia. The token is fixed at construction, but
@@ -25,22 +26,22 @@ public final class MediaDataSource extends i5.x_2<Integer, Media> {
     @Override
     public final void c(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // Loads page params.a, and MediaNextCallback works out the key after it.
-        cx.b_2<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchMedia(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
-        call.e(new MediaNextCallback(callback, params));
+        Call<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchMedia(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
+        call.enqueue(new MediaNextCallback(callback, params));
     }
 
     @Override
     public final void d(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // This is the same request as c(). Only the callback differs: it works out the key before
         // params.a.
-        cx.b_2<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchMedia(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
-        call.e(new MediaPreviousCallback(callback, params));
+        Call<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchMedia(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
+        call.enqueue(new MediaPreviousCallback(callback, params));
     }
 
     @Override
     public final void e(@NonNull i5.x_2.c_2 params, @NonNull i5.z_2 callback) {
         // The first load always asks for page 1 and ignores params.
-        cx.b_2<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchMedia(this.authToken, this.repository.getSettings().profileId, Integer.valueOf(1));
-        call.e(new MediaInitialCallback7(callback));
+        Call<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchMedia(this.authToken, this.repository.getSettings().profileId, Integer.valueOf(1));
+        call.enqueue(new MediaInitialCallback7(callback));
     }
 }

@@ -3,13 +3,16 @@ package paging;
 import media.MediaListResponse;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * First page of the media list under the name MediaDataSource calls: MediaInitialCallback2 does the
  * work (page 1's items handed on with 2 as the next key; a failed or unsuccessful request hands
  * nothing on).
  */
-public final class MediaInitialCallback7 implements cx.d_2<MediaListResponse> {
+public final class MediaInitialCallback7 implements Callback<MediaListResponse> {
 
     public final MediaInitialCallback2 first;
 
@@ -18,12 +21,12 @@ public final class MediaInitialCallback7 implements cx.d_2<MediaListResponse> {
     }
 
     @Override
-    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable t) {
-        first.a(call, t);
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
+        first.onFailure(call, t);
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull cx.b0_2<MediaListResponse> response) {
-        first.b(call, response);
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
+        first.onResponse(call, response);
     }
 }

@@ -7,12 +7,15 @@ import media.MediaListResponse;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Hands a fetched media page, with the key of the page after it, to callback. The key comes from
  * params, so each instance serves one load.
  */
-public final class MediaNextCallback2 implements cx.d_2<MediaListResponse> {
+public final class MediaNextCallback2 implements Callback<MediaListResponse> {
     public final i5.x_2.a_2 callback;
     public final i5.x_2.d_2 params;
 
@@ -22,13 +25,13 @@ public final class MediaNextCallback2 implements cx.d_2<MediaListResponse> {
     }
 
     @Override
-    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable t) { }
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) { }
 
     @Override
-    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull cx.b0_2<MediaListResponse> response) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
         // Unless response.a.p holds, callback is never called.
-        if (response.a.p) {
-            MediaListResponse responseBody = response.b;
+        if (response.isSuccessful()) {
+            MediaListResponse responseBody = response.body();
             List<Media> data = responseBody.items();
             // key of the page after this one
             Integer nextKey = android.support.v4.media.b_2.d((Integer) params.a, 1);

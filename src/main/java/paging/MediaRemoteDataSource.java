@@ -7,6 +7,7 @@ import api.ApiClient;
 import api.MediaApi;
 import media.MediaListResponse;
 import settings.SettingsProvider;
+import retrofit2.Call;
 
 /**
  * Pages media by Integer page number through fetchRemoteMedia. The token is fixed at construction,
@@ -25,23 +26,23 @@ public final class MediaRemoteDataSource extends i5.x_2<Integer, Media> {
     @Override
     public final void c(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // Loads page params.a, and MediaNextCallback2 works out the key after it.
-        cx.b_2<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchRemoteMedia(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
-        call.e(new MediaNextCallback2(callback, params));
+        Call<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchRemoteMedia(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
+        call.enqueue(new MediaNextCallback2(callback, params));
     }
 
     @Override
     public final void d(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // This is the same request as c(). Only the callback differs: it works out the key before
         // params.a.
-        cx.b_2<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchRemoteMedia(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
-        call.e(new MediaPreviousCallback2(callback, params));
+        Call<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchRemoteMedia(this.authToken, this.repository.getSettings().profileId, (Integer) params.a);
+        call.enqueue(new MediaPreviousCallback2(callback, params));
     }
 
     @Override
     public final void e(@NonNull i5.x_2.c_2 params, @NonNull i5.z_2 callback) {
         // Page 1 here must match the fixed next key of 2 in MediaInitialCallback, so change them
         // together.
-        cx.b_2<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchRemoteMedia(this.authToken, this.repository.getSettings().profileId, Integer.valueOf(1));
-        call.e(new MediaInitialCallback(callback));
+        Call<MediaListResponse> call = ((MediaApi) ApiClient.get()).fetchRemoteMedia(this.authToken, this.repository.getSettings().profileId, Integer.valueOf(1));
+        call.enqueue(new MediaInitialCallback(callback));
     }
 }

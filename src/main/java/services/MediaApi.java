@@ -50,17 +50,17 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public cx.b_2<media.MediaListResponse> fetchMedia(String token, String profileId, Integer page) {
+    public retrofit2.Call<media.MediaListResponse> fetchMedia(String token, String profileId, Integer page) {
         return service.fetchMedia(token, profileId, page);
     }
 
     @Override
-    public cx.b_2<episodes.LatestEpisodesResponse> fetchLatestEpisodes(String token, String profileId, Integer page) {
+    public retrofit2.Call<episodes.LatestEpisodesResponse> fetchLatestEpisodes(String token, String profileId, Integer page) {
         return service.fetchLatestEpisodes(token, profileId, page);
     }
 
     @Override
-    public cx.b_2<model.MediaListResponse> getMediaPageOne(String key, Integer page) {
+    public retrofit2.Call<model.MediaListResponse> getMediaPageOne(String key, Integer page) {
         return service.getMediaPageOne(key, page);
     }
 
@@ -310,7 +310,7 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public cx.b_2<com.zenlarel.app.data.model.auth.UserAuthInfo> updateUser(String name, String email) {
+    public retrofit2.Call<com.zenlarel.app.data.model.auth.UserAuthInfo> updateUser(String name, String email) {
         return service.updateUser(name, email);
     }
 
@@ -320,12 +320,12 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public cx.b_2<account.Profile> forgotPassword(String email) {
+    public retrofit2.Call<account.Profile> forgotPassword(String email) {
         return service.forgotPassword(email);
     }
 
     @Override
-    public cx.b_2<Object> resetPassword(String email, String token, String password, String passwordConfirmation) {
+    public retrofit2.Call<Object> resetPassword(String email, String token, String password, String passwordConfirmation) {
         return service.resetPassword(email, token, password, passwordConfirmation);
     }
 
@@ -385,7 +385,7 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public cx.b_2<UserAuthInfo> updateAvatar(MultipartBody.Part avatar) {
+    public retrofit2.Call<UserAuthInfo> updateAvatar(MultipartBody.Part avatar) {
         return service.updateAvatar(avatar);
     }
 

@@ -11,6 +11,8 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import i5.z_2;
 
+import retrofit2.Callback;
+
 /**
  * Pages are keyed by Integer page numbers, and each key is passed unchanged to getMediaPage
  * together with the settings id.
@@ -33,7 +35,7 @@ public final class MediaDataSource extends i5.x_2<Integer, Media> {
         // Load the page given by the params key
         String id = preferences.getSettings().id;
         int page = (int) params.a;
-        api.getMediaPage(id,page).e(new MediaPageCallback(loadCallback, params));
+        api.getMediaPage(id,page).enqueue(new MediaPageCallback(loadCallback, params));
     }
 
     @Override
@@ -42,7 +44,8 @@ public final class MediaDataSource extends i5.x_2<Integer, Media> {
         // Load the page given by the params key
         String title = preferences.getSettings().id;
         int page = (int) params.a;
-        api.getMediaPage(title,page).e(new NextPageCallbackFive(callback, params));
+        // These callbacks take the page (an app.responses.MediaListResponse) as a model.MediaListResponse.
+        api.getMediaPage(title,page).enqueue((Callback) new NextPageCallbackFive(callback, params));
     }
 
     @Override
@@ -50,6 +53,6 @@ public final class MediaDataSource extends i5.x_2<Integer, Media> {
 
         String title = preferences.getSettings().id;
         // Request page 1 to get the first page from API
-        api.getMediaPage(title,1).e(new InitialLoadCallbackFive(callback));
+        api.getMediaPage(title,1).enqueue((Callback) new InitialLoadCallbackFive(callback));
     }
 }

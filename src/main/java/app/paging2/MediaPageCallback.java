@@ -4,16 +4,18 @@ import app.responses.MediaListResponse;
 
 import com.zenlarel.app.data.local.entity.Media;
 
-import cx.b0_2;
+import retrofit2.Response;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Failures in a() are ignored, so the load callback is never called when a request fails.
  */
-public final class MediaPageCallback implements cx.d_2<MediaListResponse> {
+public final class MediaPageCallback implements Callback<MediaListResponse> {
     public final i5.x_2.a_2 loadCallback;
     public final i5.x_2.d_2 params;
 
@@ -24,15 +26,15 @@ public final class MediaPageCallback implements cx.d_2<MediaListResponse> {
    }
 
     @Override
-    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable throwable) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable throwable) {
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull b0_2<MediaListResponse> response) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
         // Only a response whose a.p flag is set passes its data on; otherwise the callback is not
         // called.
-        if (response.a.p) {
-            List<Media> data = response.b.getData();
+        if (response.isSuccessful()) {
+            List<Media> data = response.body().getData();
              loadCallback.a(android.support.v4.media.b_2.d((Integer) params.a, 1), data);
         }
 

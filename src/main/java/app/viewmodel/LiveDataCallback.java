@@ -3,9 +3,12 @@ package app.viewmodel;
 import androidx.lifecycle.r0_2;
 
 import result.Result;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** Posts the answer of a request to a live data: a success with its body, or an error. */
-public final class LiveDataCallback implements cx.d_2<Object> {
+public final class LiveDataCallback implements Callback<Object> {
 
     public final r0_2 liveData;
 
@@ -14,12 +17,12 @@ public final class LiveDataCallback implements cx.d_2<Object> {
     }
 
     @Override
-    public void a(cx.b_2<Object> call, Throwable t) {
+    public void onFailure(Call<Object> call, Throwable t) {
         liveData.postValue(Result.error(t.getMessage()));
     }
 
     @Override
-    public void b(cx.b_2<Object> call, cx.b0_2<Object> response) {
-        liveData.postValue(response.a.p ? Result.success(response.b) : Result.error("Request failed"));
+    public void onResponse(Call<Object> call, Response<Object> response) {
+        liveData.postValue(response.isSuccessful() ? Result.success(response.body()) : Result.error("Request failed"));
     }
 }

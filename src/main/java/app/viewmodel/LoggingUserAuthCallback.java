@@ -7,8 +7,11 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import api.Resource;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class LoggingUserAuthCallback implements cx.d_2<UserAuthInfo> {
+public final class LoggingUserAuthCallback implements Callback<UserAuthInfo> {
     public final r0_2 result;
 
     public LoggingUserAuthCallback(r0_2 result) {
@@ -17,17 +20,17 @@ public final class LoggingUserAuthCallback implements cx.d_2<UserAuthInfo> {
     }
 
     @Override
-    public final void a(@NotNull cx.b_2<UserAuthInfo> call, @NotNull Throwable throwable) {
+    public final void onFailure(@NotNull Call<UserAuthInfo> call, @NotNull Throwable throwable) {
         throwable.getMessage();
         result.setValue(Resource.error(null));
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<UserAuthInfo> call, @NotNull cx.b0_2<UserAuthInfo> response) {
+    public final void onResponse(@NotNull Call<UserAuthInfo> call, @NotNull Response<UserAuthInfo> response) {
         // Branches on the response flag, not the body, so a flagged response with a null body
         // still posts success(null).
-        boolean successful = response.a.p;
-        Object body = response.b;
+        boolean successful = response.isSuccessful();
+        Object body = response.body();
         if (successful) {
             result.setValue(Resource.success((UserAuthInfo) body));
         } else {

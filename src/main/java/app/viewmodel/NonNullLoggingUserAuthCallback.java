@@ -6,8 +6,11 @@ import androidx.lifecycle.r0_2;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 
 import api.Resource;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class NonNullLoggingUserAuthCallback implements cx.d_2<UserAuthInfo> {
+public final class NonNullLoggingUserAuthCallback implements Callback<UserAuthInfo> {
     public final r0_2 result;
 
     public NonNullLoggingUserAuthCallback(r0_2 result) {
@@ -16,16 +19,16 @@ public final class NonNullLoggingUserAuthCallback implements cx.d_2<UserAuthInfo
     }
 
     @Override
-    public final void a(@NonNull cx.b_2<UserAuthInfo> call, @NonNull Throwable throwable) {
+    public final void onFailure(@NonNull Call<UserAuthInfo> call, @NonNull Throwable throwable) {
         throwable.getMessage();
         result.setValue(Resource.error(null));
     }
 
     @Override
-    public final void b(@NonNull cx.b_2<UserAuthInfo> call, @NonNull cx.b0_2<UserAuthInfo> response) {
+    public final void onResponse(@NonNull Call<UserAuthInfo> call, @NonNull Response<UserAuthInfo> response) {
         // Branches on the response flag alone, so success may carry a null body.
-        boolean successful = response.a.p;
-        Object body = response.b;
+        boolean successful = response.isSuccessful();
+        Object body = response.body();
         if (successful) {
             result.setValue(Resource.success((UserAuthInfo) body));
         } else {

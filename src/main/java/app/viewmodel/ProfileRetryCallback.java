@@ -7,8 +7,11 @@ import api.Resource;
 import org.jetbrains.annotations.NotNull;
 
 import account.Profile;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class ProfileRetryCallback implements cx.d_2<Profile> {
+public final class ProfileRetryCallback implements Callback<Profile> {
     public final r0_2 result;
 
     public ProfileRetryCallback(r0_2 result) {
@@ -20,17 +23,17 @@ public final class ProfileRetryCallback implements cx.d_2<Profile> {
      * A throwable always yields an error with a null payload.
      */
     @Override
-    public final void a(@NotNull cx.b_2<Profile> call, @NotNull Throwable throwable) {
+    public final void onFailure(@NotNull Call<Profile> call, @NotNull Throwable throwable) {
         throwable.getMessage();
         result.setValue(Resource.error(null));
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<Profile> call, @NotNull cx.b0_2<Profile> response) {
+    public final void onResponse(@NotNull Call<Profile> call, @NotNull Response<Profile> response) {
         // Both outcomes post the body, possibly null; the response flag alone decides whether it
         // is wrapped as success or error.
-        boolean successful = response.a.p;
-        Object body = response.b;
+        boolean successful = response.isSuccessful();
+        Object body = response.body();
         if (successful) {
             result.setValue(Resource.success((Profile) body));
         } else {

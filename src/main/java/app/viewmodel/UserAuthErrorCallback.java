@@ -7,8 +7,11 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import api.Resource;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class UserAuthErrorCallback implements cx.d_2<UserAuthInfo> {
+public final class UserAuthErrorCallback implements Callback<UserAuthInfo> {
     public final r0_2 result;
 
     public UserAuthErrorCallback(r0_2 result) {
@@ -21,14 +24,14 @@ public final class UserAuthErrorCallback implements cx.d_2<UserAuthInfo> {
      * along.
      */
     @Override
-    public final void a(@NotNull cx.b_2<UserAuthInfo> call, @NotNull Throwable throwable) {
+    public final void onFailure(@NotNull Call<UserAuthInfo> call, @NotNull Throwable throwable) {
         throwable.getMessage();
         result.setValue(Resource.error(null));
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<UserAuthInfo> call, @NotNull cx.b0_2<UserAuthInfo> response) {
-        Object body = response.b;
+    public final void onResponse(@NotNull Call<UserAuthInfo> call, @NotNull Response<UserAuthInfo> response) {
+        Object body = response.body();
         // Success is decided by the body alone: non-null posts success, null posts nothing and
         // leaves result as it was.
         if (body != null) {

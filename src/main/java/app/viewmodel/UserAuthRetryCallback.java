@@ -7,8 +7,11 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import api.Resource;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class UserAuthRetryCallback implements cx.d_2<UserAuthInfo> {
+public final class UserAuthRetryCallback implements Callback<UserAuthInfo> {
     public final r0_2 result;
 
     public UserAuthRetryCallback(r0_2 result) {
@@ -20,14 +23,14 @@ public final class UserAuthRetryCallback implements cx.d_2<UserAuthInfo> {
      * Every failure posts the same error with a null payload, whatever the throwable.
      */
     @Override
-    public final void a(@NotNull cx.b_2<UserAuthInfo> call, @NotNull Throwable throwable) {
+    public final void onFailure(@NotNull Call<UserAuthInfo> call, @NotNull Throwable throwable) {
         throwable.getMessage();
         result.setValue(Resource.error(null));
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<UserAuthInfo> call, @NotNull cx.b0_2<UserAuthInfo> response) {
-        Object body = response.b;
+    public final void onResponse(@NotNull Call<UserAuthInfo> call, @NotNull Response<UserAuthInfo> response) {
+        Object body = response.body();
         // A null body posts nothing, so result keeps its current value; a non-null body is always
         // posted as success.
         if (body != null) {

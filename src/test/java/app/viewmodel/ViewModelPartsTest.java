@@ -15,6 +15,7 @@ import app.resource.Resource.Status;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import retrofit2.Response;
 
 /** The view model parts that nothing in the app builds yet: their own rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,27 +30,27 @@ public class ViewModelPartsTest {
         r0_2 retried = new r0_2<>();
         r0_2 profiles = new r0_2<>();
 
-        new NonNullLoggingUserAuthCallback(logged).b(null, ok(user));
-        new UserAuthRetryCallback(retried).b(null, ok(user));
-        new ProfileRetryCallback(profiles).b(null, ok(profile));
+        new NonNullLoggingUserAuthCallback(logged).onResponse(null, ok(user));
+        new UserAuthRetryCallback(retried).onResponse(null, ok(user));
+        new ProfileRetryCallback(profiles).onResponse(null, ok(profile));
         assertSame(user, ((Resource) logged.getValue()).data);
         assertSame(user, ((Resource) retried.getValue()).data);
         assertSame(profile, ((Resource) profiles.getValue()).data);
 
-        new NonNullLoggingUserAuthCallback(logged).b(null, failed());
-        new UserAuthRetryCallback(retried).b(null, failed());
-        new ProfileRetryCallback(profiles).b(null, failed());
+        new NonNullLoggingUserAuthCallback(logged).onResponse(null, failed());
+        new UserAuthRetryCallback(retried).onResponse(null, failed());
+        new ProfileRetryCallback(profiles).onResponse(null, failed());
         assertEquals(Status.ERROR, ((Resource) logged.getValue()).status);
         assertEquals(Status.SUCCESS, ((Resource) retried.getValue()).status);
         assertEquals(Status.ERROR, ((Resource) profiles.getValue()).status);
         assertNull(((Resource) profiles.getValue()).data);
     }
 
-    private static <T> cx.b0_2<T> ok(T body) {
-        return new cx.b0_2<>(retrofit2.Response.success(body));
+    private static <T> Response<T> ok(T body) {
+        return Response.success(body);
     }
 
-    private static <T> cx.b0_2<T> failed() {
-        return new cx.b0_2<>(retrofit2.Response.error(422, okhttp3.ResponseBody.create(null, "{}")));
+    private static <T> Response<T> failed() {
+        return Response.error(422, okhttp3.ResponseBody.create(null, "{}"));
     }
 }

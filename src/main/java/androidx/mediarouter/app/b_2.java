@@ -38,7 +38,7 @@ public final class b_2 implements View.OnClickListener {
                     activity.getBinding().progressLayout.setVisibility(View.VISIBLE);
                     androidx.lifecycle.r0_2<Object> result = new androidx.lifecycle.r0_2<>();
                     activity.repository.repository.updateUser(text(activity, R.id.til_name), text(activity, R.id.til_email))
-                            .e(new LoggingUserAuthCallback(result));
+                            .enqueue(new LoggingUserAuthCallback(result));
                     result.observe(activity, new DispatchingObserver(activity, 6));
                 }
                 return;

@@ -3,20 +3,23 @@ package app.media.paging;
 import org.jetbrains.annotations.NotNull;
 
 import responses.MediaResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class InitialMediaPageCallback implements cx.d_2<MediaResponse> {
+public final class InitialMediaPageCallback implements Callback<MediaResponse> {
     public final i5.x_2.b_2 callback;
 
     public InitialMediaPageCallback(i5.z_2 callback) {
         this.callback = callback;
     }
 
-    @Override public final void a(@NotNull cx.b_2<MediaResponse> call, @NotNull Throwable t) { }
+    @Override public final void onFailure(@NotNull Call<MediaResponse> call, @NotNull Throwable t) { }
 
     @Override
-    public final void b(@NotNull cx.b_2<MediaResponse> call, @NotNull cx.b0_2<MediaResponse> response) {
+    public final void onResponse(@NotNull Call<MediaResponse> call, @NotNull Response<MediaResponse> response) {
         // The 2 is one above the page 1 requested at initial load. Nothing is passed on when
         // response.a.p is false.
-        if (response.a.p) callback.a(response.b.getMediaList(), 2);
+        if (response.isSuccessful()) callback.a(response.body().getMediaList(), 2);
     }
 }

@@ -22,12 +22,12 @@ public final class ItemPageKeyedSource extends i5.x_2<Integer, CatalogItem> {
 
     @Override
     public final void c(@NonNull final i5.x_2.d_2 params, @NonNull final i5.y_2 callback) {
-        ((ApiService) ApiClient.getService()).getCatalogItems(query, provider.getSettings().key, (Integer) params.a).e(new NextItemCallback(callback, params));
+        ((ApiService) ApiClient.getService()).getCatalogItems(query, provider.getSettings().key, (Integer) params.a).enqueue(new NextItemCallback(callback, params));
     }
 
     @Override
     public final void d(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
-        ((ApiService) ApiClient.getService()).getCatalogItems(query, provider.getSettings().key, (Integer) params.a).e(new PreviousItemCallback(callback, params));
+        ((ApiService) ApiClient.getService()).getCatalogItems(query, provider.getSettings().key, (Integer) params.a).enqueue(new PreviousItemCallback(callback, params));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ItemPageKeyedSource extends i5.x_2<Integer, CatalogItem> {
         // The first request is always page 1, whatever params holds. InitialItemCallback's 2
         // depends on this.
         final Integer initialPage = 1;
-        ((ApiService) ApiClient.getService()).getCatalogItems(query, provider.getSettings().key, initialPage).e(new InitialItemCallback(callback));
+        ((ApiService) ApiClient.getService()).getCatalogItems(query, provider.getSettings().key, initialPage).enqueue(new InitialItemCallback(callback));
     }
 
 }

@@ -19,12 +19,12 @@ public final class MediaFeedPageKeyedSource extends i5.x_2<Integer, Media> {
     @Override
     public final void c(@NonNull final i5.x_2.d_2 params, @NonNull final i5.y_2 callback) {
         // The settings key is read at call time, so each page uses the current key.
-        repository.getMediaFeedPage(provider.getSettings().key, (Integer) params.a).e(new NextMediaPageCallback(callback, params));
+        repository.getMediaFeedPage(provider.getSettings().key, (Integer) params.a).enqueue(new NextMediaPageCallback(callback, params));
     }
 
     @Override
     public final void d(@NonNull final i5.x_2.d_2 params, @NonNull final i5.y_2 callback) {
-        repository.getMediaFeedPage(provider.getSettings().key, (Integer) params.a).e(new PreviousMediaPageCallback(callback, params));
+        repository.getMediaFeedPage(provider.getSettings().key, (Integer) params.a).enqueue(new PreviousMediaPageCallback(callback, params));
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class MediaFeedPageKeyedSource extends i5.x_2<Integer, Media> {
         final int initialPage = 1;
         // The first page comes from getMediaFeed, while later pages in both directions come from
         // getMediaFeedPage. The start is always page 1.
-        repository.getMediaFeed(provider.getSettings().key, initialPage).e(new InitialMediaCallback(callback));
+        repository.getMediaFeed(provider.getSettings().key, initialPage).enqueue(new InitialMediaCallback(callback));
     }
 }

@@ -21,18 +21,18 @@ public final class MediaPageKeyedSource extends i5.x_2<Integer, Media> {
      */
     @Override
     public final void c(@NonNull final i5.x_2.d_2 params, @NonNull final i5.y_2 callback) {
-        repository.getMedia(provider.getSettings().key, (Integer) params.a).e(new NextMediaCallback(callback, params));
+        repository.getMedia(provider.getSettings().key, (Integer) params.a).enqueue(new NextMediaCallback(callback, params));
     }
 
     @Override
     public final void d(@NonNull final i5.x_2.d_2 params, @NonNull final i5.y_2 callback) {
-        repository.getMedia(provider.getSettings().key, (Integer) params.a).e(new PreviousMediaCallback(callback, params));
+        repository.getMedia(provider.getSettings().key, (Integer) params.a).enqueue(new PreviousMediaCallback(callback, params));
     }
 
     @Override
     public final void e(@NonNull final i5.x_2.c_2 params, @NonNull final i5.z_2 callback) {
         // The initial load always asks for page 1, whatever params holds.
         final int initialPage = 1;
-        repository.getMedia(provider.getSettings().key, initialPage).e(new InitialMediaPageCallback(callback));
+        repository.getMedia(provider.getSettings().key, initialPage).enqueue(new InitialMediaPageCallback(callback));
     }
 }

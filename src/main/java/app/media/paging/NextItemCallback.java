@@ -5,8 +5,11 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import catalog.CatalogItem;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class NextItemCallback implements cx.d_2<CatalogItem> {
+public final class NextItemCallback implements Callback<CatalogItem> {
     public final i5.x_2.a_2 callback;
     public final i5.x_2.d_2 params;
 
@@ -15,13 +18,13 @@ public final class NextItemCallback implements cx.d_2<CatalogItem> {
         this.params = params;
     }
 
-    @Override public final void a(@NotNull final cx.b_2<CatalogItem> call, @NotNull final Throwable t) { }
+    @Override public final void onFailure(@NotNull final Call<CatalogItem> call, @NotNull final Throwable t) { }
 
     @Override
-    public final void b(@NotNull final cx.b_2<CatalogItem> call, @NotNull final cx.b0_2<CatalogItem> response) {
+    public final void onResponse(@NotNull final Call<CatalogItem> call, @NotNull final Response<CatalogItem> response) {
         // Items are passed on only when response.a.p holds. Otherwise callback is not called.
-        if (response.a.p) {
-            final List<CatalogItem> items = response.b.getItems();
+        if (response.isSuccessful()) {
+            final List<CatalogItem> items = response.body().getItems();
             // No branch here yields a null key.
             Integer key = android.support.v4.media.b_2.d((Integer) params.a, 1);
             callback.a(key, items);

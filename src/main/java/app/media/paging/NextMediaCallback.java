@@ -7,8 +7,11 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import responses.MediaResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class NextMediaCallback implements cx.d_2<MediaResponse> {
+public final class NextMediaCallback implements Callback<MediaResponse> {
     public final i5.x_2.a_2 callback;
     public final i5.x_2.d_2 params;
 
@@ -18,13 +21,13 @@ public final class NextMediaCallback implements cx.d_2<MediaResponse> {
     }
 
     @Override
-    public final void a(@NotNull final cx.b_2<MediaResponse> call, @NotNull final Throwable t) { }
+    public final void onFailure(@NotNull final Call<MediaResponse> call, @NotNull final Throwable t) { }
 
     @Override
-    public final void b(@NotNull final cx.b_2<MediaResponse> call, @NotNull final cx.b0_2<MediaResponse> response) {
+    public final void onResponse(@NotNull final Call<MediaResponse> call, @NotNull final Response<MediaResponse> response) {
         // Results are passed on only when response.a.p holds. Otherwise callback is never called.
-        if (response.a.p) {
-            List<Media> items = response.b.getMediaList();
+        if (response.isSuccessful()) {
+            List<Media> items = response.body().getMediaList();
             // The key is derived from params.a and 1. Unlike the previous-page callback, no branch
             // here yields a null key.
             Integer key = android.support.v4.media.b_2.d((Integer) params.a, 1);

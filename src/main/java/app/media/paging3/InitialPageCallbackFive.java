@@ -2,7 +2,7 @@ package app.media.paging3;
 
 import com.zenlarel.app.data.local.entity.Media;
 
-import cx.b0_2;
+import retrofit2.Response;
 
 import i5.z_2;
 
@@ -11,12 +11,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import model.MediaListResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply to the page 1 request. When response.a.p is false, loadCallback is never
  * called.
  */
-public final class InitialPageCallbackFive implements cx.d_2<MediaListResponse> {
+public final class InitialPageCallbackFive implements Callback<MediaListResponse> {
 
     public final i5.x_2.b_2 loadCallback;
 
@@ -27,12 +29,12 @@ public final class InitialPageCallbackFive implements cx.d_2<MediaListResponse> 
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull b0_2<MediaListResponse> response) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
 
-        if (response.a.p) {
+        if (response.isSuccessful()) {
 
 
-            final List<Media> movies = response.b.getMediaList();
+            final List<Media> movies = response.body().getMediaList();
 
             // Page 1 was just fetched, so 2 is handed on as the key for the following load.
             Integer pageNumber = 2;
@@ -42,7 +44,7 @@ public final class InitialPageCallbackFive implements cx.d_2<MediaListResponse> 
     }
 
     @Override
-    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
 
     }
 

@@ -30,7 +30,7 @@ public final class MediaPageDataSourceFour extends i5.x_2<Integer, Media> {
             @NonNull i5.y_2 callback
     ) {
         // Fetches the page numbered params.a. The callback then hands on that number plus one.
-        repository.getMediaPageFour(session.getSettings().apiKey, (Integer) params.a).e(new NextPageCallbackFour(callback, params));
+        repository.getMediaPageFour(session.getSettings().apiKey, (Integer) params.a).enqueue(new NextPageCallbackFour(callback, params));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class MediaPageDataSourceFour extends i5.x_2<Integer, Media> {
             @NonNull i5.y_2 callback
     ) {
         // Fetches params.a itself. The callback hands on that number minus one, or null at page 1.
-        repository.getMediaPageFour(session.getSettings().apiKey, (Integer) params.a).e(new PreviousPageCallbackFour(callback, params));
+        repository.getMediaPageFour(session.getSettings().apiKey, (Integer) params.a).enqueue(new PreviousPageCallbackFour(callback, params));
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class MediaPageDataSourceFour extends i5.x_2<Integer, Media> {
     ) {
         // The first load always asks for page 1, whatever params holds.
         Integer pageNo = 1;
-        repository.getMediaPageFour(session.getSettings().apiKey, pageNo).e(new InitialPageCallbackFour(callback));
+        repository.getMediaPageFour(session.getSettings().apiKey, pageNo).enqueue(new InitialPageCallbackFour(callback));
     }
 }

@@ -27,13 +27,13 @@ public final class MediaPageDataSourceOne extends i5.x_2<Integer, Media> {
     @Override
     public final void c(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // Fetches the page numbered params.a. The callback then hands on that number plus one.
-        repository.getMediaPageOne(session.getSettings().apiKey, (Integer) params.a).e(new NextPageCallbackOne(callback, params));
+        repository.getMediaPageOne(session.getSettings().apiKey, (Integer) params.a).enqueue(new NextPageCallbackOne(callback, params));
     }
 
     @Override
     public final void d(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // Fetches params.a itself. The callback hands on that number minus one, or null at page 1.
-        repository.getMediaPageOne(session.getSettings().apiKey, (Integer) params.a).e(new PreviousPageCallbackOne(callback, params));
+        repository.getMediaPageOne(session.getSettings().apiKey, (Integer) params.a).enqueue(new PreviousPageCallbackOne(callback, params));
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class MediaPageDataSourceOne extends i5.x_2<Integer, Media> {
         // The first load always asks for page 1, whatever params holds.
         Integer pageNo = 1;
 
-        repository.getMediaPageOne(session.getSettings().apiKey, pageNo).e(new InitialPageCallbackOne(callback));
+        repository.getMediaPageOne(session.getSettings().apiKey, pageNo).enqueue(new InitialPageCallbackOne(callback));
     }
 }

@@ -27,19 +27,19 @@ public final class MediaPageDataSourceThree extends i5.x_2<Integer, Media> {
     @Override
     public final void c(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // Fetches the page numbered params.a. The callback then hands on that number plus one.
-        repository.getMediaPageThree(session.getSettings().apiKey, (Integer) params.a).e(new NextPageCallbackThree(callback, params));
+        repository.getMediaPageThree(session.getSettings().apiKey, (Integer) params.a).enqueue(new NextPageCallbackThree(callback, params));
     }
 
     @Override
     public final void d(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
         // Fetches params.a itself. The callback hands on that number minus one, or null at page 1.
-        repository.getMediaPageThree(session.getSettings().apiKey, (Integer) params.a).e(new PreviousPageCallbackThree(callback, params));
+        repository.getMediaPageThree(session.getSettings().apiKey, (Integer) params.a).enqueue(new PreviousPageCallbackThree(callback, params));
     }
 
     @Override
     public final void e(@NonNull i5.x_2.c_2 params, @NonNull z_2 callback) {
         // The first load always asks for page 1, whatever params holds.
         Integer pageNo = 1;
-        repository.getMediaPageThree(session.getSettings().apiKey, pageNo).e(new InitialPageCallbackThree(callback));
+        repository.getMediaPageThree(session.getSettings().apiKey, pageNo).enqueue(new InitialPageCallbackThree(callback));
     }
 }

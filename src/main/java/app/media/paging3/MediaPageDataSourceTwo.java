@@ -28,14 +28,14 @@ public final class MediaPageDataSourceTwo extends i5.x_2<Integer, Media> {
     public final void c(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
 
         // Fetches the page numbered params.a. The callback then hands on that number plus one.
-        repository.getMediaPageTwo(session.getSettings().apiKey, (Integer) params.a).e(new NextPageCallbackTwo(callback, params));
+        repository.getMediaPageTwo(session.getSettings().apiKey, (Integer) params.a).enqueue(new NextPageCallbackTwo(callback, params));
     }
 
     @Override
     public final void d(@NonNull i5.x_2.d_2 params, @NonNull i5.y_2 callback) {
 
         // Fetches params.a itself. The callback hands on that number minus one, or null at page 1.
-        repository.getMediaPageTwo(session.getSettings().apiKey, (Integer) params.a).e(new PreviousPageCallbackTwo(callback, params));
+        repository.getMediaPageTwo(session.getSettings().apiKey, (Integer) params.a).enqueue(new PreviousPageCallbackTwo(callback, params));
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class MediaPageDataSourceTwo extends i5.x_2<Integer, Media> {
 
         // The first load always asks for page 1, whatever params holds.
         Integer pageNo = 1;
-        repository.getMediaPageTwo(session.getSettings().apiKey, pageNo).e(new InitialPageCallbackTwo(callback));
+        repository.getMediaPageTwo(session.getSettings().apiKey, pageNo).enqueue(new InitialPageCallbackTwo(callback));
     }
 }

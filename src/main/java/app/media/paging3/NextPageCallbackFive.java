@@ -2,18 +2,20 @@ package app.media.paging3;
 
 import com.zenlarel.app.data.local.entity.Media;
 
-import cx.b0_2;
+import retrofit2.Response;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 import model.MediaListResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply for a page after the first.
  */
-public final class NextPageCallbackFive implements cx.d_2<MediaListResponse> {
+public final class NextPageCallbackFive implements Callback<MediaListResponse> {
 
     public final i5.x_2.a_2 callback;
     public final i5.x_2.d_2 keyParams;
@@ -24,11 +26,11 @@ public final class NextPageCallbackFive implements cx.d_2<MediaListResponse> {
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull b0_2<MediaListResponse> response) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
 
-        if (response.a.p) {
+        if (response.isSuccessful()) {
 
-            final List<Media> items = response.b.getMediaList();
+            final List<Media> items = response.body().getMediaList();
             // The key handed on is one past the page just fetched, so page 4 gives 5. It is handed
             // on even when items is empty.
             Integer key = (Integer) keyParams.a + 1;
@@ -38,6 +40,6 @@ public final class NextPageCallbackFive implements cx.d_2<MediaListResponse> {
     }
 
     @Override
-    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable t) {}
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {}
 
 }

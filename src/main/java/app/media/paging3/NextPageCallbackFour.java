@@ -4,16 +4,18 @@ import androidx.annotation.NonNull;
 
 import com.zenlarel.app.data.local.entity.Media;
 
-import cx.b0_2;
+import retrofit2.Response;
 
 import java.util.List;
 
 import model.MediaListResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply for a page after the first.
  */
-public final class NextPageCallbackFour implements cx.d_2<MediaListResponse> {
+public final class NextPageCallbackFour implements Callback<MediaListResponse> {
 
     public final i5.x_2.a_2 callback;
     public final i5.x_2.d_2 keyParams;
@@ -24,9 +26,9 @@ public final class NextPageCallbackFour implements cx.d_2<MediaListResponse> {
     }
 
     @Override
-    public final void b(cx.b_2<MediaListResponse> call, b0_2<MediaListResponse> response) {
-        if (response.a.p) {
-            final List<Media> items = response.b.getMediaList();
+    public final void onResponse(Call<MediaListResponse> call, Response<MediaListResponse> response) {
+        if (response.isSuccessful()) {
+            final List<Media> items = response.body().getMediaList();
             // The key handed on is one past the page just fetched, so page 4 gives 5. It is handed
             // on even when items is empty.
             Integer key = (Integer) keyParams.a + 1;
@@ -35,5 +37,5 @@ public final class NextPageCallbackFour implements cx.d_2<MediaListResponse> {
     }
 
     @Override
-    public final void a(@NonNull cx.b_2<MediaListResponse> call, @NonNull Throwable t) {}
+    public final void onFailure(@NonNull Call<MediaListResponse> call, @NonNull Throwable t) {}
 }

@@ -2,17 +2,19 @@ package app.media.paging3;
 
 import com.zenlarel.app.data.local.entity.Media;
 
-import cx.b0_2;
+import retrofit2.Response;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 import model.MediaListResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /* -------------------------- Callback function for previous page data */
 
-public final class PreviousPageCallbackOne implements cx.d_2<MediaListResponse> {
+public final class PreviousPageCallbackOne implements Callback<MediaListResponse> {
 
     public final i5.x_2.d_2 keyParams;
     public final i5.x_2.a_2 callback;
@@ -23,18 +25,18 @@ public final class PreviousPageCallbackOne implements cx.d_2<MediaListResponse> 
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull b0_2<MediaListResponse> response) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
 
         // When response.a.p is false, callback is never called.
-        if (response.a.p) {
+        if (response.isSuccessful()) {
             // Key for the page before the one just fetched. Page 3 gives 2, and page 1 gives null
             // so nothing below page 1 is asked for.
             Integer key = ((Integer) keyParams.a > 1) ? (Integer) keyParams.a - 1 : null;
-            final List<Media> movies = response.b.getMediaList();
+            final List<Media> movies = response.body().getMediaList();
             callback.a(key, movies);
         }
     }
 
     @Override
-    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable t) {}
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {}
 }

@@ -30,14 +30,14 @@ public final class MediaPageKeyedDataSource extends x_2<Integer, Media> {
     public final void c(@NonNull x_2.d_2 params, @NonNull y_2 callback) {
         ((MediaApi) ApiClient.getInstance())
                 .getMediaPage(profileId, session.getSettings().apiKey, (Integer) params.a)
-                .e(new NextPageCallback(callback, params));
+                .enqueue(new NextPageCallback(callback, params));
     }
 
     @Override
     public final void d(@NonNull x_2.d_2 params, @NonNull y_2 callback) {
         ((MediaApi) ApiClient.getInstance())
                 .getMediaPage(profileId, session.getSettings().apiKey, (Integer) params.a)
-                .e(new PreviousPageCallback(callback, params));
+                .enqueue(new PreviousPageCallback(callback, params));
     }
 
     /**
@@ -48,6 +48,6 @@ public final class MediaPageKeyedDataSource extends x_2<Integer, Media> {
     public final void e(@NonNull x_2.c_2 params, @NonNull z_2 callback) {
         ((MediaApi) ApiClient.getInstance())
                 .getMediaPage(profileId, session.getSettings().apiKey, 1)
-                .e(new FirstPageCallback(callback));
+                .enqueue(new FirstPageCallback(callback));
     }
 }

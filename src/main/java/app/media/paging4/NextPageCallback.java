@@ -4,7 +4,7 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import app.responses.MediaListResponse;
 
-import cx.b0_2;
+import retrofit2.Response;
 
 import i5.x_2;
 import i5.y_2;
@@ -12,8 +12,10 @@ import i5.y_2;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public final class NextPageCallback implements cx.d_2<MediaListResponse> {
+public final class NextPageCallback implements Callback<MediaListResponse> {
     public final x_2.a_2 callback;
     public final x_2.d_2 params;
 
@@ -23,14 +25,14 @@ public final class NextPageCallback implements cx.d_2<MediaListResponse> {
     }
 
     @Override
-    public final void a(@NotNull cx.b_2<MediaListResponse> call, @NotNull Throwable error) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable error) {
     }
 
     @Override
-    public final void b(@NotNull cx.b_2<MediaListResponse> call, @NotNull b0_2<MediaListResponse> response) {
-        if (response.a.p)
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
+        if (response.isSuccessful())
         {
-            List<Media> media = response.b.getData();
+            List<Media> media = response.body().getData();
 
             // Key for the following request, derived from the page just loaded in params.a and 1.
             // params.a must hold an Integer for the cast.

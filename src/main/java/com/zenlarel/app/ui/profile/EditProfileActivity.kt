@@ -94,7 +94,7 @@ class EditProfileActivity : d_2() {
 
             val authRepository = viewModel.authRepository
             val result = MutableLiveData<UserAuthInfo>()
-            authRepository.repository.updateAvatar(photoPart).e(UserAuthErrorCallback(result))
+            authRepository.repository.updateAvatar(photoPart).enqueue(UserAuthErrorCallback(result))
             // Observed with this activity as lifecycle owner, so delivery stops once it is
             // destroyed.
             result.observe(this, SerieLongClickListener(this, 4))

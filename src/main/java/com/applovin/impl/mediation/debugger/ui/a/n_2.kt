@@ -52,7 +52,7 @@ class n_2(target: Any?, kind: Int) : View.OnClickListener {
                 val dataSource = forget.viewModel.authDataSource
                 // Each click makes a new holder, so each request delivers to its own observer.
                 val liveData = r0_2<Any?>()
-                dataSource.repository.resetPassword(email, token, password, passwordConfirmation).e(LiveDataCallback(liveData))
+                dataSource.repository.resetPassword(email, token, password, passwordConfirmation).enqueue(LiveDataCallback(liveData))
                 liveData.observe(forget, UiObserver(forget, 0))
             }
             2 -> {
