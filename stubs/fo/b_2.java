@@ -2,19 +2,14 @@
 // main-thread scheduler.
 package fo;
 
-import po.c_2;
+import io.reactivex.Scheduler;
 
 public final class b_2 {
-
-    private static c_2 main;
 
     private b_2() {
     }
 
-    public static synchronized c_2 a() {
-        if (main == null) {
-            main = new c_2(mainthread.AndroidSchedulers.mainThread());
-        }
-        return main;
+    public static Scheduler a() {
+        return mainthread.AndroidSchedulers.mainThread();
     }
 }

@@ -6,6 +6,7 @@ import com.zenlarel.app.data.local.entity.Series;
 
 import app.favourites.SeriesAdapter;
 import app.favourites.SeriesDetailsOpenObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Opens the details of a favourite row. Kind 3: a series row (holder a SeriesViewHolder, item a
@@ -28,6 +29,6 @@ public final class ActionClickListener implements View.OnClickListener {
         SeriesAdapter.SeriesViewHolder seriesHolder = (SeriesAdapter.SeriesViewHolder) holder;
         Series series = (Series) item;
         seriesHolder.adapter.mediaStore.fetchSeries("serie", series.getId())
-                .g(wo.a_2.b).e(fo.b_2.a()).c(new SeriesDetailsOpenObserver(seriesHolder));
+                .g(Schedulers.io()).e(fo.b_2.a()).c(new SeriesDetailsOpenObserver(seriesHolder));
     }
 }

@@ -9,6 +9,7 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import app.favourites.MoviesAdapter;
 import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A click on a favourite movie row (kind 3): asks whether to remove the movie from the list; the
@@ -32,7 +33,7 @@ public class MovieClickListener implements View.OnClickListener {
         dialog.setContentView(R.layout.dialog_remove_movie_from_history);
         ((TextView) dialog.findViewById(R.id.movietitle)).setText(media.getTitle());
         dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(v -> {
-            adapter.disposables.add(new mo.a_2((Action) () -> adapter.mediaStore.removeMedia(media)).d(wo.a_2.b).a());
+            adapter.disposables.add(new mo.a_2((Action) () -> adapter.mediaStore.removeMedia(media)).d(Schedulers.io()).a());
             dialog.dismiss();
         });
         dialog.findViewById(R.id.text_view_cancel).setOnClickListener(v -> dialog.dismiss());

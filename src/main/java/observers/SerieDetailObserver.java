@@ -16,6 +16,7 @@ import java.text.ParseException;
 import app.binding.MovieDetailBase;
 import app.model.ImageLoader;
 import app.ui.CastAdapter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Details of the series screen (kind 2): fills the page from the series the view model loaded (its
@@ -74,7 +75,7 @@ public final class SerieDetailObserver implements Observer {
         binding.commentsButton.setOnClickListener(new app.listener.ViewClickListener(4, activity, serie));
         // With comments on, the page shows how many the series has (CommentCountCallback).
         if (activity.settings.getSettings().getEnableComments() == 1) {
-            activity.viewModel.repository.localRepository.getComments(serie.getId()).g(wo.a_2.c).e(fo.b_2.a())
+            activity.viewModel.repository.localRepository.getComments(serie.getId()).g(Schedulers.computation()).e(fo.b_2.a())
                     .c(new com.zenlarel.app.ui.seriedetails.CommentCountCallback(activity));
         }
 

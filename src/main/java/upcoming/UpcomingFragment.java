@@ -47,6 +47,7 @@ import settings.SettingsProvider;
 import app.model.DetailStateModel;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * viewModelFactory and sharedState must be set before onViewCreated runs, because it uses both and
@@ -143,7 +144,7 @@ public class UpcomingFragment extends Fragment implements Injectable {
     final MediaRepository repository = upcomingViewModel.repository;
     final String apiKey = repository.settingsManager.getSettings().apiKey;
     final h_2 request =
-        m_2.e(repository.apiService.getUpcoming(apiKey).g(wo.a_2.b));
+        m_2.e(repository.apiService.getUpcoming(apiKey).g(Schedulers.io()));
     final r0_2<UpcomingResponse> liveData = upcomingViewModel.upcomingLiveData;
     final ObservableConsumer onSuccess = new ObservableConsumer(liveData, 2);
     final ListConsumer onError = new ListConsumer(upcomingViewModel, 7);

@@ -15,7 +15,7 @@ import com.stripe.android.stripe3ds2.views.InformationZoneView
 import dialogs.AlertDialogFragment
 import mainthread.MainThreadSchedulers
 import selection.ChoiceDialogFragment
-import workers.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /** Click listener shared by several screens; [action] selects what a click does on [target]. */
 class ClickHandler(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickListener {
@@ -67,7 +67,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val action: Int) : View.
                     // Devices are fetched on the background scheduler and delivered to
                     // DevicesSubscriber on the main thread.
                     dActivity.remoteProvider.repository.getDevices()
-                        .g(WorkSchedulers.background)
+                        .g(Schedulers.io())
                         .e(MainThreadSchedulers.get())
                         .c(DevicesSubscriber(dActivity))
                 }

@@ -11,6 +11,7 @@ import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment
 import com.stripe.android.stripe3ds2.transaction.ChallengeAction
 import com.wortise.ads.consent.ConsentDialog
 import app.ui.adapters.ItemViewHolder
+import io.reactivex.schedulers.Schedulers
 import observers.ProfileObserver
 import java.util.Objects
 
@@ -43,7 +44,7 @@ class ProfileClickRouter(
                 // Unlike avatar picking, an empty name is sent as is; requireNonNull throws if the
                 // layout has no edit text. ProfileObserver receives the result.
                 activity.repository.repository.addProfile(Objects.requireNonNull(activity.binding.nameInputLayout.editText).text.toString())
-                    .g(wo.a_2.c)
+                    .g(Schedulers.computation())
                     .e(fo.b_2.a())
                     .c(ProfileObserver(activity))
             }

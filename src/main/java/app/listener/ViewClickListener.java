@@ -49,7 +49,7 @@ import rx.CompletableFromAction;
 
 import io.reactivex.disposables.Disposable;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A single click handler shared by several screens. actionType selects the branch and fixes the
@@ -98,7 +98,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // disposables so the dialog can dispose it.
                     RemoveUserAgentAction worker = new RemoveUserAgentAction(task, mediaItem);
                     CompletableFromAction observable = new CompletableFromAction(worker);
-                    Disposable subscription = observable.subscribeOn(Schedulers.IO).subscribe();
+                    Disposable subscription = observable.subscribeOn(Schedulers.io()).subscribe();
                     downloadDialog.disposables.add(subscription);
                 }
             }

@@ -32,6 +32,7 @@ import model.DialogHelper;
 import app.model.ImageLoader;
 import repository.MediaRepository;
 import tasks.DelayedHolderTask;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Four actions chosen by `id`. 0 shows a rewarded ad from the configured network before a latest
@@ -126,7 +127,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 String mediaId = watchlistMedia.getId();
                 // The delete runs asynchronously, and WatchlistRemovedObserver receives its
                 // result.
-                androidx.fragment.app.m_2.e(watchlistViewHolder.outer.favouriteStore.repository.removeFromWatchlist(mediaId).g(wo.a_2.b)).c(new WatchlistRemovedObserver(watchlistViewHolder));
+                androidx.fragment.app.m_2.e(watchlistViewHolder.outer.favouriteStore.repository.removeFromWatchlist(mediaId).g(Schedulers.io())).c(new WatchlistRemovedObserver(watchlistViewHolder));
                 watchlistDialog.dismiss();
                 // Runs on the main thread 300 ms after the dialog is dismissed.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedHolderTask(watchlistViewHolder, 11), 300L);

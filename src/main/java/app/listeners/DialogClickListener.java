@@ -21,6 +21,7 @@ import qualities.QualityOption;
 import seasons.EpisodeHolder;
 import settings.SettingsManager;
 import app.streams.DownloadHandler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener for three dialog actions, chosen by `id`. 0 plays a latest episode, 1 sends a
@@ -81,7 +82,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     String accessToken = viewModel.tokenManager.getToken().accessToken;
                     // Successful results go to `reportLiveData`, and failures go to
                     // ViewModelErrorHandler.
-                    go.h_2 single = androidx.fragment.app.m_2.e(new go.h_2<>(viewModel.mediaRepository.localRepository.report(accessToken, subject, message).toObservable()).g(wo.a_2.b));
+                    go.h_2 single = androidx.fragment.app.m_2.e(new go.h_2<>(viewModel.mediaRepository.localRepository.report(accessToken, subject, message).toObservable()).g(Schedulers.io()));
                     androidx.lifecycle.r0_2<Report> reportLiveData = viewModel.reportLiveData;
                     LiveDataConsumer consumer = new LiveDataConsumer(reportLiveData, 0);
                     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, 8);

@@ -12,7 +12,7 @@ import app.favourites.SeriesAdapter;
 import app.favourites.SeriesOpenRunnable;
 import app.model.ImageLoader;
 import mo.RequestBuilder;
-import wo.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 import xb.SettingsProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -63,10 +63,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
                 SeriesOpenRunnable runnable = new SeriesOpenRunnable(holder, s);
 
-                // The work runs on DeviceListFilter.DEFAULT. The subscription is kept in the
+                // The work runs on Schedulers.computation(). The subscription is kept in the
                 // holder's adapter's group.
                 disposables.add(new RequestBuilder(runnable)
-                        .subscribeOn(DeviceListFilter.DEFAULT)
+                        .subscribeOn(Schedulers.computation())
                         .subscribe());
                 // Unlike the other branches, dismiss() detaches the dialog and runs its dismiss
                 // listeners.

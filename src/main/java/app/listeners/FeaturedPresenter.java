@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Adapter of the home screen's featured slider. Each slide shows the poster and title of a
@@ -114,7 +115,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         holder.binding.favoriteIcon.setOnClickListener(new SwitchClickListener(1, holder, item));
         // With the online watchlist, FavoriteStatusObserver shows whether the item is on the user's list.
         if (settingsProvider.getSettings().getOnlineWatchlist() == 1 && authProvider.getAccessToken() != null) {
-            authDataSource.repository.checkFavorite(String.valueOf(item.getId())).g(wo.a_2.b).e(fo.b_2.a()).c(new FavoriteStatusObserver(holder));
+            authDataSource.repository.checkFavorite(String.valueOf(item.getId())).g(Schedulers.io()).e(fo.b_2.a()).c(new FavoriteStatusObserver(holder));
         }
     }
 

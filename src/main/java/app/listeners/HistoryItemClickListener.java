@@ -33,7 +33,7 @@ import app.streams.PlanFragment;
 
 import streaming.StreamingAdapter;
 
-import wo.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One click listener for four lists. kind fixes what holder and payload must be: 0 is an episode
@@ -63,7 +63,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // The stream is requested by the episode id as a string. The request runs on a
                 // background scheduler and its result reaches EpisodeStreamObserver on the main
                 // thread.
-                episodeViewHolder.this$0.repository.localRepository.getEpisodeStream(String.valueOf(latestEpisodes.getEpisodeId()), episodeViewHolder.this$0.prefs.getSettings().apiKey).g(Schedulers.b).e(AndroidSchedulers.mainThread())
+                episodeViewHolder.this$0.repository.localRepository.getEpisodeStream(String.valueOf(latestEpisodes.getEpisodeId()), episodeViewHolder.this$0.prefs.getSettings().apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                         .c(new EpisodeStreamObserver(episodeViewHolder, latestEpisodes));
 
                 return;

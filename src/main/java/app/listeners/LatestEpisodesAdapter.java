@@ -48,6 +48,7 @@ import util.Tools;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds the "latest episodes" rows. The prefs, userManager, repository and context fields must be
@@ -312,7 +313,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
             // subscriptions.
             final var mDatabaseUpdater = new BackgroundAction(holder, 4);
             final var disposable = new mo.a_2(mDatabaseUpdater)
-                    .d(wo.a_2.b)
+                    .d(Schedulers.io())
                     .a();
             model.disposables.add(disposable);
 
@@ -403,7 +404,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
 
             final var model = requireAdapter();
             final var getAllSync = model.repository.apiHandler.getEpisodeStreams(String.valueOf(episodeItem.getTmdbId()), model.prefs.getSettings().apiKey);
-            androidx.fragment.app.m_2.e(getAllSync.g(wo.a_2.b))
+            androidx.fragment.app.m_2.e(getAllSync.g(Schedulers.io()))
                     .c(new EpisodeStreamObserver(this, episodeItem));
         }
 

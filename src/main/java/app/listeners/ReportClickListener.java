@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Send button of the report dialog: an empty report is refused; kind 1 (the movie screen's) sends
@@ -41,7 +42,7 @@ public final class ReportClickListener implements View.OnClickListener {
         if (kind == 1) {
             MovieDetailsActivity host = (MovieDetailsActivity) activity;
             host.mediaRepository.localRepository.sendReport(host.userSession.userId, String.valueOf(title),
-                    reportText.getText().toString()).g(wo.a_2.c).e(fo.b_2.a()).c(new Observer<Object>() {
+                    reportText.getText().toString()).g(Schedulers.computation()).e(fo.b_2.a()).c(new Observer<Object>() {
                 @Override
                 public void onNext(Object value) {
                     ImageLoader.showMessage(host, host.getString(R.string.report_sent));

@@ -113,6 +113,7 @@ import app.ads.AdAction;
 import app.ads.AdState;
 import app.player.speed.PlaybackSpeed;
 import app.data.model.MediaVariant;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the bound UI state of the player screen and reacts to player, seek bar and host events.
@@ -725,7 +726,7 @@ public final class PlayerController
             playerHost.binding.moviesSuggestionsButton.setOnClickListener(new f_2(playerHost, 5));
             playerHost.binding.moviesSuggestionsLayout.setVisibility(View.VISIBLE);
             playerHost.binding.moviesSuggestionsClose.setOnClickListener(new ClickListener(playerHost, 2));
-            playerHost.mediaViewModel.fetchGenres().g(wo.a_2.b).e(fo.b_2.a())
+            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(fo.b_2.a())
                     .c(new SuggestionsObserver(playerHost));
         } else if ("1".equals(buttonType)) {
             playerHost.hideBottomPanels();
@@ -733,7 +734,7 @@ public final class PlayerController
             playerHost.binding.episodesButton.setOnClickListener(new androidx.mediarouter.app.b_2(playerHost, 4));
             playerHost.binding.episodesLayout.setVisibility(View.VISIBLE);
             playerHost.binding.episodesClose.setOnClickListener(new PlayerClickListener(playerHost, 0));
-            playerHost.mediaViewModel.fetchGenres().g(wo.a_2.b).e(fo.b_2.a())
+            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(fo.b_2.a())
                     .c(new GenresObserver(playerHost));
         } else if ("anime".equals(buttonType)) {
             playerHost.hideBottomPanels();
@@ -741,7 +742,7 @@ public final class PlayerController
             playerHost.binding.episodesButton.setOnClickListener(new AnimeNextClickListener(playerHost, 0));
             playerHost.binding.episodesLayout.setVisibility(View.VISIBLE);
             playerHost.binding.episodesClose.setOnClickListener(new m_2(playerHost, 7));
-            playerHost.mediaViewModel.fetchGenres().g(wo.a_2.b).e(fo.b_2.a())
+            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(fo.b_2.a())
                     .c(new GenreListObserver(playerHost));
         }
     }
@@ -844,7 +845,7 @@ public final class PlayerController
                             playerHost.binding.bottomLayout.setVisibility(View.GONE);
                             MediaViewModel mediaViewModel = playerHost.mediaViewModel;
                             String apiKey = mediaViewModel.userSettings.getSettings().apiKey;
-                            mediaViewModel.remoteRepository.getRandomMovie(apiKey).g(wo.a_2.b).e(fo.b_2.a())
+                            mediaViewModel.remoteRepository.getRandomMovie(apiKey).g(Schedulers.io()).e(fo.b_2.a())
                                     .c(new CountdownStartObserver(playerHost));
                         } else {
                             playerHost.binding.nextMediaLayout.setVisibility(View.VISIBLE);
@@ -873,14 +874,14 @@ public final class PlayerController
                                 String episodeId = ((PlayerController) playerHost.getController()).getEpisodeId();
                                 String apiKey = playerHost.settingsManager.getSettings().apiKey;
                                 androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextSeriesEpisode(episodeId, apiKey)
-                                                .g(wo.a_2.b))
+                                                .g(Schedulers.io()))
                                         .c(new SeriesNextEpisodeObserver(playerHost));
                             } else if (((PlayerController) playerHost.getController()).getSourceType().equals("anime")) {
                                 MediaViewModel mediaViewModel = playerHost.mediaViewModel;
                                 String episodeId = ((PlayerController) playerHost.getController()).getEpisodeId();
                                 String apiKey = playerHost.settingsManager.getSettings().apiKey;
                                 androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextAnimeEpisode(episodeId, apiKey)
-                                                .g(wo.a_2.b))
+                                                .g(Schedulers.io()))
                                         .c(new AnimeNextEpisodeObserver(playerHost));
                             }
                         }
@@ -976,14 +977,14 @@ public final class PlayerController
             String episodeId = ((PlayerController) host1.getController()).getEpisodeId();
             String apiKey = host1.settingsManager.getSettings().apiKey;
             androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextSeriesEpisode(episodeId, apiKey)
-                            .g(wo.a_2.b))
+                            .g(Schedulers.io()))
                     .c(new NextEpisodeObserver(host1));
         } else if (((PlayerController) host1.getController()).getSourceType().equals("anime")) {
             MediaViewModel mediaViewModel = host1.mediaViewModel;
             String episodeId = ((PlayerController) host1.getController()).getEpisodeId();
             String apiKey = host1.settingsManager.getSettings().apiKey;
             androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextAnimeEpisode(episodeId, apiKey)
-                            .g(wo.a_2.b))
+                            .g(Schedulers.io()))
                     .c(new NextEpisodeFallbackObserver(host1));
         }
     }
@@ -1012,7 +1013,7 @@ public final class PlayerController
         if (((PlayerController) h3.getController()).getSourceType().equals("1")) {
 
             h3.mediaViewModel.fetchMediaById(((PlayerController) h3.getController()).getServerName())
-                    .g(wo.a_2.b).e(fo.b_2.a())
+                    .g(Schedulers.io()).e(fo.b_2.a())
                     .c(new MediaObserver(h3));
 
         } else {
@@ -1020,7 +1021,7 @@ public final class PlayerController
             PlayerViewModel playerViewModel = h3.playerViewModel;
             String mediaId = ((PlayerController) h3.getController()).getServerName();
             go.h_2 flowable = androidx.fragment.app.m_2.e(
-                    playerViewModel.movieRepository.fetchMediaById(mediaId).g(wo.a_2.b));
+                    playerViewModel.movieRepository.fetchMediaById(mediaId).g(Schedulers.io()));
             androidx.lifecycle.r0_2<Media> currentMediaData = playerViewModel.movieDetail;
             Objects.requireNonNull(currentMediaData);
             MediaValueSetter onNext = new MediaValueSetter(currentMediaData, 0);
@@ -1047,7 +1048,7 @@ public final class PlayerController
         MediaViewModel mediaViewModel = playerViewModel.mediaViewModel;
         String apiKey = mediaViewModel.userSettings.getSettings().apiKey;
         go.h_2 flowable = androidx.fragment.app.m_2.e(
-                mediaViewModel.remoteRepository.getGenres(apiKey).g(wo.a_2.b));
+                mediaViewModel.remoteRepository.getGenres(apiKey).g(Schedulers.io()));
         androidx.lifecycle.r0_2<GenresByID> genresResponse = playerViewModel.genresLiveData;
         Objects.requireNonNull(genresResponse);
         GenresValueSetter onNext = new GenresValueSetter(genresResponse, 0);
@@ -1087,7 +1088,7 @@ public final class PlayerController
                 MediaViewModel mediaViewModel = host1.mediaViewModel;
                 String imdbId = ((PlayerController) host1.getController()).getSubtitleLabel();
                 mediaViewModel.subtitlesService.getMovieSubtitles(imdbId)
-                        .g(wo.a_2.b)
+                        .g(Schedulers.io())
                         .e(fo.b_2.a())
                         .c(new MovieSubtitlesObserver(host1));
             } else {
@@ -1098,7 +1099,7 @@ public final class PlayerController
                 String imdbId = ((PlayerController) host1.getController()).getSubtitleLabel();
                 String sourceTitle = ((PlayerController) host1.getController()).getSourceTitle();
                 mediaViewModel.subtitlesService.getEpisodeSubtitles(aspectRatio, imdbId, sourceTitle)
-                        .g(wo.a_2.b)
+                        .g(Schedulers.io())
                         .e(fo.b_2.a())
                         .c(new SeriesSubtitlesObserver(host1));
 
@@ -1109,7 +1110,7 @@ public final class PlayerController
             MediaViewModel mediaViewModel = host1.mediaViewModel;
             String imdbId = ((PlayerController) host1.getController()).getSubtitleLabel();
             mediaViewModel.subtitlesService.getMovieSubtitles(imdbId)
-                    .g(wo.a_2.b)
+                    .g(Schedulers.io())
                     .e(fo.b_2.a())
                     .c(new SubtitleObserver(host1));
         } else {
@@ -1126,7 +1127,7 @@ public final class PlayerController
                 String mediaId = ((PlayerController) host1.getController()).getServerName();
                 String apiKey = host1.settingsManager.getSettings().apiKey;
                 go.h_2 flowable = androidx.fragment.app.m_2.e(
-                        playerViewModel.mediaViewModel.remoteRepository.getSerieDetail(mediaId, apiKey).g(wo.a_2.b));
+                        playerViewModel.mediaViewModel.remoteRepository.getSerieDetail(mediaId, apiKey).g(Schedulers.io()));
                 androidx.lifecycle.r0_2<MediaVariant> data = playerViewModel.serieDetail;
                 Objects.requireNonNull(data);
                 ObserverAdapter onNext = new ObserverAdapter(data, 0);
@@ -1141,7 +1142,7 @@ public final class PlayerController
                 String mediaId = ((PlayerController) host1.getController()).getServerName();
                 String apiKey = host1.settingsManager.getSettings().apiKey;
                 go.h_2 flowable = androidx.fragment.app.m_2.e(
-                        playerViewModel.mediaViewModel.remoteRepository.getAnimeDetail(mediaId, apiKey).g(wo.a_2.b));
+                        playerViewModel.mediaViewModel.remoteRepository.getAnimeDetail(mediaId, apiKey).g(Schedulers.io()));
                 androidx.lifecycle.r0_2<MediaVariant> data = playerViewModel.serieDetail;
                 Objects.requireNonNull(data);
                 SerieValueSetter onNext = new SerieValueSetter(data, 1);

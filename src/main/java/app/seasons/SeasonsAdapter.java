@@ -93,6 +93,7 @@ import app.viewmodel.MediaViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the episodes of one season and routes play, download and option taps. One instance holds
@@ -319,7 +320,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
 
         } else {
             episodeRepository.fetchResume(String.valueOf(episode.getId()), appConfigProvider.getSettings().apiToken)
-                    .g(wo.a_2.b)
+                    .g(Schedulers.io())
                     .e(fo.b_2.a())
                     .c(new ResumeObserver(holder, episode));
         }
@@ -518,7 +519,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         queuedDownload = download;
 
         // Added to disposables so it is tied to the adapter's attachment to the RecyclerView.
-        lo.c_2 disposable = new mo.a_2(new com.appodeal.ads.services.firebase.c_2(this, 5)).d(wo.a_2.b).a();
+        lo.c_2 disposable = new mo.a_2(new com.appodeal.ads.services.firebase.c_2(this, 5)).d(Schedulers.io()).a();
         disposables.add(disposable);
     }
 

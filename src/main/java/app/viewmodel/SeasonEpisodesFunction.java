@@ -7,6 +7,7 @@ import com.zenlarel.app.ui.viewmodels.AnimeViewModel;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 /** Turns the picked season id into live data of that season's episodes, fetched from the API. */
 public final class SeasonEpisodesFunction implements Function1<Object, Object> {
@@ -21,7 +22,7 @@ public final class SeasonEpisodesFunction implements Function1<Object, Object> {
     public Object invoke(Object seasonId) {
         MutableLiveData<Object> episodes = new MutableLiveData<>();
         viewModel.repository.fetchSeasonEpisodes((String) seasonId)
-                .g(wo.a_2.b).e(fo.b_2.a()).c(new Observer<Object>() {
+                .g(Schedulers.io()).e(fo.b_2.a()).c(new Observer<Object>() {
                     @Override
                     public void onNext(Object value) {
                         episodes.setValue(value);

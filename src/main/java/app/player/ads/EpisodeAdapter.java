@@ -15,6 +15,7 @@ import app.viewmodel.MediaViewModel;
 import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The episodes of the season picked in the player's sources spinner, one row each with the
@@ -70,7 +71,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.Playback
         app.episodes.Episode episode = episodeList.get(position);
         holder.binding.title.setText(episode.getName());
         mediaRepository.fetchResume(String.valueOf(episode.getId()), settingsManager.getSettings().apiToken)
-                .g(wo.a_2.b)
+                .g(Schedulers.io())
                 .e(fo.b_2.a())
                 .c(new ResumeProgressSubscriber(holder, episode));
     }

@@ -31,7 +31,7 @@ import app.ui.listeners.DialogDismissListener;
 import app.viewmodel.AuthDataSource;
 import lo.Request;
 import mo.RequestBuilder;
-import wo.DeviceListFilter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs one of several click actions chosen by actionType. The runtime types of target and payload
@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener
                         AuthDataSource source = activity.contentRepo;
                         String string = media.getId();
                         androidx.fragment.app.m_2.e(source.repository.addToWatchlist(string)
-                                .subscribeOn(DeviceListFilter.IO_SCHEDULER)).c(new WatchlistAddCallback(activity));
+                                .subscribeOn(Schedulers.io())).c(new WatchlistAddCallback(activity));
 
                         // The flag and icon change at once, before the request completes.
                         activity.initialized = false;
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener
                         AuthDataSource source = activity.contentRepo;
                         String string = media.getId();
                         androidx.fragment.app.m_2.e(source.repository.removeFromWatchlist(string)
-                                .subscribeOn(DeviceListFilter.IO_SCHEDULER)).c(new WatchlistRemoveCallback(activity));
+                                .subscribeOn(Schedulers.io())).c(new WatchlistRemoveCallback(activity));
 
                         activity.initialized = true;
                         activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
@@ -167,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener
                         SerieDetailViewModel viewModel = activity.viewModel;
                         fx.Logger.logger.log("Serie Added To Watchlist");
                         com.applovin.exoplayer2.a.e_2 task = new com.applovin.exoplayer2.a.e_2(6, viewModel, series);
-                        Request request = new RequestBuilder(task).subscribeOn(DeviceListFilter.IO_SCHEDULER).subscribe();
+                        Request request = new RequestBuilder(task).subscribeOn(Schedulers.io()).subscribe();
                         viewModel.disposables.add(request);
                         activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                         ImageLoader.show(activity.getApplicationContext(), "Added: " + series.getTitle());

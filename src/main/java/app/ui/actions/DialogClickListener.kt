@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.ironsource.v7_2
 import downloads.MediaOpener
 import mainthread.MainThreadSchedulers as UiSchedulers
-import scheduling.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 import selection.SelectionAdapter
 
 /**
@@ -68,12 +68,12 @@ class DialogClickListener(
                     // The numeric media id is sent as a string. Results reach the opener on the
                     // main thread.
                     adapter.animeRepository.getAnimeDetails(episodes.getMediaId().toString())
-                        .g(WorkSchedulers.io)
+                        .g(Schedulers.io())
                         .e(UiSchedulers.main())
                         .c(AnimeDetailsOpener(holder))
                 } else if (episodes.type.equals("serie")) {
                     adapter.serieRepository.getSerie(episodes.getMediaId().toString())
-                        .g(WorkSchedulers.io)
+                        .g(Schedulers.io())
                         .e(UiSchedulers.main())
                         .c(SerieDetailsObserver(holder))
                 }

@@ -100,6 +100,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home screen. Builds the horizontal section rows, the hero slider with timed auto-scroll, the
@@ -627,11 +629,11 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
             HomeViewModel model = this.homeViewModel;
             MediaViewModel repository = model.mediaRepository;
             String statusKey = repository.userSettings.getSettings().getStatusKey();
-            // The status request is subscribed on the wo scheduler and its result is pushed into
+            // The status request is subscribed on the I/O scheduler and its result is pushed into
             // statusLiveData. Errors go to ViewModelErrorHandler. The observer is added to the
             // model's compositeDisposable, which ties its lifetime to that container.
             go.h_2<EpisodeHolder> statusRequest = repository.remoteRepository.getStatus(statusKey);
-            po.c_2 scheduler = wo.a_2.b;
+            Scheduler scheduler = Schedulers.io();
             go.h_2 mainThreadRequest = androidx.fragment.app.m_2.e(statusRequest.g(scheduler));
             MutableLiveData<EpisodeHolder> statusLiveData = model.statusLiveData;
             LiveDataConsumer statusConsumer = new LiveDataConsumer(statusLiveData, 0);
@@ -668,7 +670,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
             }
             // The user-auth request is subscribed on the wo scheduler and observed on the one from
             // fo.b_2.a().
-            this.authDataSource.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a()).c(new UserAuthCallback(this));
+            this.authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(fo.b_2.a()).c(new UserAuthCallback(this));
             if (ImageLoader.isHomeContentEnabled(requireContext())) {
                 if (this.settingsProvider.getSettings().getNoticeEnabled() == 1) {
                     heroCarouselBinding.noticeLayout.setVisibility(View.VISIBLE);

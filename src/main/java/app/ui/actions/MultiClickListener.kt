@@ -30,7 +30,7 @@ import imagepicker.ImagePickerBuilder
 import imagesource.ImageSource
 import mainthread.MainThreadSchedulers as UiSchedulers
 import profiles.Profile
-import scheduling.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Objects
 
 /**
@@ -134,7 +134,7 @@ class MultiClickListener(
                 // Details are loaded on the io scheduler, and AnimeDetailObserver receives them on
                 // the main thread.
                 holder.`this$0`.animeRepository.getAnimeDetails(animes.id)
-                    .g(WorkSchedulers.io)
+                    .g(Schedulers.io())
                     .e(UiSchedulers.main())
                     .c(AnimeDetailObserver(holder))
             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.model.DialogUtils;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirm button of the home screen's cancel-subscription dialog: ends the subscription on the
@@ -26,8 +27,8 @@ public final class SubscriptionDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        fragment.authDataSource.cancelSubscription().g(wo.a_2.c).e(fo.b_2.a()).source.subscribe(
-                answer -> fragment.authDataSource.getUserAuthInfo().g(wo.a_2.c).e(fo.b_2.a())
+        fragment.authDataSource.cancelSubscription().g(Schedulers.computation()).e(fo.b_2.a()).source.subscribe(
+                answer -> fragment.authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(fo.b_2.a())
                         .c(new SubscriptionEndedSubscriber(fragment)),
                 error -> DialogUtils.showError(fragment));
     }

@@ -36,7 +36,7 @@ import profile.ProfileViewModel;
 
 import signin.SignInDialog;
 
-import wo.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shared callback for several listener interfaces. accept() picks its branch by kind; the other
@@ -102,7 +102,7 @@ public final class ActionCallback implements DevicesAdapter.Listener, EventListe
 
         // The login request runs on a background scheduler and its result is delivered on the main
         // thread.
-        loginActivity.loginViewModel.repository.login(NetworkUtils.getDeviceId(loginActivity), signInData.email, password).g(Schedulers.c).e(AndroidSchedulers.mainThread())
+        loginActivity.loginViewModel.repository.login(NetworkUtils.getDeviceId(loginActivity), signInData.email, password).g(Schedulers.computation()).e(AndroidSchedulers.mainThread())
                 .c(new com.zenlarel.app.ui.login.LoginResultObserver());
     }
 

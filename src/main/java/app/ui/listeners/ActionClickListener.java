@@ -58,6 +58,7 @@ import com.zenlarel.app.ui.viewmodels.MoviesListViewModel;
 import com.inmobi.media.j7_2;
 import com.inmobi.media.v7_2;
 import com.xw.repo.BubbleSeekBar;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One click listener serves many screens. The type picks the case, and target and argument are
@@ -157,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MediaViewModel mediaViewModel = moviesListViewModel.repository;
                     mediaViewModel.getClass();
                     com.criteo.publisher.p0_2 clearAction = new com.criteo.publisher.p0_2(mediaViewModel, 8);
-                    lo.c_2 disposable = new mo.a_2(clearAction).d(wo.a_2.b).a();
+                    lo.c_2 disposable = new mo.a_2(clearAction).d(Schedulers.io()).a();
                     // The disposable is kept in the view model's compositeDisposable, which ties
                     // the pending clear to that view model.
                     moviesListViewModel.compositeDisposable.add(disposable);
@@ -273,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 StreamAdapter streamAdapter = streamViewHolder.adapter;
                 // Details are requested by stream id together with the favouriteStore settings id,
                 // and the result is handed to StreamingDetailsOpenObserver.
-                streamAdapter.mediaStore.getStreamDetails(stream.getId(), streamAdapter.favouriteStore.getSettings().apiKey).g(wo.a_2.b).e(fo.b_2.a()).c(new StreamingDetailsOpenObserver(streamViewHolder));
+                streamAdapter.mediaStore.getStreamDetails(stream.getId(), streamAdapter.favouriteStore.getSettings().apiKey).g(Schedulers.io()).e(fo.b_2.a()).c(new StreamingDetailsOpenObserver(streamViewHolder));
                 return;
             case 7:
             EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) target;

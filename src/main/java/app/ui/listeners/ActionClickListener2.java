@@ -23,6 +23,7 @@ import episodes.Episode;
 import app.listeners.FeaturedPresenter.FeaturedItemHandler;
 import holders.EpisodeHolder;
 import sources.MediaSource2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * action selects the branch and how first, second, third and view are cast. Codes other than 0 to
@@ -74,7 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     var userId = activity.settings.getSettings().userId;
                     var userComment = commentBox.getText().toString();
                     go.h_2 sub = androidx.fragment.app.m_2.e(viewModel.mediaRepository.remoteRepository
-                            .sendReport(userId, animeSlug, userComment).g(wo.a_2.b));
+                            .sendReport(userId, animeSlug, userComment).g(Schedulers.io()));
                     androidx.lifecycle.r0_2<Report> reportData = viewModel.report;
                     var onSuccess = new ValueConsumer(reportData, 0);
                     var onError = new androidx.core.app.c_2(viewModel, 6);
@@ -97,7 +98,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 var successBox = (LinearLayout) third;
                 var closeBtn = (ImageButton) view;
                 var sub = fragment.authDataSource.repository.resendVerificationEmail();
-                sub.g(wo.a_2.b).e(fo.b_2.a())
+                sub.g(Schedulers.io()).e(fo.b_2.a())
                         .c(new EmailResendCallback(fragment, resendButton, successBox, closeBtn));
             }
             case 2 -> {

@@ -47,6 +47,7 @@ import app.settings.SubscriptionEndedObserver;
 import app.ui.CastAdapter;
 import app.util.LiveDataConsumer;
 import app.viewmodel.MediaFetcher;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One observer type shared by several screens; kind picks the branch, and target and each emitted
@@ -149,7 +150,7 @@ public final class ChangeObserver implements Observer {
                         // A non-numeric TMDB id throws here, before any request is made.
                         int parseInt = Integer.parseInt(media.getTmdbId());
                         MediaFetcher mediaFetcher = animeViewModel.repository;
-                        go.h_2 single = androidx.fragment.app.m_2.e(mediaFetcher.apiService.getSerieCredits(parseInt, mediaFetcher.userSettings.getSettings().getTmdbApiKey()).g(wo.a_2.b));
+                        go.h_2 single = androidx.fragment.app.m_2.e(mediaFetcher.apiService.getSerieCredits(parseInt, mediaFetcher.userSettings.getSettings().getTmdbApiKey()).g(Schedulers.io()));
                         LiveDataConsumer consumer = new LiveDataConsumer(animeViewModel.castsLiveData, 0);
                         com.appodeal.ads.regulator.k_2 errorConsumer = new com.appodeal.ads.regulator.k_2(animeViewModel, 6);
                         lo.d_2 observer = new lo.d_2<>(consumer, errorConsumer);
@@ -180,7 +181,7 @@ public final class ChangeObserver implements Observer {
                 animeDetailsActivity.binding.playButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
                 animeDetailsActivity.binding.downloadButton.setOnClickListener(new MediaActionListener(0, animeDetailsActivity, media));
                 if (animeDetailsActivity.settingsManager.getSettings().getEnableComments() == 1) {
-                    animeDetailsActivity.mediaRepository.remoteRepository.getAnimeComments(Integer.parseInt(media.getId()), animeDetailsActivity.settingsManager.getSettings().apiKey).g(wo.a_2.c).e(fo.b_2.a()).c(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
+                    animeDetailsActivity.mediaRepository.remoteRepository.getAnimeComments(Integer.parseInt(media.getId()), animeDetailsActivity.settingsManager.getSettings().apiKey).g(Schedulers.computation()).e(fo.b_2.a()).c(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.commentsLayout.setVisibility(View.GONE);
                 }
@@ -222,7 +223,7 @@ public final class ChangeObserver implements Observer {
                 if (animeDetailsActivity.settingsManager.getSettings().getFavoriteOnline() == 1 && animeDetailsActivity.authManager.getUserInfo().getId() != null) {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String id = media.getId();
-                    go.h_2 favoriteSingle = androidx.fragment.app.m_2.e(loginViewModel.authRepository.authApiService.isFavoriteOnline(id).g(wo.a_2.b));
+                    go.h_2 favoriteSingle = androidx.fragment.app.m_2.e(loginViewModel.authRepository.authApiService.isFavoriteOnline(id).g(Schedulers.io()));
                     com.applovin.exoplayer2.a.c_2 valueConsumer = new com.applovin.exoplayer2.a.c_2(loginViewModel.statusLiveData, 6);
                     com.criteo.publisher.a1_2 errorHandler = new com.criteo.publisher.a1_2(loginViewModel, 6);
                     lo.d_2 favoriteObserver = new lo.d_2<>(valueConsumer, errorHandler);

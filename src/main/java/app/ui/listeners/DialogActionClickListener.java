@@ -26,6 +26,7 @@ import app.series.EpisodeCommentsHandler;
 import app.series.ReportSentObserver;
 import app.streams.EpisodeHolder;
 import app.viewmodel.LiveDataValueConsumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * `kind` selects the branch, and each branch casts owner, data, extra and dialogOrView to its own
@@ -104,7 +105,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // the list to update after the post.
                 host.adapter.repository.localRepository.addComment(query,
                         String.valueOf(idEp))
-                        .g(wo.a_2.b)
+                        .g(Schedulers.io())
                         .e(fo.b_2.a())
                         .c(new CommentPostObserver(host, commentInput, idEp, recyclerView));
             } else {
@@ -133,7 +134,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Needs a stored token. getToken() returning null throws here.
                 var token = viewModel.tokenManager.getToken().accessToken;
                 var request = androidx.fragment.app.m_2.e(
-                        viewModel.repository.remoteRepository.sendReport(token, formId, message).g(wo.a_2.b));
+                        viewModel.repository.remoteRepository.sendReport(token, formId, message).g(Schedulers.io()));
                 var reportLiveData = viewModel.reportLiveData;
                 var onReport = new LiveDataValueConsumer(reportLiveData, 2);
                 var onError = new com.appodeal.ads.services.firebase.c_2(viewModel, 9);

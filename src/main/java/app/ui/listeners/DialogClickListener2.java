@@ -11,7 +11,7 @@ import com.zenlarel.app.data.model.episode.LatestEpisodes;
 import comments.Callback;
 import app.seasons.SeasonsAdapter;
 
-import concurrency.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.downloads.ui.DownloadActions;
 
@@ -108,7 +108,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     // The request runs on the background scheduler and its result arrives on the
                     // main thread. This branch does not close the dialog itself; Callback receives
                     // it together with the listener.
-                    viewModel.remoteRepository.addComment(api, serie_id, text).subscribeOn(WorkerSchedulers.background).observeOn(MainThreadSchedulers.mainThread()).subscribe(new Callback(listener, this.dialog));
+                    viewModel.remoteRepository.addComment(api, serie_id, text).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new Callback(listener, this.dialog));
                     break;
                 }
                 break;

@@ -40,6 +40,7 @@ import app.ui.listeners.DismissClickListener;
 import app.listeners.ReportClickListener;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click handler shared by several screens. The action value picks the branch, and each branch
@@ -154,7 +155,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 } else {
                     // Streaming details need the configured access code along with the media id,
                     // which is sent as a string.
-                    m_2.e(featuredPresenter.mediaRepository.getStreamDetails(String.valueOf(featured.getMediaId()), featuredPresenter.settingsManager.getSettings().apiKey).g(wo.a_2.b))
+                    m_2.e(featuredPresenter.mediaRepository.getStreamDetails(String.valueOf(featured.getMediaId()), featuredPresenter.settingsManager.getSettings().apiKey).g(Schedulers.io()))
                             .c(new StreamingDetailsObserver(featuredItemHandler));
                     break;
                 }

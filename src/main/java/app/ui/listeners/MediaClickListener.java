@@ -5,6 +5,7 @@ import android.view.View;
 import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Favourite button of the anime details screen: adds the anime to the favourites or removes it.
@@ -28,7 +29,7 @@ public final class MediaClickListener implements View.OnClickListener {
             api.MediaApi api = activity.loginViewModel.authRepository.repository;
             go.h_2<?> request = activity.isFavorite ? api.removeFromWatchlist(media.getId()) : api.addToWatchlist(media.getId());
             final boolean favorite = !activity.isFavorite;
-            request.g(wo.a_2.b).source.subscribe(answer -> {
+            request.g(Schedulers.io()).source.subscribe(answer -> {
                 view.post(() -> {
                     activity.isFavorite = favorite;
                     activity.binding.favoriteImage.setImageResource(favorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);

@@ -52,6 +52,7 @@ import app.ui.callbacks.PlaybackObserver;
 import app.listeners.ReportClickListener;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click handler shared by several screens. The action value picks the branch, and each branch
@@ -143,7 +144,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                 } else {
                     // Unlike the streaming path, this fetch sends only the media id, with no
                     // access code.
-                    m_2.e(featuredPresenter.mediaRepository.fetchMediaById(String.valueOf(featured.getMediaId())).g(wo.a_2.b)).c(new FeaturedObserver(featuredItemHandler));
+                    m_2.e(featuredPresenter.mediaRepository.fetchMediaById(String.valueOf(featured.getMediaId())).g(Schedulers.io())).c(new FeaturedObserver(featuredItemHandler));
                     break;
                 }
             }
@@ -162,7 +163,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                 MoviesAdapter moviesAdapter = movieViewHolder.adapter;
                 // Details are requested with the media id and the settings' API key.
                 // MovieDetailsOpenObserver acts on the result.
-                moviesAdapter.mediaStore.getMovieDetails(item.getId(), moviesAdapter.sessionStore.getSettings().apiKey).g(wo.a_2.b).e(fo.b_2.a()).c(new MovieDetailsOpenObserver(movieViewHolder));
+                moviesAdapter.mediaStore.getMovieDetails(item.getId(), moviesAdapter.sessionStore.getSettings().apiKey).g(Schedulers.io()).e(fo.b_2.a()).c(new MovieDetailsOpenObserver(movieViewHolder));
                 break;
             }
             case 6: {

@@ -9,6 +9,7 @@ import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
 import app.model.ImageLoader;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Submits the average of the four sliders as an anime rating. Only a user with an access token can
@@ -53,7 +54,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             avg = avg / 2;
             // getUserInfo() must not be null. Without a token only a login message is shown.
             if (host.authManager.getUserInfo().getAccessToken() != null) {
-                host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").g(wo.a_2.c)
+                host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").g(Schedulers.computation())
                         .e(fo.b_2.a()).c(new RatingUpdateObserver(host, dialog, detailedItem));
             } else {
                 ImageLoader.showMessage(host, host.getString(R.string.review_require_login));
@@ -70,7 +71,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             avg = avg / 2;
 
             if (host.authManager.getUserInfo().getAccessToken() != null) {
-                host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").g(wo.a_2.c)
+                host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").g(Schedulers.computation())
                         .e(fo.b_2.a()).c(new RatingAddObserver(host, dialog, detailedItem));
 
             } else {

@@ -17,6 +17,7 @@ import app.viewmodel.AuthDataSource;
 import app.viewmodel.MediaFetcher;
 import device.DeviceInfo;
 import managers.SettingsManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the devices signed in to the account; each one's button signs it out. A guest is told to
@@ -46,7 +47,7 @@ public class UserDevicesManagement extends AppCompatActivity implements Injectab
 
     /** Fetches the account's devices into the list. */
     public void loadDevices() {
-        authDataSource.repository.getDevices().g(wo.a_2.b).e(fo.b_2.a()).source.subscribe(devices -> {
+        authDataSource.repository.getDevices().g(Schedulers.io()).e(fo.b_2.a()).source.subscribe(devices -> {
             adapter.setItems(devices);
             emptyView.setVisibility(devices.isEmpty() ? View.VISIBLE : View.GONE);
         }, error -> {
@@ -59,7 +60,7 @@ public class UserDevicesManagement extends AppCompatActivity implements Injectab
     private void remove(Object device) {
         Object id = ((Map<?, ?>) device).get("id");
         authDataSource.repository.removeDevice(String.valueOf(id instanceof Number ? ((Number) id).intValue() : id))
-                .g(wo.a_2.b).e(fo.b_2.a()).source.subscribe(removed -> loadDevices(),
+                .g(Schedulers.io()).e(fo.b_2.a()).source.subscribe(removed -> loadDevices(),
                         error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show());
     }
 }

@@ -33,6 +33,7 @@ import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
 import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The sign-in screen: the app's access code when the settings ask for one, then e-mail and
@@ -107,7 +108,7 @@ public class LoginActivity extends i.d_2 implements Injectable {
         loginViewModel.repository.login(NetworkUtils.getDeviceId(this),
                 binding.emailLayout.getEditText().getText().toString(),
                 binding.passwordLayout.getEditText().getText().toString())
-                .g(wo.a_2.b).e(fo.b_2.a()).c(subscriber);
+                .g(Schedulers.io()).e(fo.b_2.a()).c(subscriber);
     }
 
     /**
@@ -115,7 +116,7 @@ public class LoginActivity extends i.d_2 implements Injectable {
      * picks a profile (when the settings have profiles) or goes home.
      */
     public void onLoginSuccess() {
-        loginViewModel.repository.getUserAuthInfo().g(wo.a_2.b).e(fo.b_2.a()).source.subscribe(user -> {
+        loginViewModel.repository.getUserAuthInfo().g(Schedulers.io()).e(fo.b_2.a()).source.subscribe(user -> {
             account.setUser(user);
             boolean profiles = listener.getSettings().getProfileMode() == 1;
             startActivity(new Intent(this, profiles ? UserProfiles.class : BaseActivity.class));

@@ -21,6 +21,7 @@ import app.ui.actions.MultiClickListener;
 import app.viewmodel.AuthDataSource;
 import managers.AccountProvider;
 import profiles.Profile;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the profiles of the account; a click picks a profile, or in edit mode its avatar; a
@@ -74,7 +75,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
                 .setPositiveButton(R.string.save, (dialog, which) -> repository.repository
                         .updateName(String.valueOf(authSettings.getCurrentUser().getId()), String.valueOf(profile.getId()),
                                 input.getText().toString())
-                        .g(wo.a_2.b).e(fo.b_2.a()).source.subscribe(
+                        .g(Schedulers.io()).e(fo.b_2.a()).source.subscribe(
                                 saved -> ((UserProfiles) context).loadProfiles(),
                                 error -> Toast.makeText(context, R.string.profile_update_error, Toast.LENGTH_SHORT).show()))
                 .setNegativeButton(R.string.cancel, null).show();

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import api.MediaApi;
 import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The titles of a genre.
@@ -30,7 +31,7 @@ public class GenresViewModel extends ViewModel {
 
     /** Asks the API for every genre, into genres. */
     public void loadGenres() {
-        apiService.getGenres(settingsManager.getSettings().language).g(wo.a_2.b).e(fo.b_2.a())
+        apiService.getGenres(settingsManager.getSettings().language).g(Schedulers.io()).e(fo.b_2.a())
                 .c(new lo.d_2<>(genres::setValue, error -> Log.e("GenresViewModel", "Failed to load genres", error)));
     }
 }

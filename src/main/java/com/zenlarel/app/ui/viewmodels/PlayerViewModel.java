@@ -13,6 +13,7 @@ import app.ui.adapters.MediaValueSetter;
 import app.viewmodel.MediaFetcher;
 import app.viewmodel.MediaViewModel;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The player: the playing title and its genres.
@@ -39,7 +40,7 @@ public class PlayerViewModel extends ViewModel {
 
     /** Asks for the details of the playing movie; they arrive in movieDetail. */
     public void loadMovieDetail(String id, String apiKey) {
-        go.h_2 request = androidx.fragment.app.m_2.e(movieRepository.fetchMediaById(id).g(wo.a_2.b));
+        go.h_2 request = androidx.fragment.app.m_2.e(movieRepository.fetchMediaById(id).g(Schedulers.io()));
         lo.d_2 observer = new lo.d_2<>(new MediaValueSetter(movieDetail, 0), new n_2(this, 2));
         request.c(observer);
         compositeDisposable.add(observer);

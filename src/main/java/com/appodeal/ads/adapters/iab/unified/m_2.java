@@ -8,6 +8,7 @@ import com.facebook.login.LoginManager;
 import com.zenlarel.app.ui.login.LoginActivity;
 import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 import com.zenlarel.app.ui.users.UserProfiles;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click listener shared by several screens; kind picks the action. 2: the home screen's more button
@@ -39,7 +40,7 @@ public final class m_2 implements View.OnClickListener {
                 LoginManager.getInstance().logOut();
                 // Signed out on the server with the token held now, before the session is emptied.
                 profiles.getRepository().repository.signOut("Bearer " + profiles.getSession().getSession().getToken())
-                        .g(wo.a_2.b).source.subscribe(result -> { }, error -> { });
+                        .g(Schedulers.io()).source.subscribe(result -> { }, error -> { });
                 profiles.getSession().clear();
                 profiles.getPrefs().clear();
                 profiles.startActivity(new Intent(profiles, LoginActivity.class));
