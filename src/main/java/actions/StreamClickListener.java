@@ -7,6 +7,7 @@ import com.zenlarel.app.data.local.entity.Stream;
 import app.favourites.StreamAdapter;
 import app.favourites.StreamingDetailsOpenObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * A favourite stream row. Kind 2: fetches the stream and opens its details screen.
@@ -28,6 +29,6 @@ public final class StreamClickListener implements View.OnClickListener {
         StreamAdapter.StreamViewHolder streamHolder = (StreamAdapter.StreamViewHolder) holder;
         Stream stream = (Stream) item;
         streamHolder.adapter.mediaStore.fetchSeries("streaming", stream.getId())
-                .g(Schedulers.io()).e(fo.b_2.a()).c(new StreamingDetailsOpenObserver(streamHolder));
+                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new StreamingDetailsOpenObserver(streamHolder));
     }
 }

@@ -46,7 +46,7 @@ import io.sentry.Scope;
 import io.sentry.ScopeCallback;
 import io.sentry.SentryTracer;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import picker.ActionPicker;
 

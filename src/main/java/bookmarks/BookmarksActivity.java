@@ -11,6 +11,7 @@ import java.util.List;
 import app.download.store.DatabaseHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import storage.StorageProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The bookmarks list screen: a tap hands the bookmark back to the browser to open; a row's menu
@@ -52,7 +53,7 @@ public class BookmarksActivity extends i.d_2 implements BookmarksAdapter.ClickLi
         DatabaseHolder repository = StorageProvider.getInstance(getApplication());
         disposables.add(repository.database.bookmarkDao().getAllBookmarks()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(mainthread.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookmarks -> {
                     List<BrowserBookmarkItem> items = new java.util.ArrayList<>();
                     for (BrowserBookmark bookmark : bookmarks) {
@@ -76,7 +77,7 @@ public class BookmarksActivity extends i.d_2 implements BookmarksAdapter.ClickLi
         DatabaseHolder repository = StorageProvider.getInstance(getApplication());
         disposables.add(repository.database.bookmarkDao().deleteBookmarks(bookmarks)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(mainthread.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(count -> {
                     new com.applovin.exoplayer2.dispatch.s0_2(2, this, bookmarks).accept(count);
                     loadBookmarks();

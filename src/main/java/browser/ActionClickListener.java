@@ -7,6 +7,7 @@ import com.zenlarel.app.data.local.entity.Series;
 import app.favourites.SeriesAdapter;
 import app.favourites.SeriesDetailsOpenObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Opens the details of a favourite row. Kind 3: a series row (holder a SeriesViewHolder, item a
@@ -29,6 +30,6 @@ public final class ActionClickListener implements View.OnClickListener {
         SeriesAdapter.SeriesViewHolder seriesHolder = (SeriesAdapter.SeriesViewHolder) holder;
         Series series = (Series) item;
         seriesHolder.adapter.mediaStore.fetchSeries("serie", series.getId())
-                .g(Schedulers.io()).e(fo.b_2.a()).c(new SeriesDetailsOpenObserver(seriesHolder));
+                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SeriesDetailsOpenObserver(seriesHolder));
     }
 }

@@ -18,7 +18,7 @@ import com.wortise.ads.banner.BannerAd
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Intrinsics
 import io.reactivex.schedulers.Schedulers
-import uithread.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 // Runs one of several posted actions, picked by [kind].
 class CleanupTask(
@@ -63,7 +63,7 @@ class CleanupTask(
                 // scheduler to the observer.
                 source.settingsApiService.fetch(key)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainSchedulers.main())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SignatureCheckObserver(observer))
             }
             11 -> com.inmobi.ads.controllers.b_2.a(target as com.inmobi.ads.controllers.b_2)

@@ -2,7 +2,7 @@ package launch;
 
 import app.splash.observers.SplashLaunchObserver;
 import com.zenlarel.app.ui.splash.SplashActivity;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**

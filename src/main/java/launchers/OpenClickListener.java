@@ -8,6 +8,7 @@ import com.zenlarel.app.ui.moviedetails.MovieDetailsActivity;
 import com.zenlarel.app.ui.moviedetails.WatchlistAddObserver;
 import com.zenlarel.app.ui.moviedetails.WatchlistRemoveObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The details screen's watchlist button: with online favourites and a signed-in user the title is
@@ -30,9 +31,9 @@ public class OpenClickListener implements View.OnClickListener {
         if (activity.settings.getSettings().getOnlineFavorites() == 1 && activity.adsManager.getAuth().getToken() != null) {
             api.MediaApi api = activity.loginViewModel.authRepository.repository;
             if (activity.adsActive) {
-                api.removeFromWatchlist(media.getId()).g(Schedulers.io()).e(fo.b_2.a()).subscribe(new WatchlistRemoveObserver(activity));
+                api.removeFromWatchlist(media.getId()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(activity));
             } else {
-                api.addToWatchlist(media.getId()).g(Schedulers.io()).e(fo.b_2.a()).subscribe(new WatchlistAddObserver(activity, media));
+                api.addToWatchlist(media.getId()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(new WatchlistAddObserver(activity, media));
             }
             activity.adsActive = !activity.adsActive;
             activity.binding.favoriteImage.setImageResource(activity.adsActive ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);

@@ -17,6 +17,7 @@ import app.binding.MovieDetailBase;
 import app.model.ImageLoader;
 import app.ui.CastAdapter;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Details of the series screen (kind 2): fills the page from the series the view model loaded (its
@@ -75,7 +76,7 @@ public final class SerieDetailObserver implements Observer {
         binding.commentsButton.setOnClickListener(new app.listener.ViewClickListener(4, activity, serie));
         // With comments on, the page shows how many the series has (CommentCountCallback).
         if (activity.settings.getSettings().getEnableComments() == 1) {
-            activity.viewModel.repository.localRepository.getComments(serie.getId()).g(Schedulers.computation()).e(fo.b_2.a())
+            activity.viewModel.repository.localRepository.getComments(serie.getId()).g(Schedulers.computation()).e(AndroidSchedulers.mainThread())
                     .c(new com.zenlarel.app.ui.seriedetails.CommentCountCallback(activity));
         }
 

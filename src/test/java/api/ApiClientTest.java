@@ -12,7 +12,7 @@ import app.model.ads.VastAdData;
 import backend.Backend;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;

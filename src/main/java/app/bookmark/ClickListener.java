@@ -18,8 +18,8 @@ import completable.CompletableFromSource;
 import completable.ObserveOnCompletable;
 import completable.SubscribeOnCompletable;
 
-import mainthread.MainThreadScheduler;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observers.CallbackObserver;
 
@@ -123,7 +123,7 @@ public final class ClickListener implements View.OnClickListener {
                         // Database work is subscribed on the background pool and observed on the
                         // main thread, because both callbacks dismiss the dialog.
                         SubscribeOnCompletable subscribed = source.e(Schedulers.io());
-                        MainThreadScheduler mainThread = MainThreadSchedulers.mainThread();
+                        Scheduler mainThread = AndroidSchedulers.mainThread();
                         androidx.work.n_2 observed = new ObserveOnCompletable(subscribed, mainThread);
                         ApplyChangesAction onSuccess = new ApplyChangesAction(dialog, newSource);
                         final BookmarkCallback onError = new BookmarkCallback(dialog, newSource);

@@ -18,7 +18,7 @@ import com.zenlarel.app.ui.settings.SettingsActivity
 import com.inmobi.media.p8_2
 import com.stripe.android.view.t_2
 import completable.ObservedCompletable
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import observers.CallbackObserver
 import picker.PickerBuilder
 import pickeroptions.ImageSource
@@ -41,7 +41,7 @@ class DialogClickHandler(
                     val source = repository.database.bookmarkDao()
                         .deleteBookmarks(listOf(bookmark))
                         .runOn(Schedulers.io())
-                    val completable = ObservedCompletable(source, MainThreadSchedulers.main())
+                    val completable = ObservedCompletable(source, AndroidSchedulers.mainThread())
                     val observer = CallbackObserver(
                         ActionHandler(0, dialog, bookmark),
                         k_2(2, dialog, bookmark)

@@ -13,7 +13,7 @@ import com.inmobi.media.p4_2
 import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment
 import com.stripe.android.stripe3ds2.views.InformationZoneView
 import dialogs.AlertDialogFragment
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import selection.ChoiceDialogFragment
 import io.reactivex.schedulers.Schedulers
 
@@ -68,7 +68,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val action: Int) : View.
                     // DevicesSubscriber on the main thread.
                     dActivity.remoteProvider.repository.getDevices()
                         .g(Schedulers.io())
-                        .e(MainThreadSchedulers.get())
+                        .e(AndroidSchedulers.mainThread())
                         .c(DevicesSubscriber(dActivity))
                 }
             }

@@ -49,6 +49,7 @@ import app.download.DownloadItem2;
 import java.io.File;
 import java.io.IOException;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One click handler for several screens. The action picks the branch, and holder and data are cast
@@ -158,7 +159,7 @@ public final class ItemClickListener implements View.OnClickListener {
 				Featured featured = (Featured) data;
 				// The featured id is sent as a string, and MediaPlaybackObserver receives the
 				// details together with the handler.
-				featuredItemHandler.presenter.repository.getMediaDetails(String.valueOf(featured.getId())).g(Schedulers.io()).e(fo.b_2.a()).c(new MediaPlaybackObserver(featuredItemHandler));
+				featuredItemHandler.presenter.repository.getMediaDetails(String.valueOf(featured.getId())).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new MediaPlaybackObserver(featuredItemHandler));
 				break;
 
 			//Top10 ADAPTER

@@ -11,6 +11,7 @@ import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment
 import com.stripe.android.stripe3ds2.transaction.ChallengeAction
 import com.wortise.ads.consent.ConsentDialog
 import app.ui.adapters.ItemViewHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import observers.ProfileObserver
 import java.util.Objects
@@ -45,7 +46,7 @@ class ProfileClickRouter(
                 // layout has no edit text. ProfileObserver receives the result.
                 activity.repository.repository.addProfile(Objects.requireNonNull(activity.binding.nameInputLayout.editText).text.toString())
                     .g(Schedulers.computation())
-                    .e(fo.b_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .c(ProfileObserver(activity))
             }
             5 -> {

@@ -24,7 +24,7 @@ import app.castqueue.CastQueueAdapter;
 import app.castqueue.CastQueueFragment;
 import dialogs.DialogResultHandler;
 import app.logging.Logger;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.actions.CastQueueFragmentListener;
 import app.ui.register.RegisterObserver;
 
@@ -223,7 +223,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     registerActivity.binding.progress.setVisibility(View.VISIBLE);
                     // Registration runs on the I/O scheduler, and results are delivered
                     // on the UI scheduler, where RegisterObserver may touch views.
-                    registerActivity.viewModel.repository.register(obj2, obj3, obj4).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.get()).subscribe(new RegisterObserver(registerActivity));
+                    registerActivity.viewModel.repository.register(obj2, obj3, obj4).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterObserver(registerActivity));
                     return;
                 }
                 return;

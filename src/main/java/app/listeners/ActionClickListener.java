@@ -38,6 +38,7 @@ import app.ui.adapters.NetworkSwitchMapFunction;
 import app.ui.listeners.CloseDialogListener;
 import app.ui.listeners.DialogCloseListener;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shared click listener that dispatches on action. owner and data must be the types cast for that
@@ -274,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Media watchlistMedia = (Media) data;
                 // Only the entry's id is used. The screen opens from the details fetched by that
                 // id, delivered to SerieDetailsOpenObserver.
-                watchlistViewHolder.adapter.mediaStore.localRepository.getMediaDetails(watchlistMedia.getId()).g(Schedulers.io()).e(fo.b_2.a()).c(new SerieDetailsOpenObserver(watchlistViewHolder));
+                watchlistViewHolder.adapter.mediaStore.localRepository.getMediaDetails(watchlistMedia.getId()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SerieDetailsOpenObserver(watchlistViewHolder));
                 return;
             default:
                 // Any action outside 0–7 lands here, so owner must then be a PEnums.EventCode and

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.comments.CommentCallback;
 import app.comments.CommentPoster;
 import app.resolver.model.QualityOption;
-import app.rx.android.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.sources.MediaSource2;
 import app.videos.Episode;

@@ -51,6 +51,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Adapter of the home screen's featured slider. Each slide shows the poster and title of a
@@ -115,7 +116,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         holder.binding.favoriteIcon.setOnClickListener(new SwitchClickListener(1, holder, item));
         // With the online watchlist, FavoriteStatusObserver shows whether the item is on the user's list.
         if (settingsProvider.getSettings().getOnlineWatchlist() == 1 && authProvider.getAccessToken() != null) {
-            authDataSource.repository.checkFavorite(String.valueOf(item.getId())).g(Schedulers.io()).e(fo.b_2.a()).c(new FavoriteStatusObserver(holder));
+            authDataSource.repository.checkFavorite(String.valueOf(item.getId())).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new FavoriteStatusObserver(holder));
         }
     }
 

@@ -21,7 +21,7 @@ import base.DismissDialogListener;
 
 import app.favourites.WatchlistAdapter;
 
-import fo.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import handlers.CancelClickListener;
 import handlers.DialogCancelListener;

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Send button of the report dialog: an empty report is refused; kind 1 (the movie screen's) sends
@@ -42,7 +43,7 @@ public final class ReportClickListener implements View.OnClickListener {
         if (kind == 1) {
             MovieDetailsActivity host = (MovieDetailsActivity) activity;
             host.mediaRepository.localRepository.sendReport(host.userSession.userId, String.valueOf(title),
-                    reportText.getText().toString()).g(Schedulers.computation()).e(fo.b_2.a()).c(new Observer<Object>() {
+                    reportText.getText().toString()).g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new Observer<Object>() {
                 @Override
                 public void onNext(Object value) {
                     ImageLoader.showMessage(host, host.getString(R.string.report_sent));

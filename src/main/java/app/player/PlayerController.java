@@ -114,6 +114,7 @@ import app.ads.AdState;
 import app.player.speed.PlaybackSpeed;
 import app.data.model.MediaVariant;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the bound UI state of the player screen and reacts to player, seek bar and host events.
@@ -726,7 +727,7 @@ public final class PlayerController
             playerHost.binding.moviesSuggestionsButton.setOnClickListener(new f_2(playerHost, 5));
             playerHost.binding.moviesSuggestionsLayout.setVisibility(View.VISIBLE);
             playerHost.binding.moviesSuggestionsClose.setOnClickListener(new ClickListener(playerHost, 2));
-            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(fo.b_2.a())
+            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                     .c(new SuggestionsObserver(playerHost));
         } else if ("1".equals(buttonType)) {
             playerHost.hideBottomPanels();
@@ -734,7 +735,7 @@ public final class PlayerController
             playerHost.binding.episodesButton.setOnClickListener(new androidx.mediarouter.app.b_2(playerHost, 4));
             playerHost.binding.episodesLayout.setVisibility(View.VISIBLE);
             playerHost.binding.episodesClose.setOnClickListener(new PlayerClickListener(playerHost, 0));
-            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(fo.b_2.a())
+            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                     .c(new GenresObserver(playerHost));
         } else if ("anime".equals(buttonType)) {
             playerHost.hideBottomPanels();
@@ -742,7 +743,7 @@ public final class PlayerController
             playerHost.binding.episodesButton.setOnClickListener(new AnimeNextClickListener(playerHost, 0));
             playerHost.binding.episodesLayout.setVisibility(View.VISIBLE);
             playerHost.binding.episodesClose.setOnClickListener(new m_2(playerHost, 7));
-            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(fo.b_2.a())
+            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                     .c(new GenreListObserver(playerHost));
         }
     }
@@ -845,7 +846,7 @@ public final class PlayerController
                             playerHost.binding.bottomLayout.setVisibility(View.GONE);
                             MediaViewModel mediaViewModel = playerHost.mediaViewModel;
                             String apiKey = mediaViewModel.userSettings.getSettings().apiKey;
-                            mediaViewModel.remoteRepository.getRandomMovie(apiKey).g(Schedulers.io()).e(fo.b_2.a())
+                            mediaViewModel.remoteRepository.getRandomMovie(apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                                     .c(new CountdownStartObserver(playerHost));
                         } else {
                             playerHost.binding.nextMediaLayout.setVisibility(View.VISIBLE);
@@ -1013,7 +1014,7 @@ public final class PlayerController
         if (((PlayerController) h3.getController()).getSourceType().equals("1")) {
 
             h3.mediaViewModel.fetchMediaById(((PlayerController) h3.getController()).getServerName())
-                    .g(Schedulers.io()).e(fo.b_2.a())
+                    .g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                     .c(new MediaObserver(h3));
 
         } else {
@@ -1089,7 +1090,7 @@ public final class PlayerController
                 String imdbId = ((PlayerController) host1.getController()).getSubtitleLabel();
                 mediaViewModel.subtitlesService.getMovieSubtitles(imdbId)
                         .g(Schedulers.io())
-                        .e(fo.b_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .c(new MovieSubtitlesObserver(host1));
             } else {
                 MediaViewModel mediaViewModel = host1.mediaViewModel;
@@ -1100,7 +1101,7 @@ public final class PlayerController
                 String sourceTitle = ((PlayerController) host1.getController()).getSourceTitle();
                 mediaViewModel.subtitlesService.getEpisodeSubtitles(aspectRatio, imdbId, sourceTitle)
                         .g(Schedulers.io())
-                        .e(fo.b_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .c(new SeriesSubtitlesObserver(host1));
 
             }
@@ -1111,7 +1112,7 @@ public final class PlayerController
             String imdbId = ((PlayerController) host1.getController()).getSubtitleLabel();
             mediaViewModel.subtitlesService.getMovieSubtitles(imdbId)
                     .g(Schedulers.io())
-                    .e(fo.b_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .c(new SubtitleObserver(host1));
         } else {
             host1.binding.subtitlesLayout.setVisibility(View.VISIBLE);

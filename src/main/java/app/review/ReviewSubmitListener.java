@@ -13,6 +13,7 @@ import com.xw.repo.BubbleSeekBar;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The submit button of the movie's review dialog: the rating the dialog shows (the mean of the
@@ -44,7 +45,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             ImageLoader.showMessage(host, host.getString(R.string.review_require_login));
             return;
         }
-        host.mediaRepository.addRating(movie.getId(), rating, "movie").g(Schedulers.computation()).e(fo.b_2.a()).c(new Observer<Object>() {
+        host.mediaRepository.addRating(movie.getId(), rating, "movie").g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new Observer<Object>() {
             @Override
             public void onNext(Object value) {
                 ImageLoader.showMessage(host, host.getString(R.string.review_sent));

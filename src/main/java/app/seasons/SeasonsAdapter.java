@@ -94,6 +94,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the episodes of one season and routes play, download and option taps. One instance holds
@@ -321,7 +322,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         } else {
             episodeRepository.fetchResume(String.valueOf(episode.getId()), appConfigProvider.getSettings().apiToken)
                     .g(Schedulers.io())
-                    .e(fo.b_2.a())
+                    .e(AndroidSchedulers.mainThread())
                     .c(new ResumeObserver(holder, episode));
         }
 

@@ -17,7 +17,7 @@ import com.zenlarel.app.ui.settings.SettingsActivity;
 
 import app.favourites.MediaListAdapter;
 import app.favourites.WatchlistRemovedToastObserver;
-import app.mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.ImageLoader;
 import io.reactivex.schedulers.Schedulers;
 import app.settings.CouponResultConsumer;
@@ -102,7 +102,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         // CouponResultConsumer receives it instead.
                         auth.repository.redeemCoupon(couponCode,id)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(UiSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new CouponResultConsumer(settingsActivity,dialog));
                     }
                     break;

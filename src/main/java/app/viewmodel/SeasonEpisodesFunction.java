@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** Turns the picked season id into live data of that season's episodes, fetched from the API. */
 public final class SeasonEpisodesFunction implements Function1<Object, Object> {
@@ -22,7 +23,7 @@ public final class SeasonEpisodesFunction implements Function1<Object, Object> {
     public Object invoke(Object seasonId) {
         MutableLiveData<Object> episodes = new MutableLiveData<>();
         viewModel.repository.fetchSeasonEpisodes((String) seasonId)
-                .g(Schedulers.io()).e(fo.b_2.a()).c(new Observer<Object>() {
+                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new Observer<Object>() {
                     @Override
                     public void onNext(Object value) {
                         episodes.setValue(value);

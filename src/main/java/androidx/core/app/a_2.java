@@ -2,7 +2,7 @@ package androidx.core.app;
 
 import app.splash.observers.ConfigLoadObserver;
 import com.zenlarel.app.ui.splash.SplashActivity;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**

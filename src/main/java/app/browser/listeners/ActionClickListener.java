@@ -48,7 +48,7 @@ import app.model.ImageLoader;
 
 import playback.PlaybackState;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 

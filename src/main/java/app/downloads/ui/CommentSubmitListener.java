@@ -17,6 +17,7 @@ import app.seasons.CommentPostObserver;
 import app.model.ImageLoader;
 import app.viewmodel.MediaViewModel;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The dialog field is typed KeyEvent.Callback because both Dialog and View implement it. kind 0
@@ -67,7 +68,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
                     String comment = commentInput.getText().toString();
                     // text is sent along with the comment. It is also given to the observer
                     // together with the input and the list.
-                    mediaViewModel.historyRepository.postComment(comment, text).g(Schedulers.computation()).e(fo.b_2.a()).c(new CommentPostObserver(activity, commentInput, text, commentList));
+                    mediaViewModel.historyRepository.postComment(comment, text).g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new CommentPostObserver(activity, commentInput, text, commentList));
                 } else {
                     ImageLoader.showMessage(activity.getApplicationContext(), activity.getString(R.string.type_comment));
                 }

@@ -16,6 +16,7 @@ import managers.AdsManager;
 import managers.AuthManager;
 import managers.SettingsManager;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The episodes of the season picked in the player's sources spinner, one row each with the
@@ -72,7 +73,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.Playback
         holder.binding.title.setText(episode.getName());
         mediaRepository.fetchResume(String.valueOf(episode.getId()), settingsManager.getSettings().apiToken)
                 .g(Schedulers.io())
-                .e(fo.b_2.a())
+                .e(AndroidSchedulers.mainThread())
                 .c(new ResumeProgressSubscriber(holder, episode));
     }
 

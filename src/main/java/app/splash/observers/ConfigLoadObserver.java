@@ -19,7 +19,7 @@ import com.wortise.iabtcf.utils.o_2;
 
 import tasks.SplashNavigateTask;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observer;
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.viewmodel.AuthDataSource;
 import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The home screen's account checks: when the server answers that the account's status or
@@ -30,7 +31,7 @@ public class AccountCheckViewModel extends ViewModel {
 
     /** Asks the API for the signed-in user; a failed request publishes nothing. */
     private void loadUser(MutableLiveData<UserAuthInfo> target) {
-        authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(fo.b_2.a()).source.subscribe(target::setValue, error -> {
+        authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).source.subscribe(target::setValue, error -> {
         });
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 import app.playback.PlaybackState;
-import app.rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.zenlarel.app.R;
 import io.reactivex.schedulers.Schedulers;
 

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.ironsource.v7_2
 import downloads.MediaOpener
-import mainthread.MainThreadSchedulers as UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import selection.SelectionAdapter
 
@@ -69,12 +69,12 @@ class DialogClickListener(
                     // main thread.
                     adapter.animeRepository.getAnimeDetails(episodes.getMediaId().toString())
                         .g(Schedulers.io())
-                        .e(UiSchedulers.main())
+                        .e(AndroidSchedulers.mainThread())
                         .c(AnimeDetailsOpener(holder))
                 } else if (episodes.type.equals("serie")) {
                     adapter.serieRepository.getSerie(episodes.getMediaId().toString())
                         .g(Schedulers.io())
-                        .e(UiSchedulers.main())
+                        .e(AndroidSchedulers.mainThread())
                         .c(SerieDetailsObserver(holder))
                 }
             }

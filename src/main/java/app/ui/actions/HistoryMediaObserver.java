@@ -25,6 +25,7 @@ import upcoming.UpcomingAdapter;
 import app.paging.PlaybackState;
 import app.response.EpisodeHolder;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Observer holding two captured objects; {@code kind} selects whether it
@@ -107,7 +108,7 @@ public final class HistoryMediaObserver implements Observer {
                     } else {
                         activity.repository.fetchResume(String.valueOf(history.serieId), activity.settings.getSettings().profileId)
                                 .g(Schedulers.io())
-                                .e(fo.b_2.a())
+                                .e(AndroidSchedulers.mainThread())
                                 .c(new SeasonHistoryCallback(activity, history));
                     }
                     // The play button is wired whichever resume path ran, using the media and the

@@ -102,6 +102,7 @@ import java.util.List;
 import java.util.Objects;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Home screen. Builds the horizontal section rows, the hero slider with timed auto-scroll, the
@@ -669,8 +670,8 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                 heroCarouselBinding.promoImage.setVisibility(View.GONE);
             }
             // The user-auth request is subscribed on the wo scheduler and observed on the one from
-            // fo.b_2.a().
-            this.authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(fo.b_2.a()).c(new UserAuthCallback(this));
+            // AndroidSchedulers.mainThread().
+            this.authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new UserAuthCallback(this));
             if (ImageLoader.isHomeContentEnabled(requireContext())) {
                 if (this.settingsProvider.getSettings().getNoticeEnabled() == 1) {
                     heroCarouselBinding.noticeLayout.setVisibility(View.VISIBLE);
@@ -684,7 +685,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                     // creations skip it.
                     if (!this.planFetchStarted) {
                         MediaViewModel mediaViewModel2 = this.mediaViewModel;
-                        mediaViewModel2.remoteRepository.getPlans(mediaViewModel2.userSettings.getSettings().apiKey).g(scheduler).e(fo.b_2.a()).c(new PlanFetchCallback(this));
+                        mediaViewModel2.remoteRepository.getPlans(mediaViewModel2.userSettings.getSettings().apiKey).g(scheduler).e(AndroidSchedulers.mainThread()).c(new PlanFetchCallback(this));
                         this.planFetchStarted = true;
                     }
                 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.analytics.ComponentRegistryHelper;
-import app.rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.zenlarel.app.R;
 import com.zenlarel.app.ui.splash.SplashActivity;
 import com.facebook.login.LoginManager;

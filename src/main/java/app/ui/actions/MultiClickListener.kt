@@ -28,7 +28,7 @@ import com.zenlarel.app.ui.users.ProfilesAdapter
 import com.zenlarel.app.ui.users.UserProfiles
 import imagepicker.ImagePickerBuilder
 import imagesource.ImageSource
-import mainthread.MainThreadSchedulers as UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import profiles.Profile
 import io.reactivex.schedulers.Schedulers
 import java.util.Objects
@@ -135,7 +135,7 @@ class MultiClickListener(
                 // the main thread.
                 holder.`this$0`.animeRepository.getAnimeDetails(animes.id)
                     .g(Schedulers.io())
-                    .e(UiSchedulers.main())
+                    .e(AndroidSchedulers.mainThread())
                     .c(AnimeDetailObserver(holder))
             }
             5 -> {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.model.DialogUtils;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Confirm button of the home screen's cancel-subscription dialog: ends the subscription on the
@@ -27,8 +28,8 @@ public final class SubscriptionDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        fragment.authDataSource.cancelSubscription().g(Schedulers.computation()).e(fo.b_2.a()).source.subscribe(
-                answer -> fragment.authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(fo.b_2.a())
+        fragment.authDataSource.cancelSubscription().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).source.subscribe(
+                answer -> fragment.authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread())
                         .c(new SubscriptionEndedSubscriber(fragment)),
                 error -> DialogUtils.showError(fragment));
     }

@@ -62,7 +62,7 @@ import history.HistoryDao;
 import keys.SplashKeys;
 import launchers.OpenClickListener;
 import livedata.LiveDataConsumer;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.media.LoginResponse;
 import movies.DetailsClickListener;
 import movies.ResumeCallback;

@@ -23,7 +23,7 @@ import app.bookmark.ActionHandler;
 import app.player.PlayerController;
 import app.downloads.ui.DownloadListAdapter;
 import extractor.CastSessionHelper;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.media.MediaInfo2;
 import app.player.ads.AccountSettingsPrompt;
 import player.ServerResolveListener;

@@ -37,7 +37,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.paypal.pyplcheckout.ui.feature.home.adapters.FundingOptionViewHolder;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.CardUiModel;
 
-import fo.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One click listener shared by several screens. kind picks the action and fixes the runtime types
@@ -152,16 +152,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                     switch (vm.getType()) {
                         case "Movie":
 
-                            outer.repository.getMovie(vm.getId(), outer.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(b_2.a()).subscribe(new MovieCallback(watchListPresenter1));
+                            outer.repository.getMovie(vm.getId(), outer.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieCallback(watchListPresenter1));
                             break;
                         case "Serie":
-                            outer.repository.getSerie(vm.getId()).subscribeOn(Schedulers.io()).observeOn(b_2.a()).subscribe(new SerieCallback(watchListPresenter1));
+                            outer.repository.getSerie(vm.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieCallback(watchListPresenter1));
                             break;
                         case "anime":
-                            outer.animeRepository.getAnime(vm.getId()).subscribeOn(Schedulers.io()).observeOn(b_2.a()).subscribe(new AnimeCallback(watchListPresenter1));
+                            outer.animeRepository.getAnime(vm.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeCallback(watchListPresenter1));
                             break;
                         case "Streaming":
-                            outer.repository.getStreaming(vm.getId(), outer.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(b_2.a()).subscribe(new StreamingCallback(watchListPresenter1));
+                            outer.repository.getStreaming(vm.getId(), outer.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamingCallback(watchListPresenter1));
                             break;
                         default:
                             DialogUtils.showNotFound(outer.context);

@@ -20,7 +20,7 @@ import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 
 import events.EventListener;
 
-import fo.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;

@@ -59,6 +59,7 @@ import com.inmobi.media.j7_2;
 import com.inmobi.media.v7_2;
 import com.xw.repo.BubbleSeekBar;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One click listener serves many screens. The type picks the case, and target and argument are
@@ -274,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 StreamAdapter streamAdapter = streamViewHolder.adapter;
                 // Details are requested by stream id together with the favouriteStore settings id,
                 // and the result is handed to StreamingDetailsOpenObserver.
-                streamAdapter.mediaStore.getStreamDetails(stream.getId(), streamAdapter.favouriteStore.getSettings().apiKey).g(Schedulers.io()).e(fo.b_2.a()).c(new StreamingDetailsOpenObserver(streamViewHolder));
+                streamAdapter.mediaStore.getStreamDetails(stream.getId(), streamAdapter.favouriteStore.getSettings().apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new StreamingDetailsOpenObserver(streamViewHolder));
                 return;
             case 7:
             EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) target;

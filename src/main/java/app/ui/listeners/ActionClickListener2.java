@@ -24,6 +24,7 @@ import app.listeners.FeaturedPresenter.FeaturedItemHandler;
 import holders.EpisodeHolder;
 import sources.MediaSource2;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * action selects the branch and how first, second, third and view are cast. Codes other than 0 to
@@ -98,7 +99,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 var successBox = (LinearLayout) third;
                 var closeBtn = (ImageButton) view;
                 var sub = fragment.authDataSource.repository.resendVerificationEmail();
-                sub.g(Schedulers.io()).e(fo.b_2.a())
+                sub.g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                         .c(new EmailResendCallback(fragment, resendButton, successBox, closeBtn));
             }
             case 2 -> {

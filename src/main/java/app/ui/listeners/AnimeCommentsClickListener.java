@@ -11,6 +11,7 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 
 import app.model.ImageLoader;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The send button of an anime's comments dialog (kind 0): an empty comment is refused; otherwise it
@@ -39,7 +40,7 @@ public final class AnimeCommentsClickListener implements View.OnClickListener {
         }
         activity.mediaRepository.historyRepository.postComment(input.getText().toString(), mediaId).source
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(mainthread.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(answer -> {
                     input.setText(null);
                     activity.viewModel.getComments(Integer.parseInt(mediaId));

@@ -48,6 +48,7 @@ import app.ui.CastAdapter;
 import app.util.LiveDataConsumer;
 import app.viewmodel.MediaFetcher;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One observer type shared by several screens; kind picks the branch, and target and each emitted
@@ -181,7 +182,7 @@ public final class ChangeObserver implements Observer {
                 animeDetailsActivity.binding.playButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
                 animeDetailsActivity.binding.downloadButton.setOnClickListener(new MediaActionListener(0, animeDetailsActivity, media));
                 if (animeDetailsActivity.settingsManager.getSettings().getEnableComments() == 1) {
-                    animeDetailsActivity.mediaRepository.remoteRepository.getAnimeComments(Integer.parseInt(media.getId()), animeDetailsActivity.settingsManager.getSettings().apiKey).g(Schedulers.computation()).e(fo.b_2.a()).c(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
+                    animeDetailsActivity.mediaRepository.remoteRepository.getAnimeComments(Integer.parseInt(media.getId()), animeDetailsActivity.settingsManager.getSettings().apiKey).g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.commentsLayout.setVisibility(View.GONE);
                 }

@@ -27,6 +27,7 @@ import app.series.ReportSentObserver;
 import app.streams.EpisodeHolder;
 import app.viewmodel.LiveDataValueConsumer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * `kind` selects the branch, and each branch casts owner, data, extra and dialogOrView to its own
@@ -106,7 +107,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 host.adapter.repository.localRepository.addComment(query,
                         String.valueOf(idEp))
                         .g(Schedulers.io())
-                        .e(fo.b_2.a())
+                        .e(AndroidSchedulers.mainThread())
                         .c(new CommentPostObserver(host, commentInput, idEp, recyclerView));
             } else {
                 Toast.makeText(host.adapter.context, R.string.type_to_comment, Toast.LENGTH_SHORT).show();

@@ -26,6 +26,7 @@ import com.zenlarel.app.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The fields are cast according to the type. callback holds a RecyclerView for type 0 and a Dialog
@@ -61,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Only fully empty text is rejected, so whitespace-only text is still posted.
                 // String.valueOf turns a null num into "null".
                 if (!editText.getText().toString().isEmpty()) {
-                    commentsDialog.holder.outer.repository.localRepository.addComment(editText.getText().toString(), String.valueOf(num)).g(Schedulers.io()).e(fo.b_2.a()).c(new CommentPostObserver(commentsDialog, editText, num, recyclerView));
+                    commentsDialog.holder.outer.repository.localRepository.addComment(editText.getText().toString(), String.valueOf(num)).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new CommentPostObserver(commentsDialog, editText, num, recyclerView));
                     return;
                 } else {
                     Toast.makeText(commentsDialog.holder.outer.context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();

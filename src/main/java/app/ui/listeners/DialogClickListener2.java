@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import links.QualityOption;
 import models.Episode;
 import responses.EpisodeHolder;
-import scheduling.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import seasons.EpisodeLinkHolder;
 import app.model.ImageLoader;
 import app.viewmodel.MediaViewModel;
@@ -108,7 +108,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     // The request runs on the background scheduler and its result arrives on the
                     // main thread. This branch does not close the dialog itself; Callback receives
                     // it together with the listener.
-                    viewModel.remoteRepository.addComment(api, serie_id, text).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new Callback(listener, this.dialog));
+                    viewModel.remoteRepository.addComment(api, serie_id, text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Callback(listener, this.dialog));
                     break;
                 }
                 break;

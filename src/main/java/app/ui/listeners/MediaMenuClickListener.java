@@ -53,6 +53,7 @@ import app.listeners.ReportClickListener;
 import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Click handler shared by several screens. The action value picks the branch, and each branch
@@ -163,7 +164,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                 MoviesAdapter moviesAdapter = movieViewHolder.adapter;
                 // Details are requested with the media id and the settings' API key.
                 // MovieDetailsOpenObserver acts on the result.
-                moviesAdapter.mediaStore.getMovieDetails(item.getId(), moviesAdapter.sessionStore.getSettings().apiKey).g(Schedulers.io()).e(fo.b_2.a()).c(new MovieDetailsOpenObserver(movieViewHolder));
+                moviesAdapter.mediaStore.getMovieDetails(item.getId(), moviesAdapter.sessionStore.getSettings().apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new MovieDetailsOpenObserver(movieViewHolder));
                 break;
             }
             case 6: {

@@ -10,6 +10,7 @@ import com.xw.repo.BubbleSeekBar;
 
 import app.model.ImageLoader;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Submits the average of the four sliders as an anime rating. Only a user with an access token can
@@ -55,7 +56,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             // getUserInfo() must not be null. Without a token only a login message is shown.
             if (host.authManager.getUserInfo().getAccessToken() != null) {
                 host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").g(Schedulers.computation())
-                        .e(fo.b_2.a()).c(new RatingUpdateObserver(host, dialog, detailedItem));
+                        .e(AndroidSchedulers.mainThread()).c(new RatingUpdateObserver(host, dialog, detailedItem));
             } else {
                 ImageLoader.showMessage(host, host.getString(R.string.review_require_login));
             }
@@ -72,7 +73,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
 
             if (host.authManager.getUserInfo().getAccessToken() != null) {
                 host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").g(Schedulers.computation())
-                        .e(fo.b_2.a()).c(new RatingAddObserver(host, dialog, detailedItem));
+                        .e(AndroidSchedulers.mainThread()).c(new RatingAddObserver(host, dialog, detailedItem));
 
             } else {
                 ImageLoader.showMessage(host, host.getString(R.string.review_require_login));

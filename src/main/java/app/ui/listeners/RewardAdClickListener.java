@@ -32,6 +32,7 @@ import app.listeners.RewardedVideoAdListener;
 import app.listeners.UnityRewardLoadListener;
 import app.listeners.VungleAdLoadListener;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Action 0 renames a profile, 1 shows a rewarded ad, and any other id opens a latest episode.
@@ -80,7 +81,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 // save runs asynchronously and the dialog goes to SaveCallback, so it is not
                 // closed here.
                 if (editText.getText() != null) {
-                    profileDialogAction.outer.repository.localRepository.updateName(profileDialogAction.outer.settingsProvider.getSettings().id, itemKey, editText.getText().toString()).g(Schedulers.io()).e(fo.b_2.a()).c(new SaveCallback(profileDialogAction, dialog));
+                    profileDialogAction.outer.repository.localRepository.updateName(profileDialogAction.outer.settingsProvider.getSettings().id, itemKey, editText.getText().toString()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SaveCallback(profileDialogAction, dialog));
                     return;
                 }
                 return;

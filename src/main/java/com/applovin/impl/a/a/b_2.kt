@@ -11,6 +11,7 @@ import com.paypal.pyplcheckout.ui.feature.address.view.customview.PayPalCountryP
 import com.stripe.android.stripe3ds2.transaction.ChallengeAction
 import app.listener.AddDownloadDialog
 import app.ui.adapters.FavoritesFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 // Shared click listener; `a` selects which action runs on the target `c`.
@@ -46,7 +47,7 @@ class b_2(target: Any?, kind: Int) : View.OnClickListener {
             5 -> {
                 val activity = c as SettingsActivity
                 // LoadObserver, bound to this activity, receives the load result.
-                activity.remoteProvider.getUserAuthInfo().g(Schedulers.computation()).e(fo.b_2.a()).c(SettingsActivity.LoadObserver(activity))
+                activity.remoteProvider.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(SettingsActivity.LoadObserver(activity))
             }
             6 -> OtpPhoneFragment.p(c as OtpPhoneFragment, view)
             7 -> PayPalCountryPickerHeader.a(c as PayPalCountryPickerHeader, view)

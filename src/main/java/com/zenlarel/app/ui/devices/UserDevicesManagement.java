@@ -18,6 +18,7 @@ import app.viewmodel.MediaFetcher;
 import device.DeviceInfo;
 import managers.SettingsManager;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the devices signed in to the account; each one's button signs it out. A guest is told to
@@ -47,7 +48,7 @@ public class UserDevicesManagement extends AppCompatActivity implements Injectab
 
     /** Fetches the account's devices into the list. */
     public void loadDevices() {
-        authDataSource.repository.getDevices().g(Schedulers.io()).e(fo.b_2.a()).source.subscribe(devices -> {
+        authDataSource.repository.getDevices().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source.subscribe(devices -> {
             adapter.setItems(devices);
             emptyView.setVisibility(devices.isEmpty() ? View.VISIBLE : View.GONE);
         }, error -> {
@@ -60,7 +61,7 @@ public class UserDevicesManagement extends AppCompatActivity implements Injectab
     private void remove(Object device) {
         Object id = ((Map<?, ?>) device).get("id");
         authDataSource.repository.removeDevice(String.valueOf(id instanceof Number ? ((Number) id).intValue() : id))
-                .g(Schedulers.io()).e(fo.b_2.a()).source.subscribe(removed -> loadDevices(),
+                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source.subscribe(removed -> loadDevices(),
                         error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show());
     }
 }

@@ -34,6 +34,7 @@ import managers.AuthManager;
 import managers.SettingsManager;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The sign-in screen: the app's access code when the settings ask for one, then e-mail and
@@ -108,7 +109,7 @@ public class LoginActivity extends i.d_2 implements Injectable {
         loginViewModel.repository.login(NetworkUtils.getDeviceId(this),
                 binding.emailLayout.getEditText().getText().toString(),
                 binding.passwordLayout.getEditText().getText().toString())
-                .g(Schedulers.io()).e(fo.b_2.a()).c(subscriber);
+                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(subscriber);
     }
 
     /**
@@ -116,7 +117,7 @@ public class LoginActivity extends i.d_2 implements Injectable {
      * picks a profile (when the settings have profiles) or goes home.
      */
     public void onLoginSuccess() {
-        loginViewModel.repository.getUserAuthInfo().g(Schedulers.io()).e(fo.b_2.a()).source.subscribe(user -> {
+        loginViewModel.repository.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source.subscribe(user -> {
             account.setUser(user);
             boolean profiles = listener.getSettings().getProfileMode() == 1;
             startActivity(new Intent(this, profiles ? UserProfiles.class : BaseActivity.class));

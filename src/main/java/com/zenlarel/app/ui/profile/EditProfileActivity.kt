@@ -26,6 +26,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.model.GlideApp
 import app.model.ImageLoader
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 
@@ -52,7 +53,7 @@ class EditProfileActivity : d_2() {
                 .into(binding!!.userImage)
         this.viewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
 
-        repository.getUserAuthInfo().g(Schedulers.computation()).e(fo.b_2.a()).c(UserInfoObserver(this))
+        repository.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(UserInfoObserver(this))
 
 
         ImageLoader.setupWindow(this, 0, true)

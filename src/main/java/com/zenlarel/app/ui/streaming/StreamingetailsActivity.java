@@ -24,6 +24,7 @@ import managers.SettingsManager;
 import streaming.StreamingLauncher;
 
 import javax.inject.Provider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The details page of a live stream.
@@ -81,7 +82,7 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         Media item = getIntent().getParcelableExtra("movie");
         viewModel.repository.getStreamDetails(item.getId(), settings.getSettings().apiKey).source
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(mainthread.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showMedia, error -> binding.progressBar.setVisibility(View.GONE));
     }
 
@@ -111,7 +112,7 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         // The related channels are the home's streaming list.
         viewModel.repository.remoteRepository.getHome(settings.getSettings().apiKey).source
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(mainthread.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new app.listener.HomeObserver(this, 5)::onChanged, error -> { });
     }
 

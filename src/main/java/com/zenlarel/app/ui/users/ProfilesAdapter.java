@@ -22,6 +22,7 @@ import app.viewmodel.AuthDataSource;
 import managers.AccountProvider;
 import profiles.Profile;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the profiles of the account; a click picks a profile, or in edit mode its avatar; a
@@ -75,7 +76,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
                 .setPositiveButton(R.string.save, (dialog, which) -> repository.repository
                         .updateName(String.valueOf(authSettings.getCurrentUser().getId()), String.valueOf(profile.getId()),
                                 input.getText().toString())
-                        .g(Schedulers.io()).e(fo.b_2.a()).source.subscribe(
+                        .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source.subscribe(
                                 saved -> ((UserProfiles) context).loadProfiles(),
                                 error -> Toast.makeText(context, R.string.profile_update_error, Toast.LENGTH_SHORT).show()))
                 .setNegativeButton(R.string.cancel, null).show();

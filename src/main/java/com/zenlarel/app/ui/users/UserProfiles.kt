@@ -36,6 +36,7 @@ import app.model.ImageLoader
 import app.model.SpacingItemDecoration
 import viewmodel.MediaItem2
 import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -94,7 +95,7 @@ class UserProfiles : d_2(), Injectable {
     }
 
     fun loadProfiles() {
-        repository.getUserAuthInfo().g(Schedulers.computation()).e(fo.b_2.a()).c(object : Observer<Any> {
+        repository.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(object : Observer<Any> {
             override fun onNext(objecttype: Any) {
                 val data: UserAuthInfo = objecttype as UserAuthInfo
                 userId = data.getId().toString()
@@ -155,12 +156,12 @@ class UserProfiles : d_2(), Injectable {
             val profileId =
                     RequestBody.create(MediaType.parse("multipart/form-data"), ImageLoader.getCurrentProfileId().toString())
 
-           repository.repository.updateProfileAvatar(photoPart, userId, profileId).g(Schedulers.io()).e(fo.b_2.a()).c(object : Observer<Any> {
+           repository.repository.updateProfileAvatar(photoPart, userId, profileId).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(object : Observer<Any> {
                override fun onNext(objecttype: Any) {
                    Toast.makeText(this@UserProfiles, R.string.profile_updated, Toast.LENGTH_SHORT).show()
 
                    // On success the account is fetched again so the grid shows the new avatar.
-                   repository.getUserAuthInfo().g(Schedulers.computation()).e(fo.b_2.a()).c(ProfileLoadCallback(this@UserProfiles))
+                   repository.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(ProfileLoadCallback(this@UserProfiles))
                }
 
                override fun onSubscribe(d: Disposable) {

@@ -9,6 +9,7 @@ import api.MediaApi;
 import app.viewmodel.MediaRepository;
 import managers.SettingsManager;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The titles of a genre.
@@ -31,7 +32,7 @@ public class GenresViewModel extends ViewModel {
 
     /** Asks the API for every genre, into genres. */
     public void loadGenres() {
-        apiService.getGenres(settingsManager.getSettings().language).g(Schedulers.io()).e(fo.b_2.a())
+        apiService.getGenres(settingsManager.getSettings().language).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                 .c(new lo.d_2<>(genres::setValue, error -> Log.e("GenresViewModel", "Failed to load genres", error)));
     }
 }

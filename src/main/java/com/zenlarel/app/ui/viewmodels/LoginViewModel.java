@@ -9,6 +9,7 @@ import app.media.LoginResponse;
 import app.viewmodel.AuthDataSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Signing in and the signed-in user's favourites.
@@ -32,26 +33,26 @@ public class LoginViewModel extends ViewModel {
 
     /** Loads the signed-in user, with their favourite titles, into favorites. */
     public void loadFavorites() {
-        authRepository.repository.getFavorites().g(Schedulers.io()).e(fo.b_2.a()).source
+        authRepository.repository.getFavorites().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
                 .subscribe(favorites::setValue, error -> Log.e("LoginViewModel", "favorites", error));
     }
 
     /** Asks whether the signed-in user's subscription has ended, into subscriptionStatus. */
     public void checkSubscription() {
-        authRepository.repository.checkSubscription().g(Schedulers.io()).e(fo.b_2.a()).source
+        authRepository.repository.checkSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
                 .subscribe(subscriptionStatus::setValue, error -> Log.e("LoginViewModel", "subscription", error));
     }
 
     /** Refreshes the signed-in user's details. */
     public void fetchUserDetails() {
-        authRepository.getUserAuthInfo().g(Schedulers.io()).e(fo.b_2.a()).source
+        authRepository.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
                 .subscribe(userDetailsLiveData::setValue, error -> Log.e("LoginViewModel", "user", error));
     }
 
     /** Checks the app's access code: the answer, or null when the check could not be made. */
     public MutableLiveData<LoginResponse> checkAccessCode(String code) {
         MutableLiveData<LoginResponse> answer = new MutableLiveData<>();
-        repository.checkAccessCode(code).g(Schedulers.io()).e(fo.b_2.a()).source
+        repository.checkAccessCode(code).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
                 .subscribe(answer::setValue, error -> answer.setValue(null));
         return answer;
     }

@@ -1,6 +1,6 @@
-// Stands in for RxAndroid's AndroidSchedulers (an AAR) under a renamed name: a scheduler that
-// runs work on Android's main looper through a Handler.
-package app.mainthread;
+// Stand-in for RxAndroid's AndroidSchedulers (io.reactivex.android.schedulers, an AAR): a scheduler
+// that runs work on Android's main looper through a Handler.
+package io.reactivex.android.schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,11 +8,11 @@ import android.os.Looper;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-public final class UiSchedulers {
+public final class AndroidSchedulers {
 
     private static Scheduler main;
 
-    private UiSchedulers() {
+    private AndroidSchedulers() {
     }
 
     /** The scheduler of the main thread (work is posted to the main looper). */
