@@ -37,7 +37,7 @@ public final class RootDetectorFactory implements Factory {
             "eu.chainfire.supersu", "com.noshufou.android.su", "com.koushikdutta.superuser",
             "com.zachspong.temprootremovejb", "com.ramdroid.appquarantine", "com.topjohnwu.magisk"});
         // First installed app from the root tool list, or null
-        return Build.VERSION.SDK_INT >= 24
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
             ? (ApplicationInfo) OptionalCompat.orNull(packageManager.getInstalledApplications(128).stream()
             .filter(new RootAppFilter(list)).findFirst()) : null;
       }

@@ -42,7 +42,7 @@ public final class SubscriptionEndedObserver implements Observer {
             default:
                 UserAuthInfo userAuthInfo = (UserAuthInfo) value;
                 // API 25 toasts need the compat wrapper
-                if (Build.VERSION.SDK_INT == 25) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                     AlertDialogBuilder builder = AlertDialogBuilder.make(settingsActivity, "You Subscription has ended !");
                     builder.setCallback(new com.applovin.exoplayer2.e.f.h_2(5));
                     builder.show();

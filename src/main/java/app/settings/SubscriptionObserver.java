@@ -48,7 +48,7 @@ public final class SubscriptionObserver implements Observer {
             default:
                 UserAuthInfo userAuthInfo = (UserAuthInfo) value;
                 // Same API 25 branch as in SubscriptionEndedObserver.
-                if (Build.VERSION.SDK_INT == 25) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                     AlertDialogBuilder builder = AlertDialogBuilder.make(settingsActivity, "You Subscription has ended !");
                     builder.setCallback(new t_2(4));
                     builder.show();

@@ -83,7 +83,7 @@ public final class DispatchingObserver implements Observer {
                 UserAuthInfo userAuthInfo = (UserAuthInfo) value;
                 // Only API level 25 (Android 7.1) gets a dialog; every other level gets a toast.
                 // Both paths then go on to the splash screen.
-                if (android.os.Build.VERSION.SDK_INT == 25) {
+                if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N_MR1) {
                     AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.create(fragment.requireActivity(), "You Subscription has ended !");
                     alertDialogBuilder.setListener(new androidx.appcompat.widget.j1_2());
                     alertDialogBuilder.show();

@@ -50,7 +50,7 @@ public final class t_2 implements p_2.b_2, g_2.a_2, com.applovin.exoplayer2.g_2.
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         // ApplicationInfo.minSdkVersion exists only from API 24. Below that, or when no info is
         // available, the result is an empty string rather than a number.
-        if (applicationInfo == null || Build.VERSION.SDK_INT < 24) {
+        if (applicationInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return "";
         }
         return String.valueOf(applicationInfo.minSdkVersion);

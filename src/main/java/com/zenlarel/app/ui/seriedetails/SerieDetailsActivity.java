@@ -305,7 +305,7 @@ class SerieDetailsActivity extends BaseActivity {
         }
         // API 33+ reads the Parcelable through MovieIntentHelper; older releases use
         // getParcelableExtra. media must be set before loadSerieDetails, which dereferences it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             media = MovieIntentHelper.getMovie(getIntent());
         } else
             media = getIntent().getParcelableExtra("movie");
