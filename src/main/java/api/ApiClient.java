@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 import okio.Timeout;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -26,7 +27,7 @@ public final class ApiClient {
 
     public static HttpClient httpClient = new HttpClient(clientBuilder);
 
-    public static logging.LoggingInterceptor loggingInterceptor = new logging.LoggingInterceptor();
+    public static HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
     /** The builder of the shared REST client (its base URL and call adapters). */
     public static RestClient.Builder restBuilder = builder(httpClient);

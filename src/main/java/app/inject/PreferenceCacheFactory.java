@@ -6,7 +6,7 @@ import api.ApiClient;
 import api.MediaApi;
 import api.NetworkInterceptor;
 import http.HttpClient;
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.Factory;
 import rest.RestClient;
 
@@ -21,7 +21,7 @@ public final class PreferenceCacheFactory implements Factory {
   public final Object get() {
     HttpClient.Builder builder = ApiClient.clientBuilder;
     ArrayList interceptors = builder.interceptors;
-    LoggingInterceptor logging = ApiClient.loggingInterceptor;
+    HttpLoggingInterceptor logging = ApiClient.loggingInterceptor;
     // The shared client is extended and rebuilt only once
     if (!interceptors.contains(logging)) {
       // Both interceptors are always added together, so finding the logging one means the network
