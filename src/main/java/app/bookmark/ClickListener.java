@@ -14,9 +14,8 @@ import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 
 import app.ui.actions.HomeFragment2;
 
-import completable.CompletableFromSource;
-import completable.ObserveOnCompletable;
-import completable.SubscribeOnCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,8 +26,8 @@ import app.player.callbacks.PlayerActivityHost;
 
 import io.reactivex.schedulers.Schedulers;
 
-import single.ChainedSingle;
-import single.DeferredSingle;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import steps.ReplaceBookmarkStep;
 
@@ -38,6 +37,7 @@ import app.model.ImageLoader;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Click handler shared by several screens. `kind` picks the branch and fixes the type `target` is
@@ -107,31 +107,31 @@ public final class ClickListener implements View.OnClickListener {
                         viewModel.getClass();
                         boolean sameUrl = data.url.equals(newSource.url);
                         DatabaseHolder repository = viewModel.repository;
-                        androidx.work.n_2 source;
+                        Completable source;
                         // An unchanged URL is written back with a single save, with no delete.
                         if (!sameUrl) {
                             // A changed URL replaces the old entry: delete it first, then save the new one
                             List list = Collections.singletonList(data);
-                            DeferredSingle deleted = repository.database.bookmarkDao().deleteBookmarks(list);
+                            SingleFromCallable deleted = repository.database.bookmarkDao().deleteBookmarks(list);
                             ReplaceBookmarkStep step = new ReplaceBookmarkStep(viewModel, newSource);
-                            ChainedSingle chained = new ChainedSingle<>(deleted, step);
-                            source = new CompletableFromSource<>(chained);
+                            SingleFlatMap chained = new SingleFlatMap<>(deleted, step);
+                            source = new CompletableFromSingle<>(chained);
                         } else {
-                            DeferredSingle saved = repository.database.bookmarkDao().saveBookmark(newSource);
-                            source = new CompletableFromSource<>(saved);
+                            SingleFromCallable saved = repository.database.bookmarkDao().saveBookmark(newSource);
+                            source = new CompletableFromSingle<>(saved);
                         }
                         // Database work is subscribed on the background pool and observed on the
                         // main thread, because both callbacks dismiss the dialog.
-                        SubscribeOnCompletable subscribed = source.e(Schedulers.io());
+                        Completable subscribed = source.subscribeOn(Schedulers.io());
                         Scheduler mainThread = AndroidSchedulers.mainThread();
-                        androidx.work.n_2 observed = new ObserveOnCompletable(subscribed, mainThread);
+                        Completable observed = new CompletableObserveOn(subscribed, mainThread);
                         ApplyChangesAction onSuccess = new ApplyChangesAction(dialog, newSource);
                         final BookmarkCallback onError = new BookmarkCallback(dialog, newSource);
                         // On success the dialog closes with "result_action_apply_changes". On
                         // error it closes with "result_action_apply_changes_failed". Either way it
                         // receives the edited copy.
                         CallbackObserver observer = new CallbackObserver(onSuccess, onError);
-                        observed.c(observer);
+                        observed.subscribe(observer);
                         // The observer is tracked in the dialog's bag, which onStop clears, so the
                         // subscription's lifetime is tied to the dialog.
                         dialog.disposables.add(observer);

@@ -17,7 +17,7 @@ import com.zenlarel.app.ui.profile.EditProfileActivity
 import com.zenlarel.app.ui.settings.SettingsActivity
 import com.inmobi.media.p8_2
 import com.stripe.android.view.t_2
-import completable.ObservedCompletable
+import io.reactivex.internal.operators.completable.CompletableObserveOn
 import io.reactivex.android.schedulers.AndroidSchedulers
 import observers.CallbackObserver
 import picker.PickerBuilder
@@ -40,13 +40,14 @@ class DialogClickHandler(
                     val repository = dialog.viewModel.repository
                     val source = repository.database.bookmarkDao()
                         .deleteBookmarks(listOf(bookmark))
-                        .runOn(Schedulers.io())
-                    val completable = ObservedCompletable(source, AndroidSchedulers.mainThread())
+                        .ignoreElement()
+                        .subscribeOn(Schedulers.io())
+                    val completable = CompletableObserveOn(source, AndroidSchedulers.mainThread())
                     val observer = CallbackObserver(
                         ActionHandler(0, dialog, bookmark),
                         k_2(2, dialog, bookmark)
                     )
-                    completable.observe(observer)
+                    completable.subscribe(observer)
                     // Adding the observer to the dialog's disposables lets the pending delete be
                     // disposed along with the dialog.
                     dialog.disposables.add(observer)

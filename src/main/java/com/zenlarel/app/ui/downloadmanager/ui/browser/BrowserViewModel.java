@@ -17,7 +17,7 @@ import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.BrowserBookmar
 
 import java.util.List;
 
-import single.DeferredSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import storage.StorageProvider;
 
 /**
@@ -62,12 +62,12 @@ public class BrowserViewModel extends AndroidViewModel {
     }
 
     /** Bookmarks the address under the given name. */
-    public DeferredSingle<Long> addBookmark(String name) {
+    public SingleFromCallable<Long> addBookmark(String name) {
         return repository.database.bookmarkDao().saveBookmark(new BrowserBookmark(url.value, name, System.currentTimeMillis()));
     }
 
     /** The bookmarks of the address (none or one). */
-    public DeferredSingle<List<BrowserBookmark>> getBookmarks() {
+    public SingleFromCallable<List<BrowserBookmark>> getBookmarks() {
         return repository.database.bookmarkDao().getBookmarksByUrl(url.value);
     }
 }

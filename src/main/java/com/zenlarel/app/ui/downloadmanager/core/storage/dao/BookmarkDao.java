@@ -7,7 +7,7 @@ import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.BrowserBookmar
 
 import java.util.List;
 
-import single.DeferredSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /** The browser's bookmarks, one row per address; each write runs when its single is subscribed. */
 public final class BookmarkDao {
@@ -51,13 +51,13 @@ public final class BookmarkDao {
     }
 
     /** Stores the bookmark (replacing one of the same address); the single answers its row id. */
-    public DeferredSingle<Long> saveBookmark(BrowserBookmark bookmark) {
-        return new DeferredSingle<>(() -> saveAdapter.insertAndReturnId(bookmark));
+    public SingleFromCallable<Long> saveBookmark(BrowserBookmark bookmark) {
+        return new SingleFromCallable<>(() -> saveAdapter.insertAndReturnId(bookmark));
     }
 
     /** Removes the bookmarks; the single answers how many rows went. */
-    public DeferredSingle<Integer> deleteBookmarks(List<BrowserBookmark> bookmarks) {
-        return new DeferredSingle<>(() -> {
+    public SingleFromCallable<Integer> deleteBookmarks(List<BrowserBookmark> bookmarks) {
+        return new SingleFromCallable<>(() -> {
             int count = 0;
             for (BrowserBookmark bookmark : bookmarks) {
                 count += deleteAdapter.handle(bookmark);
@@ -67,13 +67,13 @@ public final class BookmarkDao {
     }
 
     /** The bookmarks, newest first. */
-    public DeferredSingle<List<BrowserBookmark>> getAllBookmarks() {
-        return new DeferredSingle<>(() -> query(androidx.room.z_2.a(0, "SELECT * FROM browser_bookmarks ORDER BY dateAdded DESC")));
+    public SingleFromCallable<List<BrowserBookmark>> getAllBookmarks() {
+        return new SingleFromCallable<>(() -> query(androidx.room.z_2.a(0, "SELECT * FROM browser_bookmarks ORDER BY dateAdded DESC")));
     }
 
     /** The bookmarks of one address (none or one). */
-    public DeferredSingle<List<BrowserBookmark>> getBookmarksByUrl(String url) {
-        return new DeferredSingle<>(() -> {
+    public SingleFromCallable<List<BrowserBookmark>> getBookmarksByUrl(String url) {
+        return new SingleFromCallable<>(() -> {
             androidx.room.z_2 statement = androidx.room.z_2.a(1, "SELECT * FROM browser_bookmarks WHERE url = ?");
             statement.n(1, url);
             return query(statement);
