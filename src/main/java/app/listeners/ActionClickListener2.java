@@ -10,7 +10,7 @@ import app.downloads.DownloadItem2;
 import app.resolver.CastSessionHelper;
 import app.resolver.model.QualityOption;
 import app.rx.SingleTask;
-import app.rx.observers.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import app.seasons.EpisodeDetailsOwner;
 import app.seasons.SeasonsOwner;
@@ -110,7 +110,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     androidx.lifecycle.r0_2<Report> reportData = streamingDetailViewModel.reportLiveData;
                     LiveDataObserver resultConsumer = new LiveDataObserver(reportData, 2);
                     androidx.core.app.c_2 failureConsumer = new androidx.core.app.c_2(streamingDetailViewModel, 9);
-                    ConsumerObserver observer = new ConsumerObserver<>(resultConsumer, failureConsumer);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultConsumer, failureConsumer);
                     Report previous = reportData.getValue();
                     request.subscribe(observer);
                     // Added to compositeDisposable so it is disposed together with the view
