@@ -10,6 +10,7 @@ import com.zenlarel.app.data.local.entity.Media;
 import app.favourites.MoviesAdapter;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * A click on a favourite movie row (kind 3): asks whether to remove the movie from the list; the
@@ -33,7 +34,7 @@ public class MovieClickListener implements View.OnClickListener {
         dialog.setContentView(R.layout.dialog_remove_movie_from_history);
         ((TextView) dialog.findViewById(R.id.movietitle)).setText(media.getTitle());
         dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(v -> {
-            adapter.disposables.add(new mo.a_2((Action) () -> adapter.mediaStore.removeMedia(media)).d(Schedulers.io()).a());
+            adapter.disposables.add(new CompletableFromAction((Action) () -> adapter.mediaStore.removeMedia(media)).subscribeOn(Schedulers.io()).subscribe());
             dialog.dismiss();
         });
         dialog.findViewById(R.id.text_view_cancel).setOnClickListener(v -> dialog.dismiss());

@@ -7,6 +7,7 @@ import com.zenlarel.app.data.local.entity.Series;
 import app.favourites.SeriesAdapter;
 import app.favourites.SeriesOpenRunnable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * The menu button of a favourite series row. Kind 2: removes the series from the favourites in the
@@ -28,6 +29,6 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         SeriesAdapter.SeriesViewHolder seriesHolder = (SeriesAdapter.SeriesViewHolder) holder;
         SeriesOpenRunnable removal = new SeriesOpenRunnable(seriesHolder, (Series) item);
-        seriesHolder.adapter.disposables.add(new mo.a_2(removal).d(Schedulers.io()).a());
+        seriesHolder.adapter.disposables.add(new CompletableFromAction(removal).subscribeOn(Schedulers.io()).subscribe());
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.zenlarel.app.data.local.entity.Stream;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Handles picking a stream in a dialog. It starts work for that stream and closes the dialog.
@@ -22,7 +23,7 @@ public final class StreamPickClickListener implements View.OnClickListener {
         com.applovin.exoplayer2.a.e_2 task = new com.applovin.exoplayer2.a.e_2(3, streamViewHolder, stream);
         // The result is added to the adapter's disposable group so it can be disposed with the
         // adapter's other work.
-        disposableGroup.add(new mo.a_2(task).d(Schedulers.io()).a());
+        disposableGroup.add(new CompletableFromAction(task).subscribeOn(Schedulers.io()).subscribe());
         // The dialog closes straight away and does not wait for the task to finish.
         dialog.dismiss();
     }

@@ -45,7 +45,7 @@ import app.model.ImageLoader;
 import app.model.SpacingItemDecoration;
 
 
-import rx.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import io.reactivex.disposables.Disposable;
 

@@ -11,7 +11,7 @@ import com.zenlarel.app.ui.streaming.StreamingetailsActivity;
 import app.favourites.SeriesAdapter;
 import app.favourites.SeriesOpenRunnable;
 import app.model.ImageLoader;
-import mo.RequestBuilder;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.schedulers.Schedulers;
 import xb.SettingsProvider;
 import io.reactivex.disposables.CompositeDisposable;
@@ -65,7 +65,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
                 // The work runs on Schedulers.computation(). The subscription is kept in the
                 // holder's adapter's group.
-                disposables.add(new RequestBuilder(runnable)
+                disposables.add(new CompletableFromAction(runnable)
                         .subscribeOn(Schedulers.computation())
                         .subscribe());
                 // Unlike the other branches, dismiss() detaches the dialog and runs its dismiss

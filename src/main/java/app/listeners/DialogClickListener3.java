@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.favourites.FavouritesFragment;
 import io.reactivex.schedulers.Schedulers;
 import app.model.ImageLoader;
-import app.requests.RequestBuilder;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.results.EpisodeHolder;
 import app.streams.PlanFragment;
 import com.zenlarel.app.data.local.entity.Animes;
@@ -57,7 +57,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 com.applovin.exoplayer2.a.w_2 op = new com.applovin.exoplayer2.a.w_2(3, host, anime);
                 // The request is added to the fragment's disposable group instead of being kept by
                 // this listener.
-                disposables.add(new RequestBuilder(op).filter(Schedulers.io()).build());
+                disposables.add(new CompletableFromAction(op).filter(Schedulers.io()).build());
                 dialog.dismiss();
                 break;
             }

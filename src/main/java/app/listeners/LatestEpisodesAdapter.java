@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Binds the "latest episodes" rows. The prefs, userManager, repository and context fields must be
@@ -312,9 +313,9 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
             // The history write is kept in disposables alongside the adapter's other
             // subscriptions.
             final var mDatabaseUpdater = new BackgroundAction(holder, 4);
-            final var disposable = new mo.a_2(mDatabaseUpdater)
-                    .d(Schedulers.io())
-                    .a();
+            final var disposable = new CompletableFromAction(mDatabaseUpdater)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe();
             model.disposables.add(disposable);
 
 

@@ -95,6 +95,8 @@ import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Lists the episodes of one season and routes play, download and option taps. One instance holds
@@ -520,7 +522,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
         queuedDownload = download;
 
         // Added to disposables so it is tied to the adapter's attachment to the RecyclerView.
-        lo.c_2 disposable = new mo.a_2(new com.appodeal.ads.services.firebase.c_2(this, 5)).d(Schedulers.io()).a();
+        Disposable disposable = new CompletableFromAction(new com.appodeal.ads.services.firebase.c_2(this, 5)).subscribeOn(Schedulers.io()).subscribe();
         disposables.add(disposable);
     }
 

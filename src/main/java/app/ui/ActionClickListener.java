@@ -11,7 +11,7 @@ import com.paypal.pyplcheckout.ui.feature.shipping.adapter.ShippingMethodsAdapte
 import androidx.fragment.app.m_2;
 
 import app.bookmark.ActionHandler;
-import app.completable.RequestBuilder;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.favourites.MoviesAdapter;
 import app.favourites.WatchlistAddedObserver;
 import app.model.ImageLoader;
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         new Handler(Looper.getMainLooper()).postDelayed(new CleanupTask(holder, 9),300L);
                     }else {
                         ActionHandler probe = new ActionHandler(3,holder,item);
-                        Disposable disposable = new RequestBuilder(probe)
+                        Disposable disposable = new CompletableFromAction(probe)
                                 .subscribeOn(Schedulers.io())
                                 .subscribe();
                         // This is tracked in the adapter's disposables. The subscription in the

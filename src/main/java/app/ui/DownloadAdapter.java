@@ -30,7 +30,7 @@ import com.zenlarel.app.data.model.genres.Genre;
 import com.zenlarel.app.ui.downloadmanager.ui.adddownload.AddInitParams;
 
 import app.binding.HeaderBinding;
-import app.completable.RequestBuilder;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.config.SettingsProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import app.handlers.ItemActionListener;
@@ -264,7 +264,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<app.ui.DownloadA
             // The task runs on the IO scheduler, and its disposable is kept in the adapter's
             // group.
             p0_2 downloadTask = new p0_2(this, 0x03);
-            Disposable disposable = new RequestBuilder(downloadTask)
+            Disposable disposable = new CompletableFromAction(downloadTask)
                     .subscribeOn(Schedulers.io())
                     .subscribe();
             disposables.add(disposable);

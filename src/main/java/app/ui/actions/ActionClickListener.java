@@ -29,8 +29,8 @@ import app.settings.CancelSubscriptionClickListener;
 import app.settings.SubscriptionFragment;
 import app.ui.listeners.DialogDismissListener;
 import app.viewmodel.AuthDataSource;
-import lo.Request;
-import mo.RequestBuilder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -167,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener
                         SerieDetailViewModel viewModel = activity.viewModel;
                         fx.Logger.logger.log("Serie Added To Watchlist");
                         com.applovin.exoplayer2.a.e_2 task = new com.applovin.exoplayer2.a.e_2(6, viewModel, series);
-                        Request request = new RequestBuilder(task).subscribeOn(Schedulers.io()).subscribe();
+                        Disposable request = new CompletableFromAction(task).subscribeOn(Schedulers.io()).subscribe();
                         viewModel.disposables.add(request);
                         activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                         ImageLoader.show(activity.getApplicationContext(), "Added: " + series.getTitle());

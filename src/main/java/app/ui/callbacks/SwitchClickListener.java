@@ -20,7 +20,7 @@ import app.media.MovieCallback;
 import app.media.SerieCallback;
 import app.media.StreamingCallback;
 import app.model.DialogUtils;
-import app.requests.RequestBuilder;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.streaming.StreamingOpener;
 import app.tasks.RemoveTask;
 
@@ -105,7 +105,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Logger.instance.log("Removed From Watchlist", new Object[0]);
                         // The task goes into the presenter's disposables so it can be cleared
                         // together with them.
-                        outer1.disposables.add(new RequestBuilder(new RemoveTask(nlis, 5)).subscribeOn(Schedulers.io()).subscribe());
+                        outer1.disposables.add(new CompletableFromAction(new RemoveTask(nlis, 5)).subscribeOn(Schedulers.io()).subscribe());
                         nlis.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                         nlis.binding.favoriteLabel.setText(outer1.context.getText(R.string.add_to_my_list_player));
 
@@ -113,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         Logger.instance.log("Added To Watchlist", new Object[0]);
 
-                        outer1.disposables.add(new RequestBuilder(new AddTask(nlis, 5)).subscribeOn(Schedulers.io()).subscribe());
+                        outer1.disposables.add(new CompletableFromAction(new AddTask(nlis, 5)).subscribeOn(Schedulers.io()).subscribe());
                         nlis.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                         nlis.binding.favoriteLabel.setText(outer1.context.getText(R.string.added_mylist) );
                         Toast.makeText(outer1.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();

@@ -60,6 +60,8 @@ import com.inmobi.media.v7_2;
 import com.xw.repo.BubbleSeekBar;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * One click listener serves many screens. The type picks the case, and target and argument are
@@ -159,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MediaViewModel mediaViewModel = moviesListViewModel.repository;
                     mediaViewModel.getClass();
                     com.criteo.publisher.p0_2 clearAction = new com.criteo.publisher.p0_2(mediaViewModel, 8);
-                    lo.c_2 disposable = new mo.a_2(clearAction).d(Schedulers.io()).a();
+                    Disposable disposable = new CompletableFromAction(clearAction).subscribeOn(Schedulers.io()).subscribe();
                     // The disposable is kept in the view model's compositeDisposable, which ties
                     // the pending clear to that view model.
                     moviesListViewModel.compositeDisposable.add(disposable);

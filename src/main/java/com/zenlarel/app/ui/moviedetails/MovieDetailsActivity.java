@@ -94,7 +94,7 @@ import cast.CastManager;
 
 import base.DismissDialogListener;
 
-import completables.ActionCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import components.DialogCloseListener;
 import components.EasyPlexLaunchListener;
@@ -892,7 +892,7 @@ public class MovieDetailsActivity extends BaseActivity {
         CompositeDisposable group = WatchHistoryTracker.disposables;
         // The history write runs on the io scheduler and is held in WatchHistoryTracker's static
         // group, not in this activity.
-        group.add(new ActionCompletable(new com.applovin.exoplayer2.a.s0_2(4, repository, history))
+        group.add(new CompletableFromAction(new com.applovin.exoplayer2.a.s0_2(4, repository, history))
                 .subscribeOn(Schedulers.io()).subscribe());
     }
 
