@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import zo.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * path holds the current directory and files holds its listing. navigateTo updates both, path
@@ -29,7 +29,7 @@ import zo.a_2;
 public final class FileManagerViewModel extends ViewModel {
 
 	public final j_2<String> path = new j_2<>();
-	public final a_2<List<FileManagerNode>> files = new a_2<>();
+	public final BehaviorSubject<List<FileManagerNode>> files = BehaviorSubject.create();
 	public final FileManagerConfig config;
 	public final ContentStorage storage;
 	public Exception lastError;
@@ -130,7 +130,7 @@ public final class FileManagerViewModel extends ViewModel {
 		// path must be set before loadEntries, which reads it.
 		path.c(filePath);
 		ArrayList fileManagerNodes = loadEntries();
-		files.a(fileManagerNodes);
+		files.onNext(fileManagerNodes);
 	}
 
 }

@@ -73,7 +73,7 @@ public class FileManagerDialog extends AppCompatActivity implements DialogResult
         Button select = findViewById(R.id.select);
         select.setVisibility(config.mode == FileManagerConfig.FILE_CHOOSER_MODE ? View.GONE : View.VISIBLE);
         select.setOnClickListener(v -> chooseFolder());
-        filesSubscription = viewModel.files.observable().subscribe(this::showFiles);
+        filesSubscription = viewModel.files.subscribe(this::showFiles);
     }
 
     private void showFiles(List<FileManagerNode> files) {
