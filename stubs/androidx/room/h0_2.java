@@ -11,9 +11,9 @@ public final class h0_2 {
     private h0_2() {
     }
 
-    public static <T> vn.d_2<T> a(RoomDatabase database, boolean inTransaction, String[] tableNames,
+    public static <T> Flowable<T> a(RoomDatabase database, boolean inTransaction, String[] tableNames,
             Callable<T> callable) {
-        return new vn.d_2<>(Flowable.create(emitter -> {
+        return Flowable.create(emitter -> {
             Runnable refresh = () -> {
                 if (emitter.isCancelled()) {
                     return;
@@ -27,6 +27,6 @@ public final class h0_2 {
             database.addObserver(tableNames, refresh);
             emitter.setCancellable(() -> database.removeObserver(refresh));
             refresh.run();
-        }, BackpressureStrategy.LATEST));
+        }, BackpressureStrategy.LATEST);
     }
 }

@@ -3,6 +3,7 @@ package dao;
 import com.zenlarel.app.data.local.entity.Download;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 /** Downloaded movies and episodes. */
 public interface DownloadDao extends db.MediaStore {
@@ -11,7 +12,7 @@ public interface DownloadDao extends db.MediaStore {
 
     void delete(Download download);
 
-    vn.d_2<List<Download>> getAllDownloads();
+    Flowable<List<Download>> getAllDownloads();
 
     boolean existsById(int id);
 }

@@ -11,6 +11,7 @@ import com.zenlarel.app.data.local.entity.Download;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /** Downloads in the `download` table, kept like t9.StreamDaoImpl's streams. */
 public final class DownloadDaoImpl implements DownloadDao {
@@ -81,7 +82,7 @@ public final class DownloadDaoImpl implements DownloadDao {
   }
 
   @Override
-  public final vn.d_2<List<Download>> getAllDownloads() {
+  public final Flowable<List<Download>> getAllDownloads() {
     final androidx.room.z_2 _statement = androidx.room.z_2.a(0, "SELECT * FROM download");
     return androidx.room.h0_2.a(database, false, new String[]{"download"}, () -> {
       final Cursor _cursor = u5.b_2.b(database, _statement, false);

@@ -4,6 +4,7 @@ import com.zenlarel.app.data.local.entity.History;
 import com.zenlarel.app.data.model.media.Resume;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 /** Watch history rows, per main user (userMainId) and per profile (userprofile_history). */
 public interface HistoryDao {
@@ -23,7 +24,7 @@ public interface HistoryDao {
     /** Clears the whole watch history. */
     void clearAll();
 
-    vn.d_2<List<History>> getAllHistory();
+    Flowable<List<History>> getAllHistory();
 
     boolean hasMainHistory(int id, int userMainId);
 

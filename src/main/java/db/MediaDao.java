@@ -3,6 +3,7 @@ package db;
 import com.zenlarel.app.data.local.entity.Media;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 /** Favourite movies. */
 public interface MediaDao {
@@ -14,7 +15,7 @@ public interface MediaDao {
     /** Removes every favourite movie. */
     void deleteAll();
 
-    vn.d_2<List<Media>> getAllMedia();
+    Flowable<List<Media>> getAllMedia();
 
     boolean existsById(int id);
 }

@@ -11,6 +11,7 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /** Favourite movies in the `movies` table, kept like t9.StreamDaoImpl's streams. */
 public final class MediaDaoImpl implements dao.MovieDao {
@@ -76,7 +77,7 @@ public final class MediaDaoImpl implements dao.MovieDao {
   }
 
   @Override
-  public final vn.d_2<List<Media>> getAllMedia() {
+  public final Flowable<List<Media>> getAllMedia() {
     final androidx.room.z_2 _statement = androidx.room.z_2.a(0, "SELECT * FROM movies");
     return androidx.room.h0_2.a(database, false, new String[]{"movies"}, () -> {
       final Cursor _cursor = u5.b_2.b(database, _statement, false);

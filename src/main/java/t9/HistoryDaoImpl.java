@@ -12,6 +12,7 @@ import com.zenlarel.app.data.model.media.Resume;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /** Writes run inside their own transaction, as in SeriesDaoImpl. */
 public final class HistoryDaoImpl implements dao.HistoryDao, history.HistoryDao {
@@ -113,7 +114,7 @@ public final class HistoryDaoImpl implements dao.HistoryDao, history.HistoryDao 
   }
 
   @Override
-  public final vn.d_2<List<History>> getAllHistory() {
+  public final Flowable<List<History>> getAllHistory() {
     final androidx.room.z_2 _statement = androidx.room.z_2.a(0, "SELECT * FROM history");
     return androidx.room.h0_2.a(database, false, new String[]{"history"}, () -> {
       final Cursor _cursor = u5.b_2.b(database, _statement, false);

@@ -1,6 +1,7 @@
 package t9;
 
 import com.zenlarel.app.data.local.entity.Series;
+import io.reactivex.Flowable;
 
 /**
  * Favourite series, kept like StreamDao's streams. Lookups by id take a plain int.
@@ -8,7 +9,7 @@ import com.zenlarel.app.data.local.entity.Series;
 public interface SeriesDao {
     void insert(Series series);
     void upsert(Series series);
-    vn.d_2 getAllSeries();
+    Flowable getAllSeries();
     boolean existsById(int id);
     void delete(Series series);
 

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 
 import com.zenlarel.app.data.local.EasyPlexDatabase;
 import com.zenlarel.app.data.local.entity.Series;
+import io.reactivex.Flowable;
 
 /**
  * All writes run inside their own transaction, and the reads run without one.
@@ -70,7 +71,7 @@ public final class SeriesDaoImpl implements SeriesDao {
   }
 
   @Override
-  public final vn.d_2 getAllSeries() {
+  public final Flowable getAllSeries() {
     final String _sql = "SELECT * FROM series";
     // The 0 is the number of arguments, which matches the query having no placeholders.
     final androidx.room.z_2 _statement = androidx.room.z_2.a(0, _sql);

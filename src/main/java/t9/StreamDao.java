@@ -1,6 +1,7 @@
 package t9;
 
 import com.zenlarel.app.data.local.entity.Stream;
+import io.reactivex.Flowable;
 
 /**
  * Writes take one Stream at a time. Lookups by id take a plain int.
@@ -8,7 +9,7 @@ import com.zenlarel.app.data.local.entity.Stream;
 public interface StreamDao {
     void insert(Stream stream);
     void upsert(Stream stream);
-    vn.d_2 getAllStreams();
+    Flowable getAllStreams();
     boolean existsById(int id);
     void deleteStream(Stream stream);
 }

@@ -12,6 +12,7 @@ import com.zenlarel.app.data.local.entity.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * Favourite streams, kept like SeriesDaoImpl's series: writes in their own transaction, reads
@@ -74,7 +75,7 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public final vn.d_2 getAllStreams() {
+  public final Flowable getAllStreams() {
     final androidx.room.z_2 _statement = androidx.room.z_2.a(0, "SELECT * FROM stream");
     return androidx.room.h0_2.a(database, false, new String[]{"stream"}, () -> {
       final Cursor _cursor = u5.b_2.b(database, _statement, false);
