@@ -4,8 +4,6 @@
 // Flowable.
 package androidx.fragment.app;
 
-import app.rx.SingleTask;
-import app.streams.Stream;
 import go.h_2;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -26,11 +24,11 @@ public final class m_2 {
         }
     }
 
-    public static <T> SingleTask<T> e(Single<T> request) {
-        return new SingleTask<>(request.observeOn(AndroidSchedulers.mainThread()));
+    public static <T> Single<T> e(Single<T> request) {
+        return request.observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> Stream<T> e(Flowable<T> request) {
-        return new Stream<>(request.observeOn(AndroidSchedulers.mainThread()));
+    public static <T> Flowable<T> e(Flowable<T> request) {
+        return request.observeOn(AndroidSchedulers.mainThread());
     }
 }

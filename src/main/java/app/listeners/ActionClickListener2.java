@@ -9,7 +9,7 @@ import app.consumers.LiveDataObserver;
 import app.downloads.DownloadItem2;
 import app.resolver.CastSessionHelper;
 import app.resolver.model.QualityOption;
-import app.rx.SingleTask;
+import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import app.seasons.EpisodeDetailsOwner;
@@ -106,7 +106,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String userId = String.valueOf(streamingDetailViewModel.authManager.getCurrentUser().getId());
                     // The request runs on the IO scheduler. Success is posted to reportLiveData,
                     // and failures go to the second consumer built from the view model.
-                    SingleTask request = androidx.fragment.app.m_2.e(streamingDetailViewModel.repository.remoteRepository.report(userId, streamId, obj).subscribeOn(Schedulers.io()));
+                    Single request = androidx.fragment.app.m_2.e(streamingDetailViewModel.repository.remoteRepository.report(userId, streamId, obj).subscribeOn(Schedulers.io()));
                     androidx.lifecycle.r0_2<Report> reportData = streamingDetailViewModel.reportLiveData;
                     LiveDataObserver resultConsumer = new LiveDataObserver(reportData, 2);
                     androidx.core.app.c_2 failureConsumer = new androidx.core.app.c_2(streamingDetailViewModel, 9);

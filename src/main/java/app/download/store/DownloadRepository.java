@@ -12,7 +12,7 @@ import app.logging.Logger;
 import app.storage.ContentStorage;
 import app.storage.DefaultContentStorage;
 import app.storage.StorageRegistry;
-import app.streams.Stream;
+import io.reactivex.Flowable;
 
 import app.ui.listeners.ResumeProgressObserver;
 
@@ -89,7 +89,7 @@ final public class DownloadRepository implements DownloadStore {
         return new yn.g_2<>(io.reactivex.Single.fromCallable(() -> database.downloadDao().getInfoById(id)));
     }
 
-    public Stream<DownloadInfo> observeDownload(final UUID id) {
+    public Flowable<DownloadInfo> observeDownload(final UUID id) {
         return database.downloadDao().observeInfoById(id);
     }
 }

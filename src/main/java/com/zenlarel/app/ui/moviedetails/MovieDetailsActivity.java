@@ -132,7 +132,7 @@ import app.media.MediaInfo2;
 
 import presenters.ViewModelHelper;
 
-import app.streams.Stream;
+import io.reactivex.Flowable;
 
 import repository.AccountRepository;
 import repository.MediaRepository;
@@ -661,7 +661,7 @@ public class MovieDetailsActivity extends BaseActivity {
             MovieDetailViewModel vm = movieDetailViewModel;
             java.lang.String userId = vm.authRepository.getUser().id;
             // The request is subscribed on the io scheduler so it runs off the main thread.
-            Stream stream = m_2.e(vm.mediaRepository.getResumeById(mediaId, userId).subscribeOn(Schedulers.io()));
+            Flowable stream = m_2.e(vm.mediaRepository.getResumeById(mediaId, userId).subscribeOn(Schedulers.io()));
             MutableLiveData<Resume> resumeLiveData = vm.resumeLiveData;
             Objects.requireNonNull(resumeLiveData);
             CallbackSubscriber subscriber = new CallbackSubscriber<>(new LiveDataConsumer(resumeLiveData, 1), new ErrorConsumer(vm, 7));

@@ -4,6 +4,7 @@ import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 
 import java.util.List;
 import java.util.UUID;
+import io.reactivex.Flowable;
 
 /** The download manager's rows, one per file. */
 public interface DownloadDao {
@@ -16,7 +17,7 @@ public interface DownloadDao {
     DownloadInfo getInfoById(UUID id);
 
     /** The row of the given download, when it is read. */
-    app.streams.Stream<DownloadInfo> observeInfoById(UUID id);
+    Flowable<DownloadInfo> observeInfoById(UUID id);
 
     List<DownloadInfo> getAllInfo();
 }

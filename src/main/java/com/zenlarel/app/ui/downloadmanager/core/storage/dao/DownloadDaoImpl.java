@@ -12,6 +12,7 @@ import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import io.reactivex.Flowable;
 
 /** download_info rows; each write runs in its own transaction. */
 public final class DownloadDaoImpl implements DownloadDao {
@@ -127,11 +128,11 @@ public final class DownloadDaoImpl implements DownloadDao {
   }
 
   @Override
-  public final app.streams.Stream<DownloadInfo> observeInfoById(final UUID id) {
-    return new app.streams.Stream<>(io.reactivex.Flowable.defer(() -> {
+  public final Flowable<DownloadInfo> observeInfoById(final UUID id) {
+    return Flowable.defer(() -> {
       final DownloadInfo info = getInfoById(id);
-      return info == null ? io.reactivex.Flowable.<DownloadInfo>empty() : io.reactivex.Flowable.just(info);
-    }));
+      return info == null ? Flowable.<DownloadInfo>empty() : Flowable.just(info);
+    });
   }
 
   @Override
