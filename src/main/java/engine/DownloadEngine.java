@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 import app.download.store.DownloadRepository;
 import app.prefs.AppPreferences;
 import app.status.DownloadStatus;
@@ -207,7 +208,7 @@ public class DownloadEngine {
         if (!task.cancelled) {
             UUID id = task.info.id;
             wn.b_2 observer = new wn.b_2<>(new w_2(1, this, id), new e_2(1, this, id));
-            new wn.d_2<>(repo.getInfoById(id).d(Schedulers.io()), new a0_2(4)).a(observer);
+            new MaybeFilterSingle<>(repo.getInfoById(id).subscribeOn(Schedulers.io()), new a0_2(4)).subscribe(observer);
             disposables.add(observer);
         }
         if (tasks.isEmpty()) {

@@ -32,7 +32,7 @@ public class MoveAfterDownloadTest {
 
     /** The stored row, read off the main thread as the engine reads it. */
     private static DownloadInfo row(DownloadEngine engine, DownloadInfo info) {
-        return engine.repo.getInfoById(info.id).d(Schedulers.io()).single.blockingGet();
+        return engine.repo.getInfoById(info.id).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.storage.ContentStorage;
 import app.storage.DefaultContentStorage;
 import app.storage.StorageRegistry;
 import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import app.ui.listeners.ResumeProgressObserver;
 
@@ -85,8 +86,8 @@ final public class DownloadRepository implements DownloadStore {
     }
 
     /** The stored row, read when subscribed. */
-    public yn.g_2<DownloadInfo> getInfoById(final UUID id) {
-        return new yn.g_2<>(io.reactivex.Single.fromCallable(() -> database.downloadDao().getInfoById(id)));
+    public Single<DownloadInfo> getInfoById(final UUID id) {
+        return Single.fromCallable(() -> database.downloadDao().getInfoById(id));
     }
 
     public Flowable<DownloadInfo> observeDownload(final UUID id) {

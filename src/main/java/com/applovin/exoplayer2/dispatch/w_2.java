@@ -50,7 +50,9 @@ import java.util.UUID;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import yn.g_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -206,13 +208,13 @@ public final class w_2 implements p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, 
         // A non-empty checksum triggers a fresh read of the info for the stored id. Errors go to
         // the callback that also holds that id.
         if (!TextUtils.isEmpty(onCompleteDownload.checksum)) {
-            g_2 source = this$0.repo.getInfoById(id).d(Schedulers.io());
+            Single source = this$0.repo.getInfoById(id).subscribeOn(Schedulers.io());
             a0_2 mapper = new a0_2(4);
-            mn.g_2 mapped = new wn.d_2<>(source, mapper);
+            Maybe mapped = new MaybeFilterSingle<>(source, mapper);
             a1_2 onSuccess = new a1_2(this$0, 1);
             e_2 onError = new e_2(1, this$0, id);
             wn.b_2 observer = new wn.b_2<>(onSuccess, onError);
-            mapped.a(observer);
+            mapped.subscribe(observer);
             // Registering the observer lets it be disposed together with the engine's other
             // subscriptions.
             this$0.disposables.add(observer);
