@@ -1,6 +1,6 @@
 // Stands in for Retrofit (retrofit2.Retrofit and its Builder) under a renamed name: turns an API
 // interface into calls against a base URL. Hands on to the real Retrofit with Gson, RxJava 2 and
-// go.h_2 / http.ApiCall / network.Call call adapters; a call's callback runs on the main looper, as
+// go.h_2 / http.ApiCall call adapters; a call's callback runs on the main looper, as
 // on Android.
 package rest;
 
@@ -35,7 +35,6 @@ public final class RestClient {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(new go.h_2.AdapterFactory())
                 .addCallAdapterFactory(new http.ApiCall.AdapterFactory())
-                .addCallAdapterFactory(new network.Call.AdapterFactory())
                 .build();
     }
 

@@ -12,7 +12,7 @@ import com.zenlarel.app.data.model.genres.GenresByID;
 import com.zenlarel.app.data.model.media.Resume;
 import content.Category;
 import io.reactivex.Observable;
-import network.Call;
+import retrofit2.Call;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.http.Field;
@@ -52,37 +52,37 @@ public interface MediaApi {
 
     /** A page of media for the signed-in user's profile. */
     @GET("media")
-    retrofit2.Call<media.MediaListResponse> fetchMedia(@Header("Authorization") String token,
+    Call<media.MediaListResponse> fetchMedia(@Header("Authorization") String token,
             @Query("profile") String profileId, @Query("page") Integer page);
 
     /** fetchMedia under the name the remote media source calls. */
-    default retrofit2.Call<media.MediaListResponse> fetchRemoteMedia(String token, String profileId, Integer page) {
+    default Call<media.MediaListResponse> fetchRemoteMedia(String token, String profileId, Integer page) {
         return fetchMedia(token, profileId, page);
     }
 
     /** A page of the latest episodes for the signed-in user's profile. */
     @GET("episodes")
-    retrofit2.Call<episodes.LatestEpisodesResponse> fetchLatestEpisodes(@Header("Authorization") String token,
+    Call<episodes.LatestEpisodesResponse> fetchLatestEpisodes(@Header("Authorization") String token,
             @Query("profile") String profileId, @Query("page") Integer page);
 
     /** A page of all media, the list the page-numbered sources of app.media.paging3 read. */
     @GET("media")
-    retrofit2.Call<model.MediaListResponse> getMediaPageOne(@Query("api_key") String key, @Query("page") Integer page);
+    Call<model.MediaListResponse> getMediaPageOne(@Query("api_key") String key, @Query("page") Integer page);
 
     /** The same list under the names of the other app.media.paging3 sources: no caller tells them apart. */
-    default retrofit2.Call<model.MediaListResponse> getMediaPageTwo(String key, Integer page) {
+    default Call<model.MediaListResponse> getMediaPageTwo(String key, Integer page) {
         return getMediaPageOne(key, page);
     }
 
-    default retrofit2.Call<model.MediaListResponse> getMediaPageThree(String key, Integer page) {
+    default Call<model.MediaListResponse> getMediaPageThree(String key, Integer page) {
         return getMediaPageOne(key, page);
     }
 
-    default retrofit2.Call<model.MediaListResponse> getMediaPageFour(String key, Integer page) {
+    default Call<model.MediaListResponse> getMediaPageFour(String key, Integer page) {
         return getMediaPageOne(key, page);
     }
 
-    default retrofit2.Call<model.MediaListResponse> getMediaPageFive(String key, Integer page) {
+    default Call<model.MediaListResponse> getMediaPageFive(String key, Integer page) {
         return getMediaPageOne(key, page);
     }
 
@@ -105,12 +105,12 @@ public interface MediaApi {
 
     /** A page of the media of a network. */
     @GET("media")
-    network.Call<model.MediaListResponse> fetchNetworkMedia(@Query("network") String network,
+    Call<model.MediaListResponse> fetchNetworkMedia(@Query("network") String network,
             @Query("api_key") String key, @Query("page") Integer page);
 
     /** A page of the media of a collection. */
     @GET("media")
-    network.Call<model.MediaListResponse> fetchCollectionMedia(@Query("collection") String collection,
+    Call<model.MediaListResponse> fetchCollectionMedia(@Query("collection") String collection,
             @Query("api_key") String key, @Query("page") Integer page);
 
     /** A page of movies of a genre (the home screen's movie genre rows). */
@@ -319,12 +319,12 @@ public interface MediaApi {
     /** Asks for a password reset mail: 404 when no user has the email. */
     @FormUrlEncoded
     @POST("password/email")
-    retrofit2.Call<account.Profile> forgotPassword(@Field("email") String email);
+    Call<account.Profile> forgotPassword(@Field("email") String email);
 
     /** Sets a new password with the token of the reset mail. */
     @FormUrlEncoded
     @POST("password/reset")
-    retrofit2.Call<Object> resetPassword(@Field("email") String email, @Field("token") String token,
+    Call<Object> resetPassword(@Field("email") String email, @Field("token") String token,
             @Field("password") String password, @Field("password_confirmation") String passwordConfirmation);
 
     /** The signed-in user's favourite entry of a media, 404 when there is none. */
@@ -371,12 +371,12 @@ public interface MediaApi {
     /** A new name and e-mail of the signed-in user: answers the user, or 422 when the e-mail is taken. */
     @FormUrlEncoded
     @POST("user/update")
-    retrofit2.Call<UserAuthInfo> updateUser(@Field("name") String name, @Field("email") String email);
+    Call<UserAuthInfo> updateUser(@Field("name") String name, @Field("email") String email);
 
     /** A new avatar picture of the signed-in user. */
     @Multipart
     @POST("user/avatar")
-    retrofit2.Call<UserAuthInfo> updateAvatar(@Part MultipartBody.Part avatar);
+    Call<UserAuthInfo> updateAvatar(@Part MultipartBody.Part avatar);
 
     /** A new avatar picture of one of a user's profiles. */
     @Multipart

@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import model.MediaListResponse;
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Turns a genre id into live data of the first page of that genre's titles of one type ("anime",
@@ -44,8 +44,8 @@ public final class GenreListFunction implements Function1<Object, Object> {
         call.enqueue(new Callback<MediaListResponse>() {
             @Override
             public void onResponse(Call<MediaListResponse> c, Response<MediaListResponse> response) {
-                if (response.raw.successful && response.body != null) {
-                    List<Media> items = response.body.getItems();
+                if (response.isSuccessful() && response.body() != null) {
+                    List<Media> items = response.body().getItems();
                     pages.setValue(new i5.a0_2<>(items, viewModel.pageConfig));
                 }
             }

@@ -11,7 +11,7 @@ import com.zenlarel.app.data.model.media.Resume;
 import content.Category;
 import io.reactivex.Observable;
 import java.util.List;
-import network.Call;
+import retrofit2.Call;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import rest.RestClient;
@@ -50,17 +50,17 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public retrofit2.Call<media.MediaListResponse> fetchMedia(String token, String profileId, Integer page) {
+    public Call<media.MediaListResponse> fetchMedia(String token, String profileId, Integer page) {
         return service.fetchMedia(token, profileId, page);
     }
 
     @Override
-    public retrofit2.Call<episodes.LatestEpisodesResponse> fetchLatestEpisodes(String token, String profileId, Integer page) {
+    public Call<episodes.LatestEpisodesResponse> fetchLatestEpisodes(String token, String profileId, Integer page) {
         return service.fetchLatestEpisodes(token, profileId, page);
     }
 
     @Override
-    public retrofit2.Call<model.MediaListResponse> getMediaPageOne(String key, Integer page) {
+    public Call<model.MediaListResponse> getMediaPageOne(String key, Integer page) {
         return service.getMediaPageOne(key, page);
     }
 
@@ -70,12 +70,12 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public network.Call<model.MediaListResponse> fetchNetworkMedia(String network, String key, Integer page) {
+    public Call<model.MediaListResponse> fetchNetworkMedia(String network, String key, Integer page) {
         return service.fetchNetworkMedia(network, key, page);
     }
 
     @Override
-    public network.Call<model.MediaListResponse> fetchCollectionMedia(String collection, String key, Integer page) {
+    public Call<model.MediaListResponse> fetchCollectionMedia(String collection, String key, Integer page) {
         return service.fetchCollectionMedia(collection, key, page);
     }
 
@@ -310,7 +310,7 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public retrofit2.Call<com.zenlarel.app.data.model.auth.UserAuthInfo> updateUser(String name, String email) {
+    public Call<com.zenlarel.app.data.model.auth.UserAuthInfo> updateUser(String name, String email) {
         return service.updateUser(name, email);
     }
 
@@ -320,12 +320,12 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public retrofit2.Call<account.Profile> forgotPassword(String email) {
+    public Call<account.Profile> forgotPassword(String email) {
         return service.forgotPassword(email);
     }
 
     @Override
-    public retrofit2.Call<Object> resetPassword(String email, String token, String password, String passwordConfirmation) {
+    public Call<Object> resetPassword(String email, String token, String password, String passwordConfirmation) {
         return service.resetPassword(email, token, password, passwordConfirmation);
     }
 
@@ -385,7 +385,7 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public retrofit2.Call<UserAuthInfo> updateAvatar(MultipartBody.Part avatar) {
+    public Call<UserAuthInfo> updateAvatar(MultipartBody.Part avatar) {
         return service.updateAvatar(avatar);
     }
 

@@ -28,6 +28,9 @@ import store.ResumeStore;
 import manager.SettingsProvider;
 
 import app.media.paging2.MediaDataSourceFactory;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Constructor fields are final except remoteRepository, dispatcher and preferences. Those three
@@ -118,18 +121,18 @@ public class MediaViewModel {
     }
 
     /** The page the call answers, as a paged list once it has come. */
-    private static androidx.lifecycle.LiveData<Object> pageOf(network.Call<model.MediaListResponse> call, Object config) {
+    private static androidx.lifecycle.LiveData<Object> pageOf(Call<model.MediaListResponse> call, Object config) {
         androidx.lifecycle.MutableLiveData<Object> pages = new androidx.lifecycle.MutableLiveData<>();
-        call.enqueue(new network.Callback<model.MediaListResponse>() {
+        call.enqueue(new Callback<model.MediaListResponse>() {
             @Override
-            public void onResponse(network.Call<model.MediaListResponse> call, network.Response<model.MediaListResponse> response) {
-                if (response.raw.successful && response.body != null) {
-                    pages.setValue(new i5.a0_2<>(response.body.getItems(), (i5.a0_2.b_2) config));
+            public void onResponse(Call<model.MediaListResponse> call, Response<model.MediaListResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    pages.setValue(new i5.a0_2<>(response.body().getItems(), (i5.a0_2.b_2) config));
                 }
             }
 
             @Override
-            public void onFailure(network.Call<model.MediaListResponse> call, Throwable t) {
+            public void onFailure(Call<model.MediaListResponse> call, Throwable t) {
                 pages.setValue(null);
             }
         });

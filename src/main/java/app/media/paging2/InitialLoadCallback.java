@@ -4,9 +4,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import datasource.InitialResultCallback;
 import datasource.PositionalDataSource;
@@ -24,8 +24,8 @@ public final class InitialLoadCallback implements Callback<MediaListResponse> {
 
     @Override
     public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
-        if (response.raw.successful) {
-            List<Media> items = response.body.getMediaList();
+        if (response.isSuccessful()) {
+            List<Media> items = response.body().getMediaList();
             callback.onResult(items, 2);
         }
     }

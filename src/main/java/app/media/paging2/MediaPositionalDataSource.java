@@ -6,7 +6,7 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import network.Call;
+import retrofit2.Call;
 
 import api.ApiClient;
 import api.MediaApi;

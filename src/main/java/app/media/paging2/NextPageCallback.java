@@ -6,9 +6,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import datasource.LoadResultCallback;
 import datasource.PositionalDataSource;
@@ -29,8 +29,8 @@ public final class NextPageCallback implements Callback<MediaListResponse> {
 
     @Override
     public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
-        if (response.raw.successful) {
-            List<Media> items = response.body.getMediaList();
+        if (response.isSuccessful()) {
+            List<Media> items = response.body().getMediaList();
             nextLoader.onResult(IntOps.add((Integer) sizeHolder.key, 1), items);
         }
     }

@@ -7,9 +7,9 @@ import com.ironsource.sdk.controller.IntMath;
 
 import model.MediaListResponse;
 
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import datasource.LoadResultCallback;
 import datasource.PositionalDataSource;
@@ -29,7 +29,7 @@ public final class PreviousPageCallback implements Callback<MediaListResponse> {
 
     @Override
     public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
-        if (response.raw.successful) {
+        if (response.isSuccessful()) {
             Integer n;
             // The first page has no previous page
             if (((Integer) sizeHolder.key).intValue() > 1) {
@@ -37,7 +37,7 @@ public final class PreviousPageCallback implements Callback<MediaListResponse> {
             } else {
                 n = null;
             }
-            List<Media> items = response.body.getMediaList();
+            List<Media> items = response.body().getMediaList();
             previousLoader.onResult(n, items);
         }
     }
