@@ -3,16 +3,11 @@ package api;
 import com.google.gson.reflect.TypeToken;
 
 import http.HttpClient;
-import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
-import okio.Timeout;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -45,58 +40,24 @@ public final class ApiClient {
     /** Both parts of the web API behind one client, so callers may take it as either. */
     public interface Service extends MediaApi, ApiService, app.api.MediaApi {
 
-        /** A page of the media list: both parts name this route, so its call serves either part's callers. */
+        /**
+         * A page of the media list: both parts name this route, one as a Call of a
+         * model.MediaListResponse and one as a Call of a responses.MediaResponse, so it is read as
+         * the latter, which is also the former.
+         */
         @Override
         @GET("media")
-        MediaPageCall getMedia(@Query("api_key") String key, @Query("page") Integer page);
-    }
+        Call getMedia(@Query("api_key") String key, @Query("page") Integer page);
 
-    /**
-     * The call of a media page as both parts of the service name it: an http.ApiCall of a
-     * model.MediaListResponse and a Call of a responses.MediaResponse (one page read as the latter).
-     */
-    public interface MediaPageCall extends http.ApiCall<model.MediaListResponse>, Call<responses.MediaResponse> {
-
-        /** Lets the service return a MediaPageCall. */
-        final class AdapterFactory extends CallAdapter.Factory {
+        /** Lets the service's raw Call of a media page be made: it reads a responses.MediaResponse. */
+        final class MediaPageAdapterFactory extends CallAdapter.Factory {
             @Override
             public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-                if (returnType != MediaPageCall.class) {
+                if (returnType != Call.class) {
                     return null;
                 }
-                // The page call of Retrofit's own adapter, whose callbacks run on the main looper.
                 Type pageType = TypeToken.getParameterized(Call.class, responses.MediaResponse.class).getType();
-                CallAdapter<responses.MediaResponse, Call<responses.MediaResponse>> pages =
-                        (CallAdapter<responses.MediaResponse, Call<responses.MediaResponse>>) retrofit.nextCallAdapter(this, pageType, annotations);
-                return new CallAdapter<responses.MediaResponse, MediaPageCall>() {
-                    @Override public Type responseType() { return responses.MediaResponse.class; }
-
-                    @Override
-                    @SuppressWarnings({"unchecked", "rawtypes"})
-                    public MediaPageCall adapt(Call<responses.MediaResponse> call) {
-                        Call<responses.MediaResponse> page = pages.adapt(call);
-                        http.ApiCall<model.MediaListResponse> list = new http.ApiCall.Wrapped<>((Call) call);
-                        return new MediaPageCall() {
-                            @Override public void enqueue(Callback<responses.MediaResponse> callback) { page.enqueue(callback); }
-
-                            @Override public void enqueue(http.ApiCallback<model.MediaListResponse> callback) { list.enqueue(callback); }
-
-                            @Override public Response<responses.MediaResponse> execute() throws IOException { return page.execute(); }
-
-                            @Override public boolean isExecuted() { return page.isExecuted(); }
-
-                            @Override public void cancel() { page.cancel(); }
-
-                            @Override public boolean isCanceled() { return page.isCanceled(); }
-
-                            @Override public Call<responses.MediaResponse> clone() { return page.clone(); }
-
-                            @Override public Request request() { return page.request(); }
-
-                            @Override public Timeout timeout() { return page.timeout(); }
-                        };
-                    }
-                };
+                return retrofit.nextCallAdapter(this, pageType, annotations);
             }
         }
     }
@@ -122,7 +83,7 @@ public final class ApiClient {
     private static RestClient.Builder builder(HttpClient client) {
         RestClient.Builder builder = new RestClient.Builder().baseUrl(Constants.BASE_URL);
         builder.client = client;
-        builder.addCallAdapterFactory(new MediaPageCall.AdapterFactory());
+        builder.addCallAdapterFactory(new Service.MediaPageAdapterFactory());
         return builder;
     }
 }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.config.AppConfig;
 import app.model.ads.VastAdData;
-import http.ApiCall;
 import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -30,7 +29,7 @@ public interface ApiService {
 
     /** A page of media of a category. */
     @GET("media")
-    ApiCall<responses.MediaListResponse> getMedia(@Query("category") String category,
+    Call<responses.MediaListResponse> getMedia(@Query("category") String category,
             @Query("api_key") String key, @Query("page") Integer page);
 
     /** A page of the media list. */
@@ -39,7 +38,7 @@ public interface ApiService {
 
     /** A page of the cast members of a category. */
     @GET("casts")
-    ApiCall<com.zenlarel.app.data.model.credits.Cast> getCast(@Query("category") String category,
+    Call<com.zenlarel.app.data.model.credits.Cast> getCast(@Query("category") String category,
             @Query("api_key") String key, @Query("page") Integer page);
 
     /** A page of the media feed: the media list, its first page as every later one. */

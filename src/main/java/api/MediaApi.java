@@ -88,18 +88,18 @@ public interface MediaApi {
 
     /** A page of all media, the list the keyed sources of app.paging2 read. */
     @GET("media")
-    http.ApiCall<model.MediaListResponse> getMedia(@Query("api_key") String key, @Query("page") Integer page);
+    Call<model.MediaListResponse> getMedia(@Query("api_key") String key, @Query("page") Integer page);
 
     /** The same list under the names of the other app.paging2 sources: no caller tells them apart. */
-    default http.ApiCall<model.MediaListResponse> getKeyedMedia(String key, Integer page) {
+    default Call<model.MediaListResponse> getKeyedMedia(String key, Integer page) {
         return getMedia(key, page);
     }
 
-    default http.ApiCall<model.MediaListResponse> getItemKeyedMedia(String key, Integer page) {
+    default Call<model.MediaListResponse> getItemKeyedMedia(String key, Integer page) {
         return getMedia(key, page);
     }
 
-    default http.ApiCall<model.MediaListResponse> getPageKeyedMedia(String key, Integer page) {
+    default Call<model.MediaListResponse> getPageKeyedMedia(String key, Integer page) {
         return getMedia(key, page);
     }
 

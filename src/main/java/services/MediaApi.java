@@ -65,7 +65,7 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public http.ApiCall<model.MediaListResponse> getMedia(String key, Integer page) {
+    public Call<model.MediaListResponse> getMedia(String key, Integer page) {
         return service.getMedia(key, page);
     }
 

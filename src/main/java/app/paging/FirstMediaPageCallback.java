@@ -2,9 +2,9 @@ package app.paging;
 
 import com.zenlarel.app.data.local.entity.Media;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import logging.Logger;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Receives page 1 of the media list. It also publishes the server's total page count, as a string,
  * through the data source's searchLiveData.
  */
-public final class FirstMediaPageCallback implements ApiCallback<MediaListResponse> {
+public final class FirstMediaPageCallback implements Callback<MediaListResponse> {
     public final PageKeyedDataSource.LoadInitialCallback callback;
     public final MediaDataSource dataSource;
 
@@ -31,20 +31,20 @@ public final class FirstMediaPageCallback implements ApiCallback<MediaListRespon
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
 
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> r) {
-        if (r.raw.successful) {
-            Logger.instance.e("TOTAL PAGES IS = %s", r.body.getTotalPages());
-            List<Media> list = r.body.getMediaList();
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> r) {
+        if (r.isSuccessful()) {
+            Logger.instance.e("TOTAL PAGES IS = %s", r.body().getTotalPages());
+            List<Media> list = r.body().getMediaList();
             // The next key is 2 because this response is always for page 1.
             callback.onResult(list, 2);
             // postValue can be called from any thread, unlike setValue. The value is posted after
             // the page has been handed to onResult.
-            dataSource.searchLiveData.postValue(String.valueOf(r.body.getTotalPages()));
+            dataSource.searchLiveData.postValue(String.valueOf(r.body().getTotalPages()));
         }
     }
 }

@@ -2,9 +2,9 @@ package app.paging;
 
 import com.zenlarel.app.data.model.credits.Cast;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import paging.LoadCallbackImpl;
 import paging.PageKeyedDataSource;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Delivers a cast page that comes after the current one. The key handed back is derived from the
  * requested key and 1, and the paging library uses it to request the next page.
  */
-public final class NextCastPageCallback implements ApiCallback<Cast> {
+public final class NextCastPageCallback implements Callback<Cast> {
     public final PageKeyedDataSource.LoadCallback callback;
     public final PageKeyedDataSource.LoadParams params;
 
@@ -27,14 +27,14 @@ public final class NextCastPageCallback implements ApiCallback<Cast> {
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<Cast> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<Cast> call, @NotNull Throwable t) {
 
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<Cast> call, @NotNull ApiResponse<Cast> r) {
-        if (r.raw.successful) {
-            List<Cast> list = r.body.getCastList();
+    public final void onResponse(@NotNull Call<Cast> call, @NotNull Response<Cast> r) {
+        if (r.isSuccessful()) {
+            List<Cast> list = r.body().getCastList();
             callback.onResult(android.support.v4.media.b_2.d((Integer) params.key, 1), list);
         }
     }

@@ -2,9 +2,9 @@ package app.paging;
 
 import com.zenlarel.app.data.local.entity.Media;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import paging.LoadCallbackImpl;
 import paging.PageKeyedDataSource;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Delivers a media page that comes after the current one. The key handed back is derived from the
  * requested key and 1, and it drives the following load.
  */
-public final class NextMediaPageCallback implements ApiCallback<MediaListResponse> {
+public final class NextMediaPageCallback implements Callback<MediaListResponse> {
     public final PageKeyedDataSource.LoadCallback callback;
     public final PageKeyedDataSource.LoadParams params;
 
@@ -29,14 +29,14 @@ public final class NextMediaPageCallback implements ApiCallback<MediaListRespons
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
 
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> r) {
-        if (r.raw.successful) {
-            List<Media> list = r.body.getMediaList();
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> r) {
+        if (r.isSuccessful()) {
+            List<Media> list = r.body().getMediaList();
             callback.onResult(android.support.v4.media.b_2.d((Integer) params.key, 1), list);
         }
     }

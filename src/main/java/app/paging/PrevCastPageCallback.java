@@ -2,9 +2,9 @@ package app.paging;
 
 import com.zenlarel.app.data.model.credits.Cast;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import paging.LoadCallbackImpl;
 import paging.PageKeyedDataSource;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Delivers a cast page that comes before the current one, together with the key of the page before
  * it.
  */
-public final class PrevCastPageCallback implements ApiCallback<Cast> {
+public final class PrevCastPageCallback implements Callback<Cast> {
     public final PageKeyedDataSource.LoadParams params;
     public final PageKeyedDataSource.LoadCallback callback;
 
@@ -27,18 +27,18 @@ public final class PrevCastPageCallback implements ApiCallback<Cast> {
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<Cast> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<Cast> call, @NotNull Throwable t) {
 
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<Cast> call, @NotNull ApiResponse<Cast> r) {
-        if (r.raw.successful) {
+    public final void onResponse(@NotNull Call<Cast> call, @NotNull Response<Cast> r) {
+        if (r.isSuccessful()) {
             // When the requested key is 1 or below, the previous key is null, which tells the
             // paging library the list starts here.
             Integer key = ((Integer) params.key).intValue() > 1
                     ? com.ironsource.sdk.controller.x_2.a((Integer) params.key, 1) : null;
-            List<Cast> list = r.body.getCastList();
+            List<Cast> list = r.body().getCastList();
             callback.onResult(key, list);
         }
     }

@@ -2,9 +2,9 @@ package app.paging;
 
 import com.zenlarel.app.data.local.entity.Media;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import paging.LoadCallbackImpl;
 import paging.PageKeyedDataSource;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Delivers a media page that comes before the current one, together with the key of the page
  * before it.
  */
-public final class PrevMediaPageCallback implements ApiCallback<MediaListResponse> {
+public final class PrevMediaPageCallback implements Callback<MediaListResponse> {
     public final PageKeyedDataSource.LoadParams params;
     public final PageKeyedDataSource.LoadCallback callback;
 
@@ -29,18 +29,18 @@ public final class PrevMediaPageCallback implements ApiCallback<MediaListRespons
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
 
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> r) {
-        if (r.raw.successful) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> r) {
+        if (r.isSuccessful()) {
             // A requested key of 1 or below gives null, which tells the paging library that no
             // earlier page exists.
             Integer key = ((Integer) params.key).intValue() > 1
                     ? com.ironsource.sdk.controller.x_2.a((Integer) params.key, 1) : null;
-            List<Media> list = r.body.getMediaList();
+            List<Media> list = r.body().getMediaList();
             callback.onResult(key, list);
         }
     }

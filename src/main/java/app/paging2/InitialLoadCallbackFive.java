@@ -4,9 +4,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import datasource.FirstPageResultSink;
 import datasource.KeyedPageSource;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Publishes the first page's items with 2 as the key of the following page.
  */
-public final class InitialLoadCallbackFive implements ResponseCallback<MediaListResponse> {
+public final class InitialLoadCallbackFive implements Callback<MediaListResponse> {
     public final KeyedPageSource.FirstPageCallback callback;
 
     public InitialLoadCallbackFive(FirstPageResultSink callback) {
@@ -26,14 +26,14 @@ public final class InitialLoadCallbackFive implements ResponseCallback<MediaList
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
     }
 
     @Override
-    public final void onResponse(ApiCall<MediaListResponse> call, ApiResponse<MediaListResponse> response) {
+    public final void onResponse(Call<MediaListResponse> call, Response<MediaListResponse> response) {
         // Only a successful response publishes; otherwise the callback is not called.
-        if (response.raw.successful) {
-            MediaListResponse body = response.body;
+        if (response.isSuccessful()) {
+            MediaListResponse body = response.body();
             List<Media> media = body.getMediaList();
             // The next key is 2 because the first page is page 1.
             this.callback.publishFirst(media, 2);

@@ -4,9 +4,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import datasource.FirstPageResultSink;
 import datasource.KeyedPageSource;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Handles the response to the page-1 request made by MediaPageKeyedDataSource.
  */
-public final class InitialLoadCallbackFour implements ResponseCallback<MediaListResponse> {
+public final class InitialLoadCallbackFour implements Callback<MediaListResponse> {
     public final KeyedPageSource.FirstPageCallback callback;
 
     public InitialLoadCallbackFour(FirstPageResultSink callback) {
@@ -24,14 +24,14 @@ public final class InitialLoadCallbackFour implements ResponseCallback<MediaList
     }
 
     @Override
-    public final void onFailure(ApiCall<MediaListResponse> call, Throwable t) {
+    public final void onFailure(Call<MediaListResponse> call, Throwable t) {
     }
 
     @Override
-    public final void onResponse(ApiCall<MediaListResponse> call, ApiResponse<MediaListResponse> response) {
+    public final void onResponse(Call<MediaListResponse> call, Response<MediaListResponse> response) {
         // Only a successful response publishes; otherwise the callback is not called.
-        if (response.raw.successful) {
-            MediaListResponse body = response.body;
+        if (response.isSuccessful()) {
+            MediaListResponse body = response.body();
             List<Media> media = body.getMediaList();
             // The next key is 2 since page 1 was just loaded.
             this.callback.publishFirst(media, 2);

@@ -4,9 +4,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import datasource.FirstPageResultSink;
 import datasource.KeyedPageSource;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles the response to the page-1 request made by MediaPositionalDataSource.
  */
-public final class InitialLoadCallbackOne implements ResponseCallback<MediaListResponse> {
+public final class InitialLoadCallbackOne implements Callback<MediaListResponse> {
     public final KeyedPageSource.FirstPageCallback callback;
 
     public InitialLoadCallbackOne(FirstPageResultSink callback) {
@@ -26,15 +26,15 @@ public final class InitialLoadCallbackOne implements ResponseCallback<MediaListR
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> response) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
         // Only a successful response publishes; failures and unsuccessful responses leave the
         // callback uncalled.
-        if (response.raw.successful) {
-            MediaListResponse body = response.body;
+        if (response.isSuccessful()) {
+            MediaListResponse body = response.body();
             List<Media> media = body.getMediaList();
             // The page after the first one is page 2.
             this.callback.publishFirst(media, 2);

@@ -4,9 +4,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import datasource.FirstPageResultSink;
 import datasource.KeyedPageSource;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles the response to the page-1 request made by MediaItemKeyedDataSource.
  */
-public final class InitialLoadCallbackThree implements ResponseCallback<MediaListResponse> {
+public final class InitialLoadCallbackThree implements Callback<MediaListResponse> {
     public final KeyedPageSource.FirstPageCallback callback;
 
     public InitialLoadCallbackThree(FirstPageResultSink callback) {
@@ -26,14 +26,14 @@ public final class InitialLoadCallbackThree implements ResponseCallback<MediaLis
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> response) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
         // Only a successful response publishes; otherwise the callback is not called.
-        if (response.raw.successful) {
-            MediaListResponse body = response.body;
+        if (response.isSuccessful()) {
+            MediaListResponse body = response.body();
             List<Media> media = body.getMediaList();
             // The next key is 2 because the first load fetches page 1.
             this.callback.publishFirst(media, 2);

@@ -4,9 +4,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import datasource.KeyedPageSource;
 import datasource.PageResultSink;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Publishes a loaded page together with the key of the page after it.
  */
-public final class NextPageCallback implements ResponseCallback<MediaListResponse> {
+public final class NextPageCallback implements Callback<MediaListResponse> {
     public final KeyedPageSource.PageCallback callback;
     public final KeyedPageSource.PageParams pageKey;
 
@@ -28,13 +28,13 @@ public final class NextPageCallback implements ResponseCallback<MediaListRespons
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> response) {
-        if (response.raw.successful) {
-            MediaListResponse body = response.body;
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
+        if (response.isSuccessful()) {
+            MediaListResponse body = response.body();
             List<Media> media = body.getMediaList();
             // pageKey.key must be a non-null Integer, since the cast and unboxing throw otherwise.
             // Example: key 2 publishes 3.

@@ -4,9 +4,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import datasource.KeyedPageSource;
 import datasource.PageResultSink;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Publishes a loaded page with the key of the page after it.
  */
-public final class NextPageCallbackFour implements ResponseCallback<MediaListResponse> {
+public final class NextPageCallbackFour implements Callback<MediaListResponse> {
     public final KeyedPageSource.PageCallback callback;
     public final KeyedPageSource.PageParams pageKey;
 
@@ -26,13 +26,13 @@ public final class NextPageCallbackFour implements ResponseCallback<MediaListRes
     }
 
     @Override
-    public final void onFailure(ApiCall<MediaListResponse> call, Throwable t) {
+    public final void onFailure(Call<MediaListResponse> call, Throwable t) {
     }
 
     @Override
-    public final void onResponse(ApiCall<MediaListResponse> call, ApiResponse<MediaListResponse> response) {
-        if (response.raw.successful) {
-            MediaListResponse body = response.body;
+    public final void onResponse(Call<MediaListResponse> call, Response<MediaListResponse> response) {
+        if (response.isSuccessful()) {
+            MediaListResponse body = response.body();
             List<Media> media = body.getMediaList();
             // pageKey.key must be a non-null Integer, or the cast and unboxing throw. Example: key
             // 6 publishes 7.

@@ -4,9 +4,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import datasource.KeyedPageSource;
 import datasource.PageResultSink;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Publishes a loaded page with the key of the page before it.
  */
-public final class PreviousPageCallbackFour implements ResponseCallback<MediaListResponse> {
+public final class PreviousPageCallbackFour implements Callback<MediaListResponse> {
     public final KeyedPageSource.PageCallback callback;
     public final KeyedPageSource.PageParams pageKey;
 
@@ -27,15 +27,15 @@ public final class PreviousPageCallbackFour implements ResponseCallback<MediaLis
     }
 
     @Override
-    public final void onFailure(ApiCall<MediaListResponse> call, Throwable t) {
+    public final void onFailure(Call<MediaListResponse> call, Throwable t) {
     }
 
     @Override
-    public final void onResponse(ApiCall<MediaListResponse> call, ApiResponse<MediaListResponse> response) {
-        if (response.raw.successful) {
+    public final void onResponse(Call<MediaListResponse> call, Response<MediaListResponse> response) {
+        if (response.isSuccessful()) {
             // Example: key 2 gives 1; key 1 or below gives null, so no key under 1 is passed on.
             Integer previousKey = (Integer) pageKey.key != 1 && (Integer) pageKey.key > 1 ? (Integer) pageKey.key - 1 : null;
-            MediaListResponse body = response.body;
+            MediaListResponse body = response.body();
             List<Media> media = body.getMediaList();
             this.callback.publishPage(previousKey, media);
 

@@ -4,9 +4,9 @@ import com.zenlarel.app.data.local.entity.Media;
 
 import model.MediaListResponse;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import datasource.KeyedPageSource;
 import datasource.PageResultSink;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Publishes a loaded page with the key of the page before it.
  */
-public final class PreviousPageCallbackTwo implements ResponseCallback<MediaListResponse> {
+public final class PreviousPageCallbackTwo implements Callback<MediaListResponse> {
     public final KeyedPageSource.PageCallback callback;
     public final KeyedPageSource.PageParams pageKey;
 
@@ -29,15 +29,15 @@ public final class PreviousPageCallbackTwo implements ResponseCallback<MediaList
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> response) {
-        if (response.raw.successful) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
+        if (response.isSuccessful()) {
             // Example: key 3 gives 2; key 1 or below gives null, so no key under 1 is passed on.
             Integer previousKey = (Integer) pageKey.key != 1 && (Integer) pageKey.key > 1 ? (Integer) pageKey.key - 1 : null;
-            MediaListResponse body = response.body;
+            MediaListResponse body = response.body();
             List<Media> media = body.getMediaList();
             this.callback.publishPage(previousKey, media);
 
