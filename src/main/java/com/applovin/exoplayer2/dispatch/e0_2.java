@@ -23,7 +23,7 @@ import com.google.gson.JsonObject;
 import app.downloads.ui.DownloadListAdapter;
 import engine.DownloadEngine;
 import engine.EngineListener;
-import http.HttpResult;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ import prefs.PreferenceSource;
  * works for the callback that matches the objects it was built with; any other callback throws
  * ClassCastException.
  */
-public  final class e0_2 implements p_2.a_2, ValueConsumer, androidx.appcompat.widget.s0_2.a_2, Preference.d_2, HttpResult.Listener  {
+public  final class e0_2 implements p_2.a_2, ValueConsumer, androidx.appcompat.widget.s0_2.a_2, Preference.d_2, Response.Listener  {
 
     public final Object a;
     public final Object c;
