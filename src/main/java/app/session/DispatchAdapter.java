@@ -28,7 +28,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Consumer;
 import javax.inject.Provider;
 import logging.Logger;
-import net.Client;
+import okhttp3.OkHttpClient;
 import text.TextInput;
 import io.reactivex.functions.Function;
 
@@ -61,7 +61,7 @@ public final class DispatchAdapter implements Provider, com.applovin.exoplayer2.
 
     @Override
     public final Object get() {
-        return new Client();
+        return new OkHttpClient();
     }
 
     @Override // com.paypal.pyplcheckout.data.api.interfaces.SDKInterceptor

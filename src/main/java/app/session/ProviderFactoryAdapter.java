@@ -1,8 +1,8 @@
 package app.session;
 
 import javax.inject.Provider;
-import net.Call;
-import net.Request;
+import okhttp3.Call;
+import okhttp3.Request;
 
 public final class ProviderFactoryAdapter implements Call.Factory {
     public final Provider provider;
@@ -11,9 +11,9 @@ public final class ProviderFactoryAdapter implements Call.Factory {
         this.provider = provider;
     }
 
-    @Override // net.Call.Factory
-    public final Call create(Request request) {
+    @Override
+    public final Call newCall(Request request) {
         // Asks the provider for a fresh factory on every call; it must return a Call.Factory.
-        return ((Call.Factory) this.provider.get()).create(request);
+        return ((Call.Factory) this.provider.get()).newCall(request);
     }
 }

@@ -11,8 +11,9 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.Call;
-import net.Request;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,16 +48,15 @@ public class SessionTest {
     @Test
     public void eachCallAsksTheProviderForItsFactory() {
         AtomicInteger asked = new AtomicInteger();
-        Call call = new Call() {
-        };
+        Request request = new Request.Builder().url("http://127.0.0.1/").build();
+        Call call = new OkHttpClient().newCall(request);
         ProviderFactoryAdapter factory = new ProviderFactoryAdapter(() -> {
             asked.incrementAndGet();
-            return (Call.Factory) request -> call;
+            return (Call.Factory) r -> call;
         });
-        Request request = new Request(new okhttp3.Request.Builder().url("http://127.0.0.1/").build());
 
-        assertSame(call, factory.create(request));
-        factory.create(request);
+        assertSame(call, factory.newCall(request));
+        factory.newCall(request);
 
         assertEquals(2, asked.get());
     }
