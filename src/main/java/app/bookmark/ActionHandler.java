@@ -21,7 +21,7 @@ import app.downloads.ui.DownloadListAdapter;
 
 import app.favourites.MoviesAdapter;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.functions.Action;
 
@@ -31,7 +31,7 @@ import listeners.MediaCallback;
  * One object serves several callback interfaces. Each method casts `kase` and `translationHelper`
  * to its own types, so only the method matching how the instance was built may be called.
  */
-public final class ActionHandler implements ResultConsumer, s0_2.a_2, Action, ViewIndexingTrigger.OnShakeListener, SynchronizationGuard.CriticalSection {
+public final class ActionHandler implements Consumer, s0_2.a_2, Action, ViewIndexingTrigger.OnShakeListener, SynchronizationGuard.CriticalSection {
     public final Object kase;
     public final int kind;
     public final Object translationHelper;

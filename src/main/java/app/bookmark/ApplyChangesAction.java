@@ -6,13 +6,13 @@ import com.zenlarel.app.ui.downloadmanager.core.model.data.entity.BrowserBookmar
 
 import dialogs.DialogResultHandler;
 
-import functions.CompletionAction;
+import io.reactivex.functions.Action;
 
 /**
  * Success action for a bookmark edit. It hands the host the edited copy under
  * "result_action_apply_changes" and closes the dialog.
  */
-public final class ApplyChangesAction implements CompletionAction {
+public final class ApplyChangesAction implements Action {
     public final EditBookmarkDialog dialog;
     public final BrowserBookmark bookmark;
 

@@ -18,7 +18,7 @@ import callbacks.SwitchCallback;
 
 import dialogs.DialogResultHandler;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Multi-purpose callback. Each method casts the two fields to its own types, so only the method
  * matching the constructor arguments may be used.
  */
-public final class BookmarkCallback implements ResultConsumer, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, b2_2 {
+public final class BookmarkCallback implements Consumer, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, b2_2 {
     public final Object kase;
     public final Object translationHelper;
 
