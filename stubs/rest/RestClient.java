@@ -1,6 +1,6 @@
 // Stands in for Retrofit (retrofit2.Retrofit and its Builder) under a renamed name: turns an API
-// interface into calls against a base URL. Hands on to the real Retrofit with Gson, RxJava 2 and
-// go.h_2 call adapters; a call's callback runs on the main looper, as on Android.
+// interface into calls against a base URL. Hands on to the real Retrofit with Gson and RxJava 2
+// call adapters; a call's callback runs on the main looper, as on Android.
 package rest;
 
 import android.os.Handler;
@@ -32,7 +32,6 @@ public final class RestClient {
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addCallAdapterFactory(new go.h_2.AdapterFactory())
                 .build();
     }
 

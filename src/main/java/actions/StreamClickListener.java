@@ -29,6 +29,6 @@ public final class StreamClickListener implements View.OnClickListener {
         StreamAdapter.StreamViewHolder streamHolder = (StreamAdapter.StreamViewHolder) holder;
         Stream stream = (Stream) item;
         streamHolder.adapter.mediaStore.fetchSeries("streaming", stream.getId())
-                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new StreamingDetailsOpenObserver(streamHolder));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamingDetailsOpenObserver(streamHolder));
     }
 }

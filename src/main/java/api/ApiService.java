@@ -56,29 +56,29 @@ public interface ApiService {
 
     /** Upcoming titles, under "upcoming". */
     @GET("upcoming/all")
-    go.h_2<responses.UpcomingResponse> getUpcoming(@Query("api_key") String key);
+    Observable<responses.UpcomingResponse> getUpcoming(@Query("api_key") String key);
 
     @GET("media/show/{id}")
-    singles.ObservingSingle<castdata.SerieDetailsData> getDetails(@Path("id") int id, @Query("api_key") String key);
+    Observable<castdata.SerieDetailsData> getDetails(@Path("id") int id, @Query("api_key") String key);
 
     /** Where the signed-in user stopped in a media. */
     @GET("resumes/find")
-    go.h_2<com.zenlarel.app.data.model.media.Resume> getResume(@Query("mediaId") int mediaId,
+    Observable<com.zenlarel.app.data.model.media.Resume> getResume(@Query("mediaId") int mediaId,
             @Query("api_key") String key);
 
     /** The episodes of a series with their video sources. */
     @GET("episodes")
-    go.h_2<List<Object>> getEpisodeStreams(@Query("tmdb_id") String tmdbId, @Query("api_key") String key);
+    Observable<List<Object>> getEpisodeStreams(@Query("tmdb_id") String tmdbId, @Query("api_key") String key);
 
     @FormUrlEncoded
     @POST("comments")
-    go.h_2<Object> addComment(@Field("comment") String comment, @Field("media_id") String mediaId);
+    Observable<Object> addComment(@Field("comment") String comment, @Field("media_id") String mediaId);
 
     /** The cast of a series. */
     @GET("casts")
-    go.h_2<List<com.zenlarel.app.data.model.credits.Cast>> getSerieCredits(@Query("tmdb_id") int tmdbId, @Query("api_key") String key);
+    Observable<List<com.zenlarel.app.data.model.credits.Cast>> getSerieCredits(@Query("tmdb_id") int tmdbId, @Query("api_key") String key);
 
     /** The signed-in user's favourite entry of a media, 404 when there is none. */
     @GET("favorites/find")
-    go.h_2<app.media.LoginResponse> isFavoriteOnline(@Query("media_id") String mediaId);
+    Observable<app.media.LoginResponse> isFavoriteOnline(@Query("media_id") String mediaId);
 }

@@ -43,11 +43,11 @@ public interface MediaApi {
 
     /** The subtitles of a movie, by its IMDb id. */
     @GET("subtitles")
-    go.h_2<List<app.subtitles.MediaSource2>> getMovieSubtitles(@Query("imdb") String imdbId);
+    Observable<List<app.subtitles.MediaSource2>> getMovieSubtitles(@Query("imdb") String imdbId);
 
     /** The subtitles of an episode: episode, IMDb id of the series, season. */
     @GET("subtitles")
-    go.h_2<List<app.subtitles.MediaSource2>> getEpisodeSubtitles(@Query("episode") String episode, @Query("imdb") String imdbId,
+    Observable<List<app.subtitles.MediaSource2>> getEpisodeSubtitles(@Query("episode") String episode, @Query("imdb") String imdbId,
             @Query("season") String season);
 
     /** A page of media for the signed-in user's profile. */
@@ -134,143 +134,143 @@ public interface MediaApi {
             @Query("page") Integer page);
 
     @GET("media/show/{id}")
-    go.h_2<Media> getMediaDetails(@Path("id") String id, @Query("lang") String lang);
+    Observable<Media> getMediaDetails(@Path("id") String id, @Query("lang") String lang);
 
     /** The details of a title in the server's default language (no lang parameter). */
-    default go.h_2<Media> getMediaDetails(String id) {
+    default Observable<Media> getMediaDetails(String id) {
         return getMediaDetails(id, null);
     }
 
     @GET("media/show/{id}")
-    go.h_2<Media> getMediaById(@Path("id") String id, @Query("lang") String lang);
+    Observable<Media> getMediaById(@Path("id") String id, @Query("lang") String lang);
 
     @GET("media/show/{id}")
-    go.h_2<Media> getMediaByTitle(@Path("id") String id, @Query("title") String title);
+    Observable<Media> getMediaByTitle(@Path("id") String id, @Query("title") String title);
 
     @GET("media/find")
-    go.h_2<Media> getSeriesMedia(@Query("type") String category, @Query("id") String id);
+    Observable<Media> getSeriesMedia(@Query("type") String category, @Query("id") String id);
 
     /** All genres, under "genres". */
     @GET("genres/all")
-    go.h_2<GenresByID> getGenres(@Query("lang") String lang);
+    Observable<GenresByID> getGenres(@Query("lang") String lang);
 
     @GET("categories")
-    go.h_2<List<Category>> getCategories(@Query("lang") String lang);
+    Observable<List<Category>> getCategories(@Query("lang") String lang);
 
     @GET("categories")
-    go.h_2<List<Category>> getCategoriesFromSource(@Query("source") String source);
+    Observable<List<Category>> getCategoriesFromSource(@Query("source") String source);
 
     @GET("collections")
-    go.h_2<List<com.zenlarel.app.data.model.collections.MediaCollection>> fetchCollections(@Query("user_id") String userId);
+    Observable<List<com.zenlarel.app.data.model.collections.MediaCollection>> fetchCollections(@Query("user_id") String userId);
 
     @GET("networks")
-    go.h_2<List<Object>> fetchNetworks(@Query("user_id") String userId);
+    Observable<List<Object>> fetchNetworks(@Query("user_id") String userId);
 
     /** Where the signed-in user stopped in a media. */
     @GET("resumes/find")
-    go.h_2<Resume> getResume(@Query("mediaId") String id, @Query("episode") String episode);
+    Observable<Resume> getResume(@Query("mediaId") String id, @Query("episode") String episode);
 
     /** Ends the signed-in user's subscription. */
     @POST("subscriptions/remove")
-    go.h_2<LoginResponse> cancelSubscription();
+    Observable<LoginResponse> cancelSubscription();
 
     /** The signed-in user. */
     @GET("user")
-    go.h_2<UserAuthInfo> getUserAuthInfo();
+    Observable<UserAuthInfo> getUserAuthInfo();
 
     /** The signed-in user with their favourite titles: the animes under "favoris", the others under "media". */
     @GET("user/favorites")
-    go.h_2<UserAuthInfo> getFavorites();
+    Observable<UserAuthInfo> getFavorites();
 
     /** Whether the signed-in user's subscription has ended: "expired" in the answer's subscription. */
     @GET("subscriptions/check")
-    go.h_2<LoginResponse> checkSubscription();
+    Observable<LoginResponse> checkSubscription();
 
     @FormUrlEncoded
     @POST("subscriptions")
-    go.h_2<Subscription> getSubscription(@Field("method") String method, @Field("amount") double amount,
+    Observable<Subscription> getSubscription(@Field("method") String method, @Field("amount") double amount,
             @Field("currency") String currency);
 
     @FormUrlEncoded
     @POST("comments")
-    go.h_2<Object> postComment(@Field("comment") String comment, @Field("media_id") String mediaId);
+    Observable<Object> postComment(@Field("comment") String comment, @Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("comments")
-    go.h_2<Object> addComment(@Field("comment") String comment, @Field("media_id") String mediaId);
+    Observable<Object> addComment(@Field("comment") String comment, @Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("favorites")
-    go.h_2<LoginResponse> favoriteRequest(@Field("media_id") String mediaId);
+    Observable<LoginResponse> favoriteRequest(@Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("favorites")
-    go.h_2<LoginResponse> addToWatchlist(@Field("media_id") String mediaId);
+    Observable<LoginResponse> addToWatchlist(@Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("favorites/remove")
-    go.h_2<LoginResponse> removeFromWatchlist(@Field("media_id") String mediaId);
+    Observable<LoginResponse> removeFromWatchlist(@Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("favorites/remove")
-    go.h_2<LoginResponse> watchlistRequest(@Field("media_id") String mediaId);
+    Observable<LoginResponse> watchlistRequest(@Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("coupons/redeem")
-    go.h_2<Object> redeemCoupon(@Field("code") String code, @Field("user_id") String userId);
+    Observable<Object> redeemCoupon(@Field("code") String code, @Field("user_id") String userId);
 
     /** Renames a profile of a user. */
     @FormUrlEncoded
     @POST("profiles/update/{id}")
-    go.h_2<Object> updateName(@Field("user_id") String userId, @Path("id") String profileId,
+    Observable<Object> updateName(@Field("user_id") String userId, @Path("id") String profileId,
             @Field("name") String name);
 
     /** The titles whose name holds the query. */
     @GET("media/search/{query}")
-    go.h_2<List<Media>> searchMedia(@Path("query") String query);
+    Observable<List<Media>> searchMedia(@Path("query") String query);
 
     /** The home screen's content: every section's items. */
     @GET("home")
-    go.h_2<response.EpisodeHolder> getHome(@Query("api_key") String key);
+    Observable<response.EpisodeHolder> getHome(@Query("api_key") String key);
 
     /** The home screen's content under the name the home screen asks for it by. */
-    default go.h_2<app.data.EpisodeHolder> getStatus(String key) {
-        return (go.h_2) getHome(key);
+    default Observable<app.data.EpisodeHolder> getStatus(String key) {
+        return (Observable) getHome(key);
     }
 
     /** A movie picked at random. */
     @GET("media/random?type=movie")
-    go.h_2<Media> getRandomMovie(@Query("api_key") String key);
+    Observable<Media> getRandomMovie(@Query("api_key") String key);
 
     @GET("media/show/{id}?type=serie")
-    go.h_2<app.data.model.MediaVariant> getSerieDetail(@Path("id") String id, @Query("api_key") String key);
+    Observable<app.data.model.MediaVariant> getSerieDetail(@Path("id") String id, @Query("api_key") String key);
 
     @GET("media/show/{id}?type=anime")
-    go.h_2<app.data.model.MediaVariant> getAnimeDetail(@Path("id") String id, @Query("api_key") String key);
+    Observable<app.data.model.MediaVariant> getAnimeDetail(@Path("id") String id, @Query("api_key") String key);
 
     /** The episodes of the given one's season, in order (the player moves on to the one after it). */
     @GET("episodes/next/{id}")
-    go.h_2<app.series.EpisodeHolder> getNextSeriesEpisode(@Path("id") String episodeId, @Query("api_key") String key);
+    Observable<app.series.EpisodeHolder> getNextSeriesEpisode(@Path("id") String episodeId, @Query("api_key") String key);
 
     /** The episodes of the given one's season of an anime, in order. */
     @GET("episodes/next/{id}")
-    go.h_2<app.series.EpisodeHolder> getNextAnimeEpisode(@Path("id") String episodeId, @Query("api_key") String key);
+    Observable<app.series.EpisodeHolder> getNextAnimeEpisode(@Path("id") String episodeId, @Query("api_key") String key);
 
     /** An episode with its video sources. */
     @GET("episodes/show/{id}")
-    go.h_2<responses.EpisodeHolder> getEpisodeStream(@Path("id") String episodeId, @Query("api_key") String key);
+    Observable<responses.EpisodeHolder> getEpisodeStream(@Path("id") String episodeId, @Query("api_key") String key);
 
     /** The comments of a media, under "comments". */
     @GET("comments/all")
-    go.h_2<app.series.EpisodeHolder> getComments(@Query("media_id") String mediaId);
+    Observable<app.series.EpisodeHolder> getComments(@Query("media_id") String mediaId);
 
     @GET("comments")
-    go.h_2<List<Object>> getAnimeComments(@Query("media_id") int mediaId, @Query("api_key") String key);
+    Observable<List<Object>> getAnimeComments(@Query("media_id") int mediaId, @Query("api_key") String key);
 
     /** A comment of a user on a media. */
     @FormUrlEncoded
     @POST("comments")
-    go.h_2<Object> addComment(@Field("user_id") String userId, @Field("media_id") String mediaId,
+    Observable<Object> addComment(@Field("user_id") String userId, @Field("media_id") String mediaId,
             @Field("comment") String comment);
 
     /** A user's report of a problem with a stream. */
@@ -280,40 +280,40 @@ public interface MediaApi {
             @Field("media_id") String mediaId, @Field("message") String message);
 
     @GET("media/show/{id}")
-    go.h_2<Media> getFeaturedMedia(@Path("id") String featuredId, @Query("api_key") String key);
+    Observable<Media> getFeaturedMedia(@Path("id") String featuredId, @Query("api_key") String key);
 
     /** A featured media opened by a user. */
     @GET("media/show/{id}")
-    go.h_2<Media> featuredShow(@Path("id") String featuredId, @Query("user_id") String userId);
+    Observable<Media> featuredShow(@Path("id") String featuredId, @Query("user_id") String userId);
 
     /** A cast member with the media they played in. */
     @GET("casts/show/{id}")
-    rx.AsyncSingle<details.FeaturedDetails> getCastFilmography(@Path("id") int castId, @Query("api_key") String key);
+    Observable<details.FeaturedDetails> getCastFilmography(@Path("id") int castId, @Query("api_key") String key);
 
     /** The plans on sale, under "plans". */
     @GET("plans/all")
-    go.h_2<app.series.EpisodeHolder> getPlans(@Query("api_key") String key);
+    Observable<app.series.EpisodeHolder> getPlans(@Query("api_key") String key);
 
     @FormUrlEncoded
     @POST("reports")
-    go.h_2<com.zenlarel.app.data.model.report.Report> sendReport(@Field("user_id") String userId,
+    Observable<com.zenlarel.app.data.model.report.Report> sendReport(@Field("user_id") String userId,
             @Field("media_id") String mediaId, @Field("message") String message);
 
     /** Signs a user in: answers a bearer token, or 401 for a wrong email or password. */
     @FormUrlEncoded
     @POST("login")
-    go.h_2<auth.LoginResult> login(@Field("device_id") String deviceId, @Field("email") String email,
+    Observable<auth.LoginResult> login(@Field("device_id") String deviceId, @Field("email") String email,
             @Field("password") String password);
 
     /** Checks the app's access code: the answer's password is "match" for the right one. */
     @FormUrlEncoded
     @POST("password/check")
-    go.h_2<LoginResponse> checkAccessCode(@Field("password") String code);
+    Observable<LoginResponse> checkAccessCode(@Field("password") String code);
 
     /** Registers a user: answers the user with a bearer token, or 422 when the email is taken. */
     @FormUrlEncoded
     @POST("register")
-    go.h_2<app.responses.RegisterResponse> register(@Field("email") String email, @Field("password") String password,
+    Observable<app.responses.RegisterResponse> register(@Field("email") String email, @Field("password") String password,
             @Field("password_confirmation") String passwordConfirmation);
 
     /** Asks for a password reset mail: 404 when no user has the email. */
@@ -329,44 +329,44 @@ public interface MediaApi {
 
     /** The signed-in user's favourite entry of a media, 404 when there is none. */
     @GET("favorites/find")
-    singles.ObservingSingle<LoginResponse> checkFavorite(@Query("media_id") String mediaId);
+    Observable<LoginResponse> checkFavorite(@Query("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("subscriptions")
-    go.h_2<Object> subscribe(@Field("device_id") String deviceId, @Field("amount") String amount,
+    Observable<Object> subscribe(@Field("device_id") String deviceId, @Field("amount") String amount,
             @Field("plan") String title);
 
     @FormUrlEncoded
     @POST("profiles")
-    go.h_2<Object> addProfile(@Field("name") String name);
+    Observable<Object> addProfile(@Field("name") String name);
 
     /** Signs the user out: the token given (taken when the call is made) signs nobody in any more. */
     @POST("logout")
-    go.h_2<app.account.SignOutResult> signOut(@Header("Authorization") String authorization);
+    Observable<app.account.SignOutResult> signOut(@Header("Authorization") String authorization);
 
     /** The signed-in user's devices. */
     @GET("devices")
-    go.h_2<List<Object>> getDevices();
+    Observable<List<Object>> getDevices();
 
     /** Signs a device of the signed-in user out of the account. */
     @FormUrlEncoded
     @POST("devices/remove")
-    go.h_2<Object> removeDevice(@Field("id") String deviceId);
+    Observable<Object> removeDevice(@Field("id") String deviceId);
 
     @GET("media/show/{id}?type=movie")
-    go.h_2<Media> getMovie(@Path("id") String id, @Query("api_key") String key);
+    Observable<Media> getMovie(@Path("id") String id, @Query("api_key") String key);
 
     @GET("media/show/{id}?type=serie")
-    go.h_2<Media> getSerie(@Path("id") String id);
+    Observable<Media> getSerie(@Path("id") String id);
 
     @GET("media/show/{id}?type=anime")
-    go.h_2<Media> getAnime(@Path("id") String id);
+    Observable<Media> getAnime(@Path("id") String id);
 
     @GET("media/show/{id}?type=anime")
-    go.h_2<Media> getAnimeDetails(@Path("id") String id);
+    Observable<Media> getAnimeDetails(@Path("id") String id);
 
     @GET("media/show/{id}?type=streaming")
-    go.h_2<Media> getStreaming(@Path("id") String id, @Query("api_key") String key);
+    Observable<Media> getStreaming(@Path("id") String id, @Query("api_key") String key);
 
     /** A new name and e-mail of the signed-in user: answers the user, or 422 when the e-mail is taken. */
     @FormUrlEncoded
@@ -381,20 +381,20 @@ public interface MediaApi {
     /** A new avatar picture of one of a user's profiles. */
     @Multipart
     @POST("profiles/avatar")
-    go.h_2<Object> updateProfileAvatar(@Part MultipartBody.Part avatar, @Part("user_id") RequestBody userId,
+    Observable<Object> updateProfileAvatar(@Part MultipartBody.Part avatar, @Part("user_id") RequestBody userId,
             @Part("profile_id") RequestBody profileId);
 
     /** Sends the signed-in user's address confirmation mail again. */
     @POST("email/resend")
-    go.h_2<UserAuthInfo> resendVerificationEmail();
+    Observable<UserAuthInfo> resendVerificationEmail();
 
     /** The signed-in user's rating of a media; type is "movie", "serie" or "anime". */
     @FormUrlEncoded
     @POST("ratings")
-    go.h_2<Object> addRating(@Field("media_id") String mediaId, @Field("rating") long rating,
+    Observable<Object> addRating(@Field("media_id") String mediaId, @Field("rating") long rating,
             @Field("type") String type);
 
     /** The episodes of a season. */
     @GET("episodes")
-    go.h_2<List<app.episodes.Episode>> getSeasonEpisodes(@Query("season_id") String seasonId);
+    Observable<List<app.episodes.Episode>> getSeasonEpisodes(@Query("season_id") String seasonId);
 }

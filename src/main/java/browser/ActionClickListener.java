@@ -30,6 +30,6 @@ public final class ActionClickListener implements View.OnClickListener {
         SeriesAdapter.SeriesViewHolder seriesHolder = (SeriesAdapter.SeriesViewHolder) holder;
         Series series = (Series) item;
         seriesHolder.adapter.mediaStore.fetchSeries("serie", series.getId())
-                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SeriesDetailsOpenObserver(seriesHolder));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SeriesDetailsOpenObserver(seriesHolder));
     }
 }

@@ -31,9 +31,9 @@ public class OpenClickListener implements View.OnClickListener {
         if (activity.settings.getSettings().getOnlineFavorites() == 1 && activity.adsManager.getAuth().getToken() != null) {
             api.MediaApi api = activity.loginViewModel.authRepository.repository;
             if (activity.adsActive) {
-                api.removeFromWatchlist(media.getId()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(activity));
+                api.removeFromWatchlist(media.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(activity));
             } else {
-                api.addToWatchlist(media.getId()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(new WatchlistAddObserver(activity, media));
+                api.addToWatchlist(media.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistAddObserver(activity, media));
             }
             activity.adsActive = !activity.adsActive;
             activity.binding.favoriteImage.setImageResource(activity.adsActive ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);

@@ -76,8 +76,8 @@ public final class SerieDetailObserver implements Observer {
         binding.commentsButton.setOnClickListener(new app.listener.ViewClickListener(4, activity, serie));
         // With comments on, the page shows how many the series has (CommentCountCallback).
         if (activity.settings.getSettings().getEnableComments() == 1) {
-            activity.viewModel.repository.localRepository.getComments(serie.getId()).g(Schedulers.computation()).e(AndroidSchedulers.mainThread())
-                    .c(new com.zenlarel.app.ui.seriedetails.CommentCountCallback(activity));
+            activity.viewModel.repository.localRepository.getComments(serie.getId()).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new com.zenlarel.app.ui.seriedetails.CommentCountCallback(activity));
         }
 
         binding.progressBar.setVisibility(View.GONE);

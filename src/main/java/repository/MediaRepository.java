@@ -3,6 +3,7 @@ package repository;
 import android.content.SharedPreferences;
 
 import com.zenlarel.app.data.model.media.Resume;
+import io.reactivex.Observable;
 
 /**
  * The app's media repository (see app.viewmodel.MediaRepository) with the parts the details,
@@ -47,11 +48,11 @@ public class MediaRepository extends app.viewmodel.MediaRepository {
 
     /** fetchResume in the form the movie screen calls it: the answer as a stream. */
     public io.reactivex.Flowable<Resume> getResumeById(String mediaId, String userId) {
-        return fetchResume(mediaId, userId).source.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+        return fetchResume(mediaId, userId).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
     }
 
     /** The featured stream of a media for the user, as the API's featured request answers it. */
-    public go.h_2<com.zenlarel.app.data.local.entity.Media> gettheMediaFeatured(String mediaId, String userId) {
+    public Observable<com.zenlarel.app.data.local.entity.Media> gettheMediaFeatured(String mediaId, String userId) {
         return localRepository.featuredShow(mediaId, userId);
     }
 

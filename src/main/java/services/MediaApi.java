@@ -40,12 +40,12 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<java.util.List<app.subtitles.MediaSource2>> getMovieSubtitles(String imdbId) {
+    public Observable<java.util.List<app.subtitles.MediaSource2>> getMovieSubtitles(String imdbId) {
         return service.getMovieSubtitles(imdbId);
     }
 
     @Override
-    public go.h_2<java.util.List<app.subtitles.MediaSource2>> getEpisodeSubtitles(String episode, String imdbId, String season) {
+    public Observable<java.util.List<app.subtitles.MediaSource2>> getEpisodeSubtitles(String episode, String imdbId, String season) {
         return service.getEpisodeSubtitles(episode, imdbId, season);
     }
 
@@ -100,172 +100,172 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<Media> getMediaDetails(String id, String lang) {
+    public Observable<Media> getMediaDetails(String id, String lang) {
         return service.getMediaDetails(id, lang);
     }
 
     @Override
-    public go.h_2<Media> getMediaById(String id, String lang) {
+    public Observable<Media> getMediaById(String id, String lang) {
         return service.getMediaById(id, lang);
     }
 
     @Override
-    public go.h_2<Media> getMediaByTitle(String id, String title) {
+    public Observable<Media> getMediaByTitle(String id, String title) {
         return service.getMediaByTitle(id, title);
     }
 
     @Override
-    public go.h_2<Media> getSeriesMedia(String category, String id) {
+    public Observable<Media> getSeriesMedia(String category, String id) {
         return service.getSeriesMedia(category, id);
     }
 
     @Override
-    public go.h_2<GenresByID> getGenres(String lang) {
+    public Observable<GenresByID> getGenres(String lang) {
         return service.getGenres(lang);
     }
 
     @Override
-    public go.h_2<List<Category>> getCategories(String lang) {
+    public Observable<List<Category>> getCategories(String lang) {
         return service.getCategories(lang);
     }
 
     @Override
-    public go.h_2<List<Category>> getCategoriesFromSource(String source) {
+    public Observable<List<Category>> getCategoriesFromSource(String source) {
         return service.getCategoriesFromSource(source);
     }
 
     @Override
-    public go.h_2<List<com.zenlarel.app.data.model.collections.MediaCollection>> fetchCollections(String userId) {
+    public Observable<List<com.zenlarel.app.data.model.collections.MediaCollection>> fetchCollections(String userId) {
         return service.fetchCollections(userId);
     }
 
     @Override
-    public go.h_2<List<Object>> fetchNetworks(String userId) {
+    public Observable<List<Object>> fetchNetworks(String userId) {
         return service.fetchNetworks(userId);
     }
 
     @Override
-    public go.h_2<Resume> getResume(String id, String episode) {
+    public Observable<Resume> getResume(String id, String episode) {
         return service.getResume(id, episode);
     }
 
     @Override
-    public go.h_2<LoginResponse> cancelSubscription() {
+    public Observable<LoginResponse> cancelSubscription() {
         return service.cancelSubscription();
     }
 
     @Override
-    public go.h_2<UserAuthInfo> getUserAuthInfo() {
+    public Observable<UserAuthInfo> getUserAuthInfo() {
         return service.getUserAuthInfo();
     }
 
     @Override
-    public go.h_2<UserAuthInfo> getFavorites() {
+    public Observable<UserAuthInfo> getFavorites() {
         return service.getFavorites();
     }
 
     @Override
-    public go.h_2<LoginResponse> checkSubscription() {
+    public Observable<LoginResponse> checkSubscription() {
         return service.checkSubscription();
     }
 
     @Override
-    public go.h_2<Subscription> getSubscription(String method, double amount, String currency) {
+    public Observable<Subscription> getSubscription(String method, double amount, String currency) {
         return service.getSubscription(method, amount, currency);
     }
 
     @Override
-    public go.h_2<Object> postComment(String comment, String mediaId) {
+    public Observable<Object> postComment(String comment, String mediaId) {
         return service.postComment(comment, mediaId);
     }
 
     @Override
-    public go.h_2<Object> addComment(String comment, String mediaId) {
+    public Observable<Object> addComment(String comment, String mediaId) {
         return service.addComment(comment, mediaId);
     }
 
     @Override
-    public go.h_2<LoginResponse> favoriteRequest(String mediaId) {
+    public Observable<LoginResponse> favoriteRequest(String mediaId) {
         return service.favoriteRequest(mediaId);
     }
 
     @Override
-    public go.h_2<LoginResponse> addToWatchlist(String mediaId) {
+    public Observable<LoginResponse> addToWatchlist(String mediaId) {
         return service.addToWatchlist(mediaId);
     }
 
     @Override
-    public go.h_2<LoginResponse> removeFromWatchlist(String mediaId) {
+    public Observable<LoginResponse> removeFromWatchlist(String mediaId) {
         return service.removeFromWatchlist(mediaId);
     }
 
     @Override
-    public go.h_2<LoginResponse> watchlistRequest(String mediaId) {
+    public Observable<LoginResponse> watchlistRequest(String mediaId) {
         return service.watchlistRequest(mediaId);
     }
 
     @Override
-    public go.h_2<Object> redeemCoupon(String code, String userId) {
+    public Observable<Object> redeemCoupon(String code, String userId) {
         return service.redeemCoupon(code, userId);
     }
 
     @Override
-    public go.h_2<Object> updateName(String userId, String profileId, String name) {
+    public Observable<Object> updateName(String userId, String profileId, String name) {
         return service.updateName(userId, profileId, name);
     }
 
     @Override
-    public go.h_2<java.util.List<Media>> searchMedia(String query) {
+    public Observable<java.util.List<Media>> searchMedia(String query) {
         return service.searchMedia(query);
     }
 
     @Override
-    public go.h_2<response.EpisodeHolder> getHome(String key) {
+    public Observable<response.EpisodeHolder> getHome(String key) {
         return service.getHome(key);
     }
 
     @Override
-    public go.h_2<Media> getRandomMovie(String key) {
+    public Observable<Media> getRandomMovie(String key) {
         return service.getRandomMovie(key);
     }
 
     @Override
-    public go.h_2<app.data.model.MediaVariant> getSerieDetail(String id, String key) {
+    public Observable<app.data.model.MediaVariant> getSerieDetail(String id, String key) {
         return service.getSerieDetail(id, key);
     }
 
     @Override
-    public go.h_2<app.data.model.MediaVariant> getAnimeDetail(String id, String key) {
+    public Observable<app.data.model.MediaVariant> getAnimeDetail(String id, String key) {
         return service.getAnimeDetail(id, key);
     }
 
     @Override
-    public go.h_2<app.series.EpisodeHolder> getNextSeriesEpisode(String episodeId, String key) {
+    public Observable<app.series.EpisodeHolder> getNextSeriesEpisode(String episodeId, String key) {
         return service.getNextSeriesEpisode(episodeId, key);
     }
 
     @Override
-    public go.h_2<app.series.EpisodeHolder> getNextAnimeEpisode(String episodeId, String key) {
+    public Observable<app.series.EpisodeHolder> getNextAnimeEpisode(String episodeId, String key) {
         return service.getNextAnimeEpisode(episodeId, key);
     }
 
     @Override
-    public go.h_2<responses.EpisodeHolder> getEpisodeStream(String episodeId, String key) {
+    public Observable<responses.EpisodeHolder> getEpisodeStream(String episodeId, String key) {
         return service.getEpisodeStream(episodeId, key);
     }
 
     @Override
-    public go.h_2<app.series.EpisodeHolder> getComments(String mediaId) {
+    public Observable<app.series.EpisodeHolder> getComments(String mediaId) {
         return service.getComments(mediaId);
     }
 
     @Override
-    public go.h_2<List<Object>> getAnimeComments(int mediaId, String key) {
+    public Observable<List<Object>> getAnimeComments(int mediaId, String key) {
         return service.getAnimeComments(mediaId, key);
     }
 
     @Override
-    public go.h_2<Object> addComment(String userId, String mediaId, String comment) {
+    public Observable<Object> addComment(String userId, String mediaId, String comment) {
         return service.addComment(userId, mediaId, comment);
     }
 
@@ -275,37 +275,37 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<Media> getFeaturedMedia(String featuredId, String key) {
+    public Observable<Media> getFeaturedMedia(String featuredId, String key) {
         return service.getFeaturedMedia(featuredId, key);
     }
 
     @Override
-    public go.h_2<Media> featuredShow(String featuredId, String userId) {
+    public Observable<Media> featuredShow(String featuredId, String userId) {
         return service.featuredShow(featuredId, userId);
     }
 
     @Override
-    public rx.AsyncSingle<details.FeaturedDetails> getCastFilmography(int castId, String key) {
+    public Observable<details.FeaturedDetails> getCastFilmography(int castId, String key) {
         return service.getCastFilmography(castId, key);
     }
 
     @Override
-    public go.h_2<app.series.EpisodeHolder> getPlans(String key) {
+    public Observable<app.series.EpisodeHolder> getPlans(String key) {
         return service.getPlans(key);
     }
 
     @Override
-    public go.h_2<com.zenlarel.app.data.model.report.Report> sendReport(String userId, String mediaId, String message) {
+    public Observable<com.zenlarel.app.data.model.report.Report> sendReport(String userId, String mediaId, String message) {
         return service.sendReport(userId, mediaId, message);
     }
 
     @Override
-    public go.h_2<auth.LoginResult> login(String deviceId, String email, String password) {
+    public Observable<auth.LoginResult> login(String deviceId, String email, String password) {
         return service.login(deviceId, email, password);
     }
 
     @Override
-    public go.h_2<app.responses.RegisterResponse> register(String email, String password, String passwordConfirmation) {
+    public Observable<app.responses.RegisterResponse> register(String email, String password, String passwordConfirmation) {
         return service.register(email, password, passwordConfirmation);
     }
 
@@ -315,7 +315,7 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<LoginResponse> checkAccessCode(String code) {
+    public Observable<LoginResponse> checkAccessCode(String code) {
         return service.checkAccessCode(code);
     }
 
@@ -330,57 +330,57 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public singles.ObservingSingle<LoginResponse> checkFavorite(String mediaId) {
+    public Observable<LoginResponse> checkFavorite(String mediaId) {
         return service.checkFavorite(mediaId);
     }
 
     @Override
-    public go.h_2<Object> subscribe(String deviceId, String amount, String title) {
+    public Observable<Object> subscribe(String deviceId, String amount, String title) {
         return service.subscribe(deviceId, amount, title);
     }
 
     @Override
-    public go.h_2<Object> addProfile(String name) {
+    public Observable<Object> addProfile(String name) {
         return service.addProfile(name);
     }
 
     @Override
-    public go.h_2<app.account.SignOutResult> signOut(String authorization) {
+    public Observable<app.account.SignOutResult> signOut(String authorization) {
         return service.signOut(authorization);
     }
 
     @Override
-    public go.h_2<List<Object>> getDevices() {
+    public Observable<List<Object>> getDevices() {
         return service.getDevices();
     }
 
     @Override
-    public go.h_2<Object> removeDevice(String deviceId) {
+    public Observable<Object> removeDevice(String deviceId) {
         return service.removeDevice(deviceId);
     }
 
     @Override
-    public go.h_2<Media> getMovie(String id, String key) {
+    public Observable<Media> getMovie(String id, String key) {
         return service.getMovie(id, key);
     }
 
     @Override
-    public go.h_2<Media> getSerie(String id) {
+    public Observable<Media> getSerie(String id) {
         return service.getSerie(id);
     }
 
     @Override
-    public go.h_2<Media> getAnime(String id) {
+    public Observable<Media> getAnime(String id) {
         return service.getAnime(id);
     }
 
     @Override
-    public go.h_2<Media> getAnimeDetails(String id) {
+    public Observable<Media> getAnimeDetails(String id) {
         return service.getAnimeDetails(id);
     }
 
     @Override
-    public go.h_2<Media> getStreaming(String id, String key) {
+    public Observable<Media> getStreaming(String id, String key) {
         return service.getStreaming(id, key);
     }
 
@@ -390,22 +390,22 @@ public class MediaApi implements api.MediaApi {
     }
 
     @Override
-    public go.h_2<Object> updateProfileAvatar(MultipartBody.Part avatar, RequestBody userId, RequestBody profileId) {
+    public Observable<Object> updateProfileAvatar(MultipartBody.Part avatar, RequestBody userId, RequestBody profileId) {
         return service.updateProfileAvatar(avatar, userId, profileId);
     }
 
     @Override
-    public go.h_2<com.zenlarel.app.data.model.auth.UserAuthInfo> resendVerificationEmail() {
+    public Observable<com.zenlarel.app.data.model.auth.UserAuthInfo> resendVerificationEmail() {
         return service.resendVerificationEmail();
     }
 
     @Override
-    public go.h_2<Object> addRating(String mediaId, long rating, String type) {
+    public Observable<Object> addRating(String mediaId, long rating, String type) {
         return service.addRating(mediaId, rating, type);
     }
 
     @Override
-    public go.h_2<List<app.episodes.Episode>> getSeasonEpisodes(String seasonId) {
+    public Observable<List<app.episodes.Episode>> getSeasonEpisodes(String seasonId) {
         return service.getSeasonEpisodes(seasonId);
     }
 }

@@ -30,7 +30,7 @@ import com.zenlarel.app.ui.viewmodels.UpcomingViewModel;
 
 import databinding.FragmentUpcomingBinding;
 
-import go.h_2;
+import io.reactivex.Observable;
 
 import handlers.ListConsumer;
 
@@ -143,13 +143,13 @@ public class UpcomingFragment extends Fragment implements Injectable {
     final UpcomingViewModel upcomingViewModel = viewModel;
     final MediaRepository repository = upcomingViewModel.repository;
     final String apiKey = repository.settingsManager.getSettings().apiKey;
-    final h_2 request =
-        m_2.e(repository.apiService.getUpcoming(apiKey).g(Schedulers.io()));
+    final Observable request =
+        m_2.e(repository.apiService.getUpcoming(apiKey).subscribeOn(Schedulers.io()));
     final r0_2<UpcomingResponse> liveData = upcomingViewModel.upcomingLiveData;
     final ObservableConsumer onSuccess = new ObservableConsumer(liveData, 2);
     final ListConsumer onError = new ListConsumer(upcomingViewModel, 7);
     final lo.d_2 observer = new lo.d_2<>(onSuccess, onError);
-    request.c(observer);
+    request.subscribe(observer);
     // Tied to the view model's compositeDisposable, not to the view, so the request lives as long
     // as the view model.
     upcomingViewModel.compositeDisposable.add(observer);

@@ -67,9 +67,9 @@ class ClickHandler(@JvmField val target: Any, @JvmField val action: Int) : View.
                     // Devices are fetched on the background scheduler and delivered to
                     // DevicesSubscriber on the main thread.
                     dActivity.remoteProvider.repository.getDevices()
-                        .g(Schedulers.io())
-                        .e(AndroidSchedulers.mainThread())
-                        .c(DevicesSubscriber(dActivity))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(DevicesSubscriber(dActivity))
                 }
             }
 

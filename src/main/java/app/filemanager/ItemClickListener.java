@@ -159,7 +159,7 @@ public final class ItemClickListener implements View.OnClickListener {
 				Featured featured = (Featured) data;
 				// The featured id is sent as a string, and MediaPlaybackObserver receives the
 				// details together with the handler.
-				featuredItemHandler.presenter.repository.getMediaDetails(String.valueOf(featured.getId())).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new MediaPlaybackObserver(featuredItemHandler));
+				featuredItemHandler.presenter.repository.getMediaDetails(String.valueOf(featured.getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaPlaybackObserver(featuredItemHandler));
 				break;
 
 			//Top10 ADAPTER

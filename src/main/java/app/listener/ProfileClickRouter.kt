@@ -45,9 +45,9 @@ class ProfileClickRouter(
                 // Unlike avatar picking, an empty name is sent as is; requireNonNull throws if the
                 // layout has no edit text. ProfileObserver receives the result.
                 activity.repository.repository.addProfile(Objects.requireNonNull(activity.binding.nameInputLayout.editText).text.toString())
-                    .g(Schedulers.computation())
-                    .e(AndroidSchedulers.mainThread())
-                    .c(ProfileObserver(activity))
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ProfileObserver(activity))
             }
             5 -> {
                 // Kinds 5 and 7 match kinds 7 and 10 of DialogClickRouter.

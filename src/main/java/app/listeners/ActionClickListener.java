@@ -275,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Media watchlistMedia = (Media) data;
                 // Only the entry's id is used. The screen opens from the details fetched by that
                 // id, delivered to SerieDetailsOpenObserver.
-                watchlistViewHolder.adapter.mediaStore.localRepository.getMediaDetails(watchlistMedia.getId()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SerieDetailsOpenObserver(watchlistViewHolder));
+                watchlistViewHolder.adapter.mediaStore.localRepository.getMediaDetails(watchlistMedia.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsOpenObserver(watchlistViewHolder));
                 return;
             default:
                 // Any action outside 0–7 lands here, so owner must then be a PEnums.EventCode and

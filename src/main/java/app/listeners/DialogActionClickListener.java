@@ -127,7 +127,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 String mediaId = watchlistMedia.getId();
                 // The delete runs asynchronously, and WatchlistRemovedObserver receives its
                 // result.
-                androidx.fragment.app.m_2.e(watchlistViewHolder.outer.favouriteStore.repository.removeFromWatchlist(mediaId).g(Schedulers.io())).c(new WatchlistRemovedObserver(watchlistViewHolder));
+                androidx.fragment.app.m_2.e(watchlistViewHolder.outer.favouriteStore.repository.removeFromWatchlist(mediaId).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemovedObserver(watchlistViewHolder));
                 watchlistDialog.dismiss();
                 // Runs on the main thread 300 ms after the dialog is dismissed.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedHolderTask(watchlistViewHolder, 11), 300L);

@@ -22,6 +22,7 @@ import seasons.EpisodeHolder;
 import settings.SettingsManager;
 import app.streams.DownloadHandler;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * One listener for three dialog actions, chosen by `id`. 0 plays a latest episode, 1 sends a
@@ -82,13 +83,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     String accessToken = viewModel.tokenManager.getToken().accessToken;
                     // Successful results go to `reportLiveData`, and failures go to
                     // ViewModelErrorHandler.
-                    go.h_2 single = androidx.fragment.app.m_2.e(new go.h_2<>(viewModel.mediaRepository.localRepository.report(accessToken, subject, message).toObservable()).g(Schedulers.io()));
+                    Observable single = androidx.fragment.app.m_2.e(viewModel.mediaRepository.localRepository.report(accessToken, subject, message).toObservable().subscribeOn(Schedulers.io()));
                     androidx.lifecycle.r0_2<Report> reportLiveData = viewModel.reportLiveData;
                     LiveDataConsumer consumer = new LiveDataConsumer(reportLiveData, 0);
                     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, 8);
                     lo.d_2 observer = new lo.d_2<>(consumer, errorHandler);
                     Report previous = reportLiveData.getValue();
-                    single.c(observer);
+                    single.subscribe(observer);
                     viewModel.compositeDisposable.add(observer);
                     // The observer is tied to the activity's lifecycle and gets the dialog, so the
                     // report result can act on it. Observers from earlier reports are dropped, and

@@ -116,7 +116,7 @@ public class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.Fe
         holder.binding.favoriteIcon.setOnClickListener(new SwitchClickListener(1, holder, item));
         // With the online watchlist, FavoriteStatusObserver shows whether the item is on the user's list.
         if (settingsProvider.getSettings().getOnlineWatchlist() == 1 && authProvider.getAccessToken() != null) {
-            authDataSource.repository.checkFavorite(String.valueOf(item.getId())).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new FavoriteStatusObserver(holder));
+            authDataSource.repository.checkFavorite(String.valueOf(item.getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FavoriteStatusObserver(holder));
         }
     }
 

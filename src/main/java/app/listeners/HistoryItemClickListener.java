@@ -63,8 +63,8 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // The stream is requested by the episode id as a string. The request runs on a
                 // background scheduler and its result reaches EpisodeStreamObserver on the main
                 // thread.
-                episodeViewHolder.this$0.repository.localRepository.getEpisodeStream(String.valueOf(latestEpisodes.getEpisodeId()), episodeViewHolder.this$0.prefs.getSettings().apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                        .c(new EpisodeStreamObserver(episodeViewHolder, latestEpisodes));
+                episodeViewHolder.this$0.repository.localRepository.getEpisodeStream(String.valueOf(latestEpisodes.getEpisodeId()), episodeViewHolder.this$0.prefs.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new EpisodeStreamObserver(episodeViewHolder, latestEpisodes));
 
                 return;
             }

@@ -405,8 +405,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpis
 
             final var model = requireAdapter();
             final var getAllSync = model.repository.apiHandler.getEpisodeStreams(String.valueOf(episodeItem.getTmdbId()), model.prefs.getSettings().apiKey);
-            androidx.fragment.app.m_2.e(getAllSync.g(Schedulers.io()))
-                    .c(new EpisodeStreamObserver(this, episodeItem));
+            androidx.fragment.app.m_2.e(getAllSync.subscribeOn(Schedulers.io()))
+                    .subscribe(new EpisodeStreamObserver(this, episodeItem));
         }
 
         private LatestEpisodesAdapter adapter() {

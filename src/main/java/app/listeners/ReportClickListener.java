@@ -43,7 +43,7 @@ public final class ReportClickListener implements View.OnClickListener {
         if (kind == 1) {
             MovieDetailsActivity host = (MovieDetailsActivity) activity;
             host.mediaRepository.localRepository.sendReport(host.userSession.userId, String.valueOf(title),
-                    reportText.getText().toString()).g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new Observer<Object>() {
+                    reportText.getText().toString()).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
                 @Override
                 public void onNext(Object value) {
                     ImageLoader.showMessage(host, host.getString(R.string.report_sent));

@@ -727,24 +727,24 @@ public final class PlayerController
             playerHost.binding.moviesSuggestionsButton.setOnClickListener(new f_2(playerHost, 5));
             playerHost.binding.moviesSuggestionsLayout.setVisibility(View.VISIBLE);
             playerHost.binding.moviesSuggestionsClose.setOnClickListener(new ClickListener(playerHost, 2));
-            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                    .c(new SuggestionsObserver(playerHost));
+            playerHost.mediaViewModel.fetchGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SuggestionsObserver(playerHost));
         } else if ("1".equals(buttonType)) {
             playerHost.hideBottomPanels();
             playerHost.hideControlView();
             playerHost.binding.episodesButton.setOnClickListener(new androidx.mediarouter.app.b_2(playerHost, 4));
             playerHost.binding.episodesLayout.setVisibility(View.VISIBLE);
             playerHost.binding.episodesClose.setOnClickListener(new PlayerClickListener(playerHost, 0));
-            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                    .c(new GenresObserver(playerHost));
+            playerHost.mediaViewModel.fetchGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new GenresObserver(playerHost));
         } else if ("anime".equals(buttonType)) {
             playerHost.hideBottomPanels();
             playerHost.hideControlView();
             playerHost.binding.episodesButton.setOnClickListener(new AnimeNextClickListener(playerHost, 0));
             playerHost.binding.episodesLayout.setVisibility(View.VISIBLE);
             playerHost.binding.episodesClose.setOnClickListener(new m_2(playerHost, 7));
-            playerHost.mediaViewModel.fetchGenres().g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                    .c(new GenreListObserver(playerHost));
+            playerHost.mediaViewModel.fetchGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new GenreListObserver(playerHost));
         }
     }
 
@@ -846,8 +846,8 @@ public final class PlayerController
                             playerHost.binding.bottomLayout.setVisibility(View.GONE);
                             MediaViewModel mediaViewModel = playerHost.mediaViewModel;
                             String apiKey = mediaViewModel.userSettings.getSettings().apiKey;
-                            mediaViewModel.remoteRepository.getRandomMovie(apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                                    .c(new CountdownStartObserver(playerHost));
+                            mediaViewModel.remoteRepository.getRandomMovie(apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new CountdownStartObserver(playerHost));
                         } else {
                             playerHost.binding.nextMediaLayout.setVisibility(View.VISIBLE);
                             Animation playerAnimation = new AlphaAnimation(0.0F, 1.0F);
@@ -875,15 +875,15 @@ public final class PlayerController
                                 String episodeId = ((PlayerController) playerHost.getController()).getEpisodeId();
                                 String apiKey = playerHost.settingsManager.getSettings().apiKey;
                                 androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextSeriesEpisode(episodeId, apiKey)
-                                                .g(Schedulers.io()))
-                                        .c(new SeriesNextEpisodeObserver(playerHost));
+                                                .subscribeOn(Schedulers.io()))
+                                        .subscribe(new SeriesNextEpisodeObserver(playerHost));
                             } else if (((PlayerController) playerHost.getController()).getSourceType().equals("anime")) {
                                 MediaViewModel mediaViewModel = playerHost.mediaViewModel;
                                 String episodeId = ((PlayerController) playerHost.getController()).getEpisodeId();
                                 String apiKey = playerHost.settingsManager.getSettings().apiKey;
                                 androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextAnimeEpisode(episodeId, apiKey)
-                                                .g(Schedulers.io()))
-                                        .c(new AnimeNextEpisodeObserver(playerHost));
+                                                .subscribeOn(Schedulers.io()))
+                                        .subscribe(new AnimeNextEpisodeObserver(playerHost));
                             }
                         }
                     } else {
@@ -978,15 +978,15 @@ public final class PlayerController
             String episodeId = ((PlayerController) host1.getController()).getEpisodeId();
             String apiKey = host1.settingsManager.getSettings().apiKey;
             androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextSeriesEpisode(episodeId, apiKey)
-                            .g(Schedulers.io()))
-                    .c(new NextEpisodeObserver(host1));
+                            .subscribeOn(Schedulers.io()))
+                    .subscribe(new NextEpisodeObserver(host1));
         } else if (((PlayerController) host1.getController()).getSourceType().equals("anime")) {
             MediaViewModel mediaViewModel = host1.mediaViewModel;
             String episodeId = ((PlayerController) host1.getController()).getEpisodeId();
             String apiKey = host1.settingsManager.getSettings().apiKey;
             androidx.fragment.app.m_2.e(mediaViewModel.remoteRepository.getNextAnimeEpisode(episodeId, apiKey)
-                            .g(Schedulers.io()))
-                    .c(new NextEpisodeFallbackObserver(host1));
+                            .subscribeOn(Schedulers.io()))
+                    .subscribe(new NextEpisodeFallbackObserver(host1));
         }
     }
 
@@ -1014,22 +1014,22 @@ public final class PlayerController
         if (((PlayerController) h3.getController()).getSourceType().equals("1")) {
 
             h3.mediaViewModel.fetchMediaById(((PlayerController) h3.getController()).getServerName())
-                    .g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                    .c(new MediaObserver(h3));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new MediaObserver(h3));
 
         } else {
 
             PlayerViewModel playerViewModel = h3.playerViewModel;
             String mediaId = ((PlayerController) h3.getController()).getServerName();
-            go.h_2 flowable = androidx.fragment.app.m_2.e(
-                    playerViewModel.movieRepository.fetchMediaById(mediaId).g(Schedulers.io()));
+            io.reactivex.Observable flowable = androidx.fragment.app.m_2.e(
+                    playerViewModel.movieRepository.fetchMediaById(mediaId).subscribeOn(Schedulers.io()));
             androidx.lifecycle.r0_2<Media> currentMediaData = playerViewModel.movieDetail;
             Objects.requireNonNull(currentMediaData);
             MediaValueSetter onNext = new MediaValueSetter(currentMediaData, 0);
             n_2 onError = new n_2(playerViewModel, 2);
             lo.d_2 lambdaObserver = new lo.d_2<>(onNext,
                     onError);
-            flowable.c(lambdaObserver);
+            flowable.subscribe(lambdaObserver);
             playerViewModel.compositeDisposable.add(lambdaObserver);
             h3.playerViewModel.movieDetail.observe(h3, new MediaDetailObserver(h3, 1));
         }
@@ -1048,14 +1048,14 @@ public final class PlayerController
         PlayerViewModel playerViewModel = h3.playerViewModel;
         MediaViewModel mediaViewModel = playerViewModel.mediaViewModel;
         String apiKey = mediaViewModel.userSettings.getSettings().apiKey;
-        go.h_2 flowable = androidx.fragment.app.m_2.e(
-                mediaViewModel.remoteRepository.getGenres(apiKey).g(Schedulers.io()));
+        io.reactivex.Observable flowable = androidx.fragment.app.m_2.e(
+                mediaViewModel.remoteRepository.getGenres(apiKey).subscribeOn(Schedulers.io()));
         androidx.lifecycle.r0_2<GenresByID> genresResponse = playerViewModel.genresLiveData;
         Objects.requireNonNull(genresResponse);
         GenresValueSetter onNext = new GenresValueSetter(genresResponse, 0);
         GenresErrorConsumer onError = new GenresErrorConsumer(playerViewModel, 5);
         lo.d_2 lambdaObserver = new lo.d_2<>(onNext, onError);
-        flowable.c(lambdaObserver);
+        flowable.subscribe(lambdaObserver);
         playerViewModel.compositeDisposable.add(lambdaObserver);
 
         h3.playerViewModel.genresLiveData.observe(h3, new GenresLiveObserver(h3, 0));
@@ -1089,9 +1089,9 @@ public final class PlayerController
                 MediaViewModel mediaViewModel = host1.mediaViewModel;
                 String imdbId = ((PlayerController) host1.getController()).getSubtitleLabel();
                 mediaViewModel.subtitlesService.getMovieSubtitles(imdbId)
-                        .g(Schedulers.io())
-                        .e(AndroidSchedulers.mainThread())
-                        .c(new MovieSubtitlesObserver(host1));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new MovieSubtitlesObserver(host1));
             } else {
                 MediaViewModel mediaViewModel = host1.mediaViewModel;
                 // The episode query takes aspectRatioText, subtitleLabel and sourceTitle as its
@@ -1100,9 +1100,9 @@ public final class PlayerController
                 String imdbId = ((PlayerController) host1.getController()).getSubtitleLabel();
                 String sourceTitle = ((PlayerController) host1.getController()).getSourceTitle();
                 mediaViewModel.subtitlesService.getEpisodeSubtitles(aspectRatio, imdbId, sourceTitle)
-                        .g(Schedulers.io())
-                        .e(AndroidSchedulers.mainThread())
-                        .c(new SeriesSubtitlesObserver(host1));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SeriesSubtitlesObserver(host1));
 
             }
 
@@ -1111,9 +1111,9 @@ public final class PlayerController
             MediaViewModel mediaViewModel = host1.mediaViewModel;
             String imdbId = ((PlayerController) host1.getController()).getSubtitleLabel();
             mediaViewModel.subtitlesService.getMovieSubtitles(imdbId)
-                    .g(Schedulers.io())
-                    .e(AndroidSchedulers.mainThread())
-                    .c(new SubtitleObserver(host1));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SubtitleObserver(host1));
         } else {
             host1.binding.subtitlesLayout.setVisibility(View.VISIBLE);
             host1.binding.subtitlesClose.setOnClickListener(new com.applovin.impl.a.a.b_2(host1, 4));
@@ -1127,23 +1127,23 @@ public final class PlayerController
                 PlayerViewModel playerViewModel = host1.playerViewModel;
                 String mediaId = ((PlayerController) host1.getController()).getServerName();
                 String apiKey = host1.settingsManager.getSettings().apiKey;
-                go.h_2 flowable = androidx.fragment.app.m_2.e(
-                        playerViewModel.mediaViewModel.remoteRepository.getSerieDetail(mediaId, apiKey).g(Schedulers.io()));
+                io.reactivex.Observable flowable = androidx.fragment.app.m_2.e(
+                        playerViewModel.mediaViewModel.remoteRepository.getSerieDetail(mediaId, apiKey).subscribeOn(Schedulers.io()));
                 androidx.lifecycle.r0_2<MediaVariant> data = playerViewModel.serieDetail;
                 Objects.requireNonNull(data);
                 ObserverAdapter onNext = new ObserverAdapter(data, 0);
                 SerieErrorConsumer onError = new SerieErrorConsumer(playerViewModel, 7);
                 lo.d_2 lambdaObserver = new lo.d_2<>(onNext,
                         onError);
-                flowable.c(lambdaObserver);
+                flowable.subscribe(lambdaObserver);
                 playerViewModel.compositeDisposable.add(lambdaObserver);
                 host1.playerViewModel.serieDetail.observe(host1, new SeriesMediaObserver(host1, 0));
             } else if ("anime".equals(mediaType)) {
                 PlayerViewModel playerViewModel = host1.playerViewModel;
                 String mediaId = ((PlayerController) host1.getController()).getServerName();
                 String apiKey = host1.settingsManager.getSettings().apiKey;
-                go.h_2 flowable = androidx.fragment.app.m_2.e(
-                        playerViewModel.mediaViewModel.remoteRepository.getAnimeDetail(mediaId, apiKey).g(Schedulers.io()));
+                io.reactivex.Observable flowable = androidx.fragment.app.m_2.e(
+                        playerViewModel.mediaViewModel.remoteRepository.getAnimeDetail(mediaId, apiKey).subscribeOn(Schedulers.io()));
                 androidx.lifecycle.r0_2<MediaVariant> data = playerViewModel.serieDetail;
                 Objects.requireNonNull(data);
                 SerieValueSetter onNext = new SerieValueSetter(data, 1);
@@ -1151,7 +1151,7 @@ public final class PlayerController
                         new com.appodeal.ads.services.firebase.c_2(playerViewModel, 8);
                 lo.d_2 lambdaObserver = new lo.d_2<>(onNext,
                         onError);
-                flowable.c(lambdaObserver);
+                flowable.subscribe(lambdaObserver);
                 playerViewModel.compositeDisposable.add(lambdaObserver);
                 host1.playerViewModel.serieDetail.observe(host1, new AnimeMediaObserver(host1, 0));
             }

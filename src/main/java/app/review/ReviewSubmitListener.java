@@ -45,7 +45,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             ImageLoader.showMessage(host, host.getString(R.string.review_require_login));
             return;
         }
-        host.mediaRepository.addRating(movie.getId(), rating, "movie").g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new Observer<Object>() {
+        host.mediaRepository.addRating(movie.getId(), rating, "movie").subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onNext(Object value) {
                 ImageLoader.showMessage(host, host.getString(R.string.review_sent));

@@ -323,9 +323,9 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
 
         } else {
             episodeRepository.fetchResume(String.valueOf(episode.getId()), appConfigProvider.getSettings().apiToken)
-                    .g(Schedulers.io())
-                    .e(AndroidSchedulers.mainThread())
-                    .c(new ResumeObserver(holder, episode));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ResumeObserver(holder, episode));
         }
 
         // Listeners are recreated on each bind so they capture this row's episode and position,

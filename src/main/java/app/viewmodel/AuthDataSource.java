@@ -5,18 +5,19 @@ import com.zenlarel.app.data.model.auth.UserAuthInfo;
 import api.MediaApi;
 
 import account.Subscription;
+import io.reactivex.Observable;
 
 public final class AuthDataSource extends repository.AccountRepository {
     /**
      * Both calls go through the mutable repository field, which the factory replaces after
      * construction with its second provider's instance.
      */
-    public final go.h_2<Subscription> loadSubscription(String method, double amount, String currency) {
+    public final Observable<Subscription> loadSubscription(String method, double amount, String currency) {
         return repository.getSubscription(method, amount, currency);
     }
 
     /** Ends the signed-in user's subscription. */
-    public final go.h_2<app.media.LoginResponse> cancelSubscription() {
+    public final Observable<app.media.LoginResponse> cancelSubscription() {
         return repository.cancelSubscription();
     }
 
@@ -26,22 +27,22 @@ public final class AuthDataSource extends repository.AccountRepository {
         return signIn != null ? signIn : new app.responses.RegisterResponse();
     }
 
-    public final go.h_2<UserAuthInfo> getUserAuthInfo() {
+    public final Observable<UserAuthInfo> getUserAuthInfo() {
         return repository.getUserAuthInfo();
     }
 
     /** Registers a user; the answer carries the new user's token. */
-    public final go.h_2<app.responses.RegisterResponse> register(String email, String password, String passwordConfirmation) {
+    public final Observable<app.responses.RegisterResponse> register(String email, String password, String passwordConfirmation) {
         return repository.register(email, password, passwordConfirmation);
     }
 
     /** Signs a user in from this device; the answer carries the user's token. */
-    public final go.h_2<auth.LoginResult> login(String deviceId, String email, String password) {
+    public final Observable<auth.LoginResult> login(String deviceId, String email, String password) {
         return repository.login(deviceId, email, password);
     }
 
     /** Checks the app's access code. */
-    public final go.h_2<app.media.LoginResponse> checkAccessCode(String code) {
+    public final Observable<app.media.LoginResponse> checkAccessCode(String code) {
         return repository.checkAccessCode(code);
     }
 

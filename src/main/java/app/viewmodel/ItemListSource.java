@@ -8,13 +8,14 @@ import api.ApiService;
 import manager.SettingsProvider;
 
 import content.Category;
+import io.reactivex.Observable;
 
 public final class ItemListSource {
     /**
      * Mode 1 asks remoteRepository for the configured source; any other mode asks repository by
      * language. Needs settings, and for mode 1 remoteRepository, assigned first.
      */
-    public final go.h_2<List<Category>> fetchCategories() {
+    public final Observable<List<Category>> fetchCategories() {
         if(settings.getSettings().getCategoryMode() == 1) {
             return remoteRepository.getCategoriesFromSource(settings.getSettings().getCategorySource());
         }

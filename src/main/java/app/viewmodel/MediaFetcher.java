@@ -8,19 +8,20 @@ import db.HistoryStore;
 import db.MediaDao;
 
 import manager.SettingsProvider;
+import io.reactivex.Observable;
 
 public final class MediaFetcher {
     /**
      * Reads the language on every call, so a settings change reaches the next fetch. userSettings
      * must be assigned first; the constructor leaves it null.
      */
-    public final go.h_2<Media> fetchMedia(String id) {
+    public final Observable<Media> fetchMedia(String id) {
         String lang = userSettings.getSettings().getLanguageCode();
         return mediaRepository.getMediaDetails(id, lang);
     }
 
     /** The episodes of a season. */
-    public final go.h_2<java.util.List<app.episodes.Episode>> fetchSeasonEpisodes(String seasonId) {
+    public final Observable<java.util.List<app.episodes.Episode>> fetchSeasonEpisodes(String seasonId) {
         return mediaRepository.getSeasonEpisodes(seasonId);
     }
 

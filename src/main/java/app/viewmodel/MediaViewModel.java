@@ -31,6 +31,7 @@ import app.media.paging2.MediaDataSourceFactory;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import io.reactivex.Observable;
 
 /**
  * Constructor fields are final except remoteRepository, dispatcher and preferences. Those three
@@ -66,15 +67,15 @@ public class MediaViewModel {
      * Like fetchResume and fetchSeries, this goes through localRepository, the final constructor
      * argument, not the repositories assigned later.
      */
-    public final go.h_2<Media> fetchMediaByTitle(String id, String title) {
-        go.h_2<Media> mediaByTitle = localRepository.getMediaByTitle(id, title);
+    public final Observable<Media> fetchMediaByTitle(String id, String title) {
+        Observable<Media> mediaByTitle = localRepository.getMediaByTitle(id, title);
         return mediaByTitle;
     }
 
     /**
      * Reads the settings' language field, unlike fetchMediaById, which calls getLanguageCode().
      */
-    public final go.h_2<GenresByID> fetchGenres() {
+    public final Observable<GenresByID> fetchGenres() {
         String lang = userSettings.getSettings().language;
         return localRepository.getGenres(lang);
     }
@@ -82,7 +83,7 @@ public class MediaViewModel {
     /**
      * Language is read per call; userSettings must already be assigned.
      */
-    public final go.h_2<Media> fetchMediaById(String id) {
+    public final Observable<Media> fetchMediaById(String id) {
         String lang = userSettings.getSettings().getLanguageCode();
         return localRepository.getMediaById(id, lang);
     }
@@ -97,16 +98,16 @@ public class MediaViewModel {
     }
 
     /** A stream's details by id, with the settings' API key; like fetchResume, through localRepository. */
-    public final go.h_2<Media> getStreamDetails(String id, String key) {
+    public final Observable<Media> getStreamDetails(String id, String key) {
         return localRepository.getStreaming(id, key);
     }
 
     /** A movie's details by id, with the settings' API key; through localRepository. */
-    public final go.h_2<Media> getMovieDetails(String id, String key) {
+    public final Observable<Media> getMovieDetails(String id, String key) {
         return localRepository.getMovie(id, key);
     }
 
-    public final go.h_2<Resume> fetchResume(String id, String episode) {
+    public final Observable<Resume> fetchResume(String id, String episode) {
         return localRepository.getResume(id, episode);
     }
 
@@ -147,7 +148,7 @@ public class MediaViewModel {
         return new MediaDataSourceFactory(filter, userSettings, useInternal, force);
     }
 
-    public final go.h_2<Media> fetchSeries(String category, String id) {
+    public final Observable<Media> fetchSeries(String category, String id) {
         return localRepository.getSeriesMedia(category, id);
     }
 
@@ -166,7 +167,7 @@ public class MediaViewModel {
     }
 
     /** The signed-in user's rating of a media; through localRepository. */
-    public final go.h_2<Object> addRating(String id, long rating, String type) {
+    public final Observable<Object> addRating(String id, long rating, String type) {
         return localRepository.addRating(id, rating, type);
     }
 

@@ -23,7 +23,7 @@ public final class SeasonEpisodesFunction implements Function1<Object, Object> {
     public Object invoke(Object seasonId) {
         MutableLiveData<Object> episodes = new MutableLiveData<>();
         viewModel.repository.fetchSeasonEpisodes((String) seasonId)
-                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new Observer<Object>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
                     @Override
                     public void onNext(Object value) {
                         episodes.setValue(value);

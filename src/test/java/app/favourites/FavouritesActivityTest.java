@@ -132,9 +132,9 @@ public class FavouritesActivityTest {
         String anime = Behind.add("media", "type", "anime", "title", "Star Ronin", "name", "Star Ronin").get("id").getAsString();
         // Kept as the details pages keep them: the anime page keeps an anime among the titles.
         MediaViewModel repository = ((EasyPlexApp) RuntimeEnvironment.getApplication()).component.mediaRepositoryProvider.get();
-        repository.addMedia(DetailsScreens.app().apiServiceProvider.get().getMediaDetails(movie).source.blockingFirst());
+        repository.addMedia(DetailsScreens.app().apiServiceProvider.get().getMediaDetails(movie).blockingFirst());
         repository.seriesDao.insert(new Series(serie, serie, "Tide Lines", "/s.png"));
-        repository.addMedia(DetailsScreens.app().apiServiceProvider.get().getAnimeDetails(anime).source.blockingFirst());
+        repository.addMedia(DetailsScreens.app().apiServiceProvider.get().getAnimeDetails(anime).blockingFirst());
 
         FavouritesActivity screen = fromTheDrawer(home);
         RecyclerView movies = grid(screen);
@@ -162,8 +162,8 @@ public class FavouritesActivityTest {
         String anime = Behind.add("media", "type", "anime", "title", "Iron Lotus", "name", "Iron Lotus").get("id").getAsString();
         // Marked as the details pages mark them: added to the user's list on the server.
         api.MediaApi account = ((app.viewmodel.AuthDataSource) DetailsScreens.app().authDataSourceFactory.get()).repository;
-        account.addToWatchlist(movie).source.blockingFirst();
-        account.addToWatchlist(anime).source.blockingFirst();
+        account.addToWatchlist(movie).blockingFirst();
+        account.addToWatchlist(anime).blockingFirst();
 
         FavouritesActivity screen = fromTheDrawer(home);
         RecyclerView movies = grid(screen);

@@ -88,7 +88,7 @@ public class CancelSubscriptionTest {
     public void cancellingFromTheHomeScreenEndsTheSubscriptionAndSendsTheUserBack() throws Exception {
         SignIn.newUser();
         Payment payment = pay();
-        UserAuthInfo user = payment.viewModel.authDataSource.getUserAuthInfo().source.blockingFirst();
+        UserAuthInfo user = payment.viewModel.authDataSource.getUserAuthInfo().blockingFirst();
         assertEquals(1, (int) user.getPremium());
 
         BaseActivityTest.storeConfiguration();
@@ -102,7 +102,7 @@ public class CancelSubscriptionTest {
         assertTrue(ShadowToast.showedToast("You Subscription has ended !"));
         assertEquals(SplashActivity.class.getName(), SignIn.started(activity));
         assertTrue(activity.isFinishing());
-        assertEquals(0, (int) payment.viewModel.authDataSource.getUserAuthInfo().source.blockingFirst().getPremium());
+        assertEquals(0, (int) payment.viewModel.authDataSource.getUserAuthInfo().blockingFirst().getPremium());
     }
 
     @Test
@@ -125,7 +125,7 @@ public class CancelSubscriptionTest {
             // The billing service's approval, as only a test may give it.
             new PaymentStripe.PaymentMethodCallback(stripe).onSuccess(new PaymentMethod("pm_test"));
             SignIn.waitFor(() -> stripe.binding.paymentLayout.getVisibility() == android.view.View.GONE);
-            assertEquals(0, (int) stripe.viewModel.authDataSource.getUserAuthInfo().source.blockingFirst().getPremium());
+            assertEquals(0, (int) stripe.viewModel.authDataSource.getUserAuthInfo().blockingFirst().getPremium());
 
             // The home screen finds the subscription ended: it says so and starts again from the splash.
             BaseActivity again = Robolectric.buildActivity(BaseActivity.class).setup().get();

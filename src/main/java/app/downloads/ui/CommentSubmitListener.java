@@ -68,7 +68,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
                     String comment = commentInput.getText().toString();
                     // text is sent along with the comment. It is also given to the observer
                     // together with the input and the list.
-                    mediaViewModel.historyRepository.postComment(comment, text).g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new CommentPostObserver(activity, commentInput, text, commentList));
+                    mediaViewModel.historyRepository.postComment(comment, text).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(activity, commentInput, text, commentList));
                 } else {
                     ImageLoader.showMessage(activity.getApplicationContext(), activity.getString(R.string.type_comment));
                 }

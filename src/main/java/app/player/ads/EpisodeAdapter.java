@@ -72,9 +72,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.Playback
         app.episodes.Episode episode = episodeList.get(position);
         holder.binding.title.setText(episode.getName());
         mediaRepository.fetchResume(String.valueOf(episode.getId()), settingsManager.getSettings().apiToken)
-                .g(Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .c(new ResumeProgressSubscriber(holder, episode));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResumeProgressSubscriber(holder, episode));
     }
 
     /** Views of an episode row. */

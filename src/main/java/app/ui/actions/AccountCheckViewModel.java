@@ -31,7 +31,7 @@ public class AccountCheckViewModel extends ViewModel {
 
     /** Asks the API for the signed-in user; a failed request publishes nothing. */
     private void loadUser(MutableLiveData<UserAuthInfo> target) {
-        authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).source.subscribe(target::setValue, error -> {
+        authDataSource.getUserAuthInfo().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(target::setValue, error -> {
         });
     }
 }

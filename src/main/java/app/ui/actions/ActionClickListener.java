@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener
                         AuthDataSource source = activity.contentRepo;
                         String string = media.getId();
                         androidx.fragment.app.m_2.e(source.repository.addToWatchlist(string)
-                                .subscribeOn(Schedulers.io())).c(new WatchlistAddCallback(activity));
+                                .subscribeOn(Schedulers.io())).subscribe(new WatchlistAddCallback(activity));
 
                         // The flag and icon change at once, before the request completes.
                         activity.initialized = false;
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener
                         AuthDataSource source = activity.contentRepo;
                         String string = media.getId();
                         androidx.fragment.app.m_2.e(source.repository.removeFromWatchlist(string)
-                                .subscribeOn(Schedulers.io())).c(new WatchlistRemoveCallback(activity));
+                                .subscribeOn(Schedulers.io())).subscribe(new WatchlistRemoveCallback(activity));
 
                         activity.initialized = true;
                         activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);

@@ -68,14 +68,14 @@ class DialogClickListener(
                     // The numeric media id is sent as a string. Results reach the opener on the
                     // main thread.
                     adapter.animeRepository.getAnimeDetails(episodes.getMediaId().toString())
-                        .g(Schedulers.io())
-                        .e(AndroidSchedulers.mainThread())
-                        .c(AnimeDetailsOpener(holder))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(AnimeDetailsOpener(holder))
                 } else if (episodes.type.equals("serie")) {
                     adapter.serieRepository.getSerie(episodes.getMediaId().toString())
-                        .g(Schedulers.io())
-                        .e(AndroidSchedulers.mainThread())
-                        .c(SerieDetailsObserver(holder))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(SerieDetailsObserver(holder))
                 }
             }
             2 -> {

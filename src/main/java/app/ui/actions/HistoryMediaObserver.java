@@ -107,9 +107,9 @@ public final class HistoryMediaObserver implements Observer {
                         }
                     } else {
                         activity.repository.fetchResume(String.valueOf(history.serieId), activity.settings.getSettings().profileId)
-                                .g(Schedulers.io())
-                                .e(AndroidSchedulers.mainThread())
-                                .c(new SeasonHistoryCallback(activity, history));
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new SeasonHistoryCallback(activity, history));
                     }
                     // The play button is wired whichever resume path ran, using the media and the
                     // history from this emission.

@@ -103,6 +103,7 @@ import java.util.Objects;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Home screen. Builds the horizontal section rows, the hero slider with timed auto-scroll, the
@@ -633,14 +634,14 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
             // The status request is subscribed on the I/O scheduler and its result is pushed into
             // statusLiveData. Errors go to ViewModelErrorHandler. The observer is added to the
             // model's compositeDisposable, which ties its lifetime to that container.
-            go.h_2<EpisodeHolder> statusRequest = repository.remoteRepository.getStatus(statusKey);
+            Observable<EpisodeHolder> statusRequest = repository.remoteRepository.getStatus(statusKey);
             Scheduler scheduler = Schedulers.io();
-            go.h_2 mainThreadRequest = androidx.fragment.app.m_2.e(statusRequest.g(scheduler));
+            Observable mainThreadRequest = androidx.fragment.app.m_2.e(statusRequest.subscribeOn(scheduler));
             MutableLiveData<EpisodeHolder> statusLiveData = model.statusLiveData;
             LiveDataConsumer statusConsumer = new LiveDataConsumer(statusLiveData, 0);
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, 6);
             lo.d_2 statusObserver = new lo.d_2<>(statusConsumer, errorHandler);
-            mainThreadRequest.c(statusObserver);
+            mainThreadRequest.subscribe(statusObserver);
             model.compositeDisposable.add(statusObserver);
             this.homeViewModel.statusLiveData.observe(getViewLifecycleOwner(), new HomeStateObserver(this, 1));
             if (this.settingsProvider.getSettings().getMoviesSectionDisabled() != 1) {
@@ -671,7 +672,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
             }
             // The user-auth request is subscribed on the wo scheduler and observed on the one from
             // AndroidSchedulers.mainThread().
-            this.authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new UserAuthCallback(this));
+            this.authDataSource.getUserAuthInfo().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserAuthCallback(this));
             if (ImageLoader.isHomeContentEnabled(requireContext())) {
                 if (this.settingsProvider.getSettings().getNoticeEnabled() == 1) {
                     heroCarouselBinding.noticeLayout.setVisibility(View.VISIBLE);
@@ -685,7 +686,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                     // creations skip it.
                     if (!this.planFetchStarted) {
                         MediaViewModel mediaViewModel2 = this.mediaViewModel;
-                        mediaViewModel2.remoteRepository.getPlans(mediaViewModel2.userSettings.getSettings().apiKey).g(scheduler).e(AndroidSchedulers.mainThread()).c(new PlanFetchCallback(this));
+                        mediaViewModel2.remoteRepository.getPlans(mediaViewModel2.userSettings.getSettings().apiKey).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new PlanFetchCallback(this));
                         this.planFetchStarted = true;
                     }
                 }

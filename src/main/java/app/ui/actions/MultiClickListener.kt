@@ -134,9 +134,9 @@ class MultiClickListener(
                 // Details are loaded on the io scheduler, and AnimeDetailObserver receives them on
                 // the main thread.
                 holder.`this$0`.animeRepository.getAnimeDetails(animes.id)
-                    .g(Schedulers.io())
-                    .e(AndroidSchedulers.mainThread())
-                    .c(AnimeDetailObserver(holder))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(AnimeDetailObserver(holder))
             }
             5 -> {
                 val holder = target as MoviePlayerAdapter.MovieViewHolder

@@ -28,9 +28,9 @@ public final class SubscriptionDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        fragment.authDataSource.cancelSubscription().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).source.subscribe(
-                answer -> fragment.authDataSource.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread())
-                        .c(new SubscriptionEndedSubscriber(fragment)),
+        fragment.authDataSource.cancelSubscription().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                answer -> fragment.authDataSource.getUserAuthInfo().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SubscriptionEndedSubscriber(fragment)),
                 error -> DialogUtils.showError(fragment));
     }
 }

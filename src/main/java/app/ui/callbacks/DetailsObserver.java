@@ -49,7 +49,7 @@ import app.ui.callbacks2.ActionCallback;
 
 import observers.ConsumerObserver;
 
-import rx.AsyncSingle;
+import io.reactivex.Observable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -115,7 +115,7 @@ public final class DetailsObserver implements Observer {
                 // The filmography request runs on the background scheduler, and its result is
                 // posted into castFilmography. The observer is added to the view model's
                 // disposables.
-                AsyncSingle single = m_2.e(mediaViewModel.remoteRepository.getCastFilmography(id, mediaViewModel.userSettings.getSettings().apiKey).subscribeOn(Schedulers.io()));
+                Observable single = m_2.e(mediaViewModel.remoteRepository.getCastFilmography(id, mediaViewModel.userSettings.getSettings().apiKey).subscribeOn(Schedulers.io()));
                 r0_2<FeaturedDetails> filmography = movieDetailViewModel2.castFilmography;
                 Objects.requireNonNull(filmography);
                 LiveDataConsumer liveDataConsumer = new LiveDataConsumer(filmography, 0);

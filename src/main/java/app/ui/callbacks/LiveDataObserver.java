@@ -74,7 +74,7 @@ import options.ImageOptions;
 import payment.PaymentResult;
 import repository.MediaRepository;
 import io.reactivex.schedulers.Schedulers;
-import singles.ObservingSingle;
+import io.reactivex.Observable;
 import transitions.CrossFadeFactory;
 import app.model.DialogUtils;
 import app.model.GlideApp;
@@ -210,7 +210,7 @@ public final class LiveDataObserver implements Observer {
                         MediaRepository detailsRepository = detailViewModel.mediaRepository;
                         // Runs on the io scheduler. Results go into detailsLiveData through the
                         // consumer, and errors go to the view model's handler.
-                        ObservingSingle detailsSingle = m_2.e(detailsRepository.detailsApi.getDetails(tmdbId, detailsRepository.settingsManager.getSettings().getRequestKey()).subscribeOn(Schedulers.io()));
+                        Observable detailsSingle = m_2.e(detailsRepository.detailsApi.getDetails(tmdbId, detailsRepository.settingsManager.getSettings().getRequestKey()).subscribeOn(Schedulers.io()));
                         r0_2<SerieDetailsData> detailsLiveData = detailViewModel.detailsLiveData;
                         LiveDataConsumer detailsConsumer = new LiveDataConsumer(detailsLiveData, 0);
                         ActionDispatcher detailsErrorHandler = new ActionDispatcher(detailViewModel, 4);
@@ -290,7 +290,7 @@ public final class LiveDataObserver implements Observer {
                 if (activity.settings.getSettings().getOnlineFavorites() == 1 && activity.adsManager.getAuth().getToken() != null) {
                     LoginViewModel loginViewModel = activity.loginViewModel;
                     String mediaId = media.getId();
-                    ObservingSingle favoriteSingle = m_2.e(loginViewModel.authRepository.repository.checkFavorite(mediaId).subscribeOn(Schedulers.io()));
+                    Observable favoriteSingle = m_2.e(loginViewModel.authRepository.repository.checkFavorite(mediaId).subscribeOn(Schedulers.io()));
                     r0_2<LoginResponse> favoriteLiveData = loginViewModel.favoriteLiveData;
                     androidx.core.app.c_2 favoriteConsumer = new androidx.core.app.c_2(favoriteLiveData, 7);
                     com.appodeal.ads.services.adjust.e_2 favoriteErrorHandler = new com.appodeal.ads.services.adjust.e_2(loginViewModel, 5);

@@ -102,8 +102,8 @@ public final class ActionCallback implements DevicesAdapter.Listener, EventListe
 
         // The login request runs on a background scheduler and its result is delivered on the main
         // thread.
-        loginActivity.loginViewModel.repository.login(NetworkUtils.getDeviceId(loginActivity), signInData.email, password).g(Schedulers.computation()).e(AndroidSchedulers.mainThread())
-                .c(new com.zenlarel.app.ui.login.LoginResultObserver());
+        loginActivity.loginViewModel.repository.login(NetworkUtils.getDeviceId(loginActivity), signInData.email, password).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new com.zenlarel.app.ui.login.LoginResultObserver());
     }
 
     @Override

@@ -277,7 +277,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 StreamAdapter streamAdapter = streamViewHolder.adapter;
                 // Details are requested by stream id together with the favouriteStore settings id,
                 // and the result is handed to StreamingDetailsOpenObserver.
-                streamAdapter.mediaStore.getStreamDetails(stream.getId(), streamAdapter.favouriteStore.getSettings().apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new StreamingDetailsOpenObserver(streamViewHolder));
+                streamAdapter.mediaStore.getStreamDetails(stream.getId(), streamAdapter.favouriteStore.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamingDetailsOpenObserver(streamViewHolder));
                 return;
             case 7:
             EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) target;

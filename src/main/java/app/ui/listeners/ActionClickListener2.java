@@ -25,6 +25,7 @@ import holders.EpisodeHolder;
 import sources.MediaSource2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * action selects the branch and how first, second, third and view are cast. Codes other than 0 to
@@ -75,13 +76,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     var viewModel = activity.viewModel;
                     var userId = activity.settings.getSettings().userId;
                     var userComment = commentBox.getText().toString();
-                    go.h_2 sub = androidx.fragment.app.m_2.e(viewModel.mediaRepository.remoteRepository
-                            .sendReport(userId, animeSlug, userComment).g(Schedulers.io()));
+                    Observable sub = androidx.fragment.app.m_2.e(viewModel.mediaRepository.remoteRepository
+                            .sendReport(userId, animeSlug, userComment).subscribeOn(Schedulers.io()));
                     androidx.lifecycle.r0_2<Report> reportData = viewModel.report;
                     var onSuccess = new ValueConsumer(reportData, 0);
                     var onError = new androidx.core.app.c_2(viewModel, 6);
                     lo.d_2 observer = new lo.d_2<>(onSuccess, onError);
-                    sub.c(observer);
+                    sub.subscribe(observer);
                     // The observer is added to the view model's disposables, so it is cleared
                     // together with the other subscriptions there.
                     viewModel.compositeDisposable.add(observer);
@@ -99,8 +100,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 var successBox = (LinearLayout) third;
                 var closeBtn = (ImageButton) view;
                 var sub = fragment.authDataSource.repository.resendVerificationEmail();
-                sub.g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                        .c(new EmailResendCallback(fragment, resendButton, successBox, closeBtn));
+                sub.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new EmailResendCallback(fragment, resendButton, successBox, closeBtn));
             }
             case 2 -> {
                 var handler = (FeaturedItemHandler) first;

@@ -38,7 +38,7 @@ public final class AnimeCommentsClickListener implements View.OnClickListener {
             ImageLoader.showMessage(activity.getApplicationContext(), activity.getString(R.string.type_comment));
             return;
         }
-        activity.mediaRepository.historyRepository.postComment(input.getText().toString(), mediaId).source
+        activity.mediaRepository.historyRepository.postComment(input.getText().toString(), mediaId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(answer -> {

@@ -49,6 +49,7 @@ import app.util.LiveDataConsumer;
 import app.viewmodel.MediaFetcher;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * One observer type shared by several screens; kind picks the branch, and target and each emitted
@@ -151,11 +152,11 @@ public final class ChangeObserver implements Observer {
                         // A non-numeric TMDB id throws here, before any request is made.
                         int parseInt = Integer.parseInt(media.getTmdbId());
                         MediaFetcher mediaFetcher = animeViewModel.repository;
-                        go.h_2 single = androidx.fragment.app.m_2.e(mediaFetcher.apiService.getSerieCredits(parseInt, mediaFetcher.userSettings.getSettings().getTmdbApiKey()).g(Schedulers.io()));
+                        Observable single = androidx.fragment.app.m_2.e(mediaFetcher.apiService.getSerieCredits(parseInt, mediaFetcher.userSettings.getSettings().getTmdbApiKey()).subscribeOn(Schedulers.io()));
                         LiveDataConsumer consumer = new LiveDataConsumer(animeViewModel.castsLiveData, 0);
                         com.appodeal.ads.regulator.k_2 errorConsumer = new com.appodeal.ads.regulator.k_2(animeViewModel, 6);
                         lo.d_2 observer = new lo.d_2<>(consumer, errorConsumer);
-                        single.c(observer);
+                        single.subscribe(observer);
                         // Registering the observer with the view model's composite lets the
                         // pending request be disposed together with the view model's other
                         // subscriptions.
@@ -182,7 +183,7 @@ public final class ChangeObserver implements Observer {
                 animeDetailsActivity.binding.playButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
                 animeDetailsActivity.binding.downloadButton.setOnClickListener(new MediaActionListener(0, animeDetailsActivity, media));
                 if (animeDetailsActivity.settingsManager.getSettings().getEnableComments() == 1) {
-                    animeDetailsActivity.mediaRepository.remoteRepository.getAnimeComments(Integer.parseInt(media.getId()), animeDetailsActivity.settingsManager.getSettings().apiKey).g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
+                    animeDetailsActivity.mediaRepository.remoteRepository.getAnimeComments(Integer.parseInt(media.getId()), animeDetailsActivity.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.commentsLayout.setVisibility(View.GONE);
                 }
@@ -224,11 +225,11 @@ public final class ChangeObserver implements Observer {
                 if (animeDetailsActivity.settingsManager.getSettings().getFavoriteOnline() == 1 && animeDetailsActivity.authManager.getUserInfo().getId() != null) {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String id = media.getId();
-                    go.h_2 favoriteSingle = androidx.fragment.app.m_2.e(loginViewModel.authRepository.authApiService.isFavoriteOnline(id).g(Schedulers.io()));
+                    Observable favoriteSingle = androidx.fragment.app.m_2.e(loginViewModel.authRepository.authApiService.isFavoriteOnline(id).subscribeOn(Schedulers.io()));
                     com.applovin.exoplayer2.a.c_2 valueConsumer = new com.applovin.exoplayer2.a.c_2(loginViewModel.statusLiveData, 6);
                     com.criteo.publisher.a1_2 errorHandler = new com.criteo.publisher.a1_2(loginViewModel, 6);
                     lo.d_2 favoriteObserver = new lo.d_2<>(valueConsumer, errorHandler);
-                    favoriteSingle.c(favoriteObserver);
+                    favoriteSingle.subscribe(favoriteObserver);
                     loginViewModel.compositeDisposable.add(favoriteObserver);
                     animeDetailsActivity.loginViewModel.statusLiveData.observe(animeDetailsActivity, new LiveDataObserver(animeDetailsActivity, 0));
                 } else {

@@ -106,9 +106,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // the list to update after the post.
                 host.adapter.repository.localRepository.addComment(query,
                         String.valueOf(idEp))
-                        .g(Schedulers.io())
-                        .e(AndroidSchedulers.mainThread())
-                        .c(new CommentPostObserver(host, commentInput, idEp, recyclerView));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CommentPostObserver(host, commentInput, idEp, recyclerView));
             } else {
                 Toast.makeText(host.adapter.context, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
 
@@ -135,12 +135,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Needs a stored token. getToken() returning null throws here.
                 var token = viewModel.tokenManager.getToken().accessToken;
                 var request = androidx.fragment.app.m_2.e(
-                        viewModel.repository.remoteRepository.sendReport(token, formId, message).g(Schedulers.io()));
+                        viewModel.repository.remoteRepository.sendReport(token, formId, message).subscribeOn(Schedulers.io()));
                 var reportLiveData = viewModel.reportLiveData;
                 var onReport = new LiveDataValueConsumer(reportLiveData, 2);
                 var onError = new com.appodeal.ads.services.firebase.c_2(viewModel, 9);
                 var observer = new lo.d_2<>(onReport, onError);
-                request.c(observer);
+                request.subscribe(observer);
                 viewModel.compositeDisposable.add(observer);
 
                 // Replaces this host's earlier observers with one ReportSentObserver. It receives

@@ -62,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Only fully empty text is rejected, so whitespace-only text is still posted.
                 // String.valueOf turns a null num into "null".
                 if (!editText.getText().toString().isEmpty()) {
-                    commentsDialog.holder.outer.repository.localRepository.addComment(editText.getText().toString(), String.valueOf(num)).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new CommentPostObserver(commentsDialog, editText, num, recyclerView));
+                    commentsDialog.holder.outer.repository.localRepository.addComment(editText.getText().toString(), String.valueOf(num)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(commentsDialog, editText, num, recyclerView));
                     return;
                 } else {
                     Toast.makeText(commentsDialog.holder.outer.context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();

@@ -155,8 +155,8 @@ public final class MediaActionListener implements View.OnClickListener {
                 } else {
                     // Streaming details need the configured access code along with the media id,
                     // which is sent as a string.
-                    m_2.e(featuredPresenter.mediaRepository.getStreamDetails(String.valueOf(featured.getMediaId()), featuredPresenter.settingsManager.getSettings().apiKey).g(Schedulers.io()))
-                            .c(new StreamingDetailsObserver(featuredItemHandler));
+                    m_2.e(featuredPresenter.mediaRepository.getStreamDetails(String.valueOf(featured.getMediaId()), featuredPresenter.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io()))
+                            .subscribe(new StreamingDetailsObserver(featuredItemHandler));
                     break;
                 }
             }

@@ -6,6 +6,7 @@ import com.zenlarel.app.R;
 import com.zenlarel.app.data.local.entity.Media;
 import com.zenlarel.app.ui.animes.AnimeDetailsActivity;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * Favourite button of the anime details screen: adds the anime to the favourites or removes it.
@@ -27,9 +28,9 @@ public final class MediaClickListener implements View.OnClickListener {
         // favourites are on and the user has an id, else the local favourites table.
         if (activity.settingsManager.getSettings().getFavoriteOnline() == 1 && activity.authManager.getUserInfo().getId() != null) {
             api.MediaApi api = activity.loginViewModel.authRepository.repository;
-            go.h_2<?> request = activity.isFavorite ? api.removeFromWatchlist(media.getId()) : api.addToWatchlist(media.getId());
+            Observable<?> request = activity.isFavorite ? api.removeFromWatchlist(media.getId()) : api.addToWatchlist(media.getId());
             final boolean favorite = !activity.isFavorite;
-            request.g(Schedulers.io()).source.subscribe(answer -> {
+            request.subscribeOn(Schedulers.io()).subscribe(answer -> {
                 view.post(() -> {
                     activity.isFavorite = favorite;
                     activity.binding.favoriteImage.setImageResource(favorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);

@@ -145,7 +145,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                 } else {
                     // Unlike the streaming path, this fetch sends only the media id, with no
                     // access code.
-                    m_2.e(featuredPresenter.mediaRepository.fetchMediaById(String.valueOf(featured.getMediaId())).g(Schedulers.io())).c(new FeaturedObserver(featuredItemHandler));
+                    m_2.e(featuredPresenter.mediaRepository.fetchMediaById(String.valueOf(featured.getMediaId())).subscribeOn(Schedulers.io())).subscribe(new FeaturedObserver(featuredItemHandler));
                     break;
                 }
             }
@@ -164,7 +164,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
                 MoviesAdapter moviesAdapter = movieViewHolder.adapter;
                 // Details are requested with the media id and the settings' API key.
                 // MovieDetailsOpenObserver acts on the result.
-                moviesAdapter.mediaStore.getMovieDetails(item.getId(), moviesAdapter.sessionStore.getSettings().apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new MovieDetailsOpenObserver(movieViewHolder));
+                moviesAdapter.mediaStore.getMovieDetails(item.getId(), moviesAdapter.sessionStore.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieDetailsOpenObserver(movieViewHolder));
                 break;
             }
             case 6: {

@@ -55,8 +55,8 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             avg = avg / 2;
             // getUserInfo() must not be null. Without a token only a login message is shown.
             if (host.authManager.getUserInfo().getAccessToken() != null) {
-                host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").g(Schedulers.computation())
-                        .e(AndroidSchedulers.mainThread()).c(new RatingUpdateObserver(host, dialog, detailedItem));
+                host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingUpdateObserver(host, dialog, detailedItem));
             } else {
                 ImageLoader.showMessage(host, host.getString(R.string.review_require_login));
             }
@@ -72,8 +72,8 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             avg = avg / 2;
 
             if (host.authManager.getUserInfo().getAccessToken() != null) {
-                host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").g(Schedulers.computation())
-                        .e(AndroidSchedulers.mainThread()).c(new RatingAddObserver(host, dialog, detailedItem));
+                host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingAddObserver(host, dialog, detailedItem));
 
             } else {
                 ImageLoader.showMessage(host, host.getString(R.string.review_require_login));

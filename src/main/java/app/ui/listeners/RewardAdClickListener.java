@@ -81,7 +81,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 // save runs asynchronously and the dialog goes to SaveCallback, so it is not
                 // closed here.
                 if (editText.getText() != null) {
-                    profileDialogAction.outer.repository.localRepository.updateName(profileDialogAction.outer.settingsProvider.getSettings().id, itemKey, editText.getText().toString()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SaveCallback(profileDialogAction, dialog));
+                    profileDialogAction.outer.repository.localRepository.updateName(profileDialogAction.outer.settingsProvider.getSettings().id, itemKey, editText.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SaveCallback(profileDialogAction, dialog));
                     return;
                 }
                 return;

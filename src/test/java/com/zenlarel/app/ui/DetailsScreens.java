@@ -29,8 +29,8 @@ public final class DetailsScreens {
     /** Signs the backend's demo user in as the login screen does: the token stored, the user loaded. */
     public static void signIn() {
         AuthDataSource auth = (AuthDataSource) app().authDataSourceFactory.get();
-        new LoginResultObserver().onNext(auth.login("device", "demo@example.com", "secret").source.blockingFirst());
-        app().authManagerProvider.get().setUser(auth.getUserAuthInfo().source.blockingFirst());
+        new LoginResultObserver().onNext(auth.login("device", "demo@example.com", "secret").blockingFirst());
+        app().authManagerProvider.get().setUser(auth.getUserAuthInfo().blockingFirst());
     }
 
     /** Opens a screen on the title with this id and type, as a card tap does, and lets its requests answer. */

@@ -47,7 +47,7 @@ class b_2(target: Any?, kind: Int) : View.OnClickListener {
             5 -> {
                 val activity = c as SettingsActivity
                 // LoadObserver, bound to this activity, receives the load result.
-                activity.remoteProvider.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(SettingsActivity.LoadObserver(activity))
+                activity.remoteProvider.getUserAuthInfo().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(SettingsActivity.LoadObserver(activity))
             }
             6 -> OtpPhoneFragment.p(c as OtpPhoneFragment, view)
             7 -> PayPalCountryPickerHeader.a(c as PayPalCountryPickerHeader, view)

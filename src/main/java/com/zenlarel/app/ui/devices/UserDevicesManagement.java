@@ -48,7 +48,7 @@ public class UserDevicesManagement extends AppCompatActivity implements Injectab
 
     /** Fetches the account's devices into the list. */
     public void loadDevices() {
-        authDataSource.repository.getDevices().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source.subscribe(devices -> {
+        authDataSource.repository.getDevices().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(devices -> {
             adapter.setItems(devices);
             emptyView.setVisibility(devices.isEmpty() ? View.VISIBLE : View.GONE);
         }, error -> {
@@ -61,7 +61,7 @@ public class UserDevicesManagement extends AppCompatActivity implements Injectab
     private void remove(Object device) {
         Object id = ((Map<?, ?>) device).get("id");
         authDataSource.repository.removeDevice(String.valueOf(id instanceof Number ? ((Number) id).intValue() : id))
-                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source.subscribe(removed -> loadDevices(),
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(removed -> loadDevices(),
                         error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show());
     }
 }

@@ -109,7 +109,7 @@ public class LoginActivity extends i.d_2 implements Injectable {
         loginViewModel.repository.login(NetworkUtils.getDeviceId(this),
                 binding.emailLayout.getEditText().getText().toString(),
                 binding.passwordLayout.getEditText().getText().toString())
-                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -117,7 +117,7 @@ public class LoginActivity extends i.d_2 implements Injectable {
      * picks a profile (when the settings have profiles) or goes home.
      */
     public void onLoginSuccess() {
-        loginViewModel.repository.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source.subscribe(user -> {
+        loginViewModel.repository.getUserAuthInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(user -> {
             account.setUser(user);
             boolean profiles = listener.getSettings().getProfileMode() == 1;
             startActivity(new Intent(this, profiles ? UserProfiles.class : BaseActivity.class));

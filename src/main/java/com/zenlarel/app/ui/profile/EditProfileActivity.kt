@@ -53,7 +53,7 @@ class EditProfileActivity : d_2() {
                 .into(binding!!.userImage)
         this.viewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
 
-        repository.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(UserInfoObserver(this))
+        repository.getUserAuthInfo().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(UserInfoObserver(this))
 
 
         ImageLoader.setupWindow(this, 0, true)

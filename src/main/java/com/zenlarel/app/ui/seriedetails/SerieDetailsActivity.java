@@ -576,7 +576,7 @@ class SerieDetailsActivity extends BaseActivity {
     public void fetchStreamSources(History episode, Media serie) {
         // The episode stream is fetched with the API key from settings. The result goes to
         // StreamResolveCallback for this episode and series.
-        m_2.e(repository.localRepository.getEpisodeStream(episode.episodeId, settings.getSettings().apiKey).subscribeOn(Schedulers.io())).c(new StreamResolveCallback(episode, serie ,this));
+        m_2.e(repository.localRepository.getEpisodeStream(episode.episodeId, settings.getSettings().apiKey).subscribeOn(Schedulers.io())).subscribe(new StreamResolveCallback(episode, serie ,this));
     }
 
     /** The episode-stream call-back under the name its quality listeners read it by. */

@@ -80,7 +80,7 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         viewModel.authManager = account;
         // The card hands the channel in "movie"; its details come from the backend by id.
         Media item = getIntent().getParcelableExtra("movie");
-        viewModel.repository.getStreamDetails(item.getId(), settings.getSettings().apiKey).source
+        viewModel.repository.getStreamDetails(item.getId(), settings.getSettings().apiKey)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showMedia, error -> binding.progressBar.setVisibility(View.GONE));
@@ -104,13 +104,13 @@ public class StreamingetailsActivity extends AppCompatActivity implements Inject
         // The favourite mark comes from the server only with online favourites and a signed-in user.
         if (settings.getSettings().getOnlineFavorites() == 1 && account.getCurrentUser().getId() != null) {
             LoginViewModel loginViewModel = new ViewModelProvider(this, viewModelFactoryMap).get(LoginViewModel.class);
-            loginViewModel.authRepository.repository.checkFavorite(media.getId()).source
+            loginViewModel.authRepository.repository.checkFavorite(media.getId())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(loginViewModel.favoriteLiveData::postValue, error -> { });
             loginViewModel.favoriteLiveData.observe(this, new app.ui.callbacks.LiveDataObserver(this, 4));
         }
         // The related channels are the home's streaming list.
-        viewModel.repository.remoteRepository.getHome(settings.getSettings().apiKey).source
+        viewModel.repository.remoteRepository.getHome(settings.getSettings().apiKey)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new app.listener.HomeObserver(this, 5)::onChanged, error -> { });

@@ -76,7 +76,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
                 .setPositiveButton(R.string.save, (dialog, which) -> repository.repository
                         .updateName(String.valueOf(authSettings.getCurrentUser().getId()), String.valueOf(profile.getId()),
                                 input.getText().toString())
-                        .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source.subscribe(
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                                 saved -> ((UserProfiles) context).loadProfiles(),
                                 error -> Toast.makeText(context, R.string.profile_update_error, Toast.LENGTH_SHORT).show()))
                 .setNegativeButton(R.string.cancel, null).show();

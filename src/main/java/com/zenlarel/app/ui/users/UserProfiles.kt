@@ -95,7 +95,7 @@ class UserProfiles : d_2(), Injectable {
     }
 
     fun loadProfiles() {
-        repository.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(object : Observer<Any> {
+        repository.getUserAuthInfo().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
             override fun onNext(objecttype: Any) {
                 val data: UserAuthInfo = objecttype as UserAuthInfo
                 userId = data.getId().toString()
@@ -156,12 +156,12 @@ class UserProfiles : d_2(), Injectable {
             val profileId =
                     RequestBody.create(MediaType.parse("multipart/form-data"), ImageLoader.getCurrentProfileId().toString())
 
-           repository.repository.updateProfileAvatar(photoPart, userId, profileId).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(object : Observer<Any> {
+           repository.repository.updateProfileAvatar(photoPart, userId, profileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Any> {
                override fun onNext(objecttype: Any) {
                    Toast.makeText(this@UserProfiles, R.string.profile_updated, Toast.LENGTH_SHORT).show()
 
                    // On success the account is fetched again so the grid shows the new avatar.
-                   repository.getUserAuthInfo().g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).c(ProfileLoadCallback(this@UserProfiles))
+                   repository.getUserAuthInfo().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileLoadCallback(this@UserProfiles))
                }
 
                override fun onSubscribe(d: Disposable) {

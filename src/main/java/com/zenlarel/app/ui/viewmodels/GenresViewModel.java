@@ -32,7 +32,7 @@ public class GenresViewModel extends ViewModel {
 
     /** Asks the API for every genre, into genres. */
     public void loadGenres() {
-        apiService.getGenres(settingsManager.getSettings().language).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                .c(new lo.d_2<>(genres::setValue, error -> Log.e("GenresViewModel", "Failed to load genres", error)));
+        apiService.getGenres(settingsManager.getSettings().language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new lo.d_2<>(genres::setValue, error -> Log.e("GenresViewModel", "Failed to load genres", error)));
     }
 }

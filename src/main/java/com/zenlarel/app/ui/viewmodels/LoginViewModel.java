@@ -33,26 +33,26 @@ public class LoginViewModel extends ViewModel {
 
     /** Loads the signed-in user, with their favourite titles, into favorites. */
     public void loadFavorites() {
-        authRepository.repository.getFavorites().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
+        authRepository.repository.getFavorites().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(favorites::setValue, error -> Log.e("LoginViewModel", "favorites", error));
     }
 
     /** Asks whether the signed-in user's subscription has ended, into subscriptionStatus. */
     public void checkSubscription() {
-        authRepository.repository.checkSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
+        authRepository.repository.checkSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriptionStatus::setValue, error -> Log.e("LoginViewModel", "subscription", error));
     }
 
     /** Refreshes the signed-in user's details. */
     public void fetchUserDetails() {
-        authRepository.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
+        authRepository.getUserAuthInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userDetailsLiveData::setValue, error -> Log.e("LoginViewModel", "user", error));
     }
 
     /** Checks the app's access code: the answer, or null when the check could not be made. */
     public MutableLiveData<LoginResponse> checkAccessCode(String code) {
         MutableLiveData<LoginResponse> answer = new MutableLiveData<>();
-        repository.checkAccessCode(code).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
+        repository.checkAccessCode(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(answer::setValue, error -> answer.setValue(null));
         return answer;
     }

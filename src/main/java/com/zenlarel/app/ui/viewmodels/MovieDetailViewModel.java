@@ -48,7 +48,7 @@ public class MovieDetailViewModel extends ViewModel {
 
     /** Asks for the details of a movie; they arrive in movieDetailLiveData. */
     public void getMovieDetails(String id) {
-        disposables.add(mediaRepository.getMovieDetails(id, settingsManager.getSettings().apiKey).source
+        disposables.add(mediaRepository.getMovieDetails(id, settingsManager.getSettings().apiKey)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(movieDetailLiveData::postValue, error -> handleError(this, error)));
     }

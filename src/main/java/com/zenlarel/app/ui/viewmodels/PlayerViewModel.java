@@ -14,6 +14,7 @@ import app.viewmodel.MediaFetcher;
 import app.viewmodel.MediaViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * The player: the playing title and its genres.
@@ -40,9 +41,9 @@ public class PlayerViewModel extends ViewModel {
 
     /** Asks for the details of the playing movie; they arrive in movieDetail. */
     public void loadMovieDetail(String id, String apiKey) {
-        go.h_2 request = androidx.fragment.app.m_2.e(movieRepository.fetchMediaById(id).g(Schedulers.io()));
+        Observable request = androidx.fragment.app.m_2.e(movieRepository.fetchMediaById(id).subscribeOn(Schedulers.io()));
         lo.d_2 observer = new lo.d_2<>(new MediaValueSetter(movieDetail, 0), new n_2(this, 2));
-        request.c(observer);
+        request.subscribe(observer);
         compositeDisposable.add(observer);
     }
 

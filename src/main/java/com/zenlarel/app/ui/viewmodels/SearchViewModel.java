@@ -28,8 +28,8 @@ public class SearchViewModel extends ViewModel {
     /** Asks the API for the titles matching the query; a failed request answers no titles. */
     public LiveData<Object> search(String query) {
         MutableLiveData<Object> results = new MutableLiveData<>();
-        mediaRepository.remoteRepository.searchMedia(query).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                .c(new lo.d_2<List<Media>>(items -> results.setValue(new i5.a0_2<>(items, pageConfig)),
+        mediaRepository.remoteRepository.searchMedia(query).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new lo.d_2<List<Media>>(items -> results.setValue(new i5.a0_2<>(items, pageConfig)),
                         error -> results.setValue(new i5.a0_2<>(new ArrayList<Media>(), pageConfig))));
         return results;
     }

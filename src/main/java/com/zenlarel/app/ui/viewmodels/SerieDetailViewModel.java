@@ -37,21 +37,21 @@ public class SerieDetailViewModel extends ViewModel {
 
     /** Asks for a series; it arrives in serieLiveData. */
     public void loadSerie(String id) {
-        disposables.add(repository.localRepository.getSerie(id).source
+        disposables.add(repository.localRepository.getSerie(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(serieLiveData::postValue, error -> android.util.Log.e("SerieDetailViewModel", "request failed", error)));
     }
 
     /** Asks for an anime; it arrives in anime. */
     public void loadAnime(int id) {
-        disposables.add(repository.localRepository.getAnimeDetails(String.valueOf(id)).source
+        disposables.add(repository.localRepository.getAnimeDetails(String.valueOf(id))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(anime::postValue, error -> android.util.Log.e("SerieDetailViewModel", "request failed", error)));
     }
 
     /** Asks for the comments of a title; they arrive in comments. */
     public void getComments(int id) {
-        disposables.add(repository.localRepository.getComments(String.valueOf(id)).source
+        disposables.add(repository.localRepository.getComments(String.valueOf(id))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(comments::postValue, error -> android.util.Log.e("SerieDetailViewModel", "request failed", error)));
     }

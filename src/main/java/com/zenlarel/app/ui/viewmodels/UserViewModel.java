@@ -36,7 +36,7 @@ public class UserViewModel extends ViewModel {
 
     /** Publishes the signed-in user's account to accountInfo. */
     public void loadAccountInfo() {
-        authDataSource.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
+        authDataSource.getUserAuthInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountInfo::setValue, error -> Log.e("UserViewModel", "account", error));
     }
 
@@ -46,19 +46,19 @@ public class UserViewModel extends ViewModel {
      */
     public void reportPayment(String method, String amount, String currency, MutableLiveData<Object> answer,
                               Function<Throwable, Object> result) {
-        authDataSource.loadSubscription(method, Double.parseDouble(amount), currency).g(Schedulers.computation()).e(AndroidSchedulers.mainThread()).source
+        authDataSource.loadSubscription(method, Double.parseDouble(amount), currency).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscription -> answer.setValue(result.apply(null)), error -> answer.setValue(result.apply(error)));
     }
 
     /** Asks the server for the signed-in user again, into authInfo. */
     public void loadAuthInfo() {
-        authDataSource.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
+        authDataSource.getUserAuthInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(authInfo::setValue, error -> Log.e("UserViewModel", "account", error));
     }
 
     /** Ends the signed-in user's subscription; then done gets null, or the error. */
     public void cancelSubscription(java.util.function.Consumer<Throwable> done) {
-        authDataSource.cancelSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).source
+        authDataSource.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(answer -> done.accept(null), done::accept);
     }
 }

@@ -67,7 +67,7 @@ public class PaymentTest {
     @Before
     public void loadPlans() {
         app = ((EasyPlexApp) RuntimeEnvironment.getApplication()).component;
-        plans = app.apiServiceProvider.get().getPlans("key").source.blockingFirst().getPlans();
+        plans = app.apiServiceProvider.get().getPlans("key").blockingFirst().getPlans();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -194,7 +194,7 @@ public class PaymentTest {
 
     /** The signed-in user's premium flag as the server answers it. */
     private static int premium(UserViewModel viewModel) {
-        return viewModel.authDataSource.getUserAuthInfo().source.blockingFirst().getPremium();
+        return viewModel.authDataSource.getUserAuthInfo().blockingFirst().getPremium();
     }
 
     @Test
@@ -234,7 +234,7 @@ public class PaymentTest {
         Behind.home("en");
         SignIn.newUser();
         AuthDataSource account = (AuthDataSource) app.authDataSourceFactory.get();
-        String id = String.valueOf(account.getUserAuthInfo().source.blockingFirst().getId());
+        String id = String.valueOf(account.getUserAuthInfo().blockingFirst().getId());
         // The details screen, launched with an approved-looking payment: it shows it, reports nothing.
         Intent approved = new Intent(RuntimeEnvironment.getApplication(), PaymentDetails.class)
                 .putExtra("payment", plans.get(0)).putExtra("method", "paypal").putExtra("orderId", "order-1");
@@ -244,7 +244,7 @@ public class PaymentTest {
         // A subscription posted for the user's id without the user's token is refused.
         assertEquals("Unauthenticated.", DetailsScreens.post("subscriptions", "user_id=" + id + "&method=stripe&amount=5&currency=USD")
                 .get("message").getAsString());
-        assertEquals(0, (int) account.getUserAuthInfo().source.blockingFirst().getPremium());
+        assertEquals(0, (int) account.getUserAuthInfo().blockingFirst().getPremium());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_start_watching).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertTrue(details.isFinishing());

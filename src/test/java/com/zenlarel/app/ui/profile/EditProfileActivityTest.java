@@ -51,7 +51,7 @@ public class EditProfileActivityTest {
         waitFor(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
         assertEquals(SettingsActivity.class.getName(), SignIn.started(editor));
         String name = ((EasyPlexApp) RuntimeEnvironment.getApplication()).component.mediaApiProvider.get()
-                .getUserAuthInfo().source.blockingFirst().getName();
+                .getUserAuthInfo().blockingFirst().getName();
         assertEquals("Ana Lima", name);
     }
 

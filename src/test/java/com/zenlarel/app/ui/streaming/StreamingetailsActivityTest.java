@@ -128,12 +128,12 @@ public class StreamingetailsActivityTest {
         DetailsScreens.signIn();
         DetailsScreens.onlineFavourites();
         api.MediaApi api = ((app.viewmodel.AuthDataSource) DetailsScreens.app().authDataSourceFactory.get()).repository;
-        api.addToWatchlist("5").source.blockingFirst();
+        api.addToWatchlist("5").blockingFirst();
         try {
             StreamingetailsActivity activity = DetailsScreens.open(StreamingetailsActivity.class, "5", "streaming");
             assertTrue(activity.isFavorite);
         } finally {
-            api.removeFromWatchlist("5").source.blockingFirst();
+            api.removeFromWatchlist("5").blockingFirst();
         }
     }
 

@@ -40,7 +40,7 @@ public final class m_2 implements View.OnClickListener {
                 LoginManager.getInstance().logOut();
                 // Signed out on the server with the token held now, before the session is emptied.
                 profiles.getRepository().repository.signOut("Bearer " + profiles.getSession().getSession().getToken())
-                        .g(Schedulers.io()).source.subscribe(result -> { }, error -> { });
+                        .subscribeOn(Schedulers.io()).subscribe(result -> { }, error -> { });
                 profiles.getSession().clear();
                 profiles.getPrefs().clear();
                 profiles.startActivity(new Intent(profiles, LoginActivity.class));
