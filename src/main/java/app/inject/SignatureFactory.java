@@ -44,7 +44,7 @@ public final class SignatureFactory implements Factory {
       default: {
         Context context = (Application) provider.get();
         // Falls back to the constant when no cuepoint URL has been stored.
-        String string = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("cuepointUrl", Constants.CUEPOINT_URL);
+        String string = context.getSharedPreferences("Preferences", 0).getString("cuepointUrl", Constants.CUEPOINT_URL);
         at.favre.lib.bytes.h_2.c(string);
         return string;
       }
