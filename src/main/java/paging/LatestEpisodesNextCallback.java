@@ -29,7 +29,7 @@ public final class LatestEpisodesNextCallback implements Callback<LatestEpisodes
 
     @Override
     public final void onResponse(@NotNull Call<LatestEpisodesResponse> call, @NotNull Response<LatestEpisodesResponse> response) {
-        // Unless response.a.p holds, callback is never called and this load gets no result.
+        // Unless the response is successful, callback is never called and this load gets no result.
         if (response.isSuccessful()) {
             LatestEpisodesResponse responseBody = response.body();
             List<LatestEpisodes> data = responseBody.items();

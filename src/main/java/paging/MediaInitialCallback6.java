@@ -27,7 +27,8 @@ public final class MediaInitialCallback6 implements Callback<MediaListResponse> 
 
     @Override
     public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
-        // Nothing is handed on unless response.a.p holds, and response.b must then be non-null.
+        // Nothing is handed on unless the response is successful, and response.body() must then
+        // be non-null.
         if (response.isSuccessful()) {
             MediaListResponse responseBody = response.body();
             List<Media> data = responseBody.items();

@@ -29,7 +29,7 @@ public final class MediaNextCallback7 implements Callback<MediaListResponse> {
 
     @Override
     public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
-        // Unless response.a.p holds, callback is never called.
+        // Unless the response is successful, callback is never called.
         if (response.isSuccessful()) {
             MediaListResponse responseBody = response.body();
             List<Media> data = responseBody.items();

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
 /**
- * Only a() acts on the emitted Media. Completion and errors are ignored, so a failed load leaves
+ * Only onNext() acts on the emitted Media. Completion and errors are ignored, so a failed load leaves
  * the screen unchanged.
  */
 public final class MediaPlaybackObserver implements Observer {

@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Failures in a() are ignored, so the load callback is never called when a request fails.
+ * Failures in onFailure() are ignored, so the load callback is never called when a request fails.
  */
 public final class MediaPageCallback implements Callback<MediaListResponse> {
     public final i5.x_2.a_2 loadCallback;
@@ -31,7 +31,7 @@ public final class MediaPageCallback implements Callback<MediaListResponse> {
 
     @Override
     public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
-        // Only a response whose a.p flag is set passes its data on; otherwise the callback is not
+        // Only a successful response passes its data on; otherwise the callback is not
         // called.
         if (response.isSuccessful()) {
             List<Media> data = response.body().getData();

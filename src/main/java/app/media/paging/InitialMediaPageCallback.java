@@ -19,7 +19,7 @@ public final class InitialMediaPageCallback implements Callback<MediaResponse> {
     @Override
     public final void onResponse(@NotNull Call<MediaResponse> call, @NotNull Response<MediaResponse> response) {
         // The 2 is one above the page 1 requested at initial load. Nothing is passed on when
-        // response.a.p is false.
+        // the response is not successful.
         if (response.isSuccessful()) callback.a(response.body().getMediaList(), 2);
     }
 }

@@ -22,7 +22,7 @@ public final class NextItemCallback implements Callback<CatalogItem> {
 
     @Override
     public final void onResponse(@NotNull final Call<CatalogItem> call, @NotNull final Response<CatalogItem> response) {
-        // Items are passed on only when response.a.p holds. Otherwise callback is not called.
+        // Items are passed on only when the response is successful. Otherwise callback is not called.
         if (response.isSuccessful()) {
             final List<CatalogItem> items = response.body().getItems();
             // No branch here yields a null key.

@@ -25,7 +25,7 @@ public final class NextMediaCallback implements Callback<MediaResponse> {
 
     @Override
     public final void onResponse(@NotNull final Call<MediaResponse> call, @NotNull final Response<MediaResponse> response) {
-        // Results are passed on only when response.a.p holds. Otherwise callback is never called.
+        // Results are passed on only when the response is successful. Otherwise callback is never called.
         if (response.isSuccessful()) {
             List<Media> items = response.body().getMediaList();
             // The key is derived from params.a and 1. Unlike the previous-page callback, no branch

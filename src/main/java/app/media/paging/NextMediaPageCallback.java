@@ -24,7 +24,7 @@ public final class NextMediaPageCallback implements Callback<MediaResponse> {
 
     @Override
     public final void onResponse(final Call<MediaResponse> call, final Response<MediaResponse> response) {
-        // Results reach callback only when response.a.p holds. Otherwise nothing is delivered.
+        // Results reach callback only when the response is successful. Otherwise nothing is delivered.
         if (response.isSuccessful()) {
             List<Media> items = response.body().getMediaList();
             // The key comes from params.a and 1. No branch here yields a null key.

@@ -15,8 +15,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Handles the reply to the page 1 request. When response.a.p is false, loadCallback is never
- * called.
+ * Handles the reply to the page 1 request. When the response is not successful, loadCallback is
+ * never called.
  */
 public final class InitialPageCallbackOne implements Callback<MediaListResponse> {
 

@@ -27,7 +27,7 @@ public final class PreviousPageCallbackFive implements Callback<MediaListRespons
     @Override
     public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
 
-        // When response.a.p is false, callback is never called.
+        // When the response is not successful, callback is never called.
         if (response.isSuccessful()) {
             // Key for the page before the one just fetched. Page 4 gives 3, and page 1 gives null
             // so nothing below page 1 is asked for.

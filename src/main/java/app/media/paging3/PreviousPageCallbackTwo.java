@@ -27,7 +27,7 @@ public final class PreviousPageCallbackTwo implements Callback<MediaListResponse
     @Override
     public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
 
-        // When response.a.p is false, callback is never called.
+        // When the response is not successful, callback is never called.
         if (response.isSuccessful()) {
 
             // Key for the page before the one just fetched. Page 5 gives 4, and page 1 gives null

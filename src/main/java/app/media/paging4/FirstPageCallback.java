@@ -32,7 +32,7 @@ public final class FirstPageCallback implements Callback<MediaListResponse> {
 
     @Override
     public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
-        // response.b is read only when this check passes.
+        // response.body() is read only when this check passes.
         if (response.isSuccessful())
         {
             List<Media> media = response.body().getData();
