@@ -1,23 +1,6 @@
-// Stands in for RxJava 2's Observer (io.reactivex.Observer) under a renamed name; its value
-// arrives as onNext, onSuccess or accept. Subscribes to real io.reactivex.Observable streams.
+// Stands in for RxJava 2's Observer (io.reactivex.Observer) under another renamed name: the same
+// thing as app.observers.Action, whose value arrives as onNext, onSuccess or accept.
 package app.reactive;
 
-public interface Action<T> extends io.reactivex.Observer<T> {
-
-    /** Each value goes on to onSuccess, then accept: implementers take it under any of the three names. */
-    @Override
-    default void onNext(T value) {
-        onSuccess(value);
-    }
-
-    default void onSuccess(T value) {
-        accept(value);
-    }
-
-    default void accept(T value) {
-    }
-
-    @Override
-    default void onComplete() {
-    }
+public interface Action<T> extends app.observers.Action<T> {
 }
