@@ -715,6 +715,9 @@ public final class Backend {
         if (user == null) {
             return error(401, "Unauthenticated.");
         }
+        if (!parts.containsKey("avatar")) {
+            return error(422, "The avatar field is required.");
+        }
         JsonObject target = user;
         if (owner.equals("profiles")) {
             target = null;

@@ -676,8 +676,9 @@ public final class AppComponent {
     public static ItemListSource createItemListSource(AppComponent component) {
         MediaApi apiService = component.apiServiceProvider.get();
         ItemListSource source = new ItemListSource(apiService);
-        // This is the same memoized ApiService that was passed to the constructor two lines up.
-        source.mediaRepository = component.apiServiceProvider.get();
+        // This is the same memoized ApiService that was passed to the constructor two lines up; it
+        // also answers fetchCategories in mode 1.
+        source.mediaRepository = source.remoteRepository = component.apiServiceProvider.get();
         // settingsManager, upcomingApiService and settingsApiService are assigned only after
         // construction, so they are null inside the ItemListSource constructor.
         source.settings = component.settingsManagerProvider.get();

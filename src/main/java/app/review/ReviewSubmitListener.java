@@ -17,9 +17,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The submit button of the movie's review dialog: the rating the dialog shows (the mean of the
- * bars shown), halved to the API's scale and rounded, goes to the API as the signed-in user's
- * rating of the movie; without a token only the sign-in message shows. The dialog closes once the
- * rating is stored.
+ * bars shown, out of 10 as the media's ratings are), rounded, goes to the API as the signed-in
+ * user's rating of the movie; without a token only the sign-in message shows. The dialog closes
+ * once the rating is stored.
  */
 public final class ReviewSubmitListener implements View.OnClickListener {
 
@@ -40,7 +40,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         MovieDetailsActivity host = (MovieDetailsActivity) activity;
         Media movie = (Media) media;
-        long rating = Math.round(StorySeekbarListener.average(bars) / 2);
+        long rating = Math.round(StorySeekbarListener.average(bars));
         if (host.adsManager.getSession().getToken() == null) {
             ImageLoader.showMessage(host, host.getString(R.string.review_require_login));
             return;

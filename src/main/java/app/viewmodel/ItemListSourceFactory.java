@@ -40,9 +40,8 @@ public final class ItemListSourceFactory implements Factory {
     public final Object get() {
         MediaApi repository = repositoryProvider.get();
         ItemListSource source = new ItemListSource(repository);
-        // Replaces the constructor's repository, so fetchCategories uses this second provider's
-        // instance for modes other than 1; the first provider is still called.
-        source.repository = secondRepositoryProvider.get();
+        // The second provider's instance answers fetchCategories in mode 1.
+        source.remoteRepository = secondRepositoryProvider.get();
         source.settings = settingsProvider.get();
         // resolved but not stored on the source
         sourceProvider.get();

@@ -23,9 +23,14 @@ public final class ActivityComponentBuilder implements ActivityComponentBuilderB
     return this;
   }
 
+  public final ActivityComponentBuilder setConfig(AddressFlow.Config config) {
+    this.config = config;
+    return this;
+  }
+
   /**
-   * Call setApplication first. Each build() creates a new ActivityComponent over the same parent
-   * component.
+   * Call setApplication and setConfig first. Each build() creates a new ActivityComponent over the
+   * same parent component.
    */
   public final ActivityComponent build() {
     at.favre.lib.bytes.h_2.a(Application.class, application);

@@ -163,8 +163,8 @@ public final class DownloadListAdapter extends ListAdapter<DownloadItem, Downloa
 
 
             // downloaded grows by each piece's end minus its start from info.startOf, and speed
-            // grows by each piece's length field. With no pieces both stay 0, so remaining equals
-            // totalLength.
+            // grows by each piece's length field (its rate). With no pieces both stay 0, so
+            // remaining equals totalLength.
             long downloaded = 0;
             long speed = 0;
             if (item.pieces.size() > 0) {

@@ -44,8 +44,8 @@ public final class DeferredActionRunnable implements Runnable
 		Object payload = this.payload;
 		Object owner = this.owner;
 		switch (i) {
-			// Kind 0 is posted after a subtitle download. Owner is the subtitle holder, format is
-			// the subtitle link, and payload is the header title.
+			// Kind 0 runs once a subtitle download is unzipped. Owner is the subtitle holder,
+			// format is the subtitle link, and payload is the header title.
 			case 0:
 				SubtitleController.SubtitleHolder subtitleHolder = (SubtitleController.SubtitleHolder) owner;
 				String str = (String) payload;

@@ -2,8 +2,6 @@ package app.player.ads;
 
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -53,16 +51,18 @@ public final class PlayLinkClickListener implements View.OnClickListener
 		// Only a zip flag of exactly 1 takes the download path. Any other value treats the URL as
 		// a subtitle used as is.
 		if (mediaSource.getZip() == 1) {
-			// Zipped subtitles are downloaded first and applied once the delay has passed
-			new SubtitleDownloadTask(controller.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new com.applovin.exoplayer2.a.d_2(2, subtitleHolder, subtitleLink)).execute(new String[]{mediaSource.getUrl()});
+			// Zipped subtitles are downloaded first, then unzipped and applied once the task is done.
+			// The applying step picks the extracted file by the format in subtitleLink (ass, vtt,
+			// otherwise srt) and uses title as header text.
+			com.applovin.exoplayer2.a.d_2 unzip = new com.applovin.exoplayer2.a.d_2(2, subtitleHolder, subtitleLink);
+			new SubtitleDownloadTask(controller.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> {
+				unzip.onSubtitleArchiveReady(file);
+				new DeferredActionRunnable(subtitleHolder, subtitleLink, str, 0).run();
+			}).execute(new String[]{mediaSource.getUrl()});
 			// The toast and the player refresh run right away, before the download task has
 			// finished. The archive target is subs.zip under the app's external files directory.
 			Toast.makeText(controller.context, "The " + mediaSource.getLang() + controller.context.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 			((EasyPlexMainPlayer) controller.callback).refreshPlayer();
-			// The delayed step picks the extracted file by the format in subtitleLink (ass, vtt,
-			// otherwise srt) and uses title as header text. Only the 4000 ms delay puts it after
-			// the download, because nothing here waits on the task itself.
-			new Handler(Looper.getMainLooper()).postDelayed(new DeferredActionRunnable(subtitleHolder, subtitleLink, str, 0), 4000L);
 		} else {
 			  // Media type "0" with a non-null link takes the shorter rebuild, which passes title
 			  // as the second argument and leaves the optional fields null. Everything else copies

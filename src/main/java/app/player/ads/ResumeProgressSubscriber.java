@@ -33,15 +33,13 @@ public final class ResumeProgressSubscriber implements Action
 		EpisodeAdapter.PlaybackCallback holder = this.holder;
 		// Progress is shown only for this episode's resume entry on the current device
 		if (resume.getMediaId() != null && resume.getPosition() != null && resume.getMediaId().equals(String.valueOf(this.source.getId())) && ImageLoader.getDeviceId(holder.owner.context).equals(resume.getDeviceId())) {
-			// Percent watched: position 1800 of duration 3600 gives 50.0. The bar gets the
-			// truncated value and the text gets 100 minus the rounded value, here "50 min
-			// remaining".
+			// Percent watched: position 1800000 of duration 3600000 ms gives 50.0. The bar gets the
+			// truncated value and the text the whole minutes left, here "30 min remaining".
 			double progress = resume.getPosition() * 100.0 / resume.getDuration();
 			holder.binding.progressBar.setVisibility(View.VISIBLE);
 			holder.binding.remainingText.setVisibility(View.VISIBLE);
 			holder.binding.progressBar.setProgress((int) progress);
-			int value2 = (int) Math.round(progress);
-			holder.binding.remainingText.setText((100 - value2) + " min remaining");
+			holder.binding.remainingText.setText(androidx.appcompat.widget.c_2.b(resume, resume.getDuration()) / 60000 + " min remaining");
 		} else {
 			holder.binding.progressBar.setProgress(0);
 			holder.binding.progressBar.setVisibility(View.GONE);

@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener
 
                         // The flag and icon change at once, before the request completes.
                         activity.initialized = false;
-                        activity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+                        activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     }else{
                         AuthDataSource source = activity.contentRepo;
                         String string = media.getId();
@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener
                                 .subscribeOn(Schedulers.io())).subscribe(new WatchlistRemoveCallback(activity));
 
                         activity.initialized = true;
-                        activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+                        activity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                     }
                 }else{
                     Series series = activity.series;

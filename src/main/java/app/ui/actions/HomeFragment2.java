@@ -528,17 +528,17 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
         heroCarouselBinding.sectionElevenList.setAdapter(sectionElevenAdapter);
         // An AdMob native ad is requested only when the account check value is not 1, AdMob native
         // is enabled and the unit id is non-null. The container is shown before any ad arrives.
-        if (android.support.v4.media.b_2.c(this.accountProvider) != 1 && this.settingsProvider.getSettings().getAdmobNativeEnabled() == 1 && this.settingsProvider.getSettings().getAdmobNativeUnitId() != null) {
+        boolean admobNative = android.support.v4.media.b_2.c(this.accountProvider) != 1 && this.settingsProvider.getSettings().getAdmobNativeEnabled() == 1 && this.settingsProvider.getSettings().getAdmobNativeUnitId() != null;
+        if (admobNative) {
             AdLoader.Builder builder = new AdLoader.Builder(requireActivity(), this.settingsProvider.getSettings().getAdmobNativeUnitId());
             builder.forNativeAd(new com.amazon.aps.shared.util.b_2(this, 2));
             builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().build()).build());
             builder.withAdListener(new EmptyAdListener()).build().loadAd(new AdRequest.Builder().build());
             heroCarouselBinding.nativeAdContainer.setVisibility(View.VISIBLE);
         }
-        // This block runs after the AdMob one, so its else branch hides nativeAdContainer even
-        // when the AdMob branch has just shown it. The container is shown whenever AppLovin native
-        // is enabled and the account check passes, even if the unit id is null and no ad is
-        // requested.
+        // The container is shown whenever AppLovin native is enabled and the account check passes,
+        // even if the unit id is null and no ad is requested, and hidden only when neither network
+        // shows it.
         if (android.support.v4.media.b_2.c(this.accountProvider) != 1 && this.settingsProvider.getSettings().getApplovinNativeEnabled() == 1) {
             if (this.settingsProvider.getSettings().getApplovinNativeUnitId() != null) {
                 this.maxNativeAdLoader = new MaxNativeAdLoader(this.settingsProvider.getSettings().getApplovinNativeUnitId(), requireActivity());
@@ -546,7 +546,7 @@ public class HomeFragment2 extends Fragment implements Injectable, HomeCallbacks
                 this.maxNativeAdLoader.loadAd();
             }
             heroCarouselBinding.nativeAdContainer.setVisibility(View.VISIBLE);
-        } else {
+        } else if (!admobNative) {
             heroCarouselBinding.nativeAdContainer.setVisibility(View.GONE);
         }
 

@@ -78,8 +78,8 @@ public final class ChangeObserver implements Observer {
                 GlideApp.with(animeDetailsActivity.getApplicationContext()).i().N(media.getPosterPath()).l().t(R.color.fragment_content_detail_overlay_end).j(z7.l_2.a).R(g8.h_2.d()).L(animeDetailsActivity.binding.backdropImage);
                 if (animeDetailsActivity.settingsManager.getSettings().getBlurBackground() == 1) {
                     Glide.c(animeDetailsActivity).c(animeDetailsActivity).l(media.getPosterPath()).I_2((p8.g_2) new p8.g_2().F(new bp.b_2(5, 2), true)).L(animeDetailsActivity.binding.backdropImage);
-                    GlideApp.with(animeDetailsActivity.getApplicationContext()).i().N(media.getPosterPath()).l().t(R.color.fragment_content_detail_overlay_end).j(z7.l_2.a).R(g8.h_2.d()).L(animeDetailsActivity.binding.posterImage);
                 }
+                GlideApp.with(animeDetailsActivity.getApplicationContext()).i().N(media.getPosterPath()).l().t(R.color.fragment_content_detail_overlay_end).j(z7.l_2.a).R(g8.h_2.d()).L(animeDetailsActivity.binding.posterImage);
                 animeDetailsActivity.binding.titleText.setText(media.getName());
                 if (!(media.getSeasons() == null || media.getSeasons().isEmpty())) {
                     // The count is set before the "Especiales" entries are removed below, so it

@@ -66,10 +66,8 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             var bubbleSeekBar2 = ratingSeekBar2;
             var bubbleSeekBar3 = ratingSeekBar3;
             var bubbleSeekBar4 = ratingSeekBar4;
-            // With no existing rating, the rounded average alone is halved. Example: 7.6 rounds to
-            // 8, and 8 / 2 = 4.
+            // With no existing rating, the rounded average alone is sent: 7.6 gives 8.
             var avg = Math.round(ImageLoader.averageRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false));
-            avg = avg / 2;
 
             if (host.authManager.getUserInfo().getAccessToken() != null) {
                 host.mediaRepository.addRating(detailedItem.getId(), avg, "anime").subscribeOn(Schedulers.computation())

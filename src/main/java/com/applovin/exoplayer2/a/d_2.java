@@ -22,7 +22,7 @@ public final class d_2 implements SubtitleDownloadTask.Callback {
         this.link = link;
     }
 
-    /** The entries are named for the subtitle's format (link), as the delayed step applies it: ass, vtt, else srt. */
+    /** The entries are named for the subtitle's format (link), as the step after it applies it: ass, vtt, else srt. */
     @Override
     public void onSubtitleArchiveReady(File zip) throws ZipException {
         String format = (String) link;

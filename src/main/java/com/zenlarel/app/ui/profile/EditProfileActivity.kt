@@ -22,6 +22,7 @@ import databinding.ActivityEditProfileBinding
 import i.d_2
 import managers.AccountProvider
 import observers.UserInfoObserver
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.model.GlideApp
@@ -88,11 +89,10 @@ class EditProfileActivity : d_2() {
             // Only the Uri's path component is used to locate the file.
             val file = File(filePath!!.path)
 
-            // With no media type given, the body carries no Content-Type, and Part.create adds no
-            // part headers.
-            val photoRequestBody = RequestBody.create(null, file)
+            // Sent as the form's "avatar" field, an image under its file name.
+            val photoRequestBody = RequestBody.create(MediaType.parse("image/*"), file)
             val photoPart =
-                MultipartBody.Part.create(photoRequestBody)
+                MultipartBody.Part.createFormData("avatar", file.name, photoRequestBody)
 
             val authRepository = viewModel.authRepository
             val result = MutableLiveData<UserAuthInfo>()

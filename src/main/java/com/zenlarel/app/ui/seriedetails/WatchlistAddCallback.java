@@ -13,8 +13,8 @@ import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * On success it shows the remove-from-watchlist message and sets the icon to the add image. The
- * response body is not read.
+ * On success it shows the remove-from-watchlist message and sets the icon to the in-list image.
+ * The response body is not read.
  */
 public final
 class WatchlistAddCallback implements Observer {
@@ -32,7 +32,7 @@ class WatchlistAddCallback implements Observer {
     public void onNext(@NotNull Object value) {
         LoginResponse response = (LoginResponse) value;
         ImageLoader.showToast(activity.getApplicationContext(), activity.getString(R.string.remove_watch_list));
-        activity.binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
+        activity.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
     }
 
     @Override

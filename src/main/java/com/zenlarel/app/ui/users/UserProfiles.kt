@@ -145,9 +145,9 @@ class UserProfiles : d_2(), Injectable {
 
             val file = File(filePath!!.path)
 
-            val photoRequestBody = RequestBody.create(null, file)
+            val photoRequestBody = RequestBody.create(MediaType.parse("image/*"), file)
             val photoPart =
-                    MultipartBody.Part.create(photoRequestBody)
+                    MultipartBody.Part.createFormData("avatar", file.name, photoRequestBody)
 
 
             // userId must be set before a result arrives; both ids are sent as text parts.

@@ -21,12 +21,19 @@ public class AnimeDetailsActivityTest {
         Backend.shared();
     }
 
+    @org.junit.After
+    public void removeAddedTitles() throws Exception {
+        com.zenlarel.app.ui.Behind.removeAdded();
+    }
+
     @Test
     public void choosingASeasonListsItsEpisodes() throws Exception {
         com.zenlarel.app.ui.base.BaseActivityTest.storeConfiguration();
         AnimeDetailsActivity activity = DetailsScreens.open(AnimeDetailsActivity.class, "4", "anime");
 
         assertEquals("Sky Blades", activity.binding.titleText.getText().toString());
+        // The background blur is off: the poster still shows.
+        assertTrue(String.valueOf(activity.binding.posterImage.getContentDescription()).endsWith("images/4.png"));
         assertEquals("Pilots of floating islands.", activity.binding.overviewText.getText().toString());
         assertEquals("2022", activity.binding.releaseYearText.getText().toString());
         assertEquals("Temporadas: 1", activity.binding.seasonsCountText.getText().toString());
@@ -99,6 +106,26 @@ public class AnimeDetailsActivityTest {
         dialog.findViewById(com.zenlarel.app.R.id.add_comment_btn).performClick();
         DetailsScreens.settle();
         assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theRatingOfAnAnimeNotYetRatedIsSentAsTheDialogShowsIt() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivityTest.storeConfiguration();
+        DetailsScreens.signIn();
+        String id = com.zenlarel.app.ui.Behind.add("media", "type", "anime", "title", "Paper Kites").get("id").getAsString();
+        AnimeDetailsActivity activity = DetailsScreens.open(AnimeDetailsActivity.class, id, "anime");
+        activity.binding.playButton.performClick();
+        android.app.Dialog review = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (int bar : new int[] {com.zenlarel.app.R.id.storySeekbar, com.zenlarel.app.R.id.caractersSeekbar,
+                com.zenlarel.app.R.id.mottionsdesginSeekbar, com.zenlarel.app.R.id.musicSeekbar}) {
+            ((com.xw.repo.BubbleSeekBar) review.findViewById(bar)).setProgress(8f);
+        }
+        review.findViewById(com.zenlarel.app.R.id.view_report).performClick();
+        DetailsScreens.settle();
+        com.google.gson.JsonObject rating = DetailsScreens.last("ratings");
+        assertEquals(id, rating.get("media_id").getAsString());
+        assertEquals("8", rating.get("rating").getAsString());
+        assertEquals("anime", rating.get("type").getAsString());
     }
 
     @Test

@@ -216,6 +216,17 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void anAdMobNativeAdShowsWhileAppLovinsIsOff() throws Exception {
+        storeConfiguration();
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putInt("applovin_native", 0).putInt("ad_unit_id_native_enable", 1).putString("admob_native_ads", "native-unit").commit();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        idle();
+        HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(View.VISIBLE, home.heroCarouselBinding.nativeAdContainer.getVisibility());
+    }
+
+    @Test
     public void eachBottomNavigationItemShowsItsTab() throws Exception {
         storeConfiguration();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();

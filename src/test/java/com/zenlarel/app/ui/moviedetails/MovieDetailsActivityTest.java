@@ -82,7 +82,7 @@ public class MovieDetailsActivityTest {
         DetailsScreens.settle();
         JsonObject rating = DetailsScreens.last("ratings");
         assertEquals("2", rating.get("media_id").getAsString());
-        assertEquals("4", rating.get("rating").getAsString());
+        assertEquals("8", rating.get("rating").getAsString());
         assertEquals("movie", rating.get("type").getAsString());
 
         activity.binding.moreActionsLayout.performClick();
@@ -162,7 +162,7 @@ public class MovieDetailsActivityTest {
         DetailsScreens.settle();
         JsonObject rating = DetailsScreens.last("ratings");
         assertEquals(id, rating.get("media_id").getAsString());
-        // The API takes a rating out of 5: half the shown 6.7, rounded.
-        assertEquals("3", rating.get("rating").getAsString());
+        // The API takes the rating out of 10, as shown: 6.7, rounded.
+        assertEquals("7", rating.get("rating").getAsString());
     }
 }

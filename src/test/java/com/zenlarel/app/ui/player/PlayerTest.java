@@ -270,8 +270,9 @@ public class PlayerTest {
                 android.os.Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
         SignIn.waitFor(vtt::exists);
         assertTrue(new String(java.nio.file.Files.readAllBytes(vtt.toPath())).contains("A long road starts here."));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        // Applied as soon as it is unzipped, however long the download took.
         PlayerController controller = (PlayerController) player.getController();
+        SignIn.waitFor(() -> String.valueOf(controller.subtitleUri.get()).endsWith("/files/data/1.vtt"));
         assertTrue(controller.subtitleUri.get().endsWith("/files/data/1.vtt"));
         assertEquals(base + "videos/1-480.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
         android.widget.TextView subtitles = (android.widget.TextView) player.playerController.playerView.subtitleView;
@@ -293,7 +294,7 @@ public class PlayerTest {
         SignIn.waitFor(vtt::exists);
         assertTrue(new String(java.nio.file.Files.readAllBytes(vtt.toPath())).contains("A long road starts here."));
         // The unzipped subtitle is then loaded into the playing movie.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        SignIn.waitFor(() -> String.valueOf(((PlayerController) player.getController()).subtitleUri.get()).endsWith("/files/data/1.vtt"));
         assertTrue(((PlayerController) player.getController()).subtitleUri.get().endsWith("/files/data/1.vtt"));
         assertEquals(base + "videos/1-480.mp4", player.exoPlayer.getCurrentMediaItem().uri.toString());
     }
@@ -385,7 +386,7 @@ public class PlayerTest {
         android.view.View storm = episodes.getChildAt(1);
         assertEquals("Storm", ((android.widget.TextView) storm.findViewById(com.zenlarel.app.R.id.episode_title)).getText().toString());
         assertEquals(60, ((android.widget.ProgressBar) storm.findViewById(com.zenlarel.app.R.id.resume_progress_bar)).getProgress());
-        assertEquals("40 min remaining", ((android.widget.TextView) storm.findViewById(com.zenlarel.app.R.id.time_remaining)).getText().toString());
+        assertEquals("20 min remaining", ((android.widget.TextView) storm.findViewById(com.zenlarel.app.R.id.time_remaining)).getText().toString());
         // The first episode's point was kept without this device's id: no bar.
         assertEquals(android.view.View.GONE, episodes.getChildAt(0).findViewById(com.zenlarel.app.R.id.resume_progress_bar).getVisibility());
     }

@@ -3,6 +3,7 @@ package com.zenlarel.app.ui.seriedetails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -109,9 +110,11 @@ public class SerieDetailsActivityTest {
         activity.binding.watchlistLayout.performClick();
         DetailsScreens.settle();
         assertEquals(1, DetailsScreens.count("favorites?media_id=3"));
+        assertEquals(R.drawable.ic_in_favorite, shadowOf(activity.binding.favoriteButton.getDrawable()).getCreatedFromResId());
         activity.binding.watchlistLayout.performClick();
         DetailsScreens.settle();
         assertEquals(0, DetailsScreens.count("favorites?media_id=3"));
+        assertEquals(R.drawable.add_from_queue, shadowOf(activity.binding.favoriteButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test

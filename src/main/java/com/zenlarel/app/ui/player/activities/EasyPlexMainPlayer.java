@@ -417,11 +417,12 @@ public class EasyPlexMainPlayer extends PlayerActivityHost implements Injectable
                 return;
             }
             subtitles.MediaSource2 subtitle = (subtitles.MediaSource2) first.get();
-            new app.model.SubtitleDownloadTask(activity.getExternalFilesDir(android.os.Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
-                    new app.player.callbacks.SubtitleDownloadHandler(this, subtitle)).execute(subtitle.getUrl());
-            // Once unzipped, the subtitle is loaded into the playing media, as the chosen one is.
-            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new com.applovin.exoplayer2.video.ActionRunnable(4,
-                    new SubtitlesCallback(activity), java.util.Collections.singletonList(subtitle)), 4000L);
+            app.player.callbacks.SubtitleDownloadHandler unzip = new app.player.callbacks.SubtitleDownloadHandler(this, subtitle);
+            new app.model.SubtitleDownloadTask(activity.getExternalFilesDir(android.os.Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> {
+                unzip.onSubtitleArchiveReady(file);
+                // Once unzipped, the subtitle is loaded into the playing media, as the chosen one is.
+                new com.applovin.exoplayer2.video.ActionRunnable(4, new SubtitlesCallback(activity), java.util.Collections.singletonList(subtitle)).run();
+            }).execute(subtitle.getUrl());
         }
     }
 

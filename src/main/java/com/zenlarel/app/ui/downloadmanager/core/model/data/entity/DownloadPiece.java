@@ -9,6 +9,7 @@ public class DownloadPiece {
     public long end;
     public UUID infoId;
     public int index;
+    /** The rate the piece is fetched at, in bytes a second (0 once it is done). */
     public long length;
     public long curBytes;
 
