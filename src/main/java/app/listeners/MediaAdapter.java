@@ -72,8 +72,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         Media media = this.medias.get(position);
         String type = media.getType();
 
-        // Only "movie", "serie" and "anime" set the title and listeners. For any other type, a
-        // recycled holder keeps the title and listeners of the item it showed before.
+        // "movie", "serie" and "anime" open their details screens. Any other type shows its title
+        // and opens nothing, so a recycled holder keeps no listener of the item it showed before.
         if ("movie".equals(type)) {
             mediaHolder.binding.card.setOnLongClickListener(new MediaLongClickListener(mediaHolder, media));
             mediaHolder.binding.card.setOnClickListener(new ActionClickListener(mediaHolder, media, 1));
@@ -86,6 +86,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             mediaHolder.binding.title.setText(media.getTitle());
             mediaHolder.binding.card.setOnLongClickListener(new MediaLongClickListener3(mediaHolder, media));
             mediaHolder.binding.card.setOnClickListener(new MediaClickListener(2, mediaHolder, media));
+        } else {
+            mediaHolder.binding.title.setText(media.getTitle());
+            mediaHolder.binding.card.setOnLongClickListener(null);
+            mediaHolder.binding.card.setOnClickListener(null);
         }
 
         if (media.getSubtitle() != null) {

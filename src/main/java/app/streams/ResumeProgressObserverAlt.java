@@ -7,7 +7,7 @@ import com.zenlarel.app.data.model.media.Resume;
 
 import app.binding.DetailsFragment;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

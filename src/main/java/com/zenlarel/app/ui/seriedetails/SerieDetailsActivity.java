@@ -151,12 +151,13 @@ class SerieDetailsActivity extends BaseActivity {
 
     /**
      * Builds the player intent from the first episode and its first video only. Empty episode or
-     * video lists throw IndexOutOfBoundsException. A null or non-numeric vote average makes
-     * Float.parseFloat throw before any intent is built.
+     * video lists throw IndexOutOfBoundsException. A missing vote average is 0; a non-numeric one
+     * makes Float.parseFloat throw before any intent is built.
      */
     public static void launchPlayer(SerieDetailsActivity activity, History i, EpisodeHolder sourceResponse, Media episode) {
 
-        float rating = Float.parseFloat(sourceResponse.getEpisodes().get(0).getVoteAverage());
+        String voteAverage = sourceResponse.getEpisodes().get(0).getVoteAverage();
+        float rating = voteAverage == null ? 0 : Float.parseFloat(voteAverage);
         String title = i.getTitle();
         String movie_cover = i.posterPath;
         Integer isHD = QualityUtils.getHdValue(sourceResponse.getEpisodes().get(0));
@@ -223,7 +224,8 @@ class SerieDetailsActivity extends BaseActivity {
         String access_key = i.accessKey;
         String episode_id = String.valueOf(sourceResponse.getEpisodes().get(0).getTmdbId());
         String description = sourceResponse.getEpisodes().get(0).getOverview();
-        float rating = Float.parseFloat(sourceResponse.getEpisodes().get(0).getVoteAverage());
+        String voteAverage = sourceResponse.getEpisodes().get(0).getVoteAverage();
+        float rating = voteAverage == null ? 0 : Float.parseFloat(voteAverage);
         String source_link = sourceResponse.getEpisodes().get(0).getVideos().get(0).getServer();
         int type = sourceResponse.getEpisodes().get(0).getVideos().get(0).getType();
         int urlHash = sourceResponse.getEpisodes().get(0).getVideos().get(0).getUrlHash();

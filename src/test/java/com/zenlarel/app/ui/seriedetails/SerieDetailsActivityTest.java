@@ -147,4 +147,21 @@ public class SerieDetailsActivityTest {
         assertEquals("This stream is not available right now.",
                 org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
+
+    @Test
+    public void anEpisodeWithoutAVoteAveragePlaysInTheAppsPlayer() throws Exception {
+        com.zenlarel.app.ui.base.BaseActivity home = Behind.home("en");
+        String serie = Behind.add("media", "type", "serie", "title", "Quiet Harbour").get("id").getAsString();
+        String season = Behind.add("seasons", "media_id", serie, "name", "Season 1", "number", "1").get("id").getAsString();
+        Behind.addJson("episodes", "{'media_id':'" + serie + "','season_id':'" + season + "','episode_number':1,"
+                + "'name':'Low Water','enableStream':1,'videos':[{'server':'S1','lang':'EN','link':'{base}videos/3-1.mp4'}]}");
+        SerieDetailsActivity activity = DetailsScreens.search(home, "Quiet Harbour", SerieDetailsActivity.class);
+        activity.binding.seasonsSpinner.getOnItemSelectedListener()
+                .onItemSelected(activity.binding.seasonsSpinner, null, 0, 0);
+        DetailsScreens.settle();
+
+        activity.binding.episodesRecycler.getChildAt(0).findViewById(R.id.play_button).performClick();
+        android.content.Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.zenlarel.app.ui.player.activities.EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+    }
 }
