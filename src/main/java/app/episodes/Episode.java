@@ -99,8 +99,9 @@ public class Episode implements app.content.Episode, app.data.episodes.Episode, 
         return premium;
     }
 
+    /** An episode the API sends without a vote average reads as rated "0". */
     public String getVoteAverage() {
-        return voteAverage;
+        return voteAverage == null ? "0" : voteAverage;
     }
 
     public void setStillPath(String stillPath) {

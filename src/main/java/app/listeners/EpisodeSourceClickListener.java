@@ -68,8 +68,7 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
         String format = ((MediaSource2) media.getSeasons().get(0)).getSeasonNumber();
         String serverLabel = String.valueOf(((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getId());
         String highestQuality = ((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getImage();
-        // A null rating throws NullPointerException, and a non-numeric one throws
-        // NumberFormatException.
+        // A missing rating reads as 0, and a non-numeric one throws NumberFormatException.
         float language = Float.parseFloat(((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getRating());
         String subtitleTrack = ((MediaVariant) ((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getSubtitleTrack();
         String fullTitle = android.support.v4.media.b_2.f("S0", title, "E").append(((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();

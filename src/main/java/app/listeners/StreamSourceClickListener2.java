@@ -66,10 +66,9 @@ public final class StreamSourceClickListener2 implements DialogInterface.OnClick
         String backdrop = media.getBackdropPath();
         Integer runtime = ((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getRuntime();
         Integer views = ((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getViews();
-        // A missing vote average is 0. Float.parseFloat throws NumberFormatException on a
-        // non-numeric one, so no route runs then.
-        String rating = ((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getVoteAverage();
-        float voteAverage = rating == null ? 0 : Float.parseFloat(rating);
+        // Float.parseFloat throws NumberFormatException on a non-numeric vote average (a missing
+        // one reads as 0), so no route runs then.
+        float voteAverage = Float.parseFloat(((Episode) ((MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0)).getVoteAverage());
         Iterator<Genre> iterator = media.getGenres().iterator();
         DetailsFragment fragment = handler.this$0;
         // Only the last genre's name is kept

@@ -711,8 +711,8 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
             String mediaImage = episode.getStillPath();
             String encodedEpisodeTitle = "S0" + seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
             Intent playerIntent = new Intent(context, EasyPlexMainPlayer.class);
-            // An episode without a vote average goes with 0; a non-numeric one throws before the
-            // player starts.
+            // getVoteAverage must be a parseable number (0 when the API sent none); a non-numeric
+            // value throws before the player starts.
             playerIntent.putExtra("easyplex_media_key", MediaInfo2.create(
                     serieId,
                     null,
@@ -738,7 +738,7 @@ public final class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.Se
                     episode.getHasRecap(),
                     mediaKind,
                     serieTitle,
-                    episode.getVoteAverage() == null ? 0 : Float.parseFloat(episode.getVoteAverage()),
+                    Float.parseFloat(episode.getVoteAverage()),
                     mediaVariant.getDrmUuid(),
                     mediaVariant.getDrmLicenseUri(),
                     mediaVariant.getDrm()

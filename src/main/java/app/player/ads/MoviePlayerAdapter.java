@@ -219,10 +219,9 @@ public final class MoviePlayerAdapter extends ItemListAdapter<Media, MoviePlayer
             String season_id = ((app.sources.MediaSource2) media.getSeasons().get(0)).getNumber();
             String episode_id = String.valueOf(((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getId());
             String imageUrl = ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getStillPath();
-            // A missing rating is 0; Float.parseFloat throws NumberFormatException for a non-numeric
-            // one.
-            String voteAverage = ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVoteAverage();
-            float rating = voteAverage == null ? 0 : Float.parseFloat(voteAverage);
+            // Float.parseFloat throws NumberFormatException for a non-numeric rating; a missing one
+            // reads as 0.
+            float rating = Float.parseFloat(((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVoteAverage());
             String quality = ((app.episodes.MediaVariant) ((app.sources.MediaSource2) media.getSeasons().get(0)).getEpisodes().get(0).getVideos().get(0)).getServer();
             // Season "1", episode 3, name "Pilot" gives "S01E3 : Pilot". Season "12" gives "S012E3
             // : Pilot".

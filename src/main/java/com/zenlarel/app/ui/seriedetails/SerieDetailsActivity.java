@@ -156,8 +156,7 @@ class SerieDetailsActivity extends BaseActivity {
      */
     public static void launchPlayer(SerieDetailsActivity activity, History i, EpisodeHolder sourceResponse, Media episode) {
 
-        String voteAverage = sourceResponse.getEpisodes().get(0).getVoteAverage();
-        float rating = voteAverage == null ? 0 : Float.parseFloat(voteAverage);
+        float rating = Float.parseFloat(sourceResponse.getEpisodes().get(0).getVoteAverage());
         String title = i.getTitle();
         String movie_cover = i.posterPath;
         Integer isHD = QualityUtils.getHdValue(sourceResponse.getEpisodes().get(0));
@@ -224,8 +223,7 @@ class SerieDetailsActivity extends BaseActivity {
         String access_key = i.accessKey;
         String episode_id = String.valueOf(sourceResponse.getEpisodes().get(0).getTmdbId());
         String description = sourceResponse.getEpisodes().get(0).getOverview();
-        String voteAverage = sourceResponse.getEpisodes().get(0).getVoteAverage();
-        float rating = voteAverage == null ? 0 : Float.parseFloat(voteAverage);
+        float rating = Float.parseFloat(sourceResponse.getEpisodes().get(0).getVoteAverage());
         String source_link = sourceResponse.getEpisodes().get(0).getVideos().get(0).getServer();
         int type = sourceResponse.getEpisodes().get(0).getVideos().get(0).getType();
         int urlHash = sourceResponse.getEpisodes().get(0).getVideos().get(0).getUrlHash();
